@@ -1,0 +1,116 @@
+package com.obravik.home_module.ui.alert.car_alert.gas_bill;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obravik.common_library.widgets.AutoToolbar;
+import com.obravik.common_library.widgets.HorizontalView;
+import com.obravik.home_module.R;
+
+public class GasBillMonthHeightAlertDetailsActivity_ViewBinding implements Unbinder {
+  private GasBillMonthHeightAlertDetailsActivity target;
+
+  @UiThread
+  public GasBillMonthHeightAlertDetailsActivity_ViewBinding(
+      GasBillMonthHeightAlertDetailsActivity target) {
+    // Searches the whole window decor view, so every id in the activity layout can be found. This
+    // includes the views inside the feedback, transfer and process sections, which may be hidden
+    // at that point.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public GasBillMonthHeightAlertDetailsActivity_ViewBinding(
+      GasBillMonthHeightAlertDetailsActivity target, View source) {
+    this.target = target;
+
+    // Every lookup here is required. It fails at once if the id is missing from the layout or the
+    // view is not of the given type. The quoted field name appears in that error. Because all
+    // thirty views are required, a layout variant that drops any of them cannot be used with this
+    // activity.
+    target.auto_toolbar = Utils.findRequiredViewAsType(source, R.id.auto_toolbar, "field 'auto_toolbar'", AutoToolbar.class);
+    target.plateTextView = Utils.findRequiredViewAsType(source, R.id.plateTextView, "field 'plateTextView'", TextView.class);
+    target.carTypeTextView = Utils.findRequiredViewAsType(source, R.id.carTypeTextView, "field 'carTypeTextView'", TextView.class);
+    target.carModelTextView = Utils.findRequiredViewAsType(source, R.id.carModelTextView, "field 'carModelTextView'", TextView.class);
+    target.typeTextView = Utils.findRequiredViewAsType(source, R.id.typeTextView, "field 'typeTextView'", TextView.class);
+    target.modelView = Utils.findRequiredViewAsType(source, R.id.modelView, "field 'modelView'", HorizontalView.class);
+    target.monthView = Utils.findRequiredViewAsType(source, R.id.monthView, "field 'monthView'", HorizontalView.class);
+    target.carTypeView = Utils.findRequiredViewAsType(source, R.id.carTypeView, "field 'carTypeView'", HorizontalView.class);
+    target.noView = Utils.findRequiredViewAsType(source, R.id.noView, "field 'noView'", HorizontalView.class);
+    target.projectView = Utils.findRequiredViewAsType(source, R.id.projectView, "field 'projectView'", HorizontalView.class);
+    target.valueView = Utils.findRequiredViewAsType(source, R.id.valueView, "field 'valueView'", HorizontalView.class);
+    target.gasView = Utils.findRequiredViewAsType(source, R.id.gasView, "field 'gasView'", HorizontalView.class);
+    target.projectGasView = Utils.findRequiredViewAsType(source, R.id.projectGasView, "field 'projectGasView'", HorizontalView.class);
+    target.tipsView = Utils.findRequiredViewAsType(source, R.id.tipsView, "field 'tipsView'", HorizontalView.class);
+    target.transferPersonView = Utils.findRequiredViewAsType(source, R.id.transferPersonView, "field 'transferPersonView'", HorizontalView.class);
+    target.reasonLinearLayout = Utils.findRequiredViewAsType(source, R.id.reasonLinearLayout, "field 'reasonLinearLayout'", LinearLayout.class);
+    target.dealTypeView = Utils.findRequiredViewAsType(source, R.id.dealTypeView, "field 'dealTypeView'", HorizontalView.class);
+    target.remarkEditText = Utils.findRequiredViewAsType(source, R.id.remarkEditText, "field 'remarkEditText'", EditText.class);
+    target.countTextView = Utils.findRequiredViewAsType(source, R.id.countTextView, "field 'countTextView'", TextView.class);
+    target.photoRecyclerView = Utils.findRequiredViewAsType(source, R.id.photoRecyclerView, "field 'photoRecyclerView'", RecyclerView.class);
+    target.processLinearLayout = Utils.findRequiredViewAsType(source, R.id.processLinearLayout, "field 'processLinearLayout'", LinearLayout.class);
+    target.personView = Utils.findRequiredViewAsType(source, R.id.personView, "field 'personView'", HorizontalView.class);
+    target.timeView = Utils.findRequiredViewAsType(source, R.id.timeView, "field 'timeView'", HorizontalView.class);
+    target.alertTypeView = Utils.findRequiredViewAsType(source, R.id.alertTypeView, "field 'alertTypeView'", HorizontalView.class);
+    target.remarksView = Utils.findRequiredViewAsType(source, R.id.remarksView, "field 'remarksView'", HorizontalView.class);
+    target.processRecyclerView = Utils.findRequiredViewAsType(source, R.id.processRecyclerView, "field 'processRecyclerView'", RecyclerView.class);
+    target.bottomLinearLayout = Utils.findRequiredViewAsType(source, R.id.bottomLinearLayout, "field 'bottomLinearLayout'", LinearLayout.class);
+    target.transferButton = Utils.findRequiredViewAsType(source, R.id.transferButton, "field 'transferButton'", Button.class);
+    target.bottomSpace = Utils.findRequiredViewAsType(source, R.id.bottomSpace, "field 'bottomSpace'", Space.class);
+    target.submitButton = Utils.findRequiredViewAsType(source, R.id.submitButton, "field 'submitButton'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GasBillMonthHeightAlertDetailsActivity target = this.target;
+    // unbind() may run only once. target is cleared before the fields, so a second call reaches
+    // this check and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Setting each field to null drops the activity's references to its views. Any code that
+    // touches these fields after unbind() would get null.
+    target.auto_toolbar = null;
+    target.plateTextView = null;
+    target.carTypeTextView = null;
+    target.carModelTextView = null;
+    target.typeTextView = null;
+    target.modelView = null;
+    target.monthView = null;
+    target.carTypeView = null;
+    target.noView = null;
+    target.projectView = null;
+    target.valueView = null;
+    target.gasView = null;
+    target.projectGasView = null;
+    target.tipsView = null;
+    target.transferPersonView = null;
+    target.reasonLinearLayout = null;
+    target.dealTypeView = null;
+    target.remarkEditText = null;
+    target.countTextView = null;
+    target.photoRecyclerView = null;
+    target.processLinearLayout = null;
+    target.personView = null;
+    target.timeView = null;
+    target.alertTypeView = null;
+    target.remarksView = null;
+    target.processRecyclerView = null;
+    target.bottomLinearLayout = null;
+    target.transferButton = null;
+    target.bottomSpace = null;
+    target.submitButton = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.obravik.home_module.ui.attendance.fragment.punch;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obravik.home_module.R;
+
+public class UnPunchFragment_ViewBinding implements Unbinder {
+    private UnPunchFragment target;
+
+    /**
+     * Both views must exist in the layout with these types, or construction throws.
+     */
+    public UnPunchFragment_ViewBinding(UnPunchFragment target, View source) {
+        this.target = target;
+
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        UnPunchFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // target is dropped first, so a second unbind throws. The fragment then holds no bound
+        // views.
+        target.refreshLayout = null;
+        target.rvList = null;
+    }
+}

@@ -1,0 +1,266 @@
+package com.obravik.home_module.ui.attendance.view.overtime;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.obravik.common_library.widgets.AutoToolbar;
+import com.obravik.common_library.widgets.MyRecyclerView;
+import com.obravik.home_module.R;
+
+/**
+ * This binding has the same fields and handlers as the plain overtime form. It adds a list, a
+ * content label, delete and add controls, a scroll view and a toolbar. Every id must exist in the
+ * layout, or construction throws.
+ */
+public class AddOvertimeToActivity_ViewBinding implements Unbinder {
+  private AddOvertimeToActivity target;
+
+  private View tvOrgView;
+  private View tvPeopleCountView;
+  private View tvDateView;
+  private View tvFinishDateView;
+  private View tvApproverView;
+  private View tvWorkTypeView;
+  private View linStartTimeView;
+  private View linFinishTimeView;
+  private View btnSaveView;
+  private View btnSubmitView;
+  private View linDelView;
+  private View btnAddView;
+
+  public AddOvertimeToActivity_ViewBinding(AddOvertimeToActivity target) {
+    // The decor view covers the whole window, so the content view must be set before this
+    // constructor runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public AddOvertimeToActivity_ViewBinding(final AddOvertimeToActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The found view is both cast into the field and given the listener, so the field and the
+    // click source are the same instance.
+    view = Utils.findRequiredView(source, R.id.tv_org, "field 'tvOrg' and method 'onOrg'");
+    target.tvOrg = Utils.castView(view, R.id.tv_org, "field 'tvOrg'", TextView.class);
+    tvOrgView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onOrg();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_people_count, "field 'tvPeopleCount' and method 'onPeopleCount'");
+    target.tvPeopleCount = Utils.castView(view, R.id.tv_people_count, "field 'tvPeopleCount'", TextView.class);
+    tvPeopleCountView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onPeopleCount();
+      }
+    });
+    target.tvPeoples = Utils.findRequiredViewAsType(source, R.id.tv_peoples, "field 'tvPeoples'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date, "field 'tvDate' and method 'onSelectDate'");
+    target.tvDate = Utils.castView(view, R.id.tv_date, "field 'tvDate'", TextView.class);
+    tvDateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSelectDate();
+      }
+    });
+    target.linFinishDate = Utils.findRequiredViewAsType(source, R.id.lin_finish_date, "field 'linFinishDate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_finish_date, "field 'tvFinishDate' and method 'onSelectFinishDate'");
+    target.tvFinishDate = Utils.castView(view, R.id.tv_finish_date, "field 'tvFinishDate'", TextView.class);
+    tvFinishDateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSelectFinishDate();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_approver, "field 'tvApprover' and method 'onApprover'");
+    target.tvApprover = Utils.castView(view, R.id.tv_approver, "field 'tvApprover'", TextView.class);
+    tvApproverView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onApprover();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_work_type, "field 'tvWorkType' and method 'onWorkType'");
+    target.tvWorkType = Utils.castView(view, R.id.tv_work_type, "field 'tvWorkType'", TextView.class);
+    tvWorkTypeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onWorkType();
+      }
+    });
+    target.linModel = Utils.findRequiredViewAsType(source, R.id.lin_model, "field 'linModel'", LinearLayout.class);
+    target.rgModel = Utils.findRequiredViewAsType(source, R.id.rg_model, "field 'rgModel'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.lin_start_time, "field 'linStartTime' and method 'onSelectSatrtTime'");
+    target.linStartTime = Utils.castView(view, R.id.lin_start_time, "field 'linStartTime'", LinearLayout.class);
+    linStartTimeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSelectSatrtTime();
+      }
+    });
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_finish_time, "field 'linFinshTime' and method 'onSelectFinishTime'");
+    target.linFinshTime = Utils.castView(view, R.id.lin_finish_time, "field 'linFinshTime'", LinearLayout.class);
+    linFinishTimeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSelectFinishTime();
+      }
+    });
+    target.tvFinishTime = Utils.findRequiredViewAsType(source, R.id.tv_finish_time, "field 'tvFinishTime'", TextView.class);
+    target.linTimes = Utils.findRequiredViewAsType(source, R.id.lin_times, "field 'linTimes'", LinearLayout.class);
+    target.etTimes = Utils.findRequiredViewAsType(source, R.id.et_times, "field 'etTimes'", EditText.class);
+    target.tvTimeUnit = Utils.findRequiredViewAsType(source, R.id.tv_time_unit, "field 'tvTimeUnit'", TextView.class);
+    target.linMoney = Utils.findRequiredViewAsType(source, R.id.lin_money, "field 'linMoney'", LinearLayout.class);
+    target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
+    target.linTotalTimes = Utils.findRequiredViewAsType(source, R.id.lin_total_times, "field 'linTotalTimes'", LinearLayout.class);
+    target.tvTotalTimes = Utils.findRequiredViewAsType(source, R.id.tv_total_times, "field 'tvTotalTimes'", TextView.class);
+    target.linTotalMoney = Utils.findRequiredViewAsType(source, R.id.lin_total_money, "field 'linTotalMoney'", LinearLayout.class);
+    target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
+    // The view at rv_list must be a MyRecyclerView. A plain RecyclerView at this id fails the type
+    // check here.
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
+    target.rvPhoto = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.countTextView = Utils.findRequiredViewAsType(source, R.id.countTextView, "field 'countTextView'", TextView.class);
+    target.tvContents = Utils.findRequiredViewAsType(source, R.id.tv_contents, "field 'tvContents'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'tvSave' and method 'onSubmit'");
+    // Here btn_save only has to be a TextView, so the field type and the layout element must stay
+    // compatible with TextView.
+    target.tvSave = Utils.castView(view, R.id.btn_save, "field 'tvSave'", TextView.class);
+    btnSaveView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // Save and submit share onSubmit and pass the clicked view, so the handler separates them
+        // by that argument.
+        target.onSubmit(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onSubmit'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    btnSubmitView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSubmit(p0);
+      }
+    });
+    // onDel receives the clicked view, so the handler gets lin_del itself rather than the field.
+    view = Utils.findRequiredView(source, R.id.lin_del, "field 'linDel' and method 'onDel'");
+    target.linDel = Utils.castView(view, R.id.lin_del, "field 'linDel'", LinearLayout.class);
+    linDelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onDel(p0);
+      }
+    });
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.autoToolbar = Utils.findRequiredViewAsType(source, R.id.auto_toolbar, "field 'autoToolbar'", AutoToolbar.class);
+    // btn_add has no target field. btnAddView is the only reference through which unbind can
+    // remove its listener.
+    view = Utils.findRequiredView(source, R.id.btn_add, "method 'onAdd'");
+    btnAddView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onAdd(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    AddOvertimeToActivity target = this.target;
+    // A second unbind throws, because the first call clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared before the fields, so any repeat call hits the check above.
+    this.target = null;
+
+    target.tvOrg = null;
+    target.tvPeopleCount = null;
+    target.tvPeoples = null;
+    target.tvDate = null;
+    target.linFinishDate = null;
+    target.tvFinishDate = null;
+    target.tvApprover = null;
+    target.tvWorkType = null;
+    target.linModel = null;
+    target.rgModel = null;
+    target.linStartTime = null;
+    target.tvStartTime = null;
+    target.linFinshTime = null;
+    target.tvFinishTime = null;
+    target.linTimes = null;
+    target.etTimes = null;
+    target.tvTimeUnit = null;
+    target.linMoney = null;
+    target.etMoney = null;
+    target.linTotalTimes = null;
+    target.tvTotalTimes = null;
+    target.linTotalMoney = null;
+    target.tvTotalMoney = null;
+    // rvList only exists in this binding, so it has to be cleared here to drop the list.
+    target.rvList = null;
+    target.rvPhoto = null;
+    target.etRemark = null;
+    target.countTextView = null;
+    target.tvContents = null;
+    target.tvSave = null;
+    target.btnSubmit = null;
+    target.linDel = null;
+    target.nestedScrollView = null;
+    target.autoToolbar = null;
+
+    // Each anonymous listener captures the final target. Removing them stops the views from
+    // keeping the activity reachable after unbind.
+    tvOrgView.setOnClickListener(null);
+    tvOrgView = null;
+    tvPeopleCountView.setOnClickListener(null);
+    tvPeopleCountView = null;
+    tvDateView.setOnClickListener(null);
+    tvDateView = null;
+    tvFinishDateView.setOnClickListener(null);
+    tvFinishDateView = null;
+    tvApproverView.setOnClickListener(null);
+    tvApproverView = null;
+    tvWorkTypeView.setOnClickListener(null);
+    tvWorkTypeView = null;
+    linStartTimeView.setOnClickListener(null);
+    linStartTimeView = null;
+    linFinishTimeView.setOnClickListener(null);
+    linFinishTimeView = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
+    linDelView.setOnClickListener(null);
+    linDelView = null;
+    // If this listener were left on, the add button would keep the activity reachable from the
+    // view tree, since no field exists to clear it another way.
+    btnAddView.setOnClickListener(null);
+    btnAddView = null;
+  }
+}
