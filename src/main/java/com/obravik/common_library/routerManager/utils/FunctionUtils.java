@@ -81,7 +81,7 @@ public class FunctionUtils {
                                 // confirming needs a user tap.
                                 dangerWorkDialog.setDangerWorkDialogCallBack(new DangerWorkDialogCallBack<FilterBean>() {
                                     @Override
-                                    public void onConfirmClick(FilterBean filterBean, String title) {
+                                    public void getResult(FilterBean filterBean, String title) {
                                         MLog.e(TAG,"得到的数据title:"+title+",filterBean:"+filterBean);
                                         AddDangerousBean addDangerousBean=new AddDangerousBean();
                                         addDangerousBean.setApplicantTeam(StrUtil.getDefaultValue(title));

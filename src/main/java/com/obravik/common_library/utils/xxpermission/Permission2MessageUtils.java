@@ -103,7 +103,7 @@ public class Permission2MessageUtils {
                 message = WATERMARK_CAMERA_TIPS;
             }
 
-            else if (ArrayUtils.contains(permission,PermissionData.Group.INSTALLED_APPS)) {  //已安装应用
+            else if (ArrayUtils.contains(permission,PermissionData.Group.INSTALLED_APPS[0])) {  //已安装应用
                 message = INSTALL_APPS;
             }
 

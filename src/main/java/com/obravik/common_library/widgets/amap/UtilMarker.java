@@ -115,8 +115,8 @@ public class UtilMarker {
                 for (CarTrackToBean.WorkingMarkers timeMarkerBean : timeMarkerList) {
                     MarkerOptions markerOpt = new MarkerOptions();
                     markerOpt.setFlat(true);
-                    double lat_temp = timeMarkerBean.getLat();
-                    double lon_temp = timeMarkerBean.getLng();
+                    double lat_temp = timeMarkerBean.getLat().doubleValue();
+                    double lon_temp = timeMarkerBean.getLng().doubleValue();
                     PointMarkerView pointMarkerView =
                             ((PointMarkerView.Builder) new PointMarkerView.Builder(context, aMap)
                                     .setPosition(new LatLng(lat_temp, lon_temp))

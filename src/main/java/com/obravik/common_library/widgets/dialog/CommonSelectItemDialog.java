@@ -177,7 +177,7 @@ public class CommonSelectItemDialog<T> extends Dialog {
         commonSelectItemAdapter.setOnItemClickListener(new MyBaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(MyBaseQuickAdapter adapter, View view, int position) {
-                Object object = commonSelectItemAdapter.getItem(position);
+                T object = commonSelectItemAdapter.getItem(position);
                 // Rows that are not CarInfoBean are ignored. The dialog closes only when a
                 // callback is set; after finish() clears it, a tap only updates the adapter.
                 if (object instanceof CarInfoBean && NoDoubleClickUtils.isNotDoubleClick()) {

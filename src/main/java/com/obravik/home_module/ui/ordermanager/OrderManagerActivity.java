@@ -44,6 +44,7 @@ import com.obravik.home_module.ui.ordermanager.view.fragments.AddOrderFragment;
 import com.obravik.home_module.ui.ordermanager.view.fragments.OrderRecordFragment;
 import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.location.LocationInfo;
+import com.obravik.network_library.model.upload.UploadBean;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -358,7 +359,7 @@ public class OrderManagerActivity extends BaseMvpActivity<IOrderManagerContract.
        // Only results for the photo upload URL are handled here. The result is cast to a list of
        // photo paths.
        if (TextUtils.equals(URLs.UPFQ_URL,url)){
-           List<String> photoList = (List)result;
+           List<UploadBean> photoList = (List)result;
            if (CollectionUtils.isNotEmpty(photoList)){
 
                // The add-order page exists only for the matching roles. Without it, uploaded

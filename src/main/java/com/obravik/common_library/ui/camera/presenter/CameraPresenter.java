@@ -174,7 +174,7 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
      * to showResult as a tag.
      */
     @Override
-    public void getWorkGroupList(HashMap<String, Object> params, String ssion) {
+    public void getWorkGroupList(Map<String, Object> params, String ssion) {
         HttpParams httpParams = new HttpParams(URLs.WG_URL);
         httpParams.getMap().putAll(params);
         Api.setSubscribe(
@@ -202,7 +202,7 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
      * cancel earlier calls.
      */
     @Override
-    public void getQualityAreaList(HashMap<String, Object> params, String ssion) {
+    public void getQualityAreaList(Map<String, Object> params, String ssion) {
         HttpParams httpParams = new HttpParams(URLs.QLQ_URL);
         httpParams.getMap().putAll(params);
         Api.setSubscribe(
@@ -229,7 +229,7 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
      * disposed first, so a stale reply cannot overwrite a newer one. No dialog is shown.
      */
     @Override
-    public void getQualityAreaLists(HashMap<String, Object> params, String ssion) {
+    public void getQualityAreaLists(Map<String, Object> params, String ssion) {
         for (int i = 0; i < disposables.size(); i++) {
             disposables.get(i).dispose();
         }
@@ -269,7 +269,7 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
     }
 
     @Override
-    public void getQualityEvaluateType(HashMap<String, Object> params, String ssion) {
+    public void getQualityEvaluateType(Map<String, Object> params, String ssion) {
         HttpParams httpParams = new HttpParams(URLs.QE_URL);
         httpParams.getMap().putAll(params);
         Api.setSubscribe(
@@ -293,7 +293,7 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
     }
 
     @Override
-    public void getQualityAreaKindSelector(HashMap<String, Object> params, String ssion) {
+    public void getQualityAreaKindSelector(Map<String, Object> params, String ssion) {
         HttpParams httpParams = new HttpParams(URLs.QAKS_URL);
         httpParams.getMap().putAll(params);
         Api.setSubscribe(
@@ -317,7 +317,7 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
     }
 
     @Override
-    public void getQualityLocalList(HashMap<String, Object> params, String ssion) {
+    public void getQualityLocalList(Map<String, Object> params, String ssion) {
         HttpParams httpParams = new HttpParams(URLs.QL_URL);
         httpParams.getMap().putAll(params);
         Api.setSubscribe(
@@ -345,7 +345,7 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
      * fixed "uploadFileFailure" key, so the view cannot tell them apart by message.
      */
     @Override
-    public void uploadFileQuality(MultipartBody.Part file, HashMap<String, Object> params, final String session) {
+    public void uploadFileQuality(MultipartBody.Part file, Map<String, Object> params, final String session) {
         HttpParams httpParams = new HttpParams(URLs.UPFQ_URL);
         httpParams.getMap().putAll(params);
         Gson gson = new Gson();
@@ -380,7 +380,7 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
      * dialog. Here an ApiException is only toasted; just onFailure reaches showError.
      */
     @Override
-    public void uploadFileQualitys(MultipartBody.Part file, HashMap<String, Object> params, final String session) {
+    public void uploadFileQualitys(MultipartBody.Part file, Map<String, Object> params, final String session) {
         HttpParams httpParams = new HttpParams(URLs.UPFQ_URL);
         httpParams.getMap().putAll(params);
         Gson gson = new Gson();
@@ -476,7 +476,7 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
      * arrives.
      */
     @Override
-    public void updateUserImgSaveFlag(HashMap<String, Object> params, String session) {
+    public void updateUserImgSaveFlag(Map<String, Object> params, String session) {
         HttpParams httpParams = new HttpParams(URLs.UPDATE_USER_IMG_SAVE);
         httpParams.getMap().putAll(params);
         Api.setSubscribe(

@@ -31,32 +31,32 @@ public class ICameraContract {
         void uploadPhotos(MultipartBody.Part part, String photoPath);
 
         //获取班组列表
-        void getWorkGroupList(HashMap<String, Object> params, String session);
+        void getWorkGroupList(Map<String, Object> params, String session);
 
         //质量区域获取
-        void getQualityAreaList(HashMap<String, Object> params, String session);
+        void getQualityAreaList(Map<String, Object> params, String session);
 
         /**
          * Cancels its own earlier calls that are still in flight.
          */
-        void getQualityAreaLists(HashMap<String, Object> params, String session);
+        void getQualityAreaLists(Map<String, Object> params, String session);
 
         //人员评价
-        void getQualityEvaluateType(HashMap<String, Object> params, String session);
+        void getQualityEvaluateType(Map<String, Object> params, String session);
 
         //分类树类型及区域选择器获取
-        void getQualityAreaKindSelector(HashMap<String, Object> params, String session);
+        void getQualityAreaKindSelector(Map<String, Object> params, String session);
 
         //获取质量任务列表
-        void getQualityLocalList(HashMap<String, Object> params, String session);
+        void getQualityLocalList(Map<String, Object> params, String session);
 
         //质量上传照片
-        void uploadFileQuality(MultipartBody.Part partList, HashMap<String, Object> params, String session);
+        void uploadFileQuality(MultipartBody.Part partList, Map<String, Object> params, String session);
 
         /**
          * Same request as uploadFileQuality, but shown behind an upload dialog.
          */
-        void uploadFileQualitys(MultipartBody.Part partList, HashMap<String, Object> params, String session);
+        void uploadFileQualitys(MultipartBody.Part partList, Map<String, Object> params, String session);
 
         //加班确认上传照片
         void overtimePhotoUpload(MultipartBody.Part partList, Map params, String session);
@@ -65,7 +65,7 @@ public class ICameraContract {
         void getUserImgSaveFlag();
 
         //修改用户是否需要保存照片地址
-        void updateUserImgSaveFlag(HashMap<String, Object> params, String session);
+        void updateUserImgSaveFlag(Map<String, Object> params, String session);
 
         //现场打卡
         void spotClock(Map params, String session);

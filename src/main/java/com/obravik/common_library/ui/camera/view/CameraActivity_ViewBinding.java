@@ -53,7 +53,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
   public CameraActivity_ViewBinding(final CameraActivity target, View source) {
     this.target = target;
 
-    target.ivW = Utils.findRequiredViewAsType(source, R.id.iv_w, "field 'ivW'", ImageView.class);
+    target.ivWatermark = Utils.findRequiredViewAsType(source, R.id.iv_w, "field 'ivW'", ImageView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.tv_top, "field 'tvTop' and method 'tv_top_OnClick'");
     target.tvTop = Utils.castView(view, R.id.tv_top, "field 'tvTop'", TextView.class);
@@ -81,7 +81,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
     target.linWorks = Utils.findRequiredViewAsType(source, R.id.lin_works, "field 'linWorks'", FrameLayout.class);
     target.tvGroup = Utils.findRequiredViewAsType(source, R.id.tv_group, "field 'tvGroup'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_ars, "field 'tvArs' and method 'tv_ars_OnClick'");
-    target.tvArs = Utils.castView(view, R.id.tv_ars, "field 'tvArs'", TextView.class);
+    target.tvAppraisal = Utils.castView(view, R.id.tv_ars, "field 'tvArs'", TextView.class);
     tvArsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_wm, "field 'tvWm' and method 'tv_wm_OnClick'");
     // tvWm is cast to LinearLayout despite its prefix. Changing that element's type in the layout
     // makes this cast throw at bind time.
-    target.tvWm = Utils.castView(view, R.id.tv_wm, "field 'tvWm'", LinearLayout.class);
+    target.tvWatermark = Utils.castView(view, R.id.tv_wm, "field 'tvWm'", LinearLayout.class);
     // This field is named tvWatermarkView but holds R.id.tv_wm, and unbind() detaches the listener
     // through this name.
     tvWatermarkView = view;
@@ -156,7 +156,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
     // here failed.
     this.target = null;
 
-    target.ivW = null;
+    target.ivWatermark = null;
     target.tvTop = null;
     target.linShow = null;
     target.tvGroupName = null;
@@ -164,7 +164,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
     target.linCircleProgress = null;
     target.linWorks = null;
     target.tvGroup = null;
-    target.tvArs = null;
+    target.tvAppraisal = null;
     target.tvArss = null;
     target.imgOk = null;
     target.tvAddress = null;
@@ -172,7 +172,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
     target.tvTime = null;
     target.tvWeather = null;
     target.tvTemperature = null;
-    target.tvWm = null;
+    target.tvWatermark = null;
     target.tvName = null;
     target.tvAoiname = null;
     target.tvHome = null;

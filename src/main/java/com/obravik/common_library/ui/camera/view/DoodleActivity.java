@@ -60,7 +60,6 @@ import com.obravik.common_library.utils.xxpermission.PermissionData;
 import com.obravik.common_library.utils.xxpermission.XXPermissionsUtil;
 import com.obravik.common_library.widgets.dialog.PatrolEditDialog;
 import com.obravik.common_library.widgets.doodle.MyDoodleOnTouchGestureListener;
-import com.obravik.common_library.widgets.doodle.MyDoodleView;
 import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.clockin.ClockInInfoBean;
 import com.obravik.network_library.model.clockin.ClockPageDetailBean;
@@ -88,7 +87,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
 
     private IDoodle mDoodle;
     private DoodleParams mDoodleParams;
-    private MyDoodleView mDoodleView;
+    private DoodleViewWrapper mDoodleView;
     private MyDoodleOnTouchGestureListener mTouchGestureListener;
     private View mBtnUndo;
     public static final int DEFAULT_TEXT_SIZE = 18;
@@ -325,7 +324,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
 
         // Kept final so every fallback in onSaved can submit the unedited photo.
         final Bitmap bitmap = ImageUtils.createBitmapFromPath(path, this);
-        mDoodleView = new MyDoodleView(this, bitmap, true, new IDoodleListener() {
+        mDoodleView = new DoodleViewWrapper(this, bitmap, true, new IDoodleListener() {
             @Override
             public void onSaved(IDoodle doodle, Bitmap doodleBitmap, Runnable callback) {
                 // Every failure path still submits something. A null or recycled result, an empty

@@ -38,6 +38,8 @@ public interface Hybrid {
 
     void takePhoto(String json);
 
+    void showLoading();
+
     /**
      * 关闭加载动画
      */

@@ -56,6 +56,7 @@ import com.obravik.common_library.widgets.dialog.PubDialog;
 import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.SingleStringBean;
 import com.obravik.network_library.model.location.LocationInfo;
+import com.obravik.network_library.model.upload.UploadBean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -375,7 +376,7 @@ public class HybridWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
         // and is not a number. "91" comes from handlePhoto through zipPhotoAndUpload.
         if (StringUtils.equals(URLs.UPFQ_URL, type) || StringUtils.equals(URLs.UPLOAD_FILE_FAST_DFS_URL, type) || TextUtils.equals(URLs.UPLOADFILE_URL, type)) {
             //适用场景：照片上传成功,返回照地址列表信息
-            List<String> photoList = (List<String>) result;
+            List<UploadBean> photoList = (List<UploadBean>) result;
             if (CollectionUtils.isNotEmpty(photoList)) {
                 hybridHelper.onSelectPhoto(photoList);
             }
@@ -395,20 +396,20 @@ public class HybridWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
                 }
             }
         }else if (TextUtils.equals(type, URLs.UP_FILE_URL)) {
-            List<String> photoList = (List<String>) result;
+            List<UploadBean> photoList = (List<UploadBean>) result;
             if (CollectionUtils.isNotEmpty(photoList)) {
                 hybridHelper.onSelectFile(photoList);
             }
         }
         else if (TextUtils.equals("0x99", type)) {
             //适用场景：照片上传成功,返回照地址列表信息
-            List<String> photoList = (List<String>) result;
+            List<UploadBean> photoList = (List<UploadBean>) result;
             if (CollectionUtils.isNotEmpty(photoList)) {
                 hybridHelper.onTakeSystemPhoto(photoList);
             }
         }else if (TextUtils.equals("91", type)) {//图片
             //适用场景：照片上传成功,返回照地址列表信息
-            List<String>  photoList= (List<String>) result;
+            List<UploadBean>  photoList= (List<UploadBean>) result;
             if(CollectionUtils.isNotEmpty(photoList)){
               hybridHelper.onSelectPhoto(photoList);
             }

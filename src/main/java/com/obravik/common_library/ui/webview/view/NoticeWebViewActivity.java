@@ -229,7 +229,7 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
         try {
             String[] urls = toUrl.split("\\?");
             String baseUrl = urls[0];
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             if (urls.length == 2) {
                 map = UrlUtis.getUrlParams(urls[1]);
             }

@@ -117,7 +117,7 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
 
     @Override
     protected View getStatusBarView() {
-        return findViewById(R.id.auto_toolbar);
+        return findViewById(R.id.autoToolbar);
     }
 
     @Override

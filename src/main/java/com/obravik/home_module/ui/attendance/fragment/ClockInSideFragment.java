@@ -327,7 +327,7 @@ public class ClockInSideFragment extends BaseLoadDataFragment<IAttendanceContrac
             // to match by title, so filters that share a title are checked or unchecked together.
             for (FilterBean bean : filterBeans) {
                 bean.setCheck(false);
-                for (FilterBean bean1 : beans) {
+                for (FilterBean bean1 : (List<FilterBean>) beans) {
                     if (TextUtils.equals(bean.getTitle(), bean1.getTitle())) {
                         bean.setCheck(true);
                     }

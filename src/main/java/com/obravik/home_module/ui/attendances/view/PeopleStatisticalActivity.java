@@ -192,7 +192,7 @@ public class PeopleStatisticalActivity extends BaseMvpActivity<IAttendancesContr
             filterLayout.setFilterLayoutItemClickListener(list -> {
                 for (FilterBean bean : filterBeans) {
                     bean.setCheck(false);
-                    for (FilterBean bean1 : list) {
+                    for (FilterBean bean1 : (List<FilterBean>) list) {
                         if (TextUtils.equals(bean.getTitle(), bean1.getTitle())) {
                             bean.setCheck(true);
                         }

@@ -68,7 +68,7 @@ public class CarTeamPresenter extends BasePresenter<ICarTeamContract.View> imple
 
     @Override
     public void queryUserProject(HttpParams params) {
-        Map<String, String> dataMap = params.getMap();
+        Map<String, Object> dataMap = params.getMap();
         // This pattern is shared by every request here: the parameter map is encrypted with
         // ECodeUtils before sending. getView() is called without a check, so the presenter must be
         // attached when a request starts.
@@ -109,7 +109,7 @@ public class CarTeamPresenter extends BasePresenter<ICarTeamContract.View> imple
         // Unlike the other queries this builds its own HttpParams from the URL, so callers pass
         // nothing.
         HttpParams httpParams = new HttpParams(URLs.CAR_TYPES);
-        Map<String, String> dataMap = httpParams.getMap();
+        Map<String, Object> dataMap = httpParams.getMap();
         Api.setSubscribe(Api.getInstance().getAPIService().getCarType(URLs.CAR_TYPES, ECodeUtils.encryptionCode(dataMap)), getView().getDialog(),
                 new ProgressSubscriberCallBack<Response<CarTypeBean>>() {
                     @Override
@@ -166,7 +166,7 @@ public class CarTeamPresenter extends BasePresenter<ICarTeamContract.View> imple
 
     @Override
     public void queryCarList(HttpParams params) {
-        Map<String, String> dataMap = params.getMap();
+        Map<String, Object> dataMap = params.getMap();
         Api.setSubscribe(Api.getInstance().getAPIService().getCarList(URLs.CAR_LIST, ECodeUtils.encryptionCode(dataMap)), getView().getDialog(),
                 new ProgressSubscriberCallBack<Response<List<CarInfoBean>>>() {
                     @Override

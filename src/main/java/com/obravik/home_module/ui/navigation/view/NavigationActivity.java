@@ -582,8 +582,8 @@ public class NavigationActivity extends BaseMvpActivity<INavigationContract.Pres
                     for (List<TaskPlanLineBean.RegionRangeObjBean> regionRangeObjBeans : bean.getRegionRangeObj()) {
                         List<LatLng> points = new ArrayList<>();
                         for (TaskPlanLineBean.RegionRangeObjBean regionRangeObjBean : regionRangeObjBeans) {
-                            points.add(new LatLng(regionRangeObjBean.getLat(), regionRangeObjBean.getLon()));
-                            builder.include(new LatLng(regionRangeObjBean.getLat(), regionRangeObjBean.getLon()));
+                            points.add(new LatLng(regionRangeObjBean.getLat().doubleValue(), regionRangeObjBean.getLon().doubleValue()));
+                            builder.include(new LatLng(regionRangeObjBean.getLat().doubleValue(), regionRangeObjBean.getLon().doubleValue()));
                         }
 
                         //画线路

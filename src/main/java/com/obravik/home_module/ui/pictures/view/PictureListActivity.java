@@ -218,9 +218,9 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
     }
 
     private View emptView;
-    @BindView(R.id.tv_start_date)
+    @BindView(R.id.tv_startDate)
     TextView tvStartDate;
-    @BindView(R.id.tv_end_date)
+    @BindView(R.id.tv_endDate)
     TextView tvEndDate;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;

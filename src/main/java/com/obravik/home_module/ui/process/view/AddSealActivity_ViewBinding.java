@@ -66,7 +66,7 @@ public class AddSealActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lin_type, "field 'linType' and method 'onViewClicked'");
     target.linType = Utils.castView(view, R.id.lin_type, "field 'linType'", FrameLayout.class);
     linTypeView = view;
-    // linType, linContent, linSealContent, btnAdd, tvTypeContent and imgAddPhoto all share
+    // linType, linContent, linSealContent, btnAdd, tv_type_content and imgAddPhoto all share
     // onViewClicked. That method can only tell them apart by the id of the view it receives.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,8 +120,7 @@ public class AddSealActivity_ViewBinding implements Unbinder {
     target.textSealContents = Utils.findRequiredViewAsType(source, R.id.text_seal_contents, "field 'textSealContents'", TextView.class);
     target.textType = Utils.findRequiredViewAsType(source, R.id.text_type, "field 'textType'", TextView.class);
     target.textContent = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_type_content, "field 'tvTypeContent' and method 'onViewClicked'");
-    target.tvTypeContent = Utils.castView(view, R.id.tv_type_content, "field 'tvTypeContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_type_content, "method 'onViewClicked'");
     tvTypeContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,7 +165,6 @@ public class AddSealActivity_ViewBinding implements Unbinder {
     target.textSealContents = null;
     target.textType = null;
     target.textContent = null;
-    target.tvTypeContent = null;
 
     // Listeners are removed because they capture the activity. A view that outlives the activity
     // would otherwise keep it reachable.

@@ -61,6 +61,8 @@ public interface IOilContract {
 
         void uploadFileForOCR(MultipartBody.Part part, String tag); //识别图片
 
+        void ocrConvertBase64(HttpParams httpParams); //车牌照片识别（Base64）
+
         void getAllVehList(HttpParams httpParams);
 
         void getAllVehList1(HttpParams httpParams);

@@ -1,7 +1,9 @@
 package com.obravik.home_module.ui.refuel.presenter;
 
 import android.content.Context;
+import android.util.Base64;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
@@ -45,6 +47,7 @@ import com.obravik.network_library.response.Response;
 
 import io.reactivex.disposables.Disposable;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -896,6 +899,40 @@ public class OilPresenter extends BasePresenter<IOilContract.View> implements IO
                 });
     }
 
+
+    /**
+     * 车牌照片识别：params 中的 file（压缩后的图片文件）转为 Base64 后随其它参数一起提交，
+     * 识别结果与 uploadFileForOCR 相同，以 "uploadFileForOCR" 交给界面
+     *
+     * @param params
+     */
+    @Override
+    public void ocrConvertBase64(HttpParams params) {
+        String codes = "uploadFileForOCR";
+        Map<String, Object> map = params.getMap();
+        Object file = map.get("file");
+        if (file instanceof File) {
+            byte[] bytes = FileIOUtils.readFile2BytesByStream((File) file);
+            map.put("file", bytes == null ? "" : Base64.encodeToString(bytes, Base64.NO_WRAP));
+        }
+        Api.setSubscribe(service.ocrConvertBase64(URLs.OCR_CONVERT_BASE64, ECodeUtils.encryptionCode(map)), getView().getDialog(),
+                new ProgressSubscriberCallBack<Response<List<UploadOcrBean>>>() {
+                    @Override
+                    public void onSuccess(final Response<List<UploadOcrBean>> model) {
+                        if (isViewAttached()) {
+                            getView().showResult(model.module, codes);
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException apiEx) {
+                        if (isViewAttached()) {
+                            ToastUtils.show(apiEx.getDisplayMessage());
+                            getView().showError(codes);
+                        }
+                    }
+                });
+    }
 
     /**
      * 上传OCR照片

@@ -115,6 +115,7 @@ public class OilMsgDetailActivity extends BaseMvpActivity<IOilContract.Presenter
     RecyclerView rvPhotoAssistant;
     @BindView(R2.id.tv_car_model)
     TextView tvCarModel;
+    private GridImageAdapter adapterPhotoAssistant;
     private List<LocalMedia> selectListAssistant;
     @BindView(R2.id.tv_big_type)
     TextView tvBigType;

@@ -31,6 +31,7 @@ import com.obravik.common_library.utils.xxpermission.IPermissionService;
 import com.obravik.common_library.utils.xxpermission.PermissionData;
 import com.obravik.common_library.utils.xxpermission.XXPermissionsUtil;
 import com.obravik.common_library.widgets.dialog.BottomChooseDialog;
+import com.obravik.common_library.widgets.dialog.IDialogService;
 import com.obravik.common_library.widgets.dialog.CommonImageDialog;
 import com.obravik.common_library.widgets.dialog.select.MySelectDialog;
 import com.obravik.common_library.widgets.interfaces.NoDoubleClickListener;
@@ -135,9 +136,9 @@ public class FeedbackDialogActivity extends BaseMvpActivity<ISettingContract.Pre
                     XXPermissionsUtil.requestPermission(FeedbackDialogActivity.this, new IPermissionService() {
                         @Override
                         public void success() {
-                            BottomChooseDialog dialog = new BottomChooseDialog(FeedbackDialogActivity.this,new BottomChooseDialog.ChoosePhotoListener() {
+                            BottomChooseDialog dialog = new BottomChooseDialog(FeedbackDialogActivity.this,new IDialogService() {
                                 @Override
-                                public void getPhoto(String absolutePath) {
+                                public void getValue(String absolutePath) {
                                     // Kept for onActivityResult, because the camera result (code
                                     // 67) does not carry the path itself.
                                     cameraPath = absolutePath;

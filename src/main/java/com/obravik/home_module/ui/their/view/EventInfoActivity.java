@@ -237,7 +237,7 @@ public class EventInfoActivity extends BaseMvpActivity<ITheirContract.Presenter>
 
                 empListForQualityDialog.setOnItemClickListener(new CommonMySelectDialog.OnItemClickListener<EmpListForQualityBean>() {
                     @Override
-                    public <E> void onItemClickListener(MyBaseQuickAdapter adapter, List<EmpListForQualityBean> list, int position) {
+                    public void onItemClickListener(MyBaseQuickAdapter adapter, List<EmpListForQualityBean> list, int position) {
                         EmpListForQualityBean empListForQualityBean = list.get(position);
                         PubDialog dialog = new PubDialog(EventInfoActivity.this);
                         dialog.setTitle("提示");

@@ -181,7 +181,7 @@ public class ToDoFunctionItemAdapter extends MyBaseQuickAdapter<HomePageMenuBean
                             dialog.show();
                             dialog.setDangerWorkDialogCallBack(new DangerWorkDialogCallBack<FilterBean>() {
                                 @Override
-                                public void onClickConfirm(FilterBean filterBean, String title) {
+                                public void getResult(FilterBean filterBean, String title) {
                                     // The confirm callback passes the chosen type and the title
                                     // string. The title is stored as the applicant team, and the
                                     // type's code and name as work type and display name.

@@ -79,7 +79,7 @@ import com.obravik.common_library.widgets.amap.cluster.car.ClusterC;
 import com.obravik.common_library.widgets.amap.cluster.car.ClusterOverlayC;
 import com.obravik.common_library.widgets.amap.cluster.facility.ClusterF;
 import com.obravik.common_library.widgets.amap.cluster.facility.ClusterOverlayF;
-import com.obravik.common_library.widgets.amap.cluster.people.ClusterOverlayP;
+import com.obravik.location_module.ui.location.cluster.people.ClusterOverlayP;
 import com.obravik.common_library.widgets.amap.cluster.people.ClusterP;
 import com.obravik.common_library.widgets.amap.service.IGaodeLocationListener;
 import com.obravik.common_library.widgets.amap.service.IMarkerCancelableCallback;

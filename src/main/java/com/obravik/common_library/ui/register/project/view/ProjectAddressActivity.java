@@ -173,7 +173,7 @@ public class ProjectAddressActivity extends BaseActivity implements IGaodeLocati
                 // With tag 1 and a passed-in point it stays null, and map clicks show the
                 // missing-fence toast.
                 if (tag == 1) {//设置圆框
-                    circle = gaodeAmap.setCircleMore(new LatLng(lat, lon), 2000);
+                    circle = gaodeAmap.setCircleMore(new LatLng(lat, lon), 2000.0);
                 }
                 gaodeAmap.changeCameraLocation(latLng, 12);
             }

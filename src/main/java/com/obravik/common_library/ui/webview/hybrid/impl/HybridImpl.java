@@ -66,6 +66,7 @@ import com.obravik.common_library.widgets.AutoToolbar;
 import com.obravik.common_library.widgets.dialog.CommonImageDialog;
 import com.obravik.common_library.widgets.dialog.NavigationDialog1;
 import com.obravik.common_library.widgets.dialog.SelectCarDialog;
+import com.obravik.common_library.widgets.dialog.interfaces.SelectCarDialogCallBack;
 import com.obravik.network_library.model.WebMapNavBean;
 import com.obravik.network_library.model.WebShareBean;
 import com.obravik.network_library.model.h5.VersionBean;
@@ -399,9 +400,9 @@ public class HybridImpl implements Hybrid {
                         vehId = object.getString("vehId");
                     }
                     SelectCarDialog selectCarDialog = new SelectCarDialog(activity, vehId);
-                    selectCarDialog.setSelectCarDialogCallBack(new SelectCarDialog.SelectCarDialogCallBack() {
+                    selectCarDialog.setSelectCarDialogCallBack(new SelectCarDialogCallBack() {
                         @Override
-                        public void oncommitCar(GetUserBindVehBean vehBean) {
+                        public void getResult(GetUserBindVehBean vehBean) {
                             if (vehBean != null) {
                                 EventBusUtils.post(-1245, vehBean);
                                 String json = GsonUtils.toJson(vehBean);

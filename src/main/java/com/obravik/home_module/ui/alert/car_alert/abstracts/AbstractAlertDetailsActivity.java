@@ -400,7 +400,7 @@ public abstract class AbstractAlertDetailsActivity extends BaseMvpActivity<ICarA
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
-        switch (event.getCode()) {
+        switch (event.getEventCode()) {
             default:
                 break;
         }

@@ -33,7 +33,7 @@ public class CarBusinessPresenter extends BasePresenter<ICarBusinessContract.Vie
     public void getVehSubsystemList(final String apiName) {
         // The HttpParams map is built from apiName, and the code is derived from that whole map.
         HttpParams params = new HttpParams(apiName);
-        String code = ECodeUtils.encryptionCode(params.getMap());
+        Map<String, Object> code = ECodeUtils.encryptionCode(params.getMap());
         Api.setSubscribe(Api.getInstance().getAPIService().getVehSubsystemList(apiName, code), getView().getDialog(), new ProgressSubscriberCallBack<Response<List<SubsystemBean>>>() {
             @Override
             public void onSuccess(Response<List<SubsystemBean>> response) {
@@ -66,7 +66,7 @@ public class CarBusinessPresenter extends BasePresenter<ICarBusinessContract.Vie
         // Caller entries are merged in before the code is computed. Anything added to the map
         // afterwards would not be reflected in the code.
         params.getMap().putAll(map);
-        String code = ECodeUtils.encryptionCode(params.getMap());
+        Map<String, Object> code = ECodeUtils.encryptionCode(params.getMap());
         // Passes null in place of the view's dialog when isShowDialog is false.
         Api.setSubscribe(service.getInspectionList(apiName, code), isShowDialog ? getView().getDialog() : null, new ProgressSubscriberCallBack<Response<List<YearCheckBean>>>() {
             @Override
@@ -101,7 +101,7 @@ public class CarBusinessPresenter extends BasePresenter<ICarBusinessContract.Vie
         HttpParams params = new HttpParams(apiName);
         // Must run before encryptionCode so the code covers the caller's filters.
         params.getMap().putAll(map);
-        String code = ECodeUtils.encryptionCode(params.getMap());
+        Map<String, Object> code = ECodeUtils.encryptionCode(params.getMap());
         Api.setSubscribe(service.getProjectInsuranceExceedList(apiName, code), isShowDialog ? getView().getDialog() : null, new ProgressSubscriberCallBack<Response<List<InsuranceListBean>>>() {
             @Override
             public void onSuccess(Response<List<InsuranceListBean>> response) {
@@ -133,7 +133,7 @@ public class CarBusinessPresenter extends BasePresenter<ICarBusinessContract.Vie
         HttpParams params = new HttpParams(apiName);
         // Filters are merged before the code is derived from the map.
         params.getMap().putAll(map);
-        String code = ECodeUtils.encryptionCode(params.getMap());
+        Map<String, Object> code = ECodeUtils.encryptionCode(params.getMap());
         // The maintenance-record endpoint provides the keep list.
         Api.setSubscribe(service.getMaintainRecordList(apiName, code), isShowDialog ? getView().getDialog() : null, new ProgressSubscriberCallBack<Response<List<CarKeepBean>>>() {
             @Override

@@ -21,6 +21,8 @@ import com.obravik.common_library.widgets.MySwipeRefreshLayout;
 import com.obravik.common_library.widgets.bean.FilterBean;
 import com.obravik.common_library.widgets.interfaces.NoDoubleClickListener;
 import com.obravik.common_library.widgets.popupwindow.CommonPullDownPopWindow;
+import com.obravik.common_library.widgets.interfaces.CommonPullDownPopWindowCallBack;
+import com.obravik.common_library.widgets.interfaces.FilterLayoutItemClickListener;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.adapters.ClockStatisticInSideAdapter;
 import com.obravik.home_module.ui.attendance.presenter.AttendancePresenter;
@@ -104,7 +106,7 @@ public class ClockStatisticsFragment extends BaseLoadDataFragment<IAttendanceCon
         customMonthsView.setToastText("只能查询近2个月数据");
         customMonthsView.setOnMonthClickListener(new CustomMonthsView.OnMonthClickListener() {
             @Override
-            public void onMonthClick(String date) {
+            public void onClick(String date) {
                 // Repeated taps within the double-click window are dropped, so one month selection
                 // causes one refresh.
                 if (NoDoubleClickUtils.isDoubleClick()) {
@@ -115,9 +117,9 @@ public class ClockStatisticsFragment extends BaseLoadDataFragment<IAttendanceCon
             }
         });
 
-        filterLayout.setFilterLayoutItemClickListener(new FilterLayout.FilterLayoutItemClickListener() {
+        filterLayout.setFilterLayoutItemClickListener(new FilterLayoutItemClickListener<FilterBean>() {
             @Override
-            public void onClick(List<FilterBean> checkedList) {
+            public void onItemClick(List<FilterBean> checkedList) {
                 // Check states are copied back by matching titles, not by identity. Two
                 // organizations with the same name are checked or unchecked together.
                 for (FilterBean filterBean : filterBeans
@@ -151,9 +153,9 @@ public class ClockStatisticsFragment extends BaseLoadDataFragment<IAttendanceCon
         if (commonPullDownPopWindow == null) {
             commonPullDownPopWindow = new CommonPullDownPopWindow<FilterBean>(
                     requireActivity(), filterBeans, "请选择组织(可多选)", true);
-            commonPullDownPopWindow.setCommonPullDownPopWindowCallBack(new CommonPullDownPopWindow.CommonPullDownPopWindowCallBack() {
+            commonPullDownPopWindow.setCommonPullDownPopWindowCallBack(new CommonPullDownPopWindowCallBack<FilterBean>() {
                 @Override
-                public void onItemSelectCallback(List<FilterBean> checkedList) {
+                public void getFilterList(List<FilterBean> checkedList) {
                     filterLayout.setList(checkedList);
                     calculateFilterList(checkedList);
                 }

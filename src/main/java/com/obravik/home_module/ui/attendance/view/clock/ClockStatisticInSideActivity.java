@@ -213,7 +213,7 @@ public class ClockStatisticInSideActivity extends BaseLoadDataActivity<IAttendan
             // popup's selection.
             for (FilterBean bean : filterBeans) {
                 bean.setCheck(false);
-                for (FilterBean filterBean : list) {
+                for (FilterBean filterBean : (List<FilterBean>) list) {
                     if (TextUtils.equals(bean.getTitle(), filterBean.getTitle())) {
                         bean.setCheck(true);
                     }

@@ -638,6 +638,7 @@ public class OvertimeStatisticsActivity extends BaseMvpActivity<IAttendanceContr
     TextView text1;
     @BindView(R.id.text2)
     TextView text2;
+    LinearLayout tabLin;
     /**
      * Each branch sets tabTag and the picker visibility before requesting. Requests read tabTag,
      * and the list response reads customDay's visibility.

@@ -318,7 +318,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
         });
 
         mySelectDialog.setOnItemClickListener((adapter, list, position) -> {
-            facilityInfoBean = list.get(position);
+            facilityInfoBean = (FacilityInfoBean) list.get(position);
             oilStationTextView.setText(StrUtil.getDefaultValue(facilityInfoBean.getFacilityName()));
         });
 

@@ -323,7 +323,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
             setPosition();
         });
         mySelectDialog.setOnItemClickListener((adapter, list, position) -> {
-            facilityInfoBean = list.get(position);
+            facilityInfoBean = (FacilityInfoBean) list.get(position);
             oilStationTextView.setText(StrUtil.getDefaultValue(facilityInfoBean.getFacilityName()));
         });
     }
@@ -1066,9 +1066,9 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
             }
         });
 
-        adapterPhoto.setOnDelClickListener(new GridImageOilAdapter.onDelClickListener() {
+        adapterPhoto.setOnDelClickListener(new GridImageOilAdapter.OnDelClickListener() {
             @Override
-            public void onDel(int position) {
+            public void onDelClick(int position) {
                 // The spacer is shown only when there are two or more photos. The same rule is
                 // applied wherever photos are added.
                 if (selectList.size() < 2) {

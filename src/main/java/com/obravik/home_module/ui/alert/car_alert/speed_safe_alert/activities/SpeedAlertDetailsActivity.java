@@ -620,7 +620,7 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
                 personLinearLayout.setVisibility(View.VISIBLE);
                 AppealRecordListBean appealDetailBean = alarmHandleRecordsList.get(0);
                 submitPersonTextView.setText(StrUtil.getDefaultValue(appealDetailBean.getUserName(), ""));
-                long createTime = appealDetailBean.getCreateTime();
+                String createTime = appealDetailBean.getCreateTime();
                 submitTime.setText(StrUtil.getDefaultValue((TimeUtil.long2String(createTime, TimeUtil.FORMAT1)), ""));
                 submitTipsTextView.setText(StrUtil.getDefaultValue(appealDetailBean.getRemark(), ""));
                 List<String> appealPictures = appealInfo.getPictureUrlList();

@@ -1,0 +1,33 @@
+package com.obravik.network_library.model;
+
+import java.io.Serializable;
+
+public class DriveLevelBean implements Serializable {
+
+    private int driveId;
+    private String driveName = "";
+
+    public DriveLevelBean() {
+    }
+
+    public DriveLevelBean(int driveId, String driveName) {
+        this.driveId = driveId;
+        this.driveName = driveName;
+    }
+
+    public int getDriveId() {
+        return driveId;
+    }
+
+    public void setDriveId(int driveId) {
+        this.driveId = driveId;
+    }
+
+    public String getDriveName() {
+        return driveName;
+    }
+
+    public void setDriveName(String driveName) {
+        this.driveName = driveName;
+    }
+}

@@ -1,0 +1,142 @@
+package com.obravik.network_library.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class EmpAttendancePeriodBean implements Serializable {
+
+    private String forcePhotograph = "";
+    private List<ListBean> list;
+
+    public String getForcePhotograph() {
+        return forcePhotograph;
+    }
+
+    public void setForcePhotograph(String forcePhotograph) {
+        this.forcePhotograph = forcePhotograph;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean implements Serializable {
+
+        private String attendanceTitle = "";
+        private String attendanceDate = "";
+        private String beginTime = "";
+        private String endTime = "";
+        private String currentTime = "";
+        private List<AttendanceListBean> attendanceList;
+
+        public String getAttendanceTitle() {
+            return attendanceTitle;
+        }
+
+        public void setAttendanceTitle(String attendanceTitle) {
+            this.attendanceTitle = attendanceTitle;
+        }
+
+        public String getAttendanceDate() {
+            return attendanceDate;
+        }
+
+        public void setAttendanceDate(String attendanceDate) {
+            this.attendanceDate = attendanceDate;
+        }
+
+        public String getBeginTime() {
+            return beginTime;
+        }
+
+        public void setBeginTime(String beginTime) {
+            this.beginTime = beginTime;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
+
+        public String getCurrentTime() {
+            return currentTime;
+        }
+
+        public void setCurrentTime(String currentTime) {
+            this.currentTime = currentTime;
+        }
+
+        public List<AttendanceListBean> getAttendanceList() {
+            return attendanceList;
+        }
+
+        public void setAttendanceList(List<AttendanceListBean> attendanceList) {
+            this.attendanceList = attendanceList;
+        }
+
+        public static class AttendanceListBean implements Serializable {
+
+            private String workFlag = "";
+            private String attendanceTime = "";
+            private String photoUrl = "";
+            private String positionLat = "";
+            private String positionLon = "";
+            private String positionLocation = "";
+
+            public String getWorkFlag() {
+                return workFlag;
+            }
+
+            public void setWorkFlag(String workFlag) {
+                this.workFlag = workFlag;
+            }
+
+            public String getAttendanceTime() {
+                return attendanceTime;
+            }
+
+            public void setAttendanceTime(String attendanceTime) {
+                this.attendanceTime = attendanceTime;
+            }
+
+            public String getPhotoUrl() {
+                return photoUrl;
+            }
+
+            public void setPhotoUrl(String photoUrl) {
+                this.photoUrl = photoUrl;
+            }
+
+            public String getPositionLat() {
+                return positionLat;
+            }
+
+            public void setPositionLat(String positionLat) {
+                this.positionLat = positionLat;
+            }
+
+            public String getPositionLon() {
+                return positionLon;
+            }
+
+            public void setPositionLon(String positionLon) {
+                this.positionLon = positionLon;
+            }
+
+            public String getPositionLocation() {
+                return positionLocation;
+            }
+
+            public void setPositionLocation(String positionLocation) {
+                this.positionLocation = positionLocation;
+            }
+        }
+    }
+}

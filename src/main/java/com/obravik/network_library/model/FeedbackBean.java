@@ -1,0 +1,16 @@
+package com.obravik.network_library.model;
+
+import java.io.Serializable;
+
+public class FeedbackBean implements Serializable {
+
+    private String feedbackTypeName = "";
+
+    public String getFeedbackTypeName() {
+        return feedbackTypeName;
+    }
+
+    public void setFeedbackTypeName(String feedbackTypeName) {
+        this.feedbackTypeName = feedbackTypeName;
+    }
+}

@@ -1,0 +1,25 @@
+package com.obravik.network_library.model.clockin;
+
+import java.io.Serializable;
+
+public class GetAttendanceApplyBean implements Serializable {
+
+    private String dicName;
+    private String dicCode;
+
+    public String getDicName() {
+        return dicName;
+    }
+
+    public void setDicName(String dicName) {
+        this.dicName = dicName;
+    }
+
+    public String getDicCode() {
+        return dicCode;
+    }
+
+    public void setDicCode(String dicCode) {
+        this.dicCode = dicCode;
+    }
+}

@@ -1,0 +1,16 @@
+package com.obravik.network_library.model.demo;
+
+import java.io.Serializable;
+
+public class ProInfo implements Serializable {
+
+    private String projectInviteCode;
+
+    public String getProjectInviteCode() {
+        return projectInviteCode;
+    }
+
+    public void setProjectInviteCode(String projectInviteCode) {
+        this.projectInviteCode = projectInviteCode;
+    }
+}

@@ -1,0 +1,25 @@
+package com.obravik.network_library.model.equip;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class FileBean implements Serializable {
+    private List<String> paths;
+    private List<String> fileIds;
+
+    public List<String> getPaths() {
+        return paths;
+    }
+
+    public void setPaths(List<String> paths) {
+        this.paths = paths;
+    }
+
+    public List<String> getFileIds() {
+        return fileIds;
+    }
+
+    public void setFileIds(List<String> fileIds) {
+        this.fileIds = fileIds;
+    }
+}

@@ -1,0 +1,34 @@
+package com.obravik.network_library.model.home;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class HomeTopBean implements Serializable {
+    private String link;
+    private String name;
+    private List<HomeTopItemBean> valueList;
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<HomeTopItemBean> getValueList() {
+        return valueList;
+    }
+
+    public void setValueList(List<HomeTopItemBean> valueList) {
+        this.valueList = valueList;
+    }
+}

@@ -1,0 +1,24 @@
+package com.obravik.network_library.model.home.cityPatrol;
+
+import java.io.Serializable;
+
+public class CityEventCountBean implements Serializable {
+    private String eventStatus;
+    private String countNum;
+
+    public String getEventStatus() {
+        return eventStatus;
+    }
+
+    public void setEventStatus(String eventStatus) {
+        this.eventStatus = eventStatus;
+    }
+
+    public String getCountNum() {
+        return countNum;
+    }
+
+    public void setCountNum(String countNum) {
+        this.countNum = countNum;
+    }
+}

@@ -1,0 +1,24 @@
+package com.obravik.network_library.model.home.cityPatrol;
+
+import java.io.Serializable;
+
+public class PriorityInfoBean implements Serializable {
+    private String priorityName;
+    private String priorityCode;
+
+    public String getPriorityName() {
+        return priorityName;
+    }
+
+    public void setPriorityName(String priorityName) {
+        this.priorityName = priorityName;
+    }
+
+    public String getPriorityCode() {
+        return priorityCode;
+    }
+
+    public void setPriorityCode(String priorityCode) {
+        this.priorityCode = priorityCode;
+    }
+}

@@ -1,0 +1,69 @@
+package com.obravik.network_library.model.location;
+
+import java.io.Serializable;
+
+public class GetLocateSearchBean implements Serializable {
+    private String searchType;
+    private String realName;
+    private String userRankName;
+    private String vehLicense;
+    private String productSerialNo;
+    private String facilityName;
+    private String positionAddress;
+
+    public String getSearchType() {
+        return searchType;
+    }
+
+    public void setSearchType(String searchType) {
+        this.searchType = searchType;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public String getUserRankName() {
+        return userRankName;
+    }
+
+    public void setUserRankName(String userRankName) {
+        this.userRankName = userRankName;
+    }
+
+    public String getVehLicense() {
+        return vehLicense;
+    }
+
+    public void setVehLicense(String vehLicense) {
+        this.vehLicense = vehLicense;
+    }
+
+    public String getProductSerialNo() {
+        return productSerialNo;
+    }
+
+    public void setProductSerialNo(String productSerialNo) {
+        this.productSerialNo = productSerialNo;
+    }
+
+    public String getFacilityName() {
+        return facilityName;
+    }
+
+    public void setFacilityName(String facilityName) {
+        this.facilityName = facilityName;
+    }
+
+    public String getPositionAddress() {
+        return positionAddress;
+    }
+
+    public void setPositionAddress(String positionAddress) {
+        this.positionAddress = positionAddress;
+    }
+}

@@ -1,0 +1,785 @@
+/*
+ * Stand-in for the app's backend (it can't be had): what each kind of route does with the
+ * records. The route table (routes.tsv) gives every URLs path its resource, kind and shape.
+ */
+package server;
+
+import java.io.IOException;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+/**
+ * Kinds (column 3 of routes.tsv) and their args (column 5, "key=value;key=value"):
+ * <ul>
+ * <li>list: the resource's records whose fields equal the request's fields (only fields a record
+ * has count, empty values don't filter, the parameters every request carries never do;
+ * keywords/keyWords/keyWord/keyword/queryStr match any text field), paged by current (1-based)
+ * and rowCount (or page/pageNo/pageNum with limit/pageSize). Shape page answers
+ * {rows: [...], total: n}; rows= and total= rename those fields.</li>
+ * <li>detail: the record whose id field (id=, default "id") equals the request's id field, "id",
+ * or another *Id field of the request (idFrom=field: the last "/" part of that field); an unknown
+ * id fails with "记录不存在". Without an id it answers like object.</li>
+ * <li>write: adds the request's fields as a record, or updates the record with the request's id
+ * (a missing id is assigned). Answers the record, its id (shape string/number), nothing (null),
+ * or with shape list the records whose listBy= fields equal the request's.</li>
+ * <li>delete: removes the records named by the id field, "id" or "ids" (a list or a
+ * comma-separated text).</li>
+ * <li>count: with args field=* (all), field=recordField (not blank), field=recordField: (blank)
+ * or field=recordField:value|value, counts the matching records of the resource into those
+ * fields; without, like object (shape number: the number of matching records).</li>
+ * <li>object: the seeded single record of the resource, else its matching records fitted to the
+ * shape, else an empty one.</li>
+ * <li>login: account (loginName, mobileNo ...) and password (plain or the MD5 the login screen
+ * sends), or an SMS code (sms= the SMS resource, default "sms"), or another field such as openId,
+ * checked against the records of the resource; answers the user record. A wrong one fails with
+ * code Protocol.FAIL and "账号或密码错误".</li>
+ * <li>sms: stores a new code for the phone in the resource and prints it; answers {smsId} (shape
+ * object) or nothing. check: compares a code with the stored one ("验证码错误" if wrong), then sets
+ * a password sent with it on the user with that phone (users=, default "user").</li>
+ * <li>upload: stores the file parts and answers their records (id, name, url, attachmentUrl ...);
+ * files sent with other kinds are stored too, their part's field holding the URL.</li>
+ * <li>string: the seeded single value as text; none: nothing.</li>
+ * </ul>
+ * Common args: match=a,b lets request fields that every request carries (userToken, accountId ...)
+ * filter; as=reqField:recField,... makes a request field stand for another record field (in
+ * filters and in writes); like=reqField:recField,... looks for the request's text inside that
+ * record field. No answer carries a password field.
+ */
+class Kinds {
+    /** Sent with every request by HttpParams, or paging: never a record field to match or keep. */
+    static final Set<String> COMMON = new HashSet<>(Arrays.asList("ecode", "userToken", "accountId",
+            "employerId", "apiUser", "versionType", "imei", "param", "current", "rowCount", "page",
+            "pageNo", "pageNum", "pageSize", "limit", "intfMethod", "intfParam", "crmMethod", "crmParam",
+            "maintainMethod", "maintainParam"));
+    static final List<String> KEYWORDS = Arrays.asList("keywords", "keyWords", "keyWord", "keyword",
+            "queryStr", "keywordsExtend");
+    static final List<String> ACCOUNT = Arrays.asList("loginName", "mobileNo", "account", "userName",
+            "phone", "mobile");
+    static final List<String> PASSWORD = Arrays.asList("loginPassword", "password", "pwd", "passWord",
+            "newPassword", "newPwd");
+    static final List<String> CODE = Arrays.asList("verificationCode", "smsCode", "verifyCode", "code");
+    static final List<String> PHONE = Arrays.asList("mobileNo", "phone", "mobile", "loginName");
+
+    static class Result {
+        final int code;
+        final String codedes;
+        final Object datas;
+
+        Result(int code, String codedes, Object datas) {
+            this.code = code;
+            this.codedes = codedes;
+            this.datas = datas;
+        }
+
+        static Result ok(Object datas) {
+            return new Result(Protocol.OK, "成功", datas);
+        }
+
+        static Result fail(String codedes) {
+            return new Result(Protocol.FAIL, codedes, null);
+        }
+    }
+
+    private final Store store;
+    private final Path fileDir;
+    private final Supplier<String> baseUrl;
+    private final Random random = new Random();
+
+    Kinds(Store store, Path fileDir, Supplier<String> baseUrl) {
+        this.store = store;
+        this.fileDir = fileDir;
+        this.baseUrl = baseUrl;
+    }
+
+    Result run(Route r, Protocol.Parsed req) throws IOException {
+        Map<String, Object> f = req.fields;
+        String idFrom = r.arg("idFrom", "");
+        if (!idFrom.isEmpty() && blank(f.get(r.idField())) && !blank(f.get(idFrom))) {
+            // idFrom=field: the id is the last "/" part of that field, e.g. ".../employeeInfo/12"
+            String v = str(f.get(idFrom));
+            f.put(r.idField(), v.substring(v.lastIndexOf('/') + 1));
+        }
+        if (!"upload".equals(r.kind) && !req.files.isEmpty()) {
+            // files sent with a form: stored, and the form's field holds their URLs
+            Map<String, List<String>> urls = new LinkedHashMap<>();
+            for (Map<String, Object> file : storeFiles("file", req.files)) {
+                urls.computeIfAbsent(str(file.get("field")), k -> new ArrayList<>()).add(str(file.get("url")));
+            }
+            for (Map.Entry<String, List<String>> e : urls.entrySet()) {
+                f.put(e.getKey(), String.join(",", e.getValue()));
+            }
+        }
+        Result res = dispatch(r, req);
+        hidePasswords(res.datas);
+        return res;
+    }
+
+    /** No answer carries a password field. */
+    @SuppressWarnings("unchecked")
+    private static void hidePasswords(Object v) {
+        if (v instanceof Map) {
+            for (String k : PASSWORD) {
+                ((Map<String, Object>) v).remove(k);
+            }
+            for (Object o : ((Map<String, Object>) v).values()) {
+                hidePasswords(o);
+            }
+        } else if (v instanceof List) {
+            for (Object o : (List<Object>) v) {
+                hidePasswords(o);
+            }
+        }
+    }
+
+    private Result dispatch(Route r, Protocol.Parsed req) throws IOException {
+        Map<String, Object> f = req.fields;
+        synchronized (store) {
+            switch (r.kind) {
+                case "list":
+                    return list(r, f);
+                case "detail":
+                    return detail(r, f);
+                case "write":
+                    return write(r, f);
+                case "delete":
+                    return delete(r, f);
+                case "count":
+                    return count(r, f);
+                case "object":
+                    return object(r, f);
+                case "login":
+                    return login(r, f);
+                case "sms":
+                    return sms(r, f);
+                case "check":
+                    return check(r, f);
+                case "upload":
+                    return upload(r, req);
+                case "string":
+                    Object s = store.single(r.resource);
+                    return Result.ok(shape(s == null ? "" : s, r));
+                default:
+                    return Result.ok(shape(null, r));
+            }
+        }
+    }
+
+    // ---- list, detail, write, delete, count, object ----
+
+    private Result list(Route r, Map<String, Object> f) {
+        List<Map<String, Object>> all = matching(r, f);
+        List<Map<String, Object>> page = all;
+        int current = intField(f, "current", "page", "pageNo", "pageNum");
+        int rows = intField(f, "rowCount", "limit", "pageSize");
+        if (current > 0 && rows > 0) {
+            int from = Math.min(all.size(), (current - 1) * rows);
+            page = all.subList(from, Math.min(all.size(), from + rows));
+        }
+        if ("page".equals(r.shape)) {
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put(r.arg("rows", "rows"), Store.copy(new ArrayList<>(page)));
+            p.put(r.arg("total", "total"), all.size());
+            return Result.ok(p);
+        }
+        if ("number".equals(r.shape)) {
+            return Result.ok(all.size());
+        }
+        return Result.ok(shape(Store.copy(new ArrayList<>(page)), r));
+    }
+
+    private Result detail(Route r, Map<String, Object> f) {
+        String id = idOf(r, f);
+        if (id == null) {
+            // no id: "my" record, e.g. the seeded one, or the first that matches
+            return object(r, f);
+        }
+        Map<String, Object> rec = byId(r.resource, r.idField(), id);
+        if (rec == null) {
+            return Result.fail("记录不存在");
+        }
+        return Result.ok(shape(Store.copy(rec), r));
+    }
+
+    private Result write(Route r, Map<String, Object> f) {
+        String idField = r.idField();
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : f.entrySet()) {
+            if (!COMMON.contains(e.getKey())) {
+                fields.put(e.getKey(), e.getValue());
+            }
+        }
+        for (String pair : r.arg("as", "").split(",")) {
+            // as=reqField:recField: the request's field is stored as that record field
+            String[] kv = pair.split(":", 2);
+            if (kv.length == 2 && fields.containsKey(kv[0].trim())) {
+                fields.put(kv[1].trim(), fields.remove(kv[0].trim()));
+            }
+        }
+        Object id = fields.get(idField);
+        if (blank(id) && !"id".equals(idField) && !blank(fields.get("id"))) {
+            // the record named by "id" when the id field itself is not sent
+            id = fields.remove("id");
+            fields.put(idField, id);
+        }
+        Map<String, Object> rec = blank(id) ? null : byId(r.resource, idField, str(id));
+        if (rec != null) {
+            rec.putAll(fields);
+        } else {
+            rec = fields;
+            if (blank(id)) {
+                rec.put(idField, store.newId(r.resource, idField));
+            }
+            store.list(r.resource).add(rec);
+        }
+        Object answer;
+        switch (r.shape) {
+            case "list":
+            case "page":
+                answer = listAfterChange(r, f, rec);
+                break;
+            case "string":
+                answer = str(rec.get(idField));
+                break;
+            case "number":
+                answer = rec.get(idField) instanceof Number ? rec.get(idField) : toNumber(str(rec.get(idField)));
+                break;
+            default:
+                answer = shape(Store.copy(rec), r);
+        }
+        return Result.ok(answer);
+    }
+
+    private Result delete(Route r, Map<String, Object> f) {
+        Set<String> ids = new HashSet<>();
+        for (String k : Arrays.asList(r.idField(), "id", "ids", r.idField() + "s")) {
+            Object v = f.get(k);
+            if (v instanceof Collection) {
+                for (Object o : (Collection<?>) v) {
+                    ids.add(str(o));
+                }
+            } else if (!blank(v)) {
+                for (String s : str(v).split(",")) {
+                    ids.add(s.trim());
+                }
+            }
+        }
+        int removed = 0;
+        List<Map<String, Object>> list = store.list(r.resource);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (ids.contains(str(list.get(i).get(r.idField())))) {
+                list.remove(i);
+                removed++;
+            }
+        }
+        if ("list".equals(r.shape) || "page".equals(r.shape)) {
+            return Result.ok(listAfterChange(r, f, null));
+        }
+        return Result.ok("number".equals(r.shape) ? (Object) removed : shape(null, r));
+    }
+
+    /**
+     * What a write or delete answering a list returns: the records whose listBy fields (args
+     * listBy=a,b) equal the request's, e.g. the comments of one report; without listBy, the
+     * written record alone (a delete: the records left).
+     */
+    private Object listAfterChange(Route r, Map<String, Object> f, Map<String, Object> written) {
+        String by = r.arg("listBy", "");
+        List<Object> out = new ArrayList<>();
+        if (by.isEmpty() && written != null) {
+            out.add(Store.copy(written));
+        } else {
+            for (Map<String, Object> rec : store.list(r.resource)) {
+                boolean all = true;
+                for (String k : by.isEmpty() ? new String[0] : by.split(",")) {
+                    all &= str(rec.get(k.trim())).equals(str(f.get(k.trim())));
+                }
+                if (all) {
+                    out.add(Store.copy(rec));
+                }
+            }
+        }
+        return shape(out, r);
+    }
+
+    private Result count(Route r, Map<String, Object> f) {
+        Map<String, String> counters = new LinkedHashMap<>(r.args);
+        for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy")) {
+            counters.remove(k);
+        }
+        if (counters.isEmpty()) {
+            if ("number".equals(r.shape) && !store.hasSingle(r.resource)) {
+                return Result.ok(matching(r, f).size());
+            }
+            return object(r, f);
+        }
+        List<Map<String, Object>> base = matching(r, f);
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, String> c : counters.entrySet()) {
+            String spec = c.getValue();
+            int n = 0;
+            if ("*".equals(spec)) {
+                n = base.size();
+            } else {
+                int colon = spec.indexOf(':');
+                String field = colon < 0 ? spec : spec.substring(0, colon);
+                List<String> values = colon < 0 ? null : Arrays.asList(spec.substring(colon + 1).split("\\|"));
+                for (Map<String, Object> rec : base) {
+                    if (values == null ? !blank(rec.get(field)) : values.contains(str(rec.get(field)))) {
+                        n++;
+                    }
+                }
+            }
+            out.put(c.getKey(), n);
+        }
+        if ("number".equals(r.shape)) {
+            return Result.ok(out.values().iterator().next());
+        }
+        return Result.ok(shape(out, r));
+    }
+
+    private Result object(Route r, Map<String, Object> f) {
+        if (store.hasSingle(r.resource)) {
+            return Result.ok(shape(Store.copy(store.single(r.resource)), r));
+        }
+        if (store.hasList(r.resource)) {
+            return Result.ok(shape(Store.copy(new ArrayList<>(matching(r, f))), r));
+        }
+        return Result.ok(shape(null, r));
+    }
+
+    // ---- login, sms, check ----
+
+    private Result login(Route r, Map<String, Object> f) {
+        String account = firstValue(f, ACCOUNT);
+        String password = firstValue(f, PASSWORD);
+        String code = firstValue(f, CODE);
+        Map<String, Object> user = null;
+        if (account != null) {
+            for (Map<String, Object> u : store.list(r.resource)) {
+                for (String k : ACCOUNT) {
+                    if (account.equals(str(u.get(k)))) {
+                        user = u;
+                        break;
+                    }
+                }
+                if (user != null) {
+                    break;
+                }
+            }
+            if (user == null) {
+                return Result.fail(password != null ? "账号或密码错误" : "账号不存在");
+            }
+            if (password != null) {
+                if (!passwordMatches(user, password)) {
+                    return Result.fail("账号或密码错误");
+                }
+            } else if (code != null) {
+                if (!codeMatches(r.arg("sms", "sms"), f, code)) {
+                    return Result.fail("验证码错误");
+                }
+            } else {
+                return Result.fail("账号或密码错误");
+            }
+        } else {
+            // e.g. a WeChat login: the user whose fields match every such field sent
+            List<Map<String, Object>> m = new ArrayList<>();
+            for (Map<String, Object> u : store.list(r.resource)) {
+                boolean any = false;
+                boolean all = true;
+                for (Map.Entry<String, Object> e : f.entrySet()) {
+                    if (COMMON.contains(e.getKey()) || "projectId".equals(e.getKey())
+                            || blank(e.getValue()) || !u.containsKey(e.getKey())) {
+                        continue;
+                    }
+                    any = true;
+                    all &= str(e.getValue()).equals(str(u.get(e.getKey())));
+                }
+                if (any && all) {
+                    m.add(u);
+                }
+            }
+            if (m.isEmpty()) {
+                return Result.fail("账号不存在");
+            }
+            user = m.get(0);
+        }
+        if (blank(user.get("userToken"))) {
+            user.put("userToken", UUID.randomUUID().toString().replace("-", ""));
+        }
+        Map<String, Object> bean = Store.copy(user);
+        for (String k : PASSWORD) {
+            bean.remove(k);
+        }
+        return Result.ok(shape(bean, r));
+    }
+
+    private Result sms(Route r, Map<String, Object> f) {
+        String phone = firstValue(f, PHONE);
+        if (phone == null) {
+            return Result.fail("请输入手机号");
+        }
+        Map<String, Object> rec = new LinkedHashMap<>();
+        Object id = store.newId(r.resource, "smsId");
+        rec.put("smsId", id);
+        rec.put("mobileNo", phone);
+        rec.put("code", String.format(Locale.ROOT, "%06d", random.nextInt(1000000)));
+        rec.put("opType", f.get("opType"));
+        rec.put("time", System.currentTimeMillis());
+        store.list(r.resource).add(rec);
+        System.out.println("[server] SMS code for " + phone + ": " + rec.get("code"));
+        if ("object".equals(r.shape)) {
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("smsId", id);
+            return Result.ok(bean);
+        }
+        return Result.ok("string".equals(r.shape) ? str(id) : shape(null, r));
+    }
+
+    private Result check(Route r, Map<String, Object> f) {
+        String code = firstValue(f, CODE);
+        if (code == null || !codeMatches(r.resource, f, code)) {
+            return Result.fail("验证码错误");
+        }
+        String password = firstValue(f, PASSWORD);
+        String phone = firstValue(f, PHONE);
+        if (password != null && phone != null) {
+            for (Map<String, Object> u : store.list(r.arg("users", "user"))) {
+                if (phone.equals(str(u.get("mobileNo"))) || phone.equals(str(u.get("loginName")))) {
+                    u.remove("loginPassword");
+                    u.put("password", password);
+                }
+            }
+        }
+        return Result.ok(shape(null, r));
+    }
+
+    /** The stored password, or the lower-case MD5 of it (what the login screen sends). */
+    private static boolean passwordMatches(Map<String, Object> user, String sent) {
+        for (String k : PASSWORD) {
+            Object p = user.get(k);
+            if (!blank(p) && (sent.equals(str(p)) || sent.equalsIgnoreCase(md5(str(p))))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The code of the SMS named by smsId, else of the latest one sent to the phone. */
+    private boolean codeMatches(String smsResource, Map<String, Object> f, String code) {
+        String smsId = blank(f.get("smsId")) ? null : str(f.get("smsId"));
+        String phone = firstValue(f, PHONE);
+        List<Map<String, Object>> sent = store.list(smsResource);
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            Map<String, Object> s = sent.get(i);
+            if (smsId != null ? smsId.equals(str(s.get("smsId"))) : phone != null && phone.equals(str(s.get("mobileNo")))) {
+                return code.equals(str(s.get("code")));
+            }
+        }
+        return false;
+    }
+
+    // ---- upload ----
+
+    private Result upload(Route r, Protocol.Parsed req) throws IOException {
+        if (req.files.isEmpty()) {
+            return Result.fail("没有收到文件");
+        }
+        List<Map<String, Object>> recs = storeFiles(r.resource, req.files);
+        return Result.ok(shape(Store.copy(recs), r));
+    }
+
+    /** Writes the files under the file folder and adds a record for each: id, name, url ... */
+    List<Map<String, Object>> storeFiles(String resource, List<Protocol.Upload> files) throws IOException {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (store) {
+            for (Protocol.Upload u : files) {
+                Object id = store.newId(resource, "id");
+                String name = safeName(u.fileName);
+                Path dir = fileDir.resolve(str(id));
+                Files.createDirectories(dir);
+                Files.write(dir.resolve(name), u.bytes);
+                String url = baseUrl.get() + "files/" + id + "/" + name;
+                Map<String, Object> rec = new LinkedHashMap<>();
+                rec.put("id", id);
+                rec.put("name", name);
+                rec.put("fileName", name);
+                rec.put("url", url);
+                rec.put("attachmentUrl", url);
+                rec.put("fileUrl", url);
+                rec.put("size", (long) u.bytes.length);
+                rec.put("contentType", u.contentType);
+                rec.put("field", u.field);
+                store.list(resource).add(rec);
+                out.add(rec);
+            }
+        }
+        return out;
+    }
+
+    /** The file stored under files/ID/NAME, or null. */
+    Path file(String id, String name) {
+        Path p = fileDir.resolve(safeName(id)).resolve(safeName(name));
+        return Files.isRegularFile(p) ? p : null;
+    }
+
+    private static String safeName(String name) {
+        String n = name == null ? "" : name.replace('\\', '/');
+        n = n.substring(n.lastIndexOf('/') + 1).replaceAll("[^\\w.\\-\\u4e00-\\u9fa5]", "_");
+        return n.isEmpty() || n.startsWith(".") ? "file" + n : n;
+    }
+
+    // ---- matching ----
+
+    /** The records of the resource that match the request's fields (see the class comment). */
+    private List<Map<String, Object>> matching(Route r, Map<String, Object> f) {
+        Set<String> force = new HashSet<>(Arrays.asList(r.arg("match", "").split(",")));
+        if (!r.arg("as", "").isEmpty()) {
+            // as=reqField:recField,...: the request's field is compared with another record field
+            f = new LinkedHashMap<>(f);
+            for (String pair : r.arg("as", "").split(",")) {
+                String[] kv = pair.split(":", 2);
+                if (kv.length == 2 && f.containsKey(kv[0].trim())) {
+                    f.put(kv[1].trim(), f.remove(kv[0].trim()));
+                    force.add(kv[1].trim());
+                }
+            }
+        }
+        Map<String, String> like = new LinkedHashMap<>();
+        for (String pair : r.arg("like", "").split(",")) {
+            // like=reqField:recField: the request's text is looked for inside that record field
+            String[] kv = pair.split(":", 2);
+            if (kv.length == 2 && !blank(f.get(kv[0].trim()))) {
+                like.put(kv[1].trim(), str(f.get(kv[0].trim())).toLowerCase(Locale.ROOT));
+                f = new LinkedHashMap<>(f);
+                f.remove(kv[0].trim());
+            }
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rec : store.list(r.resource)) {
+            boolean ok = matches(rec, f, force);
+            for (Map.Entry<String, String> l : like.entrySet()) {
+                ok &= str(rec.get(l.getKey())).toLowerCase(Locale.ROOT).contains(l.getValue());
+            }
+            if (ok) {
+                out.add(rec);
+            }
+        }
+        return out;
+    }
+
+    static boolean matches(Map<String, Object> rec, Map<String, Object> f, Set<String> force) {
+        for (Map.Entry<String, Object> e : f.entrySet()) {
+            String k = e.getKey();
+            Object v = e.getValue();
+            if ((COMMON.contains(k) && !force.contains(k)) || blank(v)) {
+                continue;
+            }
+            if (KEYWORDS.contains(k) && !rec.containsKey(k)) {
+                if (!containsText(rec, str(v))) {
+                    return false;
+                }
+                continue;
+            }
+            if (!rec.containsKey(k)) {
+                continue;
+            }
+            Object have = rec.get(k);
+            if (v instanceof Collection) {
+                boolean in = false;
+                for (Object o : (Collection<?>) v) {
+                    in |= str(o).equals(str(have));
+                }
+                if (!in) {
+                    return false;
+                }
+            } else if (have instanceof Collection) {
+                boolean in = false;
+                for (Object o : (Collection<?>) have) {
+                    in |= str(o).equals(str(v));
+                }
+                if (!in) {
+                    return false;
+                }
+            } else if (v instanceof Map || have instanceof Map) {
+                continue;
+            } else if (!str(v).equals(str(have))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean containsText(Map<String, Object> rec, String text) {
+        String t = text.toLowerCase(Locale.ROOT);
+        for (Object v : rec.values()) {
+            if ((v instanceof String || v instanceof Number) && str(v).toLowerCase(Locale.ROOT).contains(t)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The id a request names: the id field, "id", else a *Id field equal to a record's id. */
+    private String idOf(Route r, Map<String, Object> f) {
+        String idField = r.idField();
+        if (!blank(f.get(idField))) {
+            return str(f.get(idField));
+        }
+        if (!blank(f.get("id"))) {
+            return str(f.get("id"));
+        }
+        for (Map.Entry<String, Object> e : f.entrySet()) {
+            String k = e.getKey();
+            if (COMMON.contains(k) || "projectId".equals(k) || blank(e.getValue())
+                    || !(k.endsWith("Id") || k.endsWith("ID") || k.endsWith("id"))) {
+                continue;
+            }
+            if (byId(r.resource, idField, str(e.getValue())) != null) {
+                return str(e.getValue());
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> byId(String resource, String idField, String id) {
+        for (Map<String, Object> rec : store.list(resource)) {
+            if (id.equals(str(rec.get(idField)))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    // ---- shapes and values ----
+
+    /** Fits a value to the shape the call site's bean needs. */
+    @SuppressWarnings("unchecked")
+    static Object shape(Object v, Route r) {
+        switch (r.shape) {
+            case "list":
+                if (v instanceof List) {
+                    return v;
+                }
+                List<Object> l = new ArrayList<>();
+                if (v != null) {
+                    l.add(v);
+                }
+                return l;
+            case "page": {
+                List<Object> rows = v instanceof List ? (List<Object>) v : new ArrayList<>();
+                if (v instanceof Map) {
+                    return v;
+                }
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put(r.arg("rows", "rows"), rows);
+                p.put(r.arg("total", "total"), rows.size());
+                return p;
+            }
+            case "object":
+                if (v instanceof Map) {
+                    return v;
+                }
+                if (v instanceof List) {
+                    for (Object o : (List<Object>) v) {
+                        if (o instanceof Map) {
+                            return o;
+                        }
+                    }
+                }
+                return new LinkedHashMap<String, Object>();
+            case "string":
+                if (v instanceof Map) {
+                    return str(((Map<String, Object>) v).get(r.idField()));
+                }
+                return v == null || v instanceof List ? "" : str(v);
+            case "number":
+                if (v instanceof Number) {
+                    return v;
+                }
+                if (v instanceof List) {
+                    return ((List<?>) v).size();
+                }
+                return v instanceof String ? toNumber((String) v) : 0;
+            default:
+                return null;
+        }
+    }
+
+    private static Object toNumber(String s) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            try {
+                return Double.parseDouble(s.trim());
+            } catch (NumberFormatException e2) {
+                return 0;
+            }
+        }
+    }
+
+    /** Text of a value; integral numbers without ".0". */
+    static String str(Object v) {
+        if (v == null) {
+            return "";
+        }
+        if (v instanceof Double || v instanceof Float) {
+            double d = ((Number) v).doubleValue();
+            if (d == Math.rint(d) && !Double.isInfinite(d) && Math.abs(d) < 1e15) {
+                return String.valueOf((long) d);
+            }
+        }
+        return v.toString().trim();
+    }
+
+    static boolean blank(Object v) {
+        return v == null || (v instanceof String && ((String) v).trim().isEmpty())
+                || (v instanceof Collection && ((Collection<?>) v).isEmpty());
+    }
+
+    private static String firstValue(Map<String, Object> f, List<String> keys) {
+        for (String k : keys) {
+            if (!blank(f.get(k))) {
+                return str(f.get(k));
+            }
+        }
+        return null;
+    }
+
+    private static int intField(Map<String, Object> f, String... keys) {
+        for (String k : keys) {
+            if (!blank(f.get(k))) {
+                try {
+                    return (int) Double.parseDouble(str(f.get(k)));
+                } catch (NumberFormatException ignored) {
+                    // not a number: not paged by it
+                }
+            }
+        }
+        return 0;
+    }
+
+    static String md5(String s) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            return String.format(Locale.ROOT, "%032x", new BigInteger(1, d));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
