@@ -47,7 +47,10 @@ import java.util.stream.Stream;
  * "server.routes"); the route says the resource, the kind and the shape of "datas" (see Kinds).
  * The seed is plain JSON, one key per resource: an array of records, or an object (or value) for a
  * resource that has one record. Files uploaded are served back by GET under /files/.
- * Requests for any host are answered; the path alone picks the route.
+ * Requests for any host are answered; the path alone picks the route. Api reads the "ip_address"
+ * preference only when it is built (Api.setINSTANCE(null) makes the next getInstance read it
+ * again); the proxy way needs no such step, the fixed hosts (Consts.HOST, Apis) keep their names.
+ * A refusal answers code 100 with the text the app shows (e.g. "账号或密码错误").
  */
 public class BackendServer implements AutoCloseable {
     public static final String ROUTES_PROPERTY = "server.routes";

@@ -38,7 +38,12 @@ public class ECodeUtils {
      * 请求体里 param 的值还原成参数的 JSON 文本
      */
     public static String decryptParam(String param) {
-        return decode(param);
+        try {
+            return decode(param);
+        } catch (IllegalArgumentException e) {
+            // 上传等 multipart 请求体不是编码后的参数，原样返回
+            return param;
+        }
     }
 
     /**

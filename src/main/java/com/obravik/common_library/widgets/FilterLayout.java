@@ -112,8 +112,8 @@ public class FilterLayout<T> extends LinearLayout {
             filterAdapter.notifyDataSetChanged();
     }
 
-    private FilterLayoutItemClickListener filterLayoutItemClickListener;
-    public void setFilterLayoutItemClickListener(FilterLayoutItemClickListener filterLayoutItemClickListener) {
+    private FilterLayoutItemClickListener<T> filterLayoutItemClickListener;
+    public void setFilterLayoutItemClickListener(FilterLayoutItemClickListener<T> filterLayoutItemClickListener) {
         this.filterLayoutItemClickListener = filterLayoutItemClickListener;
     }
 }

@@ -3,7 +3,7 @@ package com.obravik.network_library.common;
 /**
  * 接口地址。值是相对路径（不以 "/" 开头），Retrofit 的 @Url 按 baseUrl（Consts.HOST 或 "ip_address" 设置）解析。
  * 路径为 "资源/动作"：list 列表、detail 详情、count 统计、add 新增、update 修改、delete 删除、
- * login/logout 登录退出、upload 上传，其余动作（approve、withdraw、handle、read 等）是对记录的修改；
+ * login/logout 登录退出、upload 上传，其余动作是对记录的具体操作（approve 审批、withdraw 撤回、handle 处理、read 已读、check 校验等）；
  * salary/intf、operate-analyze/intf、crm/intf、maintain/intf 是转发接口，由参数 intfMethod、crmMethod、maintainMethod 区分。
  * 常量值互不相同：界面按返回的地址区分请求结果。
  */

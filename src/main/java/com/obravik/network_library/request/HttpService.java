@@ -1366,10 +1366,6 @@ public interface HttpService {
     @POST
     Observable<Response<List<UploadOcrBean>>> getFileOcr(@Url String url, @Part MultipartBody.Part file, @Part("param") String param);
 
-    /** URLs.OCR_CONVERT_BASE64 */
-    @POST
-    Observable<Response<List<UploadOcrBean>>> ocrConvertBase64(@Url String url, @Body Map<String, Object> map);
-
     /** URLs.UPLOADFILE_URL */
     @Multipart
     @POST

@@ -47,7 +47,7 @@ public class HomeAbsenteeismActivity extends BaseMvpActivity<IHomeContract.Prese
 
     @Override
     protected View getStatusBarView() {
-        return findViewById(R.id.auto_toolbar);
+        return findViewById(R.id.autoToolbar);
     }
 
     @Override

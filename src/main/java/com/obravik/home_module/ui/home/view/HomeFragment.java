@@ -146,7 +146,7 @@ public class HomeFragment extends AbsHomeFragment {
                 // These two link codes are handled here; every other item goes to the function
                 // router.
                 if (TextUtils.equals(str, "APPCGJ13500101")) {
-                    Map<String, Object> map = new HashMap<>();
+                    HashMap<String, Object> map = new HashMap<>();
                     mPresenter.getProjectIdGroupList(map, URLs.GET_PGL);
                 } else if (TextUtils.equals(str, "APPHOMESTS0026")) {
                     if (CollectionUtils.isEmpty(listDriver)) {

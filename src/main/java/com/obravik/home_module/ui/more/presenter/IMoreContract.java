@@ -65,7 +65,7 @@ public interface IMoreContract {
         /**
          * The map is raw, so its keys and value types are not checked at compile time.
          */
-        void addCustomerMenuMethod(Map map, String projectId);
+        void addCustomerMenuMethod(Map<String, Object> map, String projectId);
 
         void getUserMenuModel(final String projectId);
 
@@ -83,7 +83,7 @@ public interface IMoreContract {
          * Takes a project code rather than a project id, unlike the neighbouring requests. The map
          * is raw and unchecked.
          */
-        void getInspectionCount(Map map, String projectCode, boolean isShowDialog);
+        void getInspectionCount(Map<String, Object> map, String projectCode, boolean isShowDialog);
 
         /**
          * description 结算经营

@@ -72,7 +72,7 @@ public class ClientServiceActivity extends BaseMvpActivity<IServiceContract.Pres
         }
         adapter1.setNewData(stringList);
         initAdapter2();
-        com.obravik.network_library.model.CustomerServicePhoneBean(new HashMap<>(), "phone");
+        mPresenter.CustomerServicePhoneBean(new HashMap<>(), "phone");
     }
 
     private void initAdapter1() {

@@ -402,7 +402,7 @@ public class DriverManagerActivity extends BaseMvpActivity<ISettingContract.Pres
                 commonMySelectDialog.setOnItemClickListener((adapter, list, position) -> {
                     if (CollectionUtils.isNotEmpty(list)) {
                         StringBuilder stringBuilder = new StringBuilder();
-                        for (DictListBean dictListBean : list) {
+                        for (DictListBean dictListBean : (List<DictListBean>) list) {
                             if (dictListBean.isSelect()) {
                                 stringBuilder.append(dictListBean.getDataName());
                                 stringBuilder.append(",");

@@ -212,6 +212,7 @@ public class NewFootPrintActivity extends BaseMvpActivity<IFootPrintContract.Pre
     private List<QuerySurveyMapDrawBean> surveyMapDrawReturnList; // 未完成的线的集合
 
     private Marker currentMarker;  // 当前的Marker
+    private BaseOverlay currentBaseOverlay;
     private float oldLineWidth;    // 保存上一条线的宽度
     private QuerySurveyMapDrawBean currentQuerySurveyMapDrawBean; // 当前的QuerySurveyMapDrawBean对象
 

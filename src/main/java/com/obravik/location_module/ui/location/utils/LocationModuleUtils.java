@@ -702,7 +702,7 @@ public class LocationModuleUtils {
             MySelectDialog<DriversBean> dialog;
             dialog = new MySelectDialog<DriversBean>(activity);
             dialog.setOnItemClickListener((adapter, datas, position) -> {
-                DriversBean bean = datas.get(position);
+                DriversBean bean = (DriversBean) datas.get(position);
                 // Tapping a driver with no phone number does nothing.
                 if (StringUtils.isEmpty(bean.getPhoneNum())) {
                     return;

@@ -61,7 +61,7 @@ public class ClockInApproveFragment extends BaseLoadDataFragment <IClockInContra
      */
     private CommonTopNavBar commonTopNavBar;
     private CommonSearchBar commonSearchBar;
-    private FilterLayout filterLayout;
+    private FilterLayout<FilterBean> filterLayout;
     private List <TopNavBarBean> topNavBarBeanList = Arrays.asList(new TopNavBarBean("待我审", "showAttendanceWaitingList", true),
                                                                    new TopNavBarBean("我已审", "showAttendanceAlreadyList"),
                                                                    new TopNavBarBean("我发起", "showAttendanceStartedList"),

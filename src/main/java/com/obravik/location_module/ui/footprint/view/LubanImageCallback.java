@@ -16,10 +16,10 @@ import okhttp3.RequestBody;
  * Compression callback for a picked photo: the progress dialog is closed on both outcomes, and
  * only a successful compression is uploaded.
  */
-class  NewFootPrintActivity$13 implements ImageLubanUtil.LubanCallbackLisener {
+class LubanImageCallback implements ImageLubanUtil.LubanCallbackLisener {
         final  NewFootPrintActivity activity;
 
-       NewFootPrintActivity$13(NewFootPrintActivity activity) {
+       LubanImageCallback(NewFootPrintActivity activity) {
            this.activity=activity;
         }
 
