@@ -8,13 +8,15 @@ import androidx.viewpager2.widget.ViewPager2;
  * Pages 0 and fragmentSize-1 act as looping edges. For example, with fragmentSize 5, settling on
  * page 4 jumps to page 1, and settling on page 0 jumps to page 3.
  */
-public class MyOnPageChangeCallback1 extends ViewPager2.OnPageChangeCallback {
+public class MyOnPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     private static final String TAG = "MyOnPageChangeCallback";
     private int realPosition = 0;
     private final ViewPager2 vp2;
     private final int fragmentSize;
 
-    public MyOnPageChangeCallback1(ViewPager2 vp2, int fragmentSize) {
+    private ChangeViewCallback changeViewCallback;
+
+    public MyOnPageChangeCallback(ViewPager2 vp2, int fragmentSize) {
         this.vp2 = vp2;
         this.fragmentSize = fragmentSize;
     }
@@ -40,6 +42,20 @@ public class MyOnPageChangeCallback1 extends ViewPager2.OnPageChangeCallback {
         super.onPageSelected(position);
         realPosition = position;
         Log.e(TAG, "1111111:" + (fragmentSize - 1));
+        if (changeViewCallback != null) {
+            changeViewCallback.changeView(position == 1, position);
+        }
+    }
+
+    public void setChangeViewCallback(ChangeViewCallback changeViewCallback) {
+        this.changeViewCallback = changeViewCallback;
+    }
+
+    /**
+     * 页面切换回调：每选中一页调用一次，isFirstChild 表示选中的是第一个内容页（下标 1）
+     */
+    public interface ChangeViewCallback {
+        void changeView(boolean isFirstChild, int PagePostion);
     }
 
 }
