@@ -188,6 +188,7 @@ public class URLs {
     public static final String GET_HOME_PAGE_MENU_URL = "home-menu/list";
     public static final String GET_HOME_PAGE_MODEL_URL = "home-model/list";
     public static final String GET_HOME_PAGE_MSG_DETAIL_METHOD_URL = "home-msg-detail/list";
+    public static final String GET_HOME_PAGE_MSG_FOULD_METHOD_URL = "home-msg-fould/list";
     public static final String GET_HOME_PAGE_REPORT_MSG_METHOD_URL = "home-report-msg/list";
     public static final String GET_HOME_STATISTICS_URL = "home-statistic/list";
     public static final String GET_HOME_WARNING_COUNT_URL = "home-warning/count";

@@ -31,6 +31,10 @@ public class EmpAttendancePeriodBean implements Serializable {
         private String beginTime = "";
         private String endTime = "";
         private String currentTime = "";
+        //上班打卡是否可用，"1" 可用
+        private String onWorkEnableFlag = "";
+        //下班打卡是否可用，"1" 可用
+        private String offWorkEnableFlag = "";
         private List<AttendanceListBean> attendanceList;
 
         public String getAttendanceTitle() {
@@ -71,6 +75,22 @@ public class EmpAttendancePeriodBean implements Serializable {
 
         public void setCurrentTime(String currentTime) {
             this.currentTime = currentTime;
+        }
+
+        public String getOnWorkEnableFlag() {
+            return onWorkEnableFlag;
+        }
+
+        public void setOnWorkEnableFlag(String onWorkEnableFlag) {
+            this.onWorkEnableFlag = onWorkEnableFlag;
+        }
+
+        public String getOffWorkEnableFlag() {
+            return offWorkEnableFlag;
+        }
+
+        public void setOffWorkEnableFlag(String offWorkEnableFlag) {
+            this.offWorkEnableFlag = offWorkEnableFlag;
         }
 
         public List<AttendanceListBean> getAttendanceList() {

@@ -56,10 +56,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * @desc 通讯录-组织架构-人员
  */
 public class ContactsPeopleFragment extends BaseFragment<IContactsContract.Presenter> implements IContactsContract.View {
-    private CommonSearchView commonSearchView;
-    private RecyclerView searchRecyclerView;
-    private RecyclerView topRecyclerView;
-    private RecyclerView orgRecyclerView;
+    CommonSearchView commonSearchView;
+    RecyclerView searchRecyclerView;
+    RecyclerView topRecyclerView;
+    RecyclerView orgRecyclerView;
 
     private int mPage = 1;
     /**
@@ -76,7 +76,7 @@ public class ContactsPeopleFragment extends BaseFragment<IContactsContract.Prese
     private ConcatAdapter concatAdapter;
 
     private String keyWords;
-    private MySwipeRefreshLayout mySwipeRefreshLayout;
+    MySwipeRefreshLayout mySwipeRefreshLayout;
     private View outSideEmptyView;
     private View insideEmptyView;
     private String orgId;

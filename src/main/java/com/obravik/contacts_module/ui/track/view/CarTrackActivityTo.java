@@ -462,7 +462,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                         List<LatLng> groupLatLngs = new ArrayList<>();
                         // 同一组里的经纬度必须连成一片
                         for (CarTrackToBean.WorkingMarkers markers : markerGroup) {
-                            groupLatLngs.add(new LatLng(markers.getLat(), markers.getLng()));
+                            groupLatLngs.add(new LatLng(markers.getLat().doubleValue(), markers.getLng().doubleValue()));
                         }
                         emitter.onNext(groupLatLngs);
                         emitter.onComplete();
@@ -536,8 +536,8 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
             @Override
             public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                 for (CarTrackToBean.WorkingMarkers info : info) {
-                    points.add(new LatLng(info.getLat(), info.getLng()));
-                    latLngss.add(new LatLng(info.getLat(), info.getLng()));
+                    points.add(new LatLng(info.getLat().doubleValue(), info.getLng().doubleValue()));
+                    latLngss.add(new LatLng(info.getLat().doubleValue(), info.getLng().doubleValue()));
                 }
                 emitter.onNext(latLngss);
                 emitter.onComplete();
@@ -555,7 +555,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                             // The start marker must be added before the end marker, because
                             // markerList index 0 is read as the start.
                             makeMarker(latLng0, 1);
-                            makeMarker(new LatLng(info.get(info.size() - 1).getLat(), info.get(info.size() - 1).getLng()), 2);
+                            makeMarker(new LatLng(info.get(info.size() - 1).getLat().doubleValue(), info.get(info.size() - 1).getLng().doubleValue()), 2);
                             addPolylineInPlayGround(latLngss);//画出运行轨迹
                             playTag = 1;
                         } else {
@@ -907,8 +907,8 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                     for (List<TaskPlanLineBean.RegionRangeObjBean> lineBean : lineBeans.getRegionRangeObj()) {
                         List<LatLng> dataList = new ArrayList<>();
                         for (TaskPlanLineBean.RegionRangeObjBean rangeObjBean : lineBean) {
-                            dataList.add(new LatLng(rangeObjBean.getLat(), rangeObjBean.getLon()));
-                            builder.include(new LatLng(rangeObjBean.getLat(), rangeObjBean.getLon()));
+                            dataList.add(new LatLng(rangeObjBean.getLat().doubleValue(), rangeObjBean.getLon().doubleValue()));
+                            builder.include(new LatLng(rangeObjBean.getLat().doubleValue(), rangeObjBean.getLon().doubleValue()));
                         }
                         addPolylineInPlayBlue(dataList);//画出运行轨迹
                     }
@@ -1027,7 +1027,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                     @Override
                     public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                         for (CarTrackToBean.WorkingMarkers workingMarkers : carTrackToBean.getDrivingMarkers()) {
-                            listAllOther.add(new LatLng(workingMarkers.getLat(), workingMarkers.getLng()));
+                            listAllOther.add(new LatLng(workingMarkers.getLat().doubleValue(), workingMarkers.getLng().doubleValue()));
                         }
                         emitter.onNext(listAllOther);
                         emitter.onComplete();
@@ -1891,7 +1891,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                     }
                     if (drivinglineLists.size() > 0) {
                         CarTrackToBean.WorkingMarkers infoBean = drivinglineLists.get(index);
-                        gaodeAmap.mAMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(infoBean.getLat(), infoBean.getLng())));
+                        gaodeAmap.mAMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(infoBean.getLat().doubleValue(), infoBean.getLng().doubleValue())));
                         if (infoWindowLayout != null) {
                             // 修改点位信息
                             text_taday.setText(StringUtils.isEmpty(infoBean.getTodayMileage()) ? "当日里程：0km" : "当日里程：" + infoBean.getTodayMileage() + "km");
@@ -2005,7 +2005,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
 
                     // The check above keeps index within 0..size-1 here.
                     CarTrackToBean.WorkingMarkers infoBean = drivinglineLists.get(index);
-                    gaodeAmap.mAMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(infoBean.getLat(), infoBean.getLng())));
+                    gaodeAmap.mAMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(infoBean.getLat().doubleValue(), infoBean.getLng().doubleValue())));
 
                     if (infoWindowLayout != null) {
                         // 修改点位信息

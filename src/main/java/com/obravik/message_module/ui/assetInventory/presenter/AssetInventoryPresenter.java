@@ -265,11 +265,11 @@ public class AssetInventoryPresenter extends BasePresenter<IAssetInventoryContra
         // The upload uses UPLOADFILE_URL with only the base parameters HttpParams builds. No
         // intfMethod or intfParam is added, and the file travels as a multipart part.
         HttpParams httpParams = new HttpParams(URLs.UPLOADFILE_URL);
-        Map<String, String> params = httpParams.getMap();
-        String encryptionCode = ECodeUtils.encryptionCode(params);
+        Map<String, Object> params = httpParams.getMap();
+        Map<String, Object> encryptionCode = ECodeUtils.encryptionCode(params);
         Gson gson = new Gson();
-        // The encryption code is run through Gson.toJson before sending, so getFile receives it as
-        // a quoted, escaped JSON string. The other requests pass the result of
+        // The encryption map is run through Gson.toJson before sending, so getFile receives its
+        // JSON text as a form part. The other requests pass the result of
         // ECodeUtils.encryptionCode unchanged.
         String ecode = gson.toJson(encryptionCode);
         Api.setSubscribe(httpService.getFile(URLs.UPLOADFILE_URL, filePart, ecode),

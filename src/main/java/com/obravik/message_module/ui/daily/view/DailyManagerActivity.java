@@ -29,6 +29,7 @@ import com.obravik.message_module.ui.daily.view.fragments.DailyStatisticsFragmen
 import com.obravik.message_module.ui.daily.view.fragments.ReadDailyFragment;
 import com.obravik.message_module.ui.daily.view.fragments.WriteDailyFragment;
 import com.obravik.network_library.common.URLs;
+import com.obravik.network_library.model.upload.UploadBean;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -167,10 +168,10 @@ public class DailyManagerActivity extends BaseMvpActivity<IDailyContract.Present
 
     @Override
     public void showResult(Object result, String requestTag) {
-        // Both upload tags deliver a List of String to the write page. An empty or null list is
-        // ignored.
+        // Both upload tags deliver a List of UploadBean to the write page. An empty or null list
+        // is ignored.
         if (TextUtils.equals(URLs.UPLOAD_FILE_FAST_DFS_URL, requestTag) || TextUtils.equals(URLs.UPLOADFILE_URL, requestTag)) {
-            List<String> list = (List<String>) result;
+            List<UploadBean> list = (List<UploadBean>) result;
             if (CollectionUtils.isNotEmpty(list)) {
                 if (writeDailyFragment != null)
                     writeDailyFragment.onSelectPhoto(list);

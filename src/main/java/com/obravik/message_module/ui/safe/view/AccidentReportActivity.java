@@ -906,7 +906,7 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
             selectDialog.setSelectPosition(position);
         }
         selectDialog.setOnItemClickListener((adapter, account1, position1) -> {
-            String name = account1.get(position1);
+            String name = (String) account1.get(position1);
             // Choosing a different value clears every lower level and the level id, then
             // recomputes the rows. Re-choosing the same value changes nothing.
             if (type == 1 && !TextUtils.equals(accidentTypeName, name)) {

@@ -835,7 +835,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
                 // The capture is redrawn at its full width and 4/5 of that height, so a 1000 px
                 // wide view gives 1000 x 800. It is then compressed to at most 100 * 1024 = 102400
                 // bytes. The true flag lets the library recycle the redrawn bitmap.
-                byte[] bytes = com.blankj.utilcode.util.ImageUtils.compressByQuality(WeChatUtil.drawWXMiniBitmap(figure, figure.getWidth(), figure.getWidth() * 4 / 5), 100 * 1024, true);
+                byte[] bytes = com.blankj.utilcode.util.ImageUtils.compressByQuality(WeChatUtil.drawWXMiniBitmap(figure, figure.getWidth(), figure.getWidth() * 4 / 5), 100 * 1024L, true);
                 MinProgramShareDialog ShareDialog = new MinProgramShareDialog(getActivity(), bean.getTitle(), "您有一条日报查看，请打开智环行者App进行查阅！", "https://mp.weixin.qq.com/mp/profile_ext?action=home&__biz=YOUR_BIZ_ID#wechat_redirect",bytes,2,"/pages/dailyReport/dailyReport?reportId="+bean.getId());
                 ShareDialog.show();
             }

@@ -1,0 +1,137 @@
+package com.obravik.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obravik.network_library.Api;
+import com.obravik.network_library.Apis;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackendServer;
+
+/**
+ * Base of the app's tests: the application is the manifest's (its module inits and ARouter start
+ * as on a device), the backend stand-in answers on loopback and the app reaches it through the
+ * JVM's proxy setting, so the code's own host names stay as they are.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected BackendServer server;
+    protected Application app;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = BackendServer.start();
+        server.useAsProxy();
+        Api.setINSTANCE(null);
+        Apis.setINSTANCE(null);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        Api.setINSTANCE(null);
+        Apis.setINSTANCE(null);
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    /** Runs the main looper and lets the requests in flight come back, until nothing changes. */
+    protected void settle() {
+        int stable = 0;
+        int seen = -1;
+        for (int i = 0; i < 100 && stable < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            int n = server.calls().size();
+            stable = n == seen && shadowOf(Looper.getMainLooper()).isIdle() ? stable + 1 : 0;
+            seen = n;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Navigates to an ARouter path as the code does and starts the activity that was asked for. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A open(String path, Bundle extras) {
+        ARouter.getInstance().build(path).with(extras).navigation();
+        return (A) startNext();
+    }
+
+    protected <A extends Activity> A open(String path) {
+        return open(path, new Bundle());
+    }
+
+    /** Starts the activity that the app last asked for (from the application or from a screen). */
+    protected Activity startNext() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no activity was started");
+        }
+        return startIntent(next);
+    }
+
+    protected Activity startNextFrom(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no activity was started from " + from.getClass().getSimpleName());
+        }
+        return startIntent(next);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity startIntent(Intent next) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity a = Robolectric.buildActivity(cls, next).setup().get();
+            settle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts a person sees on the screen, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
