@@ -287,6 +287,7 @@ public class URLs {
     public static final String GROP_USERP = "user-project-group/list";
     public static final String GROUP_VEH_COUNT_LIST = "group-veh-count/list";
     public static final String HANDLE_ALARM_RECORD = "alarm-record/handle";
+    public static final String HANDLE_ALARM_URL = "alarm/handle";
     public static final String HANDLE_SAFE_EVENT_URL = "safe-event/handle";
     public static final String HIK_ACCESS_TOKEN = "hik-access-token/detail";
     public static final String HOME_OVER_TIME_STATIC_URL = "home-overtime/count";

@@ -82,6 +82,7 @@ public class ApplyMaintainBean implements Serializable {
 
         private String imgName;
         private int imgType;
+        private String imgUrl;
 
         public String getImgName() {
             return imgName;
@@ -97,6 +98,14 @@ public class ApplyMaintainBean implements Serializable {
 
         public void setImgType(int imgType) {
             this.imgType = imgType;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            this.imgUrl = imgUrl;
         }
     }
 }

@@ -24,6 +24,7 @@ public class MaintStatistBean implements Serializable {
         private String maintainItemFee = "";
         private String maintainMeterialFee = "";
         private String toalFee = "";
+        private String vehicleId = "";
 
         public String getProjectVehNum() {
             return projectVehNum;
@@ -79,6 +80,14 @@ public class MaintStatistBean implements Serializable {
 
         public void setToalFee(String toalFee) {
             this.toalFee = toalFee;
+        }
+
+        public String getVehicleId() {
+            return vehicleId;
+        }
+
+        public void setVehicleId(String vehicleId) {
+            this.vehicleId = vehicleId;
         }
     }
 }

@@ -677,6 +677,12 @@ public class MaintainDetailBean implements Serializable {
         private String id = "";
         private String vbiLicense = "";
         private String manufacturingNo = "";
+        private String projectName = "";
+        private String enableFlag = "";
+        private String lastEnterTime = "";
+        private String vehGroupName = "";
+        private String lastMaintainMileage = "";
+        private String lastEnterMileage = "";
 
         public String getId() {
             return id;
@@ -700,6 +706,54 @@ public class MaintainDetailBean implements Serializable {
 
         public void setManufacturingNo(String manufacturingNo) {
             this.manufacturingNo = manufacturingNo;
+        }
+
+        public String getProjectName() {
+            return projectName;
+        }
+
+        public void setProjectName(String projectName) {
+            this.projectName = projectName;
+        }
+
+        public String getEnableFlag() {
+            return enableFlag;
+        }
+
+        public void setEnableFlag(String enableFlag) {
+            this.enableFlag = enableFlag;
+        }
+
+        public String getLastEnterTime() {
+            return lastEnterTime;
+        }
+
+        public void setLastEnterTime(String lastEnterTime) {
+            this.lastEnterTime = lastEnterTime;
+        }
+
+        public String getVehGroupName() {
+            return vehGroupName;
+        }
+
+        public void setVehGroupName(String vehGroupName) {
+            this.vehGroupName = vehGroupName;
+        }
+
+        public String getLastMaintainMileage() {
+            return lastMaintainMileage;
+        }
+
+        public void setLastMaintainMileage(String lastMaintainMileage) {
+            this.lastMaintainMileage = lastMaintainMileage;
+        }
+
+        public String getLastEnterMileage() {
+            return lastEnterMileage;
+        }
+
+        public void setLastEnterMileage(String lastEnterMileage) {
+            this.lastEnterMileage = lastEnterMileage;
         }
     }
 }

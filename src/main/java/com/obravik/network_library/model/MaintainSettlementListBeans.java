@@ -22,6 +22,7 @@ public class MaintainSettlementListBeans implements Serializable {
         private String settlementCount = "";
         private String totalCost = "";
         private String createDate = "";
+        private String id = "";
 
         public String getMaintainSettlementNum() {
             return maintainSettlementNum;
@@ -61,6 +62,14 @@ public class MaintainSettlementListBeans implements Serializable {
 
         public void setCreateDate(String createDate) {
             this.createDate = createDate;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
     }
 }

@@ -652,7 +652,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<DailyIdsBean>> batchDailyRead(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<DailyIdsBean>> batchDailyRead(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.SALARY_INTF_URL */
     @POST
@@ -733,7 +733,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<List<DailyBean>>> dailyRecordList(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<List<DailyBean>>> dailyRecordList(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.TEAM_DELETE */
     @POST
@@ -789,7 +789,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<ReportdetailBean>> detail(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<ReportdetailBean>> detail(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.SALARY_INTF_URL */
     @POST
@@ -1137,11 +1137,11 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<List<GetDailyLackUserBean>>> getDailyLackUser(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<List<GetDailyLackUserBean>>> getDailyLackUser(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<GetDailyMonthCountBean>> getDailyMonthCount(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<GetDailyMonthCountBean>> getDailyMonthCount(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.SALARY_INTF_URL */
     @POST
@@ -1153,11 +1153,11 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<Object>> getDailystar(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<Object>> getDailystar(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<List<DailyStatisticBean>>> getDailyStatistic(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<List<DailyStatisticBean>>> getDailyStatistic(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.DATA_ALARM_RATE */
     @POST
@@ -1415,7 +1415,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<HeadMessageCountBean>> getHeadMessageCount(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<HeadMessageCountBean>> getHeadMessageCount(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.HIK_ACCESS_TOKEN */
     @POST
@@ -1643,7 +1643,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<List<MyDailyStatusBean>>> getMyDailyStatus(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<List<MyDailyStatusBean>>> getMyDailyStatus(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.MY_PDC */
     @POST
@@ -2175,7 +2175,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<SingleStringBean>> getUserNotRead(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<SingleStringBean>> getUserNotRead(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.GET_USER_OLDTEAM */
     @POST
@@ -2195,7 +2195,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<GetUserSubmitDailyBean>> getUserSubmitDaily(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<GetUserSubmitDailyBean>> getUserSubmitDaily(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.VEH_ALARM */
     @POST
@@ -2337,6 +2337,10 @@ public interface HttpService {
     @POST
     Observable<Response<Object>> grantVehDelete(@Url String url, @Body Map<String, Object> params);
 
+    /** URLs.HANDLE_ALARM_URL */
+    @POST
+    Observable<Response<Object>> handleAlarm(@Url String url, @Body Map<String, Object> params);
+
     /** URLs.HANDLE_ALARM_RECORD */
     @POST
     Observable<Response<Object>> handleAlarmRecord(@Url String url, @Body Map<String, Object> params);
@@ -2359,7 +2363,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<List<ListByDailyBean>>> listByDaily(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<List<ListByDailyBean>>> listByDaily(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.GET_ADD_USER_BEHAVIOR_URL, URLs.LOGIN_OUT */
     @POST
@@ -2384,6 +2388,10 @@ public interface HttpService {
     /** URLs.NEW_UPDATE_EMP_WORK_INFO_URL */
     @POST
     Observable<Response<Object>> newUpdateEmpWorkInfo(@Url String url, @Body Map<String, Object> params);
+
+    /** URLs.OCR_CONVERT_BASE64 */
+    @POST
+    Observable<Response<List<UploadOcrBean>>> ocrConvertBase64(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.OIL_ADD_LEAK */
     @POST
@@ -2784,7 +2792,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<String>> status(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<String>> status(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.GET_TRANSFER_QUALITY_EVENT */
     @POST
@@ -2800,7 +2808,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<TabCountBean>> tabCount(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<TabCountBean>> tabCount(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.UN_LOCK_SEAL */
     @POST
@@ -2808,7 +2816,7 @@ public interface HttpService {
 
     /** URLs.SALARY_INTF_URL */
     @POST
-    Observable<Response<UnReadNoticeBean>> unreadCount(@Url String url, @Body Map<String, String[]> params);
+    Observable<Response<UnReadNoticeBean>> unreadCount(@Url String url, @Body Map<String, Object> params);
 
     /** URLs.UP_AR */
     @POST

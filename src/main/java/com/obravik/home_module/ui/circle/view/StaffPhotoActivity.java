@@ -175,7 +175,7 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
     }
 
     private void getPhotoList(){
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // Null or empty ids are sent as empty strings, not left out.
         params.put("groupId", ObjectUtils.isEmpty(groupId)?"":groupId);
         params.put("userCode", ObjectUtils.isEmpty(userCode)?"":userCode);
@@ -194,7 +194,7 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
     }
 
     private void getPhotoLists(){
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("groupId", ObjectUtils.isEmpty(groupId)?"":groupId);
         params.put("userCode", ObjectUtils.isEmpty(userCode)?"":userCode);
         params.put("current", mPage);

@@ -106,6 +106,7 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
     TextView tvPriority;
     @BindView(R2.id.tv_time)
     TextView tvTime;
+    TextView tvTimes;
     @BindView(R2.id.tv_names)
     TextView tvNames;
     @BindView(R2.id.rv_photo)
@@ -761,7 +762,7 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
     // Only this one error message is handled here. It offers to resend the arrival with checkFlag
     // false after the user confirms. Any other error message produces no reaction on this page.
     if (StringUtils.equals("202196", errMsg)){
-        final Map<String, Object> map = new HashMap<>();
+        final HashMap<String, Object> map = new HashMap<>();
         final List<GroupPhotoDetailBean.PhotoListBean> photoList=new ArrayList<>();
         // Needs at least one arrival photo, just as the normal arrival path does. Only photos that
         // already have an uploaded id go into arrivalImgList.
@@ -1193,7 +1194,7 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
             @Override
             public void onConfirmListener() {
                 dialog.dismiss();
-                final Map<String, Object> map = new HashMap<>();
+                final HashMap<String, Object> map = new HashMap<>();
                 map.put("eventId", eventId);
                 mPresenter.revokeCityEvent(map, "revokeCityEvent");
 
@@ -1204,7 +1205,7 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
 
     @OnClick({R2.id.btn_add})
     public void onViewClicked() {
-        final Map<String, Object> map = new HashMap<String, Object>();
+        final HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("eventId", eventId);
 
         // The mode is chosen by the button text. The exact text "已到达" sends an arrival with

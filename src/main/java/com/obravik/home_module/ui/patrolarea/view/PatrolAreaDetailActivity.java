@@ -130,7 +130,7 @@ public class PatrolAreaDetailActivity extends BaseMvpActivity<IPatrolareaPresent
      * holding mId.
      */
     private void getDel() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         List<String> ids = new ArrayList<>();
         ids.add(mId);
 
@@ -139,7 +139,7 @@ public class PatrolAreaDetailActivity extends BaseMvpActivity<IPatrolareaPresent
     }
 
     private void getInfo() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", mId);
         mPresenter.selectQualityAreaInfo(params, "selectQualityAreaInfo");
     }

@@ -309,7 +309,7 @@ public class PatrolRecordFragment extends BaseFragment<IPropertyManagerPatrolCon
                 isRefresh = true;
                 mPage = 1;
                 tvRight.setText(listTypes.get(pos).getWorkGroupName());
-                Map<String, Object> querys = new HashMap();
+                HashMap<String, Object> querys = new HashMap();
                 projectIdGroupIds = listTypes.get(pos).getId();
                 // The chosen project group is saved under "proGroupId" in the "Work" preferences.
                 // The same is done when groups first load.
@@ -326,7 +326,7 @@ public class PatrolRecordFragment extends BaseFragment<IPropertyManagerPatrolCon
     @Override
     public void isStart() {
         // Starts loading with an empty query; everything else follows from its result.
-        Map<String, Object> querys = new HashMap();
+        HashMap<String, Object> querys = new HashMap();
         mPresenter.getProjectIdGroupList(querys, "getProjectIdGroupList");
     }
 
@@ -396,7 +396,7 @@ public class PatrolRecordFragment extends BaseFragment<IPropertyManagerPatrolCon
                         isShowAutoDialog = true;
                     }
                 }
-                Map<String, Object> querys = new HashMap();
+                HashMap<String, Object> querys = new HashMap();
                 querys.put("groupId",projectIdGroupIds);
                 mPresenter.getWorkGroupList(querys,"WorkGroupList");
 
@@ -518,7 +518,7 @@ public class PatrolRecordFragment extends BaseFragment<IPropertyManagerPatrolCon
      * @param id
      */
     private void getInspectionCount(String id){
-        Map<String, Object> querys = new HashMap();
+        HashMap<String, Object> querys = new HashMap();
         querys.put("groupId",id);
         querys.put("searchDate",customDay.getTime());
         querys.put("proGroupId",projectIdGroupIds);
@@ -531,7 +531,7 @@ public class PatrolRecordFragment extends BaseFragment<IPropertyManagerPatrolCon
         // filter. Passing "" clears it.
         groupId = id;
 
-        Map<String, Object> querys = new HashMap();
+        HashMap<String, Object> querys = new HashMap();
         querys.put("rowCount",mSize);
         querys.put("current",mPage);
         querys.put("groupId",groupId);

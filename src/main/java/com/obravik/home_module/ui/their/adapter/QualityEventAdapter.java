@@ -129,7 +129,7 @@ public class QualityEventAdapter extends MyBaseQuickAdapter<QualityEventBean, My
         dealDescEditText.setEnabled(mode == 1);
         dealDescEditText.setHint(mode == 1 ? "请输入描述,最多200字" : "");
         helper.setGone(R.id.dealDescCountTextView,mode == 1);
-        final GridImageAdapter adapter = new GridImageAdapter(mContext, localMediaList, new GridImageAdapter.OnAddPicClickListener() {
+        final GridImageAdapter adapter = new GridImageAdapter(mContext, localMediaList, new GridImageAdapter.onAddPicClickListener() {
             @Override
             public void onAddPicClick() {
                 if (NoDoubleClickUtils.isDoubleClick()) {
@@ -208,7 +208,7 @@ public class QualityEventAdapter extends MyBaseQuickAdapter<QualityEventBean, My
             // Bean list for the after photos. Deletions below remove from it directly.
             final List<GroupPhotoDetailBean.PhotoListBean> photoList2 = afterEventIntroduceInfo.getPhotoList();
             final List<LocalMedia> localMediaList2 = beansToLocalMedias(photoList2);
-            final GridImageAdapter adapter2 = new GridImageAdapter(mContext, localMediaList2, new GridImageAdapter.OnAddPicClickListener() {
+            final GridImageAdapter adapter2 = new GridImageAdapter(mContext, localMediaList2, new GridImageAdapter.onAddPicClickListener() {
                 @Override
                 public void onAddPicClick() {
                     if (NoDoubleClickUtils.isDoubleClick()) {

@@ -552,7 +552,7 @@ public class AddQualityEventActivity extends AbsQualityEventActivity {
                 mySelectDialog.setData(qualityEventTypeBeans);
                 setSelectPosition(mySelectDialog);
                 mySelectDialog.setOnItemClickListener((adapter, datas, position) -> {
-                    currentQualityEventTypeBean = datas.get(position);
+                    currentQualityEventTypeBean = (QualityEventTypeBean) datas.get(position);
                     eventTypeView.setText(StrUtil.getDefaultValue(currentQualityEventTypeBean.getEventTypeName()));
                     setEventNameFunction();
                 });
@@ -613,7 +613,7 @@ public class AddQualityEventActivity extends AbsQualityEventActivity {
                 importDialog.setData(qualityEventPriorityBeans);
                 setSelectPosition(importDialog);
                 importDialog.setOnItemClickListener((adapter, datas, position) -> {
-                    currentQualityEventPriorityBean = datas.get(position);
+                    currentQualityEventPriorityBean = (QualityEventPriorityBean) datas.get(position);
                     importView.setText(StrUtil.getDefaultValue(currentQualityEventPriorityBean.getPriorityName()));
                 });
             }

@@ -250,7 +250,7 @@ public class EventInfoActivity extends BaseMvpActivity<ITheirContract.Presenter>
                                 // Multiple choice is off, so transferUserCodeList always carries
                                 // exactly one user code.
                                 dialog.dismiss();
-                                Map<String, Object> map = new HashMap();
+                                HashMap<String, Object> map = new HashMap();
                                 map.put("eventId", eventId);
                                 List<String> stringList = new ArrayList<>();
                                 stringList.add(empListForQualityBean.getUserCode());
@@ -414,7 +414,7 @@ public class EventInfoActivity extends BaseMvpActivity<ITheirContract.Presenter>
         if (NoDoubleClickUtils.isDoubleClick()) {
             return;
         }
-        Map<String, Object> map = new HashMap();
+        HashMap<String, Object> map = new HashMap();
         mPresenter.getEmpListForQuality(map, "getEmpListForQuality");
     }
 
@@ -436,7 +436,7 @@ public class EventInfoActivity extends BaseMvpActivity<ITheirContract.Presenter>
         if (NoDoubleClickUtils.isDoubleClick()) {
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         List<PhotoBean> photoBeans = new ArrayList<>();
         if (adapterPhoto != null && adapterPhoto.getData().size() > 0) {
             // Only the photo id from getPhotoId is sent for each grid item, not its url.
@@ -764,7 +764,7 @@ public class EventInfoActivity extends BaseMvpActivity<ITheirContract.Presenter>
      */
     @Override
     protected void isStart() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("eventId", eventId);
         mPresenter.getQualityEventDetail(map, "QualityEventDetail");
     }

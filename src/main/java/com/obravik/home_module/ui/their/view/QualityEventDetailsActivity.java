@@ -235,7 +235,7 @@ public class QualityEventDetailsActivity extends AbsQualityEventActivity {
             });
             // 取对话框当前(可能已被搜索过滤)的数据
             commonMySelectDialog.setOnItemClickListener((adapter, dataList, position) -> {
-                EmpListForQualityBean bean = dataList.get(position);
+                EmpListForQualityBean bean = (EmpListForQualityBean) dataList.get(position);
 
                 // The user must confirm before the transfer request is sent.
                 PubDialog dialog = new PubDialog(super.atys);

@@ -150,7 +150,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
         // The fragments are built on a new thread. They are added to the container only after
         // emission on the main thread, with index 0 shown. Home is always first. The other three
         // exist only when the login has a bottom menu.
-        Observable.create( emitter -> {
+        Observable.<List<Fragment>>create( emitter -> {
             if (list == null) {
                 list = new ArrayList<>();
             }

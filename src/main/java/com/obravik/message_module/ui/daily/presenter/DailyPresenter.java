@@ -59,7 +59,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         httpParams.put("intfMethod", "/salary/app/daily/dailyRecordList");
         // All keys must be put before this call, because the encrypted map, not httpParams, is
         // what the service receives.
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         // getView() is checked before getDialog(), so a presenter without a view passes a null
         // dialog instead of failing.
         Api.setSubscribe(service.dailyRecordList(URLs.SALARY_INTF_URL,encryptionMap), showDialog&&getView()!=null?getView().getDialog():null, new ProgressSubscriberCallBack<Response<List<DailyBean>>>() {
@@ -99,7 +99,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
     public void unreadCount(final String methodTag) {
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfMethod", "/salary/app/dailyread/unreadCount");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         // No dialog is passed, and only onError and onSuccess are overridden here, so failures get
         // the base handling alone.
         Api.setSubscribe(service.unreadCount(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<UnReadNoticeBean>>() {
@@ -128,7 +128,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/daily/getDailyStatistic");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.getDailyStatistic(URLs.SALARY_INTF_URL,encryptionMap), showDialog&&getView()!=null?getView().getDialog():null, new ProgressSubscriberCallBack<Response<List<DailyStatisticBean>>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -162,7 +162,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/daily/getHeadMessageCount");
-        Map<String, String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.getHeadMessageCount(URLs.SALARY_INTF_URL, encryptionMap), new SubscriberCallBack<Response<HeadMessageCountBean>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -188,7 +188,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/daily/dailyRecordList");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.dailyRecordList(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<List<DailyBean>>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -222,7 +222,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         final HttpService httpService = Api.getInstance().getAPIService();
         // Only the parameters built from the URL are encrypted; no intfMethod or intfParam is put.
         HttpParams params = new HttpParams(URL);
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(params.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(params.getMap());
         // The encrypted map travels as one Gson JSON string beside the file parts. getView() is
         // dereferenced for the dialog without a check, so call this only while a view is attached.
         Apis.setSubscribe(httpService.getFileList(
@@ -259,7 +259,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
     public void status(final String methodTag) {
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfMethod", "/salary/app/daily/status");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.status(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<String>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -285,7 +285,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/daily/getUserSubmitDaily");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.getUserSubmitDaily(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<GetUserSubmitDailyBean>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -311,7 +311,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/dailyread/batchDailyRead");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.batchDailyRead(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<DailyIdsBean>>() {
 
             @Override
@@ -339,7 +339,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/daily/detail");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.detail(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<ReportdetailBean>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -368,7 +368,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/daily/getPrevOrNext");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.detail(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<ReportdetailBean>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -395,7 +395,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/dailyread/tabCount");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.tabCount(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<TabCountBean>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -421,7 +421,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/dailyComment/listByDaily");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.listByDaily(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<List<ListByDailyBean>>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -447,7 +447,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/dailyComment/addComment");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.listByDaily(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<List<ListByDailyBean>>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -473,7 +473,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/dailyComment/delComment");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.listByDaily(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<List<ListByDailyBean>>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -499,7 +499,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/daily/getUserNotRead");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.getUserNotRead(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<SingleStringBean>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -525,7 +525,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/dailystar");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.getDailystar(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<Object>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -551,7 +551,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/dailystar/delete");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.getDailystar(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<Object>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -578,7 +578,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/daily/getDailyMonthCount");
-        Map<String, String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.getDailyMonthCount(URLs.SALARY_INTF_URL, encryptionMap), getView().getDialog(),
                 new ProgressSubscriberCallBack<Response<GetDailyMonthCountBean>>() {
                     @Override
@@ -604,7 +604,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/daily/getDailyLackUser");
-        Map<String,String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.getDailyLackUser(URLs.SALARY_INTF_URL,encryptionMap), new SubscriberCallBack<Response<List<GetDailyLackUserBean>>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -630,7 +630,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(map));
         httpParams.put("intfMethod", "/salary/app/daily/getMyDailyStatus");
-        Map<String, String[]> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
+        Map<String, Object> encryptionMap = ECodeUtils.encryptionCode(httpParams.getMap());
         Api.setSubscribe(service.getMyDailyStatus(URLs.SALARY_INTF_URL, encryptionMap), getView().getDialog(),
                 new ProgressSubscriberCallBack<Response<List<MyDailyStatusBean>>>() {
                     @Override

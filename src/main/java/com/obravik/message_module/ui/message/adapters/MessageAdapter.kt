@@ -47,7 +47,7 @@ class MessageAdapter : MyBaseQuickAdapter<MsgFouldMethodBean, MyBaseViewHolder>(
                 redPointView.visibility = View.GONE
                 numberTextView.visibility = View.VISIBLE
                 // The count text comes from StrUtil.getRedPointText rather than the raw number.
-                numberTextView.text = StrUtil.getRedPointText(item.getMsgCount())
+                numberTextView.setText(StrUtil.getRedPointText(item.getMsgCount()))
             } else {
                 redPointView.visibility = View.VISIBLE
                 numberTextView.visibility = View.GONE

@@ -155,7 +155,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
     /**
      * Holds either vehicle rows or facility rows depending on the asset type.
      */
-    private MySelectDialog<T> dialogLicence;
+    private MySelectDialog dialogLicence;
     private MySelectDialog<ManufactorListBean.RowsBean> dialogShop;
     private MySelectDialog<String> dialogRepairType;
     private GridPhotoAdapter1 photoAdapter0, photoAdapter1, photoAdapter2, photoAdapter3,photoAdapterFacility;

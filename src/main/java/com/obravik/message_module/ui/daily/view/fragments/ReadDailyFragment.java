@@ -484,7 +484,7 @@ public class ReadDailyFragment extends BaseLoadDataFragment<IDailyContract.Prese
             isRead = !isRead;
             checkImageView.setBackgroundResource(isRead ? R.mipmap.icon_check_green : R.mipmap.icon_check_grey);
             refresh(true);
-        } else if(id==R.id.auto_toolbar){
+        } else if(id==R.id.autoToolbar){
             FragmentActivity fragmentActivity = getActivity();
             if (null != fragmentActivity) {
                 fragmentActivity.finish();
