@@ -1449,11 +1449,11 @@ public interface HttpService {
     @POST
     Observable<Response<List<MsgMethodBean>>> getHomePageMsgDetailMethod(@Url String url, @Body Map<String, Object> params);
 
-    /** 地址由调用方传入 */
+    /** URLs.GET_HOME_PAGE_MSG_FOULD_METHOD_URL */
     @POST
     Observable<Response<List<MsgFouldMethodBean>>> getHomePageMsgFouldMethod(@Url String url, @Body Map<String, Object> params);
 
-    /** 地址由调用方传入 */
+    /** URLs.GET_HOME_PAGE_MSG_FOULD_METHOD_URL */
     @POST
     Observable<Response<List<MsgFouldMethodBean>>> getHomePageMsgMethod(@Url String url, @Body Map<String, Object> params);
 

@@ -10,6 +10,10 @@ public class GetLocateSearchBean implements Serializable {
     private String productSerialNo;
     private String facilityName;
     private String positionAddress;
+    private String positionLat;
+    private String positionLon;
+    private double vcpShiftLat;
+    private double vcpShiftLon;
 
     public String getSearchType() {
         return searchType;
@@ -65,5 +69,37 @@ public class GetLocateSearchBean implements Serializable {
 
     public void setPositionAddress(String positionAddress) {
         this.positionAddress = positionAddress;
+    }
+
+    public String getPositionLat() {
+        return positionLat;
+    }
+
+    public void setPositionLat(String positionLat) {
+        this.positionLat = positionLat;
+    }
+
+    public String getPositionLon() {
+        return positionLon;
+    }
+
+    public void setPositionLon(String positionLon) {
+        this.positionLon = positionLon;
+    }
+
+    public double getVcpShiftLat() {
+        return vcpShiftLat;
+    }
+
+    public void setVcpShiftLat(double vcpShiftLat) {
+        this.vcpShiftLat = vcpShiftLat;
+    }
+
+    public double getVcpShiftLon() {
+        return vcpShiftLon;
+    }
+
+    public void setVcpShiftLon(double vcpShiftLon) {
+        this.vcpShiftLon = vcpShiftLon;
     }
 }

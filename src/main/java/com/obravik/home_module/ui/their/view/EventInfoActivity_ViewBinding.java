@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import com.obravik.home_module.R;
 
 /**
- * Binds the EventInfoActivity views and click handlers from the inflated layout (written by hand, in the
- * form ButterKnife generates), and releases them again in unbind.
+ * Binds the EventInfoActivity views and click handlers from the inflated layout (written by
+ * hand, in the form ButterKnife generates), and releases them again in unbind.
  */
 public class EventInfoActivity_ViewBinding implements Unbinder {
   private EventInfoActivity target;

@@ -19,8 +19,8 @@ import com.obravik.common_library.widgets.MondayWeekView;
 import com.obravik.home_module.R;
 
 /**
- * Binds the EventStatisticsActivity views and click handlers from the inflated layout (written by hand, in the
- * form ButterKnife generates), and releases them again in unbind.
+ * Binds the EventStatisticsActivity views and click handlers from the inflated layout (written by
+ * hand, in the form ButterKnife generates), and releases them again in unbind.
  */
 public class EventStatisticsActivity_ViewBinding implements Unbinder {
   private EventStatisticsActivity target;
