@@ -947,7 +947,7 @@ public interface HttpService {
     @POST
     Observable<Response<AlarmDetail>> getAlarmDetail(@Url String url, @Body Map<String, Object> params);
 
-    /** 地址由调用方传入 */
+    /** URLs.GET_OSALC_URL */
     @POST
     Observable<Response<AlarmHandleCountBean>> getAlarmHandleCount(@Url String url, @Body Map<String, Object> params);
 
