@@ -1,26 +1,69 @@
 package com.obravik.common_library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.obravik.common_library.ui.webview.hybrid.impl.HybridImpl;
 import com.obravik.common_library.ui.webview.view.WebViewActivity;
-import com.obravik.testing.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-public class WebPageTest extends AppTestCase {
+public class WebPageTest extends CommonTestCase {
+    private static WebView webOf(Activity a) {
+        ViewGroup layout = a.findViewById(R.id.webViewLayout);
+        return (WebView) layout.getChildAt(layout.getChildCount() - 1);
+    }
+
+    private static Bundle page(String title, String url) {
+        Bundle b = new Bundle();
+        b.putString("title", title);
+        b.putString("toUrl", url);
+        return b;
+    }
+
     @Test
     public void webViewActivityOpensUrlWithTitle() {
-        Bundle b = new Bundle();
-        b.putString("title", "用户协议");
-        b.putString("toUrl", "http://portal.example/agreement.html");
-        WebViewActivity a = open("/common/webViewActivity", b);
+        WebViewActivity a = open("/common/webViewActivity", page("用户协议", "http://portal.example/agreement.html"));
         assertTrue(texts(a.getWindow().getDecorView()).contains("用户协议"));
         WebView web = a.findViewById(R.id.my_webview);
         assertEquals("http://portal.example/agreement.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void noticeWebViewOpensUrlWithTitleAndRefusesAnEmptyOne() {
+        Activity a = open("/common/noticeWebViewActivity", page("通知公告", "http://portal.example/notice/1.html"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("通知公告"));
+        assertEquals("http://portal.example/notice/1.html", shadowOf(webOf(a)).getLastLoadedUrl());
+
+        Activity empty = open("/common/noticeWebViewActivity", page("通知公告", ""));
+        assertNull(shadowOf(webOf(empty)).getLastLoadedUrl());
+        assertEquals("无法获取到此链接!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void hybridPageCallsTheNativeSideAndIsAnswered() {
+        logIn();
+        Activity a = open("/common/hybridWebViewActivity", page("工单", "http://portal.example/h5/orderDist/#/list?type=1"));
+        WebView web = webOf(a);
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("http://portal.example/h5/orderDist/#/list?"));
+        assertTrue(loaded, loaded.contains("userToken=seed-token-1001") && loaded.contains("type=1"));
+
+        HybridImpl control = (HybridImpl) shadowOf(web).getJavascriptInterface("control");
+        control.setTitle("{\"title\":\"工单详情\"}");
+        control.setData("{\"key\":\"draft\",\"value\":\"清扫路段A\"}");
+        control.getData("{\"key\":\"draft\",\"uuid\":\"u-7\"}");
+        settle();
+        assertTrue(texts(a.getWindow().getDecorView()).contains("工单详情"));
+        String call = shadowOf(web).getLastLoadedUrl();
+        assertTrue(call, call.startsWith("javascript:onData(") && call.contains("清扫路段A") && call.contains("u-7"));
     }
 }

@@ -14,6 +14,7 @@ import com.alibaba.ha.adapter.service.tlog.TLogService;
 import com.alibaba.sdk.android.man.MANService;
 import com.alibaba.sdk.android.man.MANServiceProvider;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.ServiceSettings;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -61,9 +62,11 @@ public class CustomStart {
             // Persist consent first so isConfirm reports true on later launches.
             SPUtils.getInstance("Const").put("TheirComponentAuthority", true);
             // AMap needs both the privacy-notice and agreement calls before any location client is
-            // created.
+            // created, and the search library (GeocodeSearch) before any search is.
             AMapLocationClient.updatePrivacyShow(instance.getApplicationContext(), true, true);
             AMapLocationClient.updatePrivacyAgree(instance.getApplicationContext(), true);
+            ServiceSettings.updatePrivacyShow(instance.getApplicationContext(), true, true);
+            ServiceSettings.updatePrivacyAgree(instance.getApplicationContext(), true);
             // Must precede getAndroidID and every Utils.getApp() call in the init methods below.
             Utils.init(instance);
             BaseApplication.ANDROID_ID = DeviceUtils.getAndroidID();

@@ -6,11 +6,13 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Maps the "message" group to its route table; the group's routes load only on first use.
+ * Maps the "clockin", "message" and "toboread" groups to their route tables; each group's routes load only on first use.
  */
 public class ARouter$$Root$$message_module implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("clockin", ARouter$$Group$$clockin.class);
     routes.put("message", ARouter$$Group$$message.class);
+    routes.put("toboread", ARouter$$Group$$toboread.class);
   }
 }

@@ -1,0 +1,109 @@
+package com.obravik.common_library;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.obravik.common_library.utils.LoginMsgUtils;
+import com.obravik.common_library.utils.NoDoubleClickUtils;
+import com.obravik.network_library.model.login.LoginBean;
+import com.obravik.testing.AppTestCase;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+/** The common screens' tests: a person's gestures and what the app's login stores. */
+public abstract class CommonTestCase extends AppTestCase {
+    private Intent asked;
+
+    protected LoginBean logIn() {
+        Gson gson = new Gson();
+        LoginBean bean = gson.fromJson(gson.toJson(server.records("user").get(0)), LoginBean.class);
+        LoginMsgUtils.saveMsg(bean);
+        return bean;
+    }
+
+    protected void allowCameraAndPhotos() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    /** A tap apart from the one before, as the screens' double-tap guard wants. */
+    protected void tap(View v) {
+        NoDoubleClickUtils.initLastClickTime();
+        v.performClick();
+        settle();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps the row showing this text in the dialog on top. */
+    protected void pick(String text) {
+        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    protected static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Starts a screen by intent, as the app does for screens without a route. */
+    protected Activity launch(Intent i) {
+        app.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return startNext();
+    }
+
+    /** Starts the screen that `from` asked a result of; giveBack hands its answer back. */
+    @SuppressWarnings("unchecked")
+    protected Activity startAsked(Activity from) {
+        asked = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).getNextStartedActivity();
+        try {
+            Class<Activity> cls = (Class<Activity>) Class.forName(asked.getComponent().getClassName());
+            Activity to = Robolectric.buildActivity(cls, asked).setup().get();
+            settle();
+            return to;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected void giveBack(Activity from, Activity to) {
+        shadowOf(from).receiveResult(asked, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        settle();
+    }
+
+    /** A photo file, as the camera or the gallery gives. */
+    protected static String jpeg() throws IOException {
+        File pic = File.createTempFile("photo", ".jpg");
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", pic);
+        return pic.getPath();
+    }
+}
