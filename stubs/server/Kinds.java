@@ -56,7 +56,8 @@ import java.util.function.Supplier;
  * files sent with other kinds are stored too, their part's field holding the URL.</li>
  * <li>string: the seeded single value as text; none: nothing.</li>
  * </ul>
- * Common args: match=a,b lets request fields that every request carries (userToken, accountId ...)
+ * Common args: join=field:resource:into (see join); match=a,b lets request fields that every
+ * request carries (userToken, accountId ...)
  * filter; as=reqField:recField,... makes a request field stand for another record field (in
  * filters and in writes); like=reqField:recField,... looks for the request's text inside that
  * record field. No answer carries a password field.
@@ -126,8 +127,44 @@ class Kinds {
             }
         }
         Result res = dispatch(r, req);
+        join(r, res.datas);
         hidePasswords(res.datas);
         return res;
+    }
+
+    /**
+     * join=field:resource:into,...: each answered record that names records of another resource by
+     * that field (an id, or a list of ids) carries copies of them under into, as the backend joins
+     * e.g. a drawing's chosen style and groups to the drawing.
+     */
+    @SuppressWarnings("unchecked")
+    private void join(Route r, Object v) {
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                join(r, x);
+            }
+        } else if (v instanceof Map) {
+            Map<String, Object> m = (Map<String, Object>) v;
+            for (Object x : new ArrayList<>(m.values())) {
+                join(r, x);
+            }
+            for (String spec : r.arg("join", "").split(",")) {
+                String[] j = spec.split(":");
+                Object ids = j.length == 3 ? m.get(j[0]) : null;
+                if (ids instanceof List) {
+                    List<Object> found = new ArrayList<>();
+                    for (Object id : (List<Object>) ids) {
+                        Map<String, Object> o = byId(j[1], "id", str(id));
+                        if (o != null) {
+                            found.add(Store.copy(o));
+                        }
+                    }
+                    m.put(j[2], found);
+                } else if (!blank(ids) && byId(j[1], "id", str(ids)) != null) {
+                    m.put(j[2], Store.copy(byId(j[1], "id", str(ids))));
+                }
+            }
+        }
     }
 
     /** No answer carries a password field. */

@@ -1,0 +1,50 @@
+package com.obravik.contacts_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+public class ContactsTabTest extends ContactsTestCase {
+
+    @Test
+    public void contactsTabShowsOrgTreeOpensDepartmentFindsAndShowsPerson() {
+        logInToDirectProject();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/contacts/contactsFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        settle();
+        View root = tab.getView();
+        RecyclerView orgs = root.findViewById(R.id.orgRecyclerView);
+        assertTrue(texts(orgs).containsAll(List.of("清扫一队", "机扫班")));
+
+        tapText(orgs, "清扫一队");
+        assertEquals("o2", last("salary/intf", "/salary/app/org/getAddressBook").get("orgId"));
+        assertEquals(List.of("王秀兰", "(保洁员)", "赵红梅", "(保洁员)"), texts(orgs));
+        assertTrue(texts(root.findViewById(R.id.topRecyclerView)).containsAll(List.of("通讯录", "清扫一队")));
+
+        EditText search = root.findViewById(R.id.commonSearchView).findViewById(R.id.editText);
+        search.setText("李师傅");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        RecyclerView found = root.findViewById(R.id.searchRecyclerView);
+        assertEquals("李师傅", last("salary/intf", "/salary/app/org/addressBookSearch").get("keywords"));
+        assertTrue(texts(found).contains("李师傅"));
+
+        tapText(found, "李师傅");
+        assertEquals("李师傅", text(startNextFrom(host), R.id.tv_name));
+    }
+}

@@ -1,0 +1,210 @@
+package com.obravik.contacts_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obravik.network_library.common.URLs;
+import com.yongchun.library.view.ImageSelectorActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@Config(shadows = {ContactsTestCase.ShadowPreview.class, ContactsTestCase.ShadowCameraProvider.class},
+        instrumentedPackages = {"androidx.camera.view", "androidx.camera.lifecycle"})
+public class PersonnelTest extends ContactsTestCase {
+
+    private static Bundle extras(String key, String value) {
+        Bundle b = new Bundle();
+        b.putString(key, value);
+        b.putInt("typeTag", 1);
+        return b;
+    }
+
+    /** Name, work number, phone, entry date (today) and a photo from the album, as both forms ask. */
+    private void fillPerson(Activity a, String name) throws Exception {
+        allowCameraAndPhotos();
+        type(a, R.id.et_name, name);
+        type(a, R.id.et_job_number, "JS005");
+        type(a, R.id.et_phone, "13800000005");
+        tap(a.findViewById(R.id.tv_entry_time));
+        pick("确定");
+        System.setProperty(ImageSelectorActivity.FILES_PROPERTY, jpeg());
+        tap(((RecyclerView) a.findViewById(R.id.rv_photo)).getChildAt(0).findViewById(R.id.fiv));
+        tap(dialog().findViewById(R.id.tv_album));
+        giveBack(a, startAsked(a));
+    }
+
+    @Test
+    public void personnelManagementShowsWorkbenchAndStatistics() {
+        logInToDirectProject();
+        Activity a = open("/contacts/personnelManagementActivity");
+        assertEquals(List.of("4", "在职", "0", "待入职", "0", "待离职"), texts(a.findViewById(R.id.rv_list_gather)));
+        assertEquals(List.of("办理入职", "调换组织", "人事审批"), texts(a.findViewById(R.id.rv_list_model)));
+        tap(a.findViewById(R.id.lin_statistics));
+        assertTrue(text(a, R.id.tv_desc).startsWith("总计："));
+        assertTrue(texts(a.getWindow().getDecorView()).contains(last(URLs.EMPLOYEE_STATISTIC_LIST, null).get("searchDate")));
+        tap(a.findViewById(R.id.lin_workbench));
+        for (String[] list : new String[][]{{"待入职", "2"}, {"待离职", "3"}}) {
+            tapText(a.findViewById(R.id.rv_list_gather), list[0]);
+            startNextFrom(a);
+            assertEquals(list[1], last(URLs.GET_PROJECT_SPECIAL_EMP_LIST_URL, null).get("enableFlag"));
+        }
+        tap(a.findViewById(R.id.lin_file_perfect));
+        startNextFrom(a);
+        assertEquals(1, server.calls(URLs.GET_UNFINISH_EMP_LIST_URL).size());
+        tapText(a.findViewById(R.id.rv_list_model), "办理入职");
+        assertEquals("办理入职", text(startNextFrom(a), R.id.title_content));
+    }
+
+    @Test
+    public void workerIsEnteredInsideWithIdCardPhoto() throws Exception {
+        logInToDirectProject();
+        System.setProperty("camera.picture", jpeg());
+        Activity a = open("/contacts/entryWorkInsideActivity");
+        fillPerson(a, "孙丽");
+        tap(a.findViewById(R.id.orgTextView));
+        tap(((View) find(dialog(), "清扫一队").getParent().getParent()).findViewById(R.id.lin_check));
+        tap(dialog().findViewById(R.id.tv_confirm));
+        assertEquals("清扫一队", text(a, R.id.orgTextView));
+        tap(a.findViewById(R.id.tv_post));
+        pick("保洁员");
+
+        tap(a.findViewById(R.id.ocrLinearLayout));
+        tap(startNextFrom(a).findViewById(R.id.lin_take_photo));
+        assertEquals(2, ((Number) last(URLs.UPLOAD_FILE_OCR, null).get("ocrType")).intValue());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.lin_show).getVisibility());
+        type(a, R.id.et_idcard_no, "410105199001011234");
+
+        tap(a.findViewById(R.id.tv_submit));
+        Map<String, Object> sent = last(URLs.SALARY_INTF_URL, "/salary/app/employeeInfo/insertPerson");
+        assertEquals("o2", sent.get("busGroupId"));
+        assertEquals("BJY", sent.get("jobCode"));
+        assertEquals("410105199001011234", sent.get("idLicense"));
+        assertTrue(String.valueOf(sent.get("idcardImgUrl")).startsWith("http"));
+        assertTrue(String.valueOf(sent.get("photoUrl")).startsWith("http"));
+        assertEquals("提交成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, server.records("employee").size());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void workerIsEnteredOutside() throws Exception {
+        logIn();
+        Activity a = open("/contacts/entryWorkOutsideActivity");
+        fillPerson(a, "周敏");
+        tap(a.findViewById(R.id.tv_post));
+        pick("保洁员");
+        type(a, R.id.et_emergency_name, "周强");
+        type(a, R.id.et_emergency_phone, "13800000006");
+        tap(a.findViewById(R.id.tv_submit));
+        Map<String, Object> sent = last(URLs.NEW_EMPLOYEE_CREATE_URL, null);
+        assertEquals("周敏", sent.get("realName"));
+        assertEquals("1", sent.get("userRank"));
+        assertEquals("员工创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void workerIsTransferredToAnotherGroup() throws Exception {
+        logInToDirectProject();
+        Activity a = open("/contacts/personnelTransferActivity", extras("mode", "2"));
+        tap(a.findViewById(R.id.personView).findViewById(R.id.contentLinearLayout));
+        Activity people = startNextFrom(a);
+        tapText(people.getWindow().getDecorView(), "清扫一队");
+        tapText(people.getWindow().getDecorView(), "王秀兰");
+        assertTrue(people.isFinishing());
+        assertTrue(texts(a.findViewById(R.id.oldJobNameView)).contains("保洁员"));
+
+        tap(a.findViewById(R.id.newGroupView).findViewById(R.id.contentLinearLayout));
+        Activity org = startAsked(a);
+        tapText(org.findViewById(R.id.orgRecyclerView), "机扫班");
+        giveBack(a, org);
+        tap(a.findViewById(R.id.newJobNameView).findViewById(R.id.contentLinearLayout));
+        pick("司机");
+        tap(a.findViewById(R.id.dateView).findViewById(R.id.contentLinearLayout));
+        pick("确定");
+        type(a, R.id.editText, "机扫班缺司机");
+        tap(a.findViewById(R.id.submitButton));
+        Map<String, Object> sent = last(URLs.SALARY_INTF_URL, "/salary/app/employeeTransfer/add");
+        assertEquals("2002", sent.get("employeeId"));
+        assertEquals("o3", sent.get("toProjectOrgId"));
+        assertEquals("SJ", sent.get("toUserJob"));
+        assertEquals("提交成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void workerLeavesChosenFromTheOrgTree() {
+        logInToDirectProject();
+        Activity a = open("/contacts/leaveWorkActivity");
+        tap(a.findViewById(R.id.tv_dimission_name));
+        tapText(dialog(), "清扫一队");
+        tapText(dialog(), "王秀兰");
+        tap(dialog().findViewById(R.id.confirmTextView));
+        assertEquals("王秀兰", text(a, R.id.tv_dimission_name));
+        tap(a.findViewById(R.id.tv_submit));
+        assertEquals(List.of("2002"), last(URLs.EMPLOYEE_LEAVE, null).get("employeeIdList"));
+        assertEquals(text(a, R.id.tv_dimission_time), last(URLs.EMPLOYEE_LEAVE, null).get("departureDate"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void approvalsWaitingAreListedAndOpened() {
+        logInToDirectProject();
+        Map<String, Object> p = new HashMap<>();
+        p.put("busId", "b1");
+        p.put("empType", "1");
+        p.put("processName", "入职审批");
+        p.put("personName", "孙丽");
+        server.add("processApprove", p);
+        Activity a = open("/contacts/personnelApprovalActivity");
+        RecyclerView rows = a.findViewById(R.id.recyclerView);
+        assertTrue(texts(rows).contains("员工姓名:孙丽"));
+        tapText(rows, "入职审批");
+        assertTrue(startNextFrom(a).getIntent().getStringExtra("toUrl").endsWith("induction?processId=b1"));
+    }
+
+    @Test
+    public void archivesOpenTheirInformationScreens() {
+        logInToDirectProject();
+        Activity a = open("/contacts/personnelArchivesInsideActivity", extras("employeeId", "2002"));
+        assertEquals("王秀兰", text(a, R.id.tv_name));
+        for (int row : new int[]{R.id.lin_work_info, R.id.lin_organization_info, R.id.lin_contract_info, R.id.lin_certificate_info}) {
+            tap(a.findViewById(row));
+            startNextFrom(a);
+            assertEquals("/salary/app/employeeInfo/2002", last(URLs.SALARY_INTF_URL, "/salary/app/employeeInfo").get("intfParam"));
+        }
+        logIn();
+        Activity out = open("/contacts/personnelArchivesOutSideActivity", extras("employeeId", "2002"));
+        assertTrue(texts(out.getWindow().getDecorView()).containsAll(List.of("王秀兰", "在职")));
+        tap(out.findViewById(R.id.lin_work_info));
+        assertTrue(texts(startNextFrom(out).getWindow().getDecorView()).contains("清扫一队"));
+        tap(out.findViewById(R.id.lin_certificate_info));
+        assertEquals("证照信息", text(startNextFrom(out), R.id.title_content));
+    }
+
+    @Test
+    public void requiredFieldsAreRefused() {
+        logInToDirectProject();
+        tap(open("/contacts/entryWorkInsideActivity").findViewById(R.id.tv_submit));
+        assertEquals("请输入入职员工姓名", ShadowToast.getTextOfLatestToast());
+        tap(open("/contacts/leaveWorkActivity").findViewById(R.id.tv_submit));
+        assertEquals("请选择离职员工", ShadowToast.getTextOfLatestToast());
+        tap(open("/contacts/personnelTransferActivity", extras("mode", "2")).findViewById(R.id.submitButton));
+        assertEquals("调动人员不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.calls(URLs.SALARY_INTF_URL).stream().noneMatch(c -> String.valueOf(c.fields.get("intfMethod")).matches(".*(insertPerson|employeeTransfer).*")));
+        assertTrue(server.calls(URLs.EMPLOYEE_LEAVE).isEmpty());
+    }
+}

@@ -1,0 +1,90 @@
+package com.obravik.contacts_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.SeekBar;
+
+import com.obravik.network_library.common.URLs;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class TracksTest extends ContactsTestCase {
+
+    /** Five fixes 100 m apart along a street, as the terminal recorded them. */
+    private static List<Map<String, Object>> fixes(String who, String id) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            Map<String, Object> p = new HashMap<>();
+            p.put(who, id);
+            p.put("lat", 34.7580 + i * 0.0009);
+            p.put("lng", 113.6612);
+            p.put("angle", 0.0);
+            p.put("speed", "20");
+            p.put("gpsTime", "2024-07-01 08:0" + i + ":00");
+            p.put("address", "花园路");
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** Lets the playback run for a while on the main looper's clock. */
+    private void play(Activity a) {
+        tap(a.findViewById(R.id.btn_play));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    }
+
+    @Test
+    public void carTrackOfADayIsLoadedAndPlayedBack() {
+        logIn();
+        Map<String, Object> track = new HashMap<>();
+        track.put("id", "v1");
+        track.put("todayDrivingMileage", "12.5");
+        track.put("drivingMarkers", fixes("vbiId", "v1"));
+        track.put("facs", new ArrayList<>());
+        track.put("workingMarkers", new ArrayList<>());
+        server.add("veh-trajectory-plus", track);
+        Bundle b = new Bundle();
+        b.putString("license", "豫A·12345");
+        b.putString("time", "2024-07-01");
+        b.putString("typeFlag", "0");
+        Activity a = open("/contacts/carTrackActivityTo", b);
+        assertEquals("v1", last(URLs.VEH_TP, null).get("vbiId"));
+        assertEquals("JS-01(豫A·12345)", text(a, R.id.text_car_name));
+        assertEquals("行驶里程：12.5km", text(a, R.id.text1));
+
+        SeekBar seek = a.findViewById(R.id.seekBar);
+        assertEquals(5, seek.getMax());
+        play(a);
+        assertTrue(seek.getProgress() > 0);
+    }
+
+    @Test
+    public void personTrackOfTodayIsLoadedAndPlayedBack() {
+        logIn();
+        for (Map<String, Object> p : fixes("employeeId", "2002")) {
+            server.add("emp-track", p);
+        }
+        Bundle b = new Bundle();
+        b.putString("employeeId", "2002");
+        b.putString("lat", "34.7523");
+        b.putString("lng", "113.6302");
+        Activity a = open("/contacts/peopleTrackActivity", b);
+        tap(a.findViewById(R.id.text_search));
+        assertEquals("2002", last(URLs.GET_EMP_TRACK, null).get("employeeId"));
+        SeekBar seek = a.findViewById(R.id.seek_bar);
+        assertEquals(5, seek.getMax());
+        play(a);
+        assertTrue(seek.getProgress() > 0);
+    }
+}

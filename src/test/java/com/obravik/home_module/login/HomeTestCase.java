@@ -1,0 +1,100 @@
+package com.obravik.home_module.login;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.obravik.common_library.CommonTestCase;
+import com.obravik.common_library.widgets.interfaces.NoDoubleClickListener;
+import com.obravik.home_module.R;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The home module's screens: a login as a person does it, what a screen opened, rows by text. The
+ * served WeChat SDK's classes carry no stack map frames, which the JVM refuses; instrumented, they
+ * get them (the login screens create its API).
+ */
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
+public abstract class HomeTestCase extends CommonTestCase {
+    protected static final String PHONE = "13800000001";
+
+    /** SPUtils keeps its preferences in a static map: what one test stored would outlive it. */
+    @Before
+    public void forgetStoredPreferences() throws ReflectiveOperationException {
+        Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** A tap a second after the one before, for buttons whose listener ignores quick repeats. */
+    @Override
+    protected void tap(View v) {
+        View.OnClickListener l = shadowOf(v).getOnClickListener();
+        if (l instanceof NoDoubleClickListener) {
+            try {
+                Field last = NoDoubleClickListener.class.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(l, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        super.tap(v);
+    }
+
+    /** The password login screen, filled and sent. */
+    protected Activity loginWith(String account, String password) {
+        Activity login = open("/home/loginPasswordActivity");
+        type(login, R.id.oneEditText, account);
+        type(login, R.id.twoEditText, password);
+        tap(login.findViewById(R.id.nextButton));
+        return login;
+    }
+
+    /** The class name of the screen `from` opened last. */
+    protected static String started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Taps the row or button showing this text. */
+    protected void tapText(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    /** A fragment by its route, hosted as the main screen does. */
+    protected Fragment host(String path) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment f = (Fragment) ARouter.getInstance().build(path).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        settle();
+        return f;
+    }
+
+    /** A record from field, value pairs. */
+    protected static Map<String, Object> record(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+}
