@@ -134,8 +134,8 @@ class Kinds {
 
     /**
      * join=field:resource:into,...: each answered record that names records of another resource by
-     * that field (an id, or a list of ids) carries copies of them under into, as the backend joins
-     * e.g. a drawing's chosen style and groups to the drawing.
+     * that field (an id, or a list of ids) carries copies of them under into (into=f: only their
+     * field f), as the backend joins e.g. a drawing's chosen style and groups to the drawing.
      */
     @SuppressWarnings("unchecked")
     private void join(Route r, Object v) {
@@ -161,7 +161,9 @@ class Kinds {
                     }
                     m.put(j[2], found);
                 } else if (!blank(ids) && byId(j[1], "id", str(ids)) != null) {
-                    m.put(j[2], Store.copy(byId(j[1], "id", str(ids))));
+                    Map<String, Object> o = byId(j[1], "id", str(ids));
+                    int eq = j[2].indexOf('=');
+                    m.put(eq < 0 ? j[2] : j[2].substring(0, eq), eq < 0 ? Store.copy(o) : o.get(j[2].substring(eq + 1)));
                 }
             }
         }

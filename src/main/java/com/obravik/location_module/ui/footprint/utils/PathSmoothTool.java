@@ -53,6 +53,8 @@ public class PathSmoothTool {
             return result;
         }
         List<LatLng> filtered = kalmanFilterPath(points, mIntensity);
+        // 滤波让终点落后于最后一个定位点，终点用原始定位点，下一批轨迹才能从这里接上
+        filtered.set(filtered.size() - 1, points.get(points.size() - 1));
         result = reducerVerticalThreshold(filtered, mThreshhold);
         if (result.size() < 2) {
             result.clear();

@@ -1,0 +1,43 @@
+package com.obravik.home_module.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obravik.common_library.routerManager.FunctionRouterHelper;
+import com.obravik.home_module.R;
+import com.obravik.home_module.ui.attendance.view.AttendanceManagerActivity;
+import com.obravik.home_module.ui.attendance.view.overtime.OvertimeDetailToActivity;
+
+import org.junit.Test;
+
+/** Job 6: the attendance home by its menu codes, and the to-do list opening an item. */
+public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
+
+    @Test
+    public void attendanceHomeAndToDoListByMenuCode() throws Exception {
+        logInWith("APPCGJ0128004", "APPCGJ0128006", "APPCGJ0129000");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800601");
+        Activity home = startNext();
+        assertTrue(home instanceof AttendanceManagerActivity);
+        assertTrue(home.findViewById(R.id.overtimeLinearLayout).isSelected());
+        assertEquals(View.GONE, home.findViewById(R.id.callLinearLayout).getVisibility());
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0128000");
+        assertTrue(startNext().findViewById(R.id.punchLinearLayout).isSelected());
+
+        seed("process-center", "[{\"definitionId\":\"overtime:2:9\",\"executionId\":\"pi9\",\"processName\":\"临时加班申请\",\"searchFlag\":\"2\"}]");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0129000");
+        Activity todo = startNext();
+        tap(todo.findViewById(R.id.lin_center));
+        assertTrue(shown(todo) + server.calls("process-center/list"), shown(todo).contains("临时加班申请"));
+        RecyclerView list = todo.findViewById(R.id.toDoRecyclerView);
+        tap(list.getChildAt(0));
+        Activity item = startNextFrom(todo);
+        assertTrue(item instanceof OvertimeDetailToActivity);
+        assertEquals("pi9", last("overtime-new/detail").get("processInstanceId"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.obravik.home_module.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.obravik.home_module.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+/** Job 3: punch and clock statistics, the clock analysis chart and the daily check tables. */
+public class AttendanceStatisticsTest extends AttendanceTestCase {
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the rebuilt layouts stack every view above the lists
+    public void statisticsScreensCountAndListWhatWasRecorded() throws Exception {
+        logInWith();
+        String today = LocalDate.now().toString();
+        seed("punch-statistic", "[{\"searchDate\":\"" + today + "\",\"isPunched\":false,\"realName\":\"王立\"},"
+                + "{\"searchDate\":\"" + today + "\",\"isPunched\":false,\"realName\":\"赵敏\"},{\"searchDate\":\"" + today + "\",\"isPunched\":true,\"realName\":\"李强\"}]");
+        Activity punch = open("/home/punchStatisticsActivity");
+        assertEquals("2", text(punch, R.id.tv_count0));
+        assertEquals("1", text(punch, R.id.tv_count1));
+        assertTrue(shown(punch), shown(punch).contains("赵敏"));
+
+        String month = YearMonth.now().toString();
+        seed("register-statistic/count", "[{\"searchDate\":\"" + month + "\",\"orgEmpCount\":\"30\"},{\"searchDate\":\"" + month + "\",\"orgEmpCount\":\"12\","
+                + "\"noRegisterEmpCount\":\"1\",\"absentCount\":\"2\",\"leaveCount\":\"3\"}]");
+        Activity clock = open("/home/clockStatisticsActivity1");
+        assertEquals("12", text(clock, R.id.tv_peo0));
+        assertEquals("2", text(clock, R.id.tv_absenteeism));
+        assertEquals("3", text(clock, R.id.tv_leave));
+
+        seed("registerStaticChart", "[{\"staticMonth\":\"2024-04\",\"shallPointCountNum\":\"30\",\"unPointCountNum\":\"2\"},"
+                + "{\"staticMonth\":\"2024-05\",\"shallPointCountNum\":\"31\",\"unPointCountNum\":\"0\"}]");
+        Activity chart = open("/home/clockStatisticAnalyzeInSideActivity", extras("searchProjectId", "p1", "searchMonth", "2024-05"));
+        BarChart bars = chart.findViewById(R.id.bar_chart);
+        assertEquals(2, bars.getBarData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(31f, bars.getBarData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
+
+        seed("clockDailyStatistics", "{\"registerDate\":\"" + today + "\",\"empName\":\"王立\",\"orgName\":\"一组\",\"clockTimes\":\"2\",\"clockFlag\":\"1\"}");
+        Activity daily = open("/home/clockStatisticInSideActivity");
+        assertEquals(today, sent("getClockDailyStatisticsList").get("registerDate"));
+        assertTrue(shown(daily), shown(daily).contains("王立"));
+    }
+}

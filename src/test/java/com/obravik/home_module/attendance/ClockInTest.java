@@ -1,0 +1,164 @@
+package com.obravik.home_module.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.obravik.common_library.utils.FileUtil;
+import com.obravik.common_library.utils.storage.Storage;
+import com.obravik.home_module.R;
+import com.obravik.home_module.ui.attendance.view.clock.ClockDetailActivity;
+import com.obravik.network_library.model.ProjectOrgListBean;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+/** Job 1: clocking in on the attendance screen, a group's clock and photo, a missed clock, the month's signature; their refusals. */
+public class ClockInTest extends AttendanceTestCase {
+
+    /** Today's early shift (08:00-17:00) as the server sees it at `now`. */
+    private Activity attendanceAt(String now, String forcePhoto) throws Exception {
+        logInWith("APPCGJ0128004", "APPCGJ012800404");
+        seed("emp-attendance-period", "{\"empId\":\"2001\",\"forcePhotograph\":\"" + forcePhoto + "\",\"list\":[{\"attendanceTitle\":\"早班\",\"attendanceDate\":\""
+                + LocalDate.now() + "\",\"beginTime\":\"08:00:00\",\"endTime\":\"17:00:00\",\"currentTime\":\"" + now + "\",\"attendanceList\":[]}]}");
+        return open("/home/attendanceManageActivity");
+    }
+
+    @Test
+    public void clockInWithAPhotoOnTheAttendanceScreen() throws Exception {
+        Activity a = attendanceAt("07:30:00", "0");
+        assertTrue(a.findViewById(R.id.lin_punch_on).isEnabled());
+        assertFalse(a.findViewById(R.id.lin_punch_off).isEnabled());
+        tap(a.findViewById(R.id.lin_punch_on));
+        pick("上传");
+        // the camera app writes its picture where it was asked to, and reports success
+        Intent shot = asked(a, MediaStore.ACTION_IMAGE_CAPTURE);
+        Uri out = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(Paths.get(jpeg()), new File(FileUtil.getPicturePath(), out.getLastPathSegment()).toPath());
+        shadowOf(a).receiveResult(shot, Activity.RESULT_OK, null);
+        until(() -> !server.records("emp-attendance-record").isEmpty());
+
+        Map<String, Object> rec = server.records("emp-attendance-record").get(0);
+        assertEquals("0", rec.get("workFlag").toString());
+        assertEquals("郑州市金水区金水路1号", rec.get("positionLocation"));
+        assertEquals("34.7466", rec.get("positionLat").toString());
+        assertEquals(server.records("file").get(0).get("url"), rec.get("photoUrl"));
+        assertEquals("打卡成功", toast());
+    }
+
+    @Test
+    public void clockInRefusedOutsideItsHours() throws Exception {
+        Activity a = attendanceAt("06:30:00", "0");
+        assertFalse(a.findViewById(R.id.lin_punch_on).isEnabled());
+        assertFalse(a.findViewById(R.id.lin_punch_off).isEnabled());
+    }
+
+    @Test
+    public void clockInNeedsAPositionAndTheForcedPhoto() throws Exception {
+        Activity a = attendanceAt("07:30:00", "1");
+        Storage.getInstance().setLocationInfo("{\"lat\":0,\"lon\":0}");
+        tap(a.findViewById(R.id.lin_punch_on));
+        assertTrue(shown(a), shown(a).contains("当前缺少定位权限"));
+        assertNull(asked(a, MediaStore.ACTION_IMAGE_CAPTURE));
+
+        Storage.getInstance().setLocationInfo("{\"lat\":34.7466,\"lon\":113.6254,\"address\":\"金水路1号\"}");
+        tap(a.findViewById(R.id.lin_punch_on));
+        shadowOf(a).receiveResult(asked(a, MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_CANCELED, null);
+        settle();
+        assertTrue(server.calls("emp-attendance-record/add").isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the rebuilt layout stacks every view above the list
+    public void groupClockIsConfirmedWithItsGroupPhoto() throws Exception {
+        logInWith();
+        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"attendance\":2,\"absenteeism\":0,\"leave\":1,\"rest\":0,\"unPoint\":0,"
+                + "\"hasGroupPhoto\":true,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"}]}");
+        seed("groupPhoto", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"photoList\":[]}");
+        Activity a = open("/home/addPeopleClocksActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "orgName", "一组", "hasAuth", true));
+        assertTrue(shown(a), shown(a).contains("王立"));
+
+        tap(a.findViewById(R.id.tv_collective));
+        Dialog photos = ShadowDialog.getLatestDialog();
+        addPhoto(a, photos.findViewById(R.id.rv_photo));
+        tap(photos.findViewById(R.id.dialog_confirm));
+        assertEquals(1, ((List<?>) sent("saveGroupPhoto").get("photoList")).size());
+
+        tap(a.findViewById(R.id.btn_next));
+        pick("提交");
+        assertEquals("o1", sent("confirmRegisterPoint").get("orgId"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void missedClockIsAddedAndTheMonthSigned() throws Exception {
+        logInWith();
+        Activity missed = open("/home/compensateClockInActivity", extras("planId", "pl1", "clockNode", "1", "clockDate", "2024-05-06",
+                "userCode", "u1", "timeTag", 1, "clockTime", "08:05"));
+        addPhoto(missed, missed.findViewById(R.id.rv_photo_patrol));
+        tap(missed.findViewById(R.id.btn_add));
+        Map<String, Object> clock = sent("saveRegisterPointClock");
+        assertEquals("08:05", clock.get("clockTime"));
+        assertEquals(server.records("file").get(0).get("url"), clock.get("imgUrl"));
+        assertTrue(missed.isFinishing());
+
+        seed("signCalendarView", "{\"orgId\":\"o1\",\"searchMonth\":\"2024-05\",\"submitNum\":\"3\",\"signAuth\":true,"
+                + "\"calendarList\":[{\"calendarTime\":\"2024-05-06\",\"pointFlag\":\"0\"}],\"signEntity\":{\"signStatus\":\"0\"}}");
+        Activity sign = open("/home/signConfirmActivity", extras("searchMonth", "2024-05", "orgId", "o1", "orgName", "一组", "hasAuth", true));
+        assertTrue(shown(sign), shown(sign).contains("月提交点到记录为3次"));
+        addPhoto(sign, sign.findViewById(R.id.rv_photo));
+        tap(sign.findViewById(R.id.submitTextView));
+        pick("确定");
+        Map<String, Object> month = sent("confirmOrgMonthSignView");
+        assertEquals("2024-05", month.get("signMonth"));
+        assertEquals(1, ((List<?>) month.get("signImgUrl")).size());
+        assertTrue(sign.isFinishing());
+    }
+
+    /** What each clock submission refuses, with nothing sent then. */
+    @Test
+    public void clockRecordsNeedTheirTimePhotoAndEveryDayClocked() throws Exception {
+        logInWith();
+        Activity missed = open("/home/compensateClockInActivity", extras("planId", "pl1", "clockDate", "2024-05-06"));
+        tap(missed.findViewById(R.id.btn_add));
+        assertEquals("请选择时间！", toast());
+
+        ProjectOrgListBean org = new ProjectOrgListBean();
+        org.setId("o1");
+        Activity group = launch(new Intent(app, ClockDetailActivity.class).putExtra("modelType", 1).putExtra("orgBean", org).putExtra("state0", "3"));
+        tap(group.findViewById(R.id.btn_submit));
+        assertEquals("照片不能为空", toast());
+
+        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"attendance\":2,\"unPoint\":1,\"empList\":[{\"realName\":\"王立\"}]}");
+        Activity people = open("/home/addPeopleClocksActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "hasAuth", true));
+        tap(people.findViewById(R.id.btn_next));
+        assertEquals("当前有未点到数据未处理，请处理后提交！", toast());
+
+        seed("signCalendarView", "{\"orgId\":\"o1\",\"searchMonth\":\"2024-05\",\"signAuth\":true,"
+                + "\"calendarList\":[{\"calendarTime\":\"2024-05-03\",\"pointFlag\":\"1\"},{\"calendarTime\":\"2024-05-06\",\"pointFlag\":\"0\"}]}");
+        Activity sign = open("/home/signConfirmActivity", extras("searchMonth", "2024-05", "orgId", "o1", "hasAuth", true));
+        tap(sign.findViewById(R.id.submitTextView));
+        assertTrue(shown(sign), shown(sign).contains("2024-05-03这天未补点到,请补充完整再试"));
+
+        for (String write : new String[]{"saveRegisterPointClock", "confirmRegisterPoint", "confirmOrgMonthSignView"}) {
+            assertTrue(write, server.calls().stream().noneMatch(c -> String.valueOf(c.fields.get("intfMethod")).endsWith(write)));
+        }
+        assertTrue(server.calls("people-point/add").isEmpty());
+    }
+}

@@ -1,0 +1,129 @@
+package com.obravik.home_module.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.obravik.home_module.R;
+import com.obravik.home_module.ui.attendance.view.overtime.OvertimeAnalyzeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 4 and 5: overtime applied for, approved and counted; a substitute shift submitted and read back. */
+public class OvertimeTest extends AttendanceTestCase {
+
+    private void staffAndTypes() {
+        seed("overtime-type", "{\"overtimeTypeCode\":\"2\",\"overtimeTypeName\":\"法定节假日加班\"}");
+        seed("overtime-handler", "{\"handlerEmpId\":\"2001\",\"handlerEmpName\":\"张建国\"}");
+    }
+
+    /** Fills one overtime sheet as a person does (with or without its photo) and taps submit. */
+    private void fill(Activity a, boolean photo) {
+        tap(a.findViewById(R.id.tv_work_type));
+        pick("法定节假日加班");
+        tap(a.findViewById(R.id.tv_date));
+        pick("确定");
+        tap(a.findViewById(R.id.tv_org));
+        pick("清扫一队");
+        tap(a.findViewById(R.id.tv_people_count));
+        Dialog people = ShadowDialog.getLatestDialog();
+        tap(people.findViewById(R.id.lin_select));
+        tap(people.findViewById(R.id.btn_submit));
+        tap(a.findViewById(R.id.radio1));
+        type(a, R.id.et_money, "200");
+        if (photo) {
+            addPhoto(a, a.findViewById(R.id.rv_photo));
+        }
+        type(a, R.id.et_remark, "节日保洁");
+        tap(a.findViewById(R.id.btn_submit));
+    }
+
+    private void fillAndSubmit(Activity a) {
+        fill(a, true);
+        Dialog handler = ShadowDialog.getLatestDialog();
+        tap(handler.findViewById(R.id.lin_handler));
+        pick("张建国");
+        tap(handler.findViewById(R.id.tv_confirm));
+    }
+
+    @Test
+    public void overtimeIsAppliedFor() throws Exception {
+        logInWith();
+        staffAndTypes();
+        Activity a = open("/home/addOvertimeToActivity", extras("modelType", 0));
+        fillAndSubmit(a);
+        Map<String, Object> sent = last("overtime/batch-add");
+        assertEquals("2001", sent.get("handlerId"));
+        Map<?, ?> sheet = (Map<?, ?>) ((List<?>) sent.get("overtimeList")).get(0);
+        assertEquals("o2", sheet.get("orgId"));
+        assertTrue(sheet.get("employeeIdList").toString(), ((List<?>) sheet.get("employeeIdList")).contains("2002"));
+        assertEquals("200", sheet.get("overtimeSalary"));
+        assertEquals(1, ((List<?>) sheet.get("imgUrlList")).size());
+        assertEquals("提交成功", toast());
+    }
+
+    @Test
+    public void overtimeSheetIsRefusedWithoutItsPhoto() throws Exception {
+        logInWith();
+        staffAndTypes();
+        Activity a = open("/home/addOvertimeToActivity", extras("modelType", 0));
+        fill(a, false);
+        assertEquals("加班图片不能为空", toast());
+        assertTrue(server.calls("overtime/batch-add").isEmpty());
+    }
+
+    @Test
+    public void overtimeIsApprovedAndCounted() throws Exception {
+        logInWith();
+        seed("overtime", "{\"processInstanceId\":\"pi1\",\"taskId\":\"t1\",\"orgName\":\"一组\",\"overtimeTypeName\":\"法定节假日加班\",\"remark\":\"节日保洁\"}");
+        Activity detail = open("/home/overtimeDetailActivity", extras("processInstanceId", "pi1"));
+        assertTrue(shown(detail), shown(detail).contains("节日保洁"));
+        type(detail, R.id.et_idea, "同意加班");
+        tap(detail.findViewById(R.id.btn_agree));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_stop));
+        Map<String, Object> approve = last("overtime/approve");
+        assertEquals("t1", approve.get("taskId"));
+        assertEquals("1", approve.get("handleType").toString());
+        assertTrue(detail.isFinishing());
+
+        String today = LocalDate.now().toString();
+        seed("overtime-stat/count", "{\"searchDate\":\"" + today + "\",\"overtimeCount\":\"3\",\"spendSum\":\"600\",\"hoursSum\":\"24\"}");
+        seed("overtime-stat", "{\"searchDate\":\"" + today + "\",\"employeeName\":\"王立\",\"overtimeTotalMoney\":\"200\"}");
+        Activity stats = open("/home/overtimeStatisticsActivity");
+        assertEquals("3", text(stats, R.id.tv_peoples));
+        assertEquals("600", text(stats, R.id.tv_money));
+        assertEquals(today, last("overtime-stat/list").get("searchDate"));
+
+        seed("overtime-statistic/count", "[{\"daysSum\":\"3\"},{\"daysSum\":\"5\"}]");
+        seed("overtime-statistic-analysis", "{\"orgName\":\"一组\",\"overtimeCount\":\"4\",\"daysSum\":\"5\"}");
+        Activity analyze = launch(new Intent(app, OvertimeAnalyzeActivity.class).putExtra("orgId", "o1"));
+        BarChart bars = analyze.findViewById(R.id.bar_chart);
+        assertEquals(5f, bars.getBarData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
+        assertTrue(shown(analyze), shown(analyze).contains("一组"));
+    }
+
+    @Test
+    public void substituteShiftIsSubmittedAndReadBack() throws Exception {
+        logInWith();
+        staffAndTypes();
+        seed("overtime-point-leave", "{\"orgId\":\"o2\",\"hasLeave\":false}");
+        Activity a = open("/home/addSubstituteActivity", extras("modelType", 0));
+        fillAndSubmit(a);
+        assertEquals("o2", last("overtime-point-leave/detail").get("orgId"));
+        Map<String, Object> stored = server.records("overtime").get(0);
+        assertEquals("2001", stored.get("handlerId"));
+
+        Activity back = open("/home/overtimeDetailToActivity", extras("processInstanceId", stored.get("id").toString()));
+        assertTrue(shown(back), shown(back).contains("节日保洁"));
+        assertTrue(shown(back).contains("200元"));
+    }
+}

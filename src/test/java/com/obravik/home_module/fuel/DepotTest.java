@@ -1,0 +1,44 @@
+package com.obravik.home_module.fuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.obravik.home_module.R;
+import com.obravik.home_module.ui.depot.view.DeportPlaybackActivity;
+import com.obravik.home_module.ui.depot.view.DepotDetailActivity;
+import com.obravik.home_module.ui.depot.view.DepotListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class DepotTest extends FuelTestCase {
+
+    @Test
+    public void depotCamerasAreListedAndTheUnreachableCameraIsReported() {
+        logInAs(0);
+        server.add("hik-access-token", rec("accessToken", "at-1"));
+        server.add("facility-video", rec("id", "d1", "name", "北区库房"));
+        server.add("facility-camera", rec("facilityId", "d1", "name", "库房大门", "deviceSerial", "E0001", "channelNo", "1", "deviceType", "1"));
+        Activity depots = menu("APPCGJ0132000");
+        assertTrue(depots instanceof DepotListActivity);
+        Activity detail = tapRow(depots, "北区库房");
+        assertTrue(detail instanceof DepotDetailActivity);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("库房大门"));
+        // the video cloud can't be reached: the player's failure comes back as the screen's own toast
+        tap(detail.findViewById(R.id.player_play_btn));
+        assertEquals("无法连接到摄像头，请检查设备网络", ShadowToast.getTextOfLatestToast());
+        tap(detail.findViewById(R.id.tv_playback));
+        Activity playback = startNextFrom(detail);
+        assertTrue(playback instanceof DeportPlaybackActivity);
+        assertEquals("E0001", playback.getIntent().getStringExtra("deviceSerial"));
+    }
+
+    @Test
+    public void depotsWithoutAVideoTokenSayTheVideoCannotStart() {
+        logInAs(0);
+        menu("APPCGJ0132000");
+        assertEquals("视频初始化token获取失败", ShadowToast.getTextOfLatestToast());
+    }
+}

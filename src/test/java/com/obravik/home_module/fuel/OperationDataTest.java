@@ -1,0 +1,76 @@
+package com.obravik.home_module.fuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.obravik.home_module.R;
+import com.obravik.home_module.ui.analyze.view.DataAnalyzeActivity;
+import com.obravik.home_module.ui.operate1.fragment.WorkDataFragment;
+import com.obravik.home_module.ui.operate1.view.OperateStateActivity;
+import com.obravik.home_module.ui.operate1.view.WorkDataActivity;
+import com.obravik.home_module.ui.operationindexanalysis.view.IndexDetailActivity;
+import com.obravik.home_module.ui.operationindexanalysis.view.IndexListActivity;
+import com.obravik.home_module.ui.operationindexanalysis.view.OperationIndexAnalysisActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import server.BackendServer;
+
+public class OperationDataTest extends FuelTestCase {
+
+    private String last(String path, String field) {
+        List<BackendServer.Call> calls = server.calls(path);
+        return String.valueOf(calls.get(calls.size() - 1).fields.get(field));
+    }
+
+    @Test
+    public void dataAnalysisSwitchesPeriodAndTab() {
+        logInAs(0);
+        Activity analyze = menu("APPCGJ0105000");
+        assertTrue(analyze instanceof DataAnalyzeActivity);
+        assertEquals("3", last("data-att-rate/count", "dateType"));
+        tap(analyze.findViewById(R.id.radio2));
+        assertEquals("4", last("data-att-rate/count", "dateType"));
+        tap(analyze.findViewById(R.id.lin_tab_abnormal));
+        assertEquals(1, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(1, server.calls("data-alarm-rate/count").size());
+    }
+
+    @Test
+    public void operationStateOpensAVehiclesWorkRecord() {
+        logInAs(0);
+        server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01"));
+        server.add("single-vehicle-duty", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "productSerialNo", "T0001"));
+        Activity state = menu("APPCGJ0119000");
+        assertTrue(state instanceof OperateStateActivity);
+        tap(state.findViewById(R.id.lin_tab_work));
+        tap(part(state, WorkDataFragment.class).findViewById(R.id.radio2));
+        Activity work = tapRow(state, "JS-01(豫A·12345)");
+        assertTrue(work instanceof WorkDataActivity);
+        assertEquals("JS-01(豫A·12345)", text(work, R.id.tv_plate));
+        assertEquals("v1", last("single-vehicle-duty/list", "vbiId"));
+    }
+
+    @Test
+    public void operationIndexLeadsToTheDaysAndTheirVehicles() {
+        logInAs(0);
+        server.add("index-oil-chart", rec("workDate", "2026-12", "oilWear", 120.5, "startDate", "2026-12-01", "endDate", "2026-12-17"));
+        server.add("index-oil", rec("workDate", "2026-12-16", "oilWear", 120.5, "avgOilwear", 40.2, "fuelForHundred", 35.1));
+        Activity index = launch(new Intent(app, OperationIndexAnalysisActivity.class));
+        tap(index.findViewById(R.id.lin_oil));
+        Activity list = startNextFrom(index);
+        assertTrue(list instanceof IndexListActivity);
+        assertEquals("2026-12-01", last("index-oil/list", "startDate"));
+        assertTrue(texts(list.getWindow().getDecorView()).contains("120.5"));
+        Activity detail = tapRow(list, "12-16");
+        assertTrue(detail instanceof IndexDetailActivity);
+        assertEquals("2026-12-16", last("index-oil-detail/list", "searchDate"));
+    }
+}

@@ -1,0 +1,105 @@
+package com.obravik.home_module.fuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+import com.obravik.common_library.ui.camera.view.CameraXPubActivity;
+import com.obravik.common_library.widgets.dialog.PubDialog;
+import com.obravik.home_module.R;
+import com.obravik.home_module.ui.refuel.view.OilMapAddressActivity;
+import com.obravik.home_module.ui.refuel.view.OilMsgDetailActivity;
+import com.obravik.home_module.ui.refuel.view.SingleOilListActivity;
+import com.obravik.home_module.ui.refuel.view.SubmitAffirmDialog;
+import com.obravik.home_module.ui.refuel.view.driver.AddOilDriverActivity3;
+import com.obravik.home_module.ui.refuel.view.driver.DriverOilCarListActivity;
+import com.obravik.network_library.common.URLs;
+import com.obravik.network_library.model.upload.UploadBean;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+public class RefuelTest extends FuelTestCase {
+
+    /** The add cell asks for the camera screen; CameraX can't run here, so its answer (result 1, the uploaded photo) is handed back. */
+    private void takeReceipt(Activity add, String url) {
+        RecyclerView photos = add.findViewById(R.id.rv_photo);
+        tap(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.fiv));
+        ShadowActivity.IntentForResult camera = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(CameraXPubActivity.class.getName(), camera.intent.getComponent().getClassName());
+        UploadBean photo = new UploadBean();
+        photo.setUrl(url);
+        shadowOf(add).receiveResult(camera.intent, 1, new Intent().putExtra("data", photo));
+        settle();
+    }
+
+    @Test
+    public void driverRefuelIsSavedAndListed() {
+        logInAs(1);
+        server.add("veh-oil-last", rec("vbiId", "v1", "mileage", "58000", "oilAddPerCost", "7.50", "hasOdometer", true));
+        Activity cars = menu("APPCGJ0124000");
+        assertTrue(cars instanceof DriverOilCarListActivity);
+        Activity add = tapRow(cars, "豫A·12345(JS-01)");
+        assertTrue(add instanceof AddOilDriverActivity3);
+        assertEquals("7.5", text(add, R.id.et_unit_cost));
+        type(add, R.id.et_now_mile, "58230");
+        type(add, R.id.et_oil_money, "300");
+        type(add, R.id.et_oil_money_discounts, "290");
+        type(add, R.id.et_oil_quantity, "40");
+        for (int i = 1; i <= 3; i++) {
+            takeReceipt(add, "http://files.example/receipt" + i + ".jpg");
+        }
+        tap(add.findViewById(R.id.btn_submit));
+        tap(shown(SubmitAffirmDialog.class).findViewById(R.id.tv_confirm));
+        List<Map<String, Object>> saved = server.records("oil-history");
+        assertEquals(1, saved.size());
+        Map<String, Object> f = saved.get(0);
+        assertEquals(Arrays.asList("v1", "58230", "300", "290", "7.5", "40", 3), Arrays.asList(f.get("vbiId"), f.get("mileage"),
+                f.get("oilAddCost"), f.get("oilCostDiscount"), f.get("oilAddPerCost"), f.get("oilAddVolume"), ((List<?>) f.get("photoUrlList")).size()));
+
+        PubDialog done = shown(PubDialog.class);
+        assertTrue(texts(done.getWindow().getDecorView()).contains("加油上报提交成功!"));
+        tap(done.findViewById(R.id.dialog_confirm));
+        Activity list = startNextFrom(add);
+        assertTrue(list instanceof SingleOilListActivity);
+        assertTrue(texts(list.getWindow().getDecorView()).containsAll(Arrays.asList("40升", "郑州市金水区金水路1号")));
+        Activity detail = tapRow(list, "¥300");
+        assertTrue(detail instanceof OilMsgDetailActivity);
+        assertEquals("58230", text(detail, R.id.tv_mile));
+        tap(detail.findViewById(R.id.lin_address));
+        Activity map = startNextFrom(detail);
+        assertTrue(map instanceof OilMapAddressActivity);
+        assertEquals("郑州市金水区金水路1号", text(map, R.id.tv_address));
+        assertEquals(34.7466, ((MapView) map.findViewById(R.id.map_view)).getMap().getCameraPosition().target.latitude, 1e-6);
+    }
+
+    @Test
+    public void incompleteRefuelsAreRefusedAsTheFormChecks() {
+        logInAs(1);
+        Activity add = open("/home/addOilDriverActivity3");
+        tap(add.findViewById(R.id.btn_submit));
+        assertEquals("请填写完整加油数据后操作!", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_oil_money, "300");
+        tap(add.findViewById(R.id.btn_submit));
+        assertEquals("车辆里程不能为空!", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_now_mile, "58230");
+        type(add, R.id.et_oil_money_discounts, "290");
+        type(add, R.id.et_unit_cost, "7.5");
+        type(add, R.id.et_oil_quantity, "40");
+        takeReceipt(add, "http://files.example/receipt1.jpg");
+        tap(add.findViewById(R.id.btn_submit));
+        assertEquals("主油箱图片不能少于三张!", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.calls(URLs.ADD_OIL_SUBMIT).isEmpty());
+    }
+}

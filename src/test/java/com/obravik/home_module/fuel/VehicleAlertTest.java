@@ -1,0 +1,89 @@
+package com.obravik.home_module.fuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.obravik.common_library.routerManager.AlertRouterHelper;
+import com.obravik.home_module.R;
+import com.obravik.home_module.ui.alert.car_alert.AlertListWithSearchActivity;
+import com.obravik.home_module.ui.alert.car_alert.speed_safe_alert.activities.SpeedFeedBackDetailsActivity;
+import com.obravik.home_module.ui.alert.car_business.view.CarBusinessOverActivity;
+import com.obravik.home_module.ui.upkeep.view.check.YearCheckDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Map;
+
+public class VehicleAlertTest extends FuelTestCase {
+
+    /** A message type's alert list, as the message centre opens it. */
+    private Activity alerts(String model, String name) {
+        Activity home = home();
+        AlertRouterHelper.routerAlertList(home, model, name, model, "2026-12-01", "2026-12-17");
+        return startNextFrom(home);
+    }
+
+    private void seedAlarm(String id, String model) {
+        server.add("new-alarm", rec("id", id, "alarmId", id, "alarmRemindModel", model, "sourceType", model, "projectId", "p1",
+                "vbiId", "v1", "vbiLicense", "豫A·12345", "manufacturingNo", "JS-01", "positionAddress", "金水路与花园路交叉口",
+                "alarmBeginTime", 1797400000000L, "handleStatus", "0"));
+    }
+
+    private Activity appeal() {
+        seedAlarm("a2", "13");
+        return open("/home/car_alert/safeAppealActivity", extras("alarmId", "a2", "alarmRemindModel", "13",
+                "alarmRemindModelName", "安全报警", "alarmSourceType", "13", "projectId", "p1"));
+    }
+
+    @Test
+    public void speedAlertIsListedShownAndAnsweredWithFeedback() {
+        logInAs(0);
+        seedAlarm("a1", "12");
+        Activity list = alerts("12", "超速预警");
+        assertTrue(list instanceof AlertListWithSearchActivity);
+        assertEquals("12", server.calls("new-alarm/list").get(0).fields.get("alarmRemindModel"));
+        Activity detail = tapRow(list, "金水路与花园路交叉口");
+        assertTrue(detail instanceof SpeedFeedBackDetailsActivity);
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "金水路与花园路交叉口")));
+        type(detail, R.id.remarkEditText, "已提醒司机减速");
+        tap(detail.findViewById(R.id.submitButton));
+        Map<String, Object> feedback = server.records("alarm-feedback").get(0);
+        assertEquals(Arrays.asList("a1", "12", "已提醒司机减速"),
+                Arrays.asList(feedback.get("alarmId"), feedback.get("sourceType"), feedback.get("remark")));
+    }
+
+    @Test
+    public void safetyAlertIsAppealedWithAReason() {
+        logInAs(0);
+        Activity appeal = appeal();
+        type(appeal, R.id.remark_edit_text, "当时为避让行人");
+        tap(appeal.findViewById(R.id.submit_button));
+        Map<String, Object> sent = server.records("alarm-appeal").get(0);
+        assertEquals(Arrays.asList("a2", "p1", "当时为避让行人"),
+                Arrays.asList(sent.get("alarmId"), sent.get("alarmProjectId"), sent.get("remark")));
+        assertTrue(appeal.isFinishing());
+    }
+
+    @Test
+    public void appealWithoutAReasonIsRefused() {
+        logInAs(0);
+        tap(appeal().findViewById(R.id.submit_button));
+        assertEquals("申诉理由不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("alarm-appeal").isEmpty());
+    }
+
+    @Test
+    public void overdueYearlyChecksAreListedWithTheirDetail() {
+        logInAs(0);
+        server.add("inspection", rec("inspectId", "i1", "vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01",
+                "inspectDate", "2025-06-01", "inspectExpireDate", "2026-06-01", "inspectionCompany", "郑州市车管所"));
+        Activity over = alerts("16", "年检超期");
+        assertTrue(over instanceof CarBusinessOverActivity);
+        assertEquals(1, ((Number) server.calls("inspection/list").get(0).fields.get("overdueFlag")).intValue());
+        assertTrue(tapRow(over, "JS-01(豫A·12345)") instanceof YearCheckDetailActivity);
+    }
+}

@@ -1,0 +1,103 @@
+package com.obravik.home_module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.obravik.common_library.ui.manage1.FacilityManageActivity;
+import com.obravik.home_module.login.HomeTestCase;
+import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
+import com.obravik.home_module.ui.home.view.HomeAttendanceStatisticsActivity;
+import com.obravik.home_module.ui.more.view.SecondMenuActivity;
+import com.obravik.network_library.common.URLs;
+import com.obravik.network_library.model.home.GetEmpCountListByImportantJodBean;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import server.BackendServer;
+
+/** Jobs 4 and 5: the home screen's modules and menus from the backend, all functions, second menus. */
+@Config(qualifiers = "h2400dp")
+public class HomeScreenTest extends HomeTestCase {
+
+    @Test
+    public void homeScreenShowsTheBackendsMenusCountsAndNoticesAndOpensTheTappedMenu() {
+        logIn();
+        server.add("home-model", record("permissionCode", "APPCGJ0620000", "modelName", "待阅"));
+        server.add("waiting-read-notice", record("id", "n1", "title", "春节期间保洁安排", "readFlag", "0"));
+        server.add("home-menu/count", record("menuCode", "APPCGJ0111000", "unprocessedNum", "7"));
+        Fragment home = host("/home/homeFragment");
+        List<String> seen = texts(home.getView());
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("车辆总数", "车辆管理", "设施管理", "维修保养", "7", "春节期间保洁安排")));
+        assertTrue(((List<?>) server.calls(URLs.GET_HOME_PAGE_MENU_COUNT_URL).get(0).fields.get("menuCodeList")).contains("APPCGJ0111000"));
+
+        tapText(home.getView(), "设施管理");
+        assertEquals(FacilityManageActivity.class.getName(), started(home.requireActivity()));
+    }
+
+    @Test
+    public void levelOneMenuOpensItsSecondMenuWhoseEntryOpensItsScreen() {
+        logIn();
+        server.add("home-menu", record("menuCode", "APPCGJ0200000", "menuName", "综合管理", "modelCode", "APPCGJ0603000",
+                "menuLevel", "1", "menuList", Arrays.asList(record("menuCode", "APPCGJ0117000", "menuName", "公厕与中转站", "menuLevel", "2"))));
+        Fragment home = host("/home/homeFragment");
+        tapText(home.getView(), "综合管理");
+        FragmentActivity second = (FragmentActivity) startNextFrom(home.requireActivity());
+        assertTrue(second instanceof SecondMenuActivity);
+        View page = second.getSupportFragmentManager().getFragments().get(0).getView();
+        tapText(page, "公厕与中转站");
+        assertEquals(FacilityManageActivity.class.getName(), started(second));
+    }
+
+    @Test
+    public void allFunctionsListTheUsersMenuGroupsAndOpenTheTappedEntry() {
+        logIn();
+        Activity functions = open("/home/functionActivity");
+        List<String> seen = texts(functions.getWindow().getDecorView());
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("车辆", "人员与设施", "维修保养", "设施管理")));
+        tapText(functions.getWindow().getDecorView(), "设施管理");
+        assertEquals(FacilityManageActivity.class.getName(), started(functions));
+    }
+
+    /** The fields of the last salary-side call of this method. */
+    Map<String, Object> sent(String method) {
+        List<BackendServer.Call> calls = server.calls(URLs.SALARY_INTF_URL);
+        calls.removeIf(c -> !("/salary/app/attendanceStatistics/" + method).equals(c.fields.get("intfMethod")));
+        return calls.get(calls.size() - 1).fields;
+    }
+
+    @Test
+    public void attendanceSummaryScreensListACategorysPeopleAndAPersonsMonth() {
+        logIn();
+        server.add("time", record("userCode", "2002", "empId", "2002", "realName", "王秀兰", "value", "2", "unit", "次"));
+        server.add("clockRecord", record("userCode", "2004", "empId", "2004", "realName", "赵红梅", "status", "1"));
+        Bundle late = new Bundle();
+        late.putString("type", "2");
+        Activity absent = open("/home/homeAbsenteeismActivity", late);
+        tapText(absent.getWindow().getDecorView(), "王秀兰");
+        assertTrue(startNextFrom(absent) instanceof HomeAttendanceStatisticsActivity);
+        assertEquals("2002", sent("getSingleTimeCountInfo").get("empId"));
+
+        GetEmpCountListByImportantJodBean cleaners = new GetEmpCountListByImportantJodBean();
+        cleaners.setJodType("1");
+        cleaners.setName("保洁");
+        cleaners.setEmpIdList(Arrays.asList("2004"));
+        Activity details = launch(new Intent(app, HomeAttendanceDetailsActivity.class).putExtra("jodType", "1")
+                .putExtra("list", new ArrayList<>(Arrays.asList(cleaners))));
+        assertEquals(Arrays.asList("2004"), sent("getClockRecordList").get("empIdList"));
+        assertTrue(texts(details.getWindow().getDecorView()).contains("赵红梅"));
+    }
+}

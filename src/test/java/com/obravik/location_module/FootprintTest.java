@@ -1,0 +1,153 @@
+package com.obravik.location_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.google.gson.Gson;
+import com.obravik.location_module.ui.footprint.bean.DrawAreaBean;
+import com.obravik.location_module.ui.footprint.utils.PathSmoothTool;
+import com.obravik.location_module.ui.footprint.view.NewFootPrintActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class FootprintTest extends LocationTestCase {
+    private void pick(String text) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private void describe(Activity add, String name, String group, String category, String style) {
+        ((EditText) add.findViewById(R.id.edt_area_name)).setText(name);
+        tap(add.findViewById(R.id.lin_group));
+        pick(group);
+        pick("确定");
+        tap(add.findViewById(R.id.lin_type));
+        pick(category);
+        tap(add.findViewById(R.id.lin_style));
+        pick(style);
+        tap(add.findViewById(R.id.submitTextView));
+    }
+
+    /** A GPS fix, as the location client takes it from Android (two seconds apart). */
+    private void gpsFix(double lat, double lon) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAltitude(100);
+        fix.setSpeed(1.5f);
+        fix.setBearing(1);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        Bundle extras = new Bundle();
+        extras.putInt("satellites", 8);
+        fix.setExtras(extras);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+    }
+
+    @Test
+    public void aPointAndAWalkedLineAreRecordedSavedListedAndEdited() throws Exception {
+        logIn();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        NewFootPrintActivity map = open("/location/footPrintActivity");
+        for (String path : new String[]{"survey-map-group/list", "survey-map-main-page/list", "survey-map-draw/list"}) {
+            assertEquals(path, 1, server.calls(path).size());
+        }
+
+        tap(map.getWindow().getDecorView(), "打点");
+        tap(map.getWindow().getDecorView(), "确定");
+        // the reverse-geocoding service (not reachable here) answers for the map's centre
+        RegeocodeAddress address = new RegeocodeAddress();
+        address.setFormatAddress("金水路 1 号");
+        map.getGeocodeSearch(new RegeocodeResult(new RegeocodeQuery(new LatLonPoint(34.7466, 113.6254), 200, GeocodeSearch.AMAP), address));
+        describe(startNextFrom(map), "金水路垃圾桶", "金水区巡查组", "垃圾桶", "蓝色圆点");
+        Map<String, Object> point = server.records("survey-map-draw").get(0);
+        assertEquals("113.6254,34.7466", point.get("drawProp"));
+        assertEquals("金水路 1 号", point.get("drawArea"));
+
+        tap((View) map.findViewById(R.id.lineImageView).getParent());
+        Dialog line = ShadowDialog.getLatestDialog();
+        tap(line.findViewById(R.id.startTextView));
+        for (int i = 0; i < 6; i++) {
+            gpsFix(34.7466 + i * 0.0002, 113.6254);
+        }
+        tap(line.findViewById(R.id.finishLinearLayout));
+        pick("保存路线规划");
+        describe(startNextFrom(map), "金水路清扫路线", "机扫班组", "清扫路线", "蓝色实线");
+        Map<String, Object> walked = server.records("survey-map-draw").get(1);
+        DrawAreaBean area = new Gson().fromJson((String) walked.get("drawArea"), DrawAreaBean.class);
+        assertEquals(6, area.getPath().size());
+        assertEquals(89, area.getMileage(), 1);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        tap(map.findViewById(R.id.searchLinearLayout));
+        Activity search = startAsked(map);
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.scrollToPosition(1);
+        settle();
+        View row = find(list, "金水路清扫路线");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.tv_area));
+        giveBack(map, search);
+        assertTrue(texts(map.findViewById(R.id.bottomDetailsLinearLayout)).contains("机扫班组"));
+        tap(map.findViewById(R.id.editTextView));
+        Activity edit = startNextFrom(map);
+        ((EditText) edit.findViewById(R.id.edt_area_name)).setText("金水路东段清扫路线");
+        tap(edit.findViewById(R.id.submitTextView));
+        assertEquals("金水路东段清扫路线", server.records("survey-map-draw").get(1).get("drawName"));
+    }
+
+    /** A walk north in 22 m steps, each fix `jitter` metres east or west of the street. */
+    private static List<LatLng> walk(double jitter) {
+        List<LatLng> fixes = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            fixes.add(new LatLng(34.7466 + i * 0.0002, 113.6254 + (i % 2 == 0 ? jitter : -jitter) / 91460));
+        }
+        return fixes;
+    }
+
+    @Test
+    public void smoothingKeepsTheWalksEndsAndDropsJitter() {
+        List<LatLng> straight = walk(0);
+        assertEquals(List.of(straight.get(0), straight.get(10)), new PathSmoothTool().pathOptimize(straight));
+
+        List<LatLng> jittered = walk(2);
+        List<LatLng> smooth = new PathSmoothTool().pathOptimize(jittered);
+        assertEquals(jittered.get(10), smooth.get(smooth.size() - 1));
+        for (LatLng p : smooth.subList(1, smooth.size() - 1)) {
+            assertEquals(113.6254, p.longitude, 1.0 / 91460);
+        }
+    }
+}

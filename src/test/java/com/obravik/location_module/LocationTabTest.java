@@ -1,0 +1,95 @@
+package com.obravik.location_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.obravik.common_library.widgets.amap.cluster.Cluster;
+import com.obravik.common_library.widgets.amap.cluster.car.ClusterC;
+import com.obravik.common_library.widgets.amap.cluster.facility.ClusterF;
+import com.obravik.common_library.widgets.amap.cluster.people.ClusterP;
+import com.obravik.network_library.model.facility.FacilityInfoBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class LocationTabTest extends LocationTestCase {
+    private Marker last;
+
+    /** Sizes of the clusters of one kind on the map; `last` keeps the marker of the last one. */
+    private List<Integer> clusters(AMap map, Class<?> kind) {
+        List<Integer> sizes = new ArrayList<>();
+        for (Marker m : map.getMapScreenMarkers()) {
+            if (kind.isInstance(m.getObject())) {
+                sizes.add(((Cluster<?>) m.getObject()).getClusterCount());
+                last = m;
+            }
+        }
+        Collections.sort(sizes);
+        return sizes;
+    }
+
+    @Test
+    public void locationTabPlacesPeopleVehiclesFacilitiesOpensDetailsAndSearches() throws Exception {
+        logIn();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/location/locationFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        settle();
+        View root = tab.getView();
+        AMap map = ((TextureMapView) root.findViewById(R.id.mapView)).getMap();
+        for (String path : new String[]{"range-sys-dic/detail", "org-emp-count/list", "group-veh-count/list",
+                "facility-type-count/list", "emp-location/detail"}) {
+            assertEquals(path, 1, server.calls(path).size());
+        }
+        assertEquals("300米范围", ((TextView) root.findViewById(R.id.showDistanceTextView)).getText().toString());
+        // around the project's centre: two people close together, one apart
+        assertEquals(List.of(1, 2), clusters(map, ClusterP.class));
+
+        ((ScreenAMap) Shadow.extract(map)).tap(last);
+        assertTrue(texts(root).contains("李师傅(JS003)"));
+        tap(root.findViewById(R.id.basicSeeMoreMsgTextView));
+        Activity details = startNextFrom(host);
+        assertEquals("2003", server.calls("emp-work/detail").get(0).fields.get("empId"));
+        assertTrue(texts(details.getWindow().getDecorView()).contains("李师傅(JS003)"));
+
+        map.moveCamera(CameraUpdateFactory.zoomTo(11.5f));
+        tap(root.findViewById(R.id.showCarTextView));
+        tap(root.findViewById(R.id.showFacilitiesTextView));
+        assertEquals(List.of(2), clusters(map, ClusterC.class));
+        assertEquals(List.of(2), clusters(map, ClusterF.class));
+
+        tap(root.findViewById(R.id.searchFrameLayout));
+        Activity search = startAsked(host);
+        EditText box = search.findViewById(com.obravik.common_library.R.id.editText);
+        box.setText("中转站");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        tap(search.getWindow().getDecorView(), "文化路垃圾中转站(文化路 88 号)");
+        giveBack(host, search);
+        List<Marker> shown = map.getMapScreenMarkers();
+        assertEquals(1, shown.size());
+        assertEquals("文化路垃圾中转站", ((FacilityInfoBean) shown.get(0).getObject()).getFacilityName());
+        assertEquals(new LatLng(34.7801, 113.65), map.getCameraPosition().target);
+        assertTrue(texts(root).contains("文化路垃圾中转站"));
+    }
+}
