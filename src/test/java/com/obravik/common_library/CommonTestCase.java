@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
+import com.obravik.common_library.widgets.interfaces.NoDoubleClickListener;
 import com.obravik.network_library.model.login.LoginBean;
 import com.obravik.testing.AppTestCase;
 
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 
@@ -41,9 +43,19 @@ public abstract class CommonTestCase extends AppTestCase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
-    /** A tap apart from the one before, as the screens' double-tap guard wants. */
+    /** A tap apart from the one before, as the screens' double-tap guards (a second) want. */
     protected void tap(View v) {
         NoDoubleClickUtils.initLastClickTime();
+        View.OnClickListener l = shadowOf(v).getOnClickListener();
+        if (l instanceof NoDoubleClickListener) {
+            try {
+                Field last = NoDoubleClickListener.class.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(l, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         v.performClick();
         settle();
     }

@@ -20,8 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@Config(shadows = {ContactsTestCase.ShadowPreview.class, ContactsTestCase.ShadowCameraProvider.class},
-        instrumentedPackages = {"androidx.camera.view", "androidx.camera.lifecycle"})
+@Config(shadows = {ContactsTestCase.ShadowPreview.class, ContactsTestCase.ShadowCameraProvider.class})
 public class PersonnelTest extends ContactsTestCase {
 
     private static Bundle extras(String key, String value) {

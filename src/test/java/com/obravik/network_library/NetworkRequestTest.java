@@ -57,6 +57,7 @@ public class NetworkRequestTest {
     @After
     public void tearDown() {
         server.stop();
+        SPUtils.getInstance("ip_address").clear();
         Api.setINSTANCE(null);
     }
 

@@ -11,10 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.obravik.base_library.utils.Consts;
+import com.obravik.common_library.applink.AppLinkManager;
+import com.obravik.common_library.init.CustomStart;
 import com.obravik.network_library.Api;
 import com.obravik.network_library.Apis;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -22,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import server.BackendServer;
 
@@ -35,6 +44,8 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
+    /** The backend address the app starts with (the server-address screen changes it). */
+    private static final String HOST = Consts.HOST;
     protected BackendServer server;
     protected Application app;
 
@@ -48,12 +59,37 @@ public abstract class AppTestCase {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws ReflectiveOperationException {
         server.stop();
         Api.setINSTANCE(null);
         Apis.setINSTANCE(null);
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        endProcess();
+    }
+
+    /**
+     * Robolectric gives each test a new Application, but statics live on in the JVM; a device
+     * starts a new process. So what the app keeps in statics is forgotten after each test: cached
+     * preferences and file roots, its start-up singletons and EventBus subscribers.
+     */
+    private static void endProcess() throws ReflectiveOperationException {
+        Consts.HOST = HOST;
+        for (Field cache : new Field[]{FileProvider.class.getDeclaredField("sCache"), SPUtils.class.getDeclaredField("SP_UTILS_MAP")}) {
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        }
+        for (Class<?> c : new Class<?>[]{CustomStart.class, AppLinkManager.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        Field f = EventBus.class.getDeclaredField("typesBySubscriber");
+        f.setAccessible(true);
+        for (Object s : new ArrayList<>(((Map<?, ?>) f.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(s);
+        }
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** Runs the main looper and lets the requests in flight come back, until nothing changes. */
@@ -68,10 +104,22 @@ public abstract class AppTestCase {
                 Thread.currentThread().interrupt();
             }
             int n = server.calls().size();
-            stable = n == seen && shadowOf(Looper.getMainLooper()).isIdle() ? stable + 1 : 0;
+            stable = n == seen && shadowOf(Looper.getMainLooper()).isIdle() && !working() ? stable + 1 : 0;
             seen = n;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a background thread of the app's (RxJava, OkHttp or its own) is still running. */
+    private static boolean working() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String n = t.getName();
+            if (t.getState() == Thread.State.RUNNABLE && t != Thread.currentThread()
+                    && (n.startsWith("Rx") || n.startsWith("OkHttp") || n.startsWith("Thread-"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Navigates to an ARouter path as the code does and starts the activity that was asked for. */

@@ -8,42 +8,23 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.obravik.common_library.applink.AppLinkManager;
-import com.obravik.common_library.init.CustomStart;
 import com.obravik.home_module.login.HomeTestCase;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The app as a whole: started from the manifest's launcher, each test a new process (the app's
  * singletons and event subscribers of an earlier test's application are gone), the screens it
- * started closed at the end. The login screen builds WeChat's API, whose served classes need
- * instrumenting (see LoginTest).
+ * started closed at the end.
  */
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public abstract class AppStartTestCase extends HomeTestCase {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-
-    @Before
-    public void newProcess() throws ReflectiveOperationException {
-        for (Class<?> c : new Class<?>[] {CustomStart.class, AppLinkManager.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        forgetSubscribers();
-    }
 
     @After
     public void closeScreens() throws ReflectiveOperationException {
@@ -53,15 +34,6 @@ public abstract class AppStartTestCase extends HomeTestCase {
             } catch (RuntimeException ignored) {
                 // a screen that went away on its own
             }
-        }
-        forgetSubscribers();
-    }
-
-    private static void forgetSubscribers() throws ReflectiveOperationException {
-        Field f = EventBus.class.getDeclaredField("typesBySubscriber");
-        f.setAccessible(true);
-        for (Object s : new ArrayList<>(((Map<?, ?>) f.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(s);
         }
     }
 

@@ -10,10 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obravik.common_library.CommonTestCase;
@@ -22,13 +20,11 @@ import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.network_library.model.login.LoginBean;
 import com.yongchun.library.view.ImageSelectorActivity;
 
-import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -38,15 +34,6 @@ import server.BackendServer;
 /** Helpers of the attendance, overtime and to-do tests (home part 1), on a phone-sized screen. */
 @Config(qualifiers = "w360dp-h800dp")
 public abstract class AttendanceTestCase extends CommonTestCase {
-
-    /** FileProvider's roots and SPUtils' preference files are cached statically: each test starts as a fresh install. */
-    @Before
-    public void freshFileRootsAndPreferences() throws Exception {
-        for (Field cache : new Field[]{FileProvider.class.getDeclaredField("sCache"), SPUtils.class.getDeclaredField("SP_UTILS_MAP")}) {
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        }
-    }
 
     /** The seeded account with these permission codes too; a position, permissions and a gallery picture at hand. */
     protected void logInWith(String... codes) throws Exception {

@@ -12,49 +12,19 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.obravik.common_library.CommonTestCase;
-import com.obravik.common_library.widgets.interfaces.NoDoubleClickListener;
 import com.obravik.home_module.R;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The home module's screens: a login as a person does it, what a screen opened, rows by text. The
- * served WeChat SDK's classes carry no stack map frames, which the JVM refuses; instrumented, they
- * get them (the login screens create its API).
+ * The home module's screens: a login as a person does it, what a screen opened, rows by text.
  */
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public abstract class HomeTestCase extends CommonTestCase {
     protected static final String PHONE = "13800000001";
-
-    /** SPUtils keeps its preferences in a static map: what one test stored would outlive it. */
-    @Before
-    public void forgetStoredPreferences() throws ReflectiveOperationException {
-        Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    /** A tap a second after the one before, for buttons whose listener ignores quick repeats. */
-    @Override
-    protected void tap(View v) {
-        View.OnClickListener l = shadowOf(v).getOnClickListener();
-        if (l instanceof NoDoubleClickListener) {
-            try {
-                Field last = NoDoubleClickListener.class.getDeclaredField("lastClickTime");
-                last.setAccessible(true);
-                last.setLong(l, 0L);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-        super.tap(v);
-    }
 
     /** The password login screen, filled and sent. */
     protected Activity loginWith(String account, String password) {

@@ -1,0 +1,182 @@
+package com.obravik.home_module.maintenance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bin.david.form.core.SmartTable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obravik.common_library.routerManager.FunctionRouterHelper;
+import com.obravik.common_library.utils.LoginMsgUtils;
+import com.obravik.home_module.R;
+import com.obravik.network_library.model.FormsInfo;
+import com.obravik.network_library.model.login.LoginBean;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+public class MaintenanceJobsTest extends JobTestCase {
+
+    private static final String SHOPS = "[{'id':'s1','name':'金水汽修厂'}]";
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Scrolls the order list's tab bar to a tab, taps it, and gives back the list it shows. */
+    private RecyclerView tab(Activity a, int index, String label) {
+        Fragment orders = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+        View bar = orders.getView().findViewById(R.id.commonTopNavBar);
+        ((RecyclerView) bar.findViewById(R.id.commonRecyclerView)).scrollToPosition(index);
+        settle();
+        press(bar, label);
+        return orders.getChildFragmentManager().getFragments().get(index).getView().findViewById(R.id.rv_list);
+    }
+
+    private Activity applyScreen() {
+        logIn();
+        seed("manufactor", SHOPS);
+        FunctionRouterHelper.goFunctionModule(app, "APPROVALTYPE020008");
+        return startNext();
+    }
+
+    @Test
+    public void applyIsSubmittedFromTheApprovalMenuAndListed() throws Exception {
+        device();
+        Activity a = applyScreen();
+        RadioGroup tabs = a.findViewById(R.id.radio_group);
+        assertEquals(R.id.radio1, tabs.getCheckedRadioButtonId());
+        tap(a, R.id.tv_plate);
+        pick("JS-01(豫A·12345)");
+        tap(a, R.id.tv_shop);
+        pick("金水汽修厂");
+        type(a, R.id.et_desc, "刹车异响");
+        for (int grid : new int[]{R.id.rv_photo0, R.id.rv_photo1, R.id.rv_photo2}) {
+            photo(a, grid, R.id.icon_add);
+        }
+        tap(a, R.id.tv_submit);
+
+        toast("提交成功");
+        Map<String, Object> applied = server.records("maintainLog").get(0);
+        has(applied, "vehicleId", "v1", "manufactorId", "s1", "maintainContent", "刹车异响", "taskStatus", "11");
+        assertEquals(3, ((List<?>) applied.get("applyImgList")).size());
+        // on to the order list, where "全部" shows the new order
+        assertEquals(R.id.radio0, tabs.getCheckedRadioButtonId());
+        assertEquals(1, rows(tab(a, 5, "全部")));
+    }
+
+    @Test
+    public void applyRefusesMissingFieldsInTurn() {
+        Activity a = applyScreen();
+        tap(a, R.id.tv_submit);
+        toast("请选择车辆");
+        tap(a, R.id.tv_plate);
+        pick("JS-01(豫A·12345)");
+        tap(a, R.id.tv_submit);
+        toast("请选择维修店面");
+        tap(a, R.id.tv_shop);
+        pick("金水汽修厂");
+        type(a, R.id.et_desc, " \n ");
+        tap(a, R.id.tv_submit);
+        toast("请输入维保理由");
+        type(a, R.id.et_desc, "刹车异响");
+        tap(a, R.id.tv_save);
+        toast("请上传车辆整体照");
+        assertTrue(sent("applyMaintain").isEmpty());
+    }
+
+    @Test
+    public void ordersAreListedOpenedWithdrawnAndDiscarded() {
+        logIn();
+        seed("maintainLog", "[{'id':'m1','maintainOrderNum':'WX0001','taskStatus':'3','approvalStatus':'1','applyUser':true,"
+                + "'applyUserName':'张建国','manufactorName':'金水汽修厂','maintainType':'1'},"
+                + "{'id':'m2','maintainOrderNum':'WX0002','taskStatus':'11','approvalStatus':'11','applyUser':true}]");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        Activity a = startNext();
+        RecyclerView pending = tab(a, 0, "待审批");
+        assertEquals(1, rows(pending));
+        assertEquals("[WX0001, 待开单, 张建国, 送修人(车牌)：, 撤回, 维修, ¥0.00, 金水汽修厂]", texts(pending.getChildAt(0)).toString());
+        tap(pending.getChildAt(0));
+        Activity detail = startNextFrom(a);
+        assertEquals("m1", sent("auditDetail").get(0).get("id"));
+        seen(detail, "WX0001");
+
+        tap(pending.getChildAt(0).findViewById(R.id.ll_maint_type));
+        pick("是");
+        assertEquals("m1", sent("withDrawMaintainApply").get(0).get("id"));
+
+        RecyclerView drafts = tab(a, 4, "待提交");
+        assertTrue(texts(drafts.getChildAt(0)).contains("废弃"));
+        tap(drafts.getChildAt(0).findViewById(R.id.ll_maint_type));
+        pick("是");
+        assertEquals("m2", sent("deleteMaintainApply").get(0).get("id"));
+        assertEquals(1, server.records("maintainLog").size());
+        assertEquals(0, rows(drafts));
+    }
+
+    @Test
+    public void repairRecordIsAddedWithItsRepairItems() {
+        LoginBean me = logIn();
+        me.setRoleCode("10000");
+        LoginMsgUtils.saveMsg(me);
+        seed("manufactor", SHOPS);
+        seed("maintainManageType", "[{'id':'t1','typeName':'制动系统','haveChild':'0','parentId':'0','maintainType':'1'}]");
+        seed("queryType", "[{'id':'i1','typeName':'更换刹车片','parentId':'t1','maintainType':'1','workHour':'2','price':'80'}]");
+        Activity a = open("/home/addOrderRecordActivity");
+        tap(a, R.id.tv_shop);
+        pick("金水汽修厂");
+        tap(a, R.id.tv_licence);
+        pick("JS-01(豫A·12345)");
+        tap(a, R.id.tv_enter_time);
+        pick("确定");
+        tap(a, R.id.tv_repair_type);
+        pick("维修");
+        type(a, R.id.et_now_mile, "58300");
+        tap(a, R.id.tv_next);
+        Activity next = startAsked(a);
+        tap(next, R.id.tv_submit);
+        toast("维修项目和维修耗材必须填一个");
+
+        tap(next, R.id.lin_add2);
+        frames(next);
+        press(root(next), "制动系统");
+        press(root(next), "更换刹车片");
+        List<Fragment> drawer = ((FragmentActivity) next).getSupportFragmentManager().getFragments();
+        tap(drawer.get(drawer.size() - 1).getView().findViewById(R.id.tv_submit));
+        frames(next);
+        tap(next, R.id.tv_submit);
+
+        toast("录入成功");
+        Map<String, Object> record = server.records("proxyMaintainLog").get(0);
+        has(record, "vehicleId", "v1", "manufactorId", "s1", "maintainType", "1", "maintainMileage", "58300");
+        assertEquals("更换刹车片", ((Map<?, ?>) ((List<?>) record.get("repairItemList")).get(0)).get("typeName"));
+        assertTrue(next.isFinishing());
+    }
+
+    @Test
+    public void settlementStatisticsOpenTheirOrders() {
+        logIn();
+        seed("maintainSettlement", "[{'id':'st1','maintainSettlementNum':'JS202412','manufactorName':'金水汽修厂','settlementCount':'2','totalCost':'1860.00'}]");
+        seed("maintainLog", "[{'id':'m1','settlementId':'st1','maintainOrderNum':'WX0001','vehicileLisence':'豫A·12345','totalCost':'930'}]");
+        Activity a = open("/home/maintStatisticActivity");
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        assertEquals("[JS202412, ¥1860.00, 2, 金水汽修厂]", texts(rv).toString());
+        tap(rv.getChildAt(0));
+        Activity detail = startNextFrom(a);
+        assertEquals("st1", sent("getMaintainLogList").get(0).get("settlementId"));
+        SmartTable<?> table = (SmartTable<?>) ((ViewGroup) detail.findViewById(R.id.lin_table)).getChildAt(0);
+        FormsInfo row = (FormsInfo) table.getTableData().getT().get(0);
+        assertEquals("WX0001", row.getName0());
+        assertEquals("930", row.getName3());
+    }
+}

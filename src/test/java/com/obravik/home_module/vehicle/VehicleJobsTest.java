@@ -1,0 +1,448 @@
+package com.obravik.home_module.vehicle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.blankj.utilcode.util.SPUtils;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.Gson;
+import com.obravik.common_library.CommonTestCase;
+import com.obravik.common_library.init.CustomStart;
+import com.obravik.common_library.routerManager.FunctionRouterHelper;
+import com.obravik.common_library.utils.FileUtil;
+import com.obravik.common_library.utils.LoginMsgUtils;
+import com.obravik.common_library.utils.storage.Storage;
+import com.obravik.home_module.R;
+import com.obravik.home_module.ui.carteam.view.AddCarTeamActivity;
+import com.obravik.home_module.ui.map.view.MapActivty;
+import com.obravik.home_module.ui.map.view.MapAddressActivity;
+import com.obravik.home_module.ui.report.view.ReportFormActivity1;
+import com.obravik.network_library.common.URLs;
+import com.obravik.network_library.model.enclosure.FenceBean;
+import com.obravik.network_library.model.login.LoginBean;
+import com.obravik.network_library.model.CarLocationBean;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+@Config(shadows = MapTaps.class, qualifiers = "w411dp-h2000dp")
+public class VehicleJobsTest extends CommonTestCase {
+
+    @Test
+    public void carTeamsAreAddedEditedGrantedAndDeletedAndCarsListed() {
+        logInAs(0, "10000");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0109000");
+        Activity teams = next(null);
+        see(teams, "金水区道路清扫保洁项目", "机扫车队", "清运车队", "暂无(豫A·12345)");
+
+        tap(teams.findViewById(R.id.lin_add_team));
+        Activity add = next(teams);
+        type(add, R.id.et_team_name, "洒水车队");
+        type(add, R.id.et_team_short_name, "洒3");
+        tap(add.findViewById(R.id.lin_duty_name));
+        choose("李师傅");
+        tap(add.findViewById(R.id.btn_action));
+        see(teams, "洒水车队");
+        Map<String, Object> added = last(server.records("team"));
+        assertEquals(Arrays.asList("洒水车队", "洒3", "2003"), Arrays.asList(added.get("vehGroupName"), added.get("shortName"), added.get("managerId")));
+        assertTrue(add.isFinishing());
+
+        tap(teams.findViewById(R.id.lin_edit_team));
+        Activity edit = next(teams);
+        type(edit, R.id.et_team_name, "机扫一队");
+        tap(edit.findViewById(R.id.btn_action));
+        see(teams, "机扫一队");
+        assertEquals("机扫一队", server.records("team").get(0).get("vehGroupName"));
+
+        tap(teams.findViewById(R.id.lin_authorize_team));
+        choose("豫A·22346");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
+        waitFor(() -> "授权成功!".equals(ShadowToast.getTextOfLatestToast()));
+        BackendServer.Call granted = last(server.calls(URLs.TEAM_GRANT_ADD));
+        assertEquals(Arrays.asList("g1", Arrays.asList("v2")), Arrays.asList(granted.fields.get("id"), granted.fields.get("vbiIdList")));
+
+        tap(teams.findViewById(R.id.lin_del_team));
+        Activity delete = next(teams);
+        tap(delete.findViewById(R.id.btn_action));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        waitFor(() -> !seen(teams).contains("机扫一队"));
+        assertFalse(server.records("team").stream().anyMatch(t -> "g1".equals(t.get("vehGroupId"))));
+
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000");
+        see(next(null), "暂无(豫A·12345)机扫车队", "暂无(豫A·22346)清运车队", "暂无(豫A·32347)机扫车队");
+    }
+
+    @Test
+    public void dispatchShowsWorkingCarsAndOperationShowsRanksAndUse() {
+        logIn();
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0106000");
+        Activity dispatch = next(null);
+        MapTaps map = MapTaps.of(map(dispatch));
+        waitFor(() -> plates(map).size() == 3);
+        tap(dispatch.findViewById(R.id.lin_column_work));
+        waitFor(() -> plates(map).equals(Arrays.asList("豫A·22346", "豫A·32347")));
+        assertEquals("0", last(server.calls(URLs.VEH_LOCATION)).fields.get("onlineStatus"));
+
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0104000");
+        Activity operate = next(null);
+        see(operate, "豫A·12345", "豫A·22346");
+        tap(operate.findViewById(R.id.lin_operate_availability));
+        waitFor(() -> ((ViewGroup) operate.findViewById(R.id.lin_line)).getChildCount() > 0);
+        assertEquals("3", last(server.calls(URLs.CAR_VEHICLE_USE)).fields.get("dateType"));
+        tap(operate.findViewById(R.id.lin_diffuse1));
+        Activity chart = next(operate);
+        assertEquals(3, ((LineChart) chart.findViewById(R.id.line_chart)).getData().getEntryCount());
+    }
+
+    @Test
+    public void fencesAreDrawnAndAddedAndMapsShowCarAndRoute() {
+        logInAs(0, "10000");
+        CustomStart.getInstance().confirmAndInit(app);
+        Activity fences = open("/home/enclosureManageActivity");
+        MapTaps map = MapTaps.of(map(fences));
+        tap(fences.findViewById(R.id.lin_search));
+        choose("金水区道路清扫保洁项目");
+        waitFor(() -> !map.shown(FenceBean.class).isEmpty());
+        assertEquals("金水区作业区", map.shown(FenceBean.class).get(0).getFenceName());
+        tap(fences.findViewById(R.id.btn_compare));
+        map.tap(new LatLng(34.80, 113.70));
+        settle();
+        type(fences, R.id.edt_em_name, "花园路作业区");
+        tap(fences.findViewById(R.id.text_btn1));
+        waitFor(() -> server.records("fence").size() == 2);
+        Map<String, Object> fence = last(server.records("fence"));
+        assertEquals(Arrays.asList("花园路作业区", "p1", "2000"), Arrays.asList(fence.get("regionName"), fence.get("projectId"), fence.get("radius")));
+        assertTrue(String.valueOf(fence.get("lonlat")).contains("34.8"));
+
+        Activity address = startScreen(MapAddressActivity.class, "vbiId", "v1");
+        see(address, "金水路与花园路交叉口");
+        assertTrue(MapTaps.of(map(address)).at(new LatLng(34.758, 113.6612)));
+
+        grantAll();
+        Activity here = startScreen(MapActivty.class, null, null);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(34.77);
+        fix.setLongitude(113.66);
+        fix.setAltitude(110);
+        fix.setSpeed(1.5f);
+        fix.setBearing(90);
+        fix.setAccuracy(5);
+        Bundle satellites = new Bundle();
+        satellites.putInt("satellites", 8);
+        fix.setExtras(satellites);
+        waitFor(() -> {
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+            return Math.abs(map(here).getCameraPosition().target.latitude - 34.77) < 0.01;
+        });
+
+        Bundle tag = new Bundle();
+        tag.putInt("tag", 0);
+        Activity nav = open("/home/navigationActivity", tag);
+        see(nav, "豫A·12345");
+        tap(nav.findViewById(R.id.btn_task));
+        waitFor(() -> Math.abs(map(nav).getCameraPosition().target.latitude - 34.76) < 1e-6);
+        assertEquals("v1", last(server.calls(URLs.VEH_TASK_LINE)).fields.get("vbiId"));
+    }
+
+    @Test
+    public void sealUseIsAppliedForFollowedAndStarted() {
+        logIn();
+        Activity apply = open("/home/addSealActivity");
+        tap(apply.findViewById(R.id.lin_type));
+        choose("日常用印");
+        type(apply, R.id.et_theme, "采购合同盖章");
+        tap(apply.findViewById(R.id.lin_right));
+        choose("保存");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        waitFor(apply::isFinishing);
+        Map<String, Object> saved = last(server.records("contract"));
+        assertEquals(Arrays.asList("QYS_BUSI_DAY", "采购合同盖章", "c1"), Arrays.asList(saved.get("busiContractGroup"), saved.get("contractSubject"), saved.get("comanyId")));
+
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
+        Activity flows = next(null);
+        see(flows, "购车合同用印");
+        tapText(decor(flows), "购车合同用印");
+        Activity detail = next(flows);
+        see(detail, "购车合同用印", "2次", "日常用印");
+
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity seals = next(null);
+        see(seals, "YZ-2024-009");
+        tapText(decor(seals), "YZ-2024-009");
+        Activity item = next(seals);
+        see(item, "用印", "金水区城管局");
+        tap(item.findViewById(R.id.btn_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        Activity use = next(item);
+        assertEquals("88", last(server.calls(URLs.CRM_INFO)).fields.get("sealId"));
+        assertEquals("https://seal.example/use?code=88", shadowOf((WebView) use.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void repairFilesAreListedAndOpened() {
+        logIn();
+        grantAll();
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0111000");
+        Activity repair = next(null);
+        see(repair, "场景：洗扫车液压系统保养", "创建人：李师傅");
+        tapText(decor(repair), "场景：洗扫车液压系统保养");
+        Activity detail = next(repair);
+        tapText(decor(detail), "液压系统保养手册.pdf");
+        assertTrue(next(detail).getIntent().getStringExtra("url").endsWith("/files/manual/hydraulic.pdf"));
+    }
+
+    @Test
+    public void driverSeesTheOrdersOfTheBoundCar() {
+        logInAs(1, null);
+        grantAll();
+        Activity orders = open("/home/orderManagerActivity");
+        see(orders, "【豫A·12345】", "GD20240701001", "道路积雪清理");
+        assertFalse(seen(orders).contains("GD20240701002"));
+        assertEquals("v1", last(server.calls(URLs.GET_SNOW_WORK_EVENT_LIST_URL)).fields.get("vehId"));
+        tapText(decor(orders), "GD20240701001");
+        assertTrue(next(orders).getIntent().getStringExtra("toUrl").contains("e1"));
+    }
+
+    @Test
+    public void accidentIsReportedAndListedGarbageReportedAndReportFormShown() throws Exception {
+        logIn();
+        grantAll();
+        Storage.getInstance().setLocationInfo("{\"lat\":34.7801,\"lon\":113.65,\"cityName\":\"郑州市\",\"address\":\"郑州市文化路 90 号\"}");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0125000");
+        Activity report = next(null);
+        tap(report.findViewById(R.id.lin_plate));
+        choose("JS-01(豫A·12345)");
+        tap(report.findViewById(R.id.lin_driver));
+        choose("李师傅");
+        tap(report.findViewById(R.id.lin_accident_reason));
+        choose("追尾");
+        for (int rv : new int[]{R.id.rv_photo1, R.id.rv_photo2, R.id.rv_photo3}) {
+            shoot(report, rv);
+        }
+        tap(report.findViewById(R.id.tv_submit));
+        Activity list = next(report);
+        Map<String, Object> accident = last(server.records("accident"));
+        assertEquals(Arrays.asList("v1", "2003", "1", "郑州市文化路 90 号"),
+                Arrays.asList(accident.get("vehId"), accident.get("empId"), accident.get("accidentReasonType"), accident.get("positionAddress")));
+        assertEquals(3, ((List<?>) accident.get("photoList")).size());
+        see(list, "JS-02(豫A·22346)");
+        tapText(decor(list), "JS-02(豫A·22346)");
+        see(next(list), "李师傅,王秀兰", "刮擦");
+
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0139000");
+        Activity garbage = next(null);
+        see(garbage, "文化路垃圾中转站");
+        tap(garbage.findViewById(R.id.lin_car));
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edt_no)).setText("豫A·12345");
+        choose("暂无(豫A·12345)");
+        tap(garbage.findViewById(R.id.lin_type));
+        choose("餐厨垃圾");
+        type(garbage, R.id.et_input, "12.5");
+        tap(garbage.findViewById(R.id.btn_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        waitFor(garbage::isFinishing);
+        Map<String, Object> collected = last(server.records("garbage-collection"));
+        assertEquals(Arrays.asList("f1", "v1", "1", "12.5"),
+                Arrays.asList(collected.get("facId"), collected.get("vbiId"), collected.get("garbageType"), collected.get("garbageWeight")));
+
+        see(startScreen(ReportFormActivity1.class, null, null), "豫A·12345");
+        assertEquals("3", last(server.calls(URLs.DATA_ATT_RATE)).fields.get("dateType"));
+    }
+
+    @Test
+    public void photosAreListedByDayAndSavedWhereChosen() {
+        logIn();
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0166006");
+        see(next(null), "2024年07月01日", "/2张照片", "2024年07月02日", "/1张照片");
+
+        Activity set = open("/home/PictureSetActivity");
+        tap(set.findViewById(R.id.lin_local));
+        assertEquals("3", SPUtils.getInstance().getString("savePicTag"));
+    }
+
+    @Test
+    public void requiredInputIsRefused() {
+        logIn();
+        Activity add = startScreen(AddCarTeamActivity.class, "projectId", "p1");
+        type(add, R.id.et_team_name, "洒水车队");
+        type(add, R.id.et_team_short_name, "洒水");
+        tap(add.findViewById(R.id.btn_action));
+        assertEquals("简称第二位必须是数字!", ShadowToast.getTextOfLatestToast());
+
+        tap(open("/home/addSealActivity").findViewById(R.id.btn_add));
+        assertEquals("请选择业务类型", ShadowToast.getTextOfLatestToast());
+        tap(open("/home/addSealsActivity").findViewById(R.id.btn_add));
+        assertEquals("请选择施印文件类型", ShadowToast.getTextOfLatestToast());
+
+        grantAll();
+        Storage.getInstance().setLocationInfo("");
+        tap(open("/home/accidentActivity").findViewById(R.id.tv_submit));
+        assertEquals("请先确保位置信息已成功获取!", ShadowToast.getTextOfLatestToast());
+
+        Activity garbage = open("/home/reportGarbageActivity");
+        see(garbage, "文化路垃圾中转站");
+        tap(garbage.findViewById(R.id.btn_add));
+        assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
+
+        startScreen(MapAddressActivity.class, null, null);
+        assertEquals("车辆信息获取失败!", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.calls(URLs.TEAM_ADD).isEmpty() && server.calls(URLs.SUB_CONTRACT).isEmpty()
+                && server.calls(URLs.ACCIDENT_SUBMIT).isEmpty() && server.calls(URLs.GET_AGC_URL).isEmpty());
+    }
+
+    // ---- a person's gestures and what the screens show; the waits end when the screen shows it ----
+
+    /** The seeded user at this index logs in; roleCode, if given, replaces the seeded role. */
+    private void logInAs(int index, String roleCode) {
+        Gson gson = new Gson();
+        LoginBean bean = gson.fromJson(gson.toJson(server.records("user").get(index)), LoginBean.class);
+        if (roleCode != null) {
+            bean.setRoleCode(roleCode);
+        }
+        LoginMsgUtils.saveMsg(bean);
+    }
+
+    private void grantAll() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    private Activity startScreen(Class<? extends Activity> screen, String key, String value) {
+        Intent i = new Intent(app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (key != null) {
+            i.putExtra(key, value);
+        }
+        app.startActivity(i);
+        return next(null);
+    }
+
+    /** The screen that `from` (null: the app) opens next. */
+    private Activity next(Activity from) {
+        waitFor(() -> (from == null ? shadowOf(app) : shadowOf(from)).peekNextStartedActivity() != null);
+        return from == null ? startNext() : startNextFrom(from);
+    }
+
+    private void see(Activity a, String... shown) {
+        waitFor(() -> seen(a).containsAll(Arrays.asList(shown)));
+    }
+
+    private static View decor(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static List<String> seen(Activity a) {
+        return texts(decor(a));
+    }
+
+    private static AMap map(Activity a) {
+        return ((MapView) a.findViewById(R.id.map_view)).getMap();
+    }
+
+    private static List<String> plates(MapTaps map) {
+        List<String> out = new ArrayList<>();
+        map.shown(CarLocationBean.class).forEach(c -> out.add(c.getVehLicense()));
+        return out;
+    }
+
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
+    }
+
+    /** Taps the row (or button) showing this text. */
+    private void tapText(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    /** Picks this entry of the drop-down list or the dialog on top, once it shows. */
+    private void choose(String label) {
+        waitFor(() -> entry(label) >= 0 || (ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) != null));
+        if (entry(label) >= 0) {
+            ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(entry(label));
+            settle();
+        } else {
+            pick(label);
+        }
+    }
+
+    private static int entry(String label) {
+        android.widget.ListPopupWindow p = ShadowListPopupWindow.getLatestListPopupWindow();
+        for (int i = 0; p != null && p.isShowing() && i < p.getListView().getAdapter().getCount(); i++) {
+            View row = p.getListView().getAdapter().getView(i, null, p.getListView());
+            if (label.equals(String.valueOf(p.getListView().getAdapter().getItem(i))) || find(row, label) != null) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The camera app: takes the picture into the file the screen asked for and hands it back. */
+    private void shoot(Activity a, int photos) throws Exception {
+        int before = server.calls(URLs.UPLOADFILE_URL).size();
+        tap(((RecyclerView) a.findViewById(photos)).getChildAt(0).findViewById(R.id.fiv));
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        Uri out = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(Paths.get(jpeg()), new File(FileUtil.getPicturePath(), out.getLastPathSegment()).toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        waitFor(() -> server.calls(URLs.UPLOADFILE_URL).size() > before && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Lets the requests, the main looper and work off the main thread go on until this holds. */
+    private void waitFor(BooleanSupplier done) {
+        settle();
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            settle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

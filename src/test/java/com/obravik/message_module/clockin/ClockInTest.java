@@ -1,0 +1,106 @@
+package com.obravik.message_module.clockin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obravik.common_library.utils.LoginMsgUtils;
+import com.obravik.common_library.utils.storage.Storage;
+import com.obravik.message_module.MessageTestCase;
+import com.obravik.message_module.R;
+import com.obravik.message_module.ui.clockin.view.fragments.ClockInApproveFragment;
+import com.obravik.network_library.common.URLs;
+import com.obravik.network_library.model.login.LoginBean;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** Job 2: a field clock-in outside the attendance area, with its place, and the approvals. */
+public class ClockInTest extends MessageTestCase {
+    private static final String CLOCK = "/salary/app/timeClockController/initiativeClock";
+    private static final String PAGE = "/salary/app/timeClockController/getClockPageDetail";
+
+    /** The seeded account allowed to clock in, with today's shift whose place is elsewhere. */
+    private void shiftElsewhere() {
+        LoginBean me = logIn();
+        List<String> codes = new ArrayList<>(me.getPermissionCodeList());
+        codes.add("APPCGJ0150006");
+        me.setPermissionCodeList(codes);
+        LoginMsgUtils.saveMsg(me);
+        agreePrivacy();
+        seed("user-old-team", "{\"oldTeam\":\"0\"}");
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        seed("clockPageDetail", "{\"currentTime\":\"" + now + "\",\"personInfo\":{\"realName\":\"张建国\"},"
+                + "\"timeGroupCacheEntity\":{\"timeGroupType\":\"2\",\"clockType\":\"1\",\"workType\":\"1\","
+                + "\"addresses\":[{\"addrName\":\"环卫二所\",\"lat\":34.80,\"lon\":113.70,\"timeRange\":\"300\"}]},"
+                + "\"timeCurrentPeriod\":{\"isInArea\":\"0\",\"node\":\"1\",\"timeType\":\"1\",\"timePeriodCacheEntity\":{\"id\":\"tp1\"}}}");
+    }
+
+    @Test
+    public void fieldClockInSendsItsPlaceAndRemark() {
+        shiftElsewhere();
+        Activity clock = open("/message/clockInActivity");
+        gpsAt(34.7466, 113.6254, () -> sent(URLs.SALARY_INTF_URL, PAGE) != null);
+        // AMap reports the GPS position in its own (GCJ-02) coordinates, a few hundred metres off
+        assertEquals(34.7466, ((Number) last(URLs.SALARY_INTF_URL, PAGE).get("clockLat")).doubleValue(), 0.01);
+        assertTrue(shown(clock), shown(clock).contains("外勤打卡") && shown(clock).contains("张建国"));
+
+        tap(clock.findViewById(R.id.clock_in));
+        Activity field = startNextFrom(clock);
+        tap(dialog().findViewById(R.id.dialog_confirm));
+        // the screen's map keeps each fix it gets as the phone's position
+        gpsAt(34.7600, 113.6400, () -> Storage.getInstance().getLocationInfo().getLat() > 34.755);
+        double here = Storage.getInstance().getLocationInfo().getLat();
+        ((EditText) field.findViewById(R.id.remarkEditText)).setText("清运车辆故障，现场处理");
+        tap(field.findViewById(R.id.btn_add));
+        assertTrue(field.isFinishing());
+
+        Map<String, Object> sent = last(URLs.SALARY_INTF_URL, CLOCK);
+        assertEquals("tp1", sent.get("timePeriodId"));
+        assertEquals("2", sent.get("createType"));
+        assertEquals("清运车辆故障，现场处理", sent.get("remark"));
+        assertEquals(here, Double.parseDouble((String) sent.get("clockLat")), 1e-9);
+        assertEquals(113.64, Double.parseDouble((String) sent.get("clockLon")), 0.01);
+        assertEquals(1, server.records("clock").size());
+    }
+
+    @Test
+    public void photoGroupsFieldClockInIsRefusedWithoutItsPhoto() {
+        logIn();
+        agreePrivacy();
+        Activity field = open("/message/fieldClockInActivity", extras("type", "2"));
+        tap(dialog().findViewById(R.id.dialog_confirm));
+        tap(field.findViewById(R.id.btn_add));
+        assertEquals("拍照图片不能为空！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!field.isFinishing() && sent(URLs.SALARY_INTF_URL, CLOCK) == null);
+    }
+
+    @Test
+    public void clockInApprovalsAreListedByTabAndOpenTheirProcess() {
+        shiftElsewhere();
+        seed("processApprove", "{\"busId\":\"b1\",\"empType\":\"2\",\"processTypeName\":\"考勤补卡\","
+                + "\"makeCardTime\":\"2024-05-06 08:00\",\"proposer\":\"王立\",\"businessKey\":\"BK001\"}");
+        Activity clock = open("/message/clockInActivity");
+        tap(clock.findViewById(R.id.approveLinearLayout));
+        RecyclerView list = fragment(clock, ClockInApproveFragment.class).getView().findViewById(R.id.recyclerView);
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("考勤补卡", "BK001", "2024-05-06 08:00")));
+        tapText(clock.findViewById(R.id.commonTopNavBar), "我已审");
+        assertTrue(String.valueOf(last(URLs.SALARY_INTF_URL, "/salary/app/processApprove").get("intfParam")).contains("showAttendanceAlreadyList"));
+        tapText(clock.findViewById(R.id.commonTopNavBar), "待我审");
+
+        tapText(list, "BK001");
+        String page = startNextFrom(clock).getIntent().getStringExtra("toUrl");
+        assertTrue(page, page.contains("b1"));
+    }
+}

@@ -1,0 +1,98 @@
+package com.obravik.message_module.daily;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.util.Base64;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obravik.common_library.ui.webview.hybrid.impl.HybridImpl;
+import com.obravik.message_module.MessageTestCase;
+import com.obravik.message_module.R;
+import com.obravik.message_module.ui.daily.dialog.LikeDialog;
+import com.obravik.message_module.ui.daily.view.fragments.ReadDailyFragment;
+import com.obravik.message_module.ui.daily.view.fragments.WriteDailyFragment;
+import com.obravik.network_library.common.URLs;
+import com.yongchun.library.view.ImageSelectorActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/** Job 3: a daily report written on its page with a photo, read from the list, liked and commented; the month's figures. */
+public class DailyReportsTest extends MessageTestCase {
+    private static final String REPORT = "{\"id\":\"d1\",\"title\":\"李华的工作日报\",\"realName\":\"李华\",\"createDate\":\"2024-05-06 18:00:00\","
+            + "\"todayWork\":\"金水路清扫完成\",\"undoneWork\":\"花园路补扫\",\"likeStatus\":1}";
+
+    @Test
+    public void reportIsWrittenOnItsPageWithAPhotoThenReadFromTheList() throws Exception {
+        logIn();
+        allowCameraAndPhotos();
+        seed("daily", REPORT);
+        Activity daily = menu("APPCGJ0147000");
+        assertTrue(daily.findViewById(R.id.twoConstraintLayout).isSelected());
+        WebView web = fragment(daily, WriteDailyFragment.class).getView().findViewById(R.id.commonWebview);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/h5/dailyReportDist/#/writeReport"));
+
+        HybridImpl page = (HybridImpl) shadowOf(web).getJavascriptInterface("control");
+        System.setProperty(ImageSelectorActivity.FILES_PROPERTY, jpeg());
+        page.selectPhoto("{\"type\":\"watersafe\",\"uuid\":\"u1\",\"data\":{\"max\":3}}");
+        settle();
+        giveBack(daily, startAsked(daily));
+        for (int i = 0; i < 40 && !String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("onSelectPhoto"); i++) {
+            settle();
+        }
+        String answer = shadowOf(web).getLastLoadedUrl();
+        assertTrue(answer, answer.contains("onSelectPhoto") && answer.contains("u1") && answer.contains("files/"));
+
+        String done = Base64.encodeToString("{\"module\":\"dailyReport\"}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        page.postBus("{\"action\":\"goList\",\"data\":\"" + done + "\"}");
+        settle();
+        assertTrue(daily.findViewById(R.id.oneLinearLayout).isSelected());
+        RecyclerView list = fragment(daily, ReadDailyFragment.class).getView().findViewById(R.id.recyclerView);
+        assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：金水路清扫完成"));
+        tap(list.getChildAt(0).findViewById(R.id.contentCardView));
+        Activity detail = startNextFrom(daily);
+        assertTrue(shown(detail), shown(detail).contains("花园路补扫"));
+    }
+
+    @Test
+    public void reportIsLikedAndCommented() {
+        logIn();
+        seed("daily", REPORT);
+        seed("tabCount", "{\"dailyId\":\"d1\",\"readCount\":\"1\",\"unreadCount\":\"0\",\"starCount\":\"0\",\"readList\":[{\"realName\":\"张建国\"}],\"unreadList\":[],\"starList\":[]}");
+        Activity detail = open("/message/reportDetailActivity", extras("id", "d1"));
+        assertTrue(shown(detail), shown(detail).contains("金水路清扫完成") && shown(detail).contains("已读  1"));
+
+        View heart = detail.findViewById(R.id.img_like);
+        tap(heart);
+        assertEquals("d1", last(URLs.SALARY_INTF_URL, "/salary/app/dailystar").get("dailyId"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LikeDialog);
+        assertEquals(R.mipmap.common_like_icon, shadowOf(((android.widget.ImageView) heart).getDrawable()).getCreatedFromResId());
+
+        tap(detail.findViewById(R.id.et_desc));
+        ((EditText) dialog().findViewById(R.id.et_descs)).setText("辛苦了，花园路明天优先");
+        tap(dialog().findViewById(R.id.btn_send));
+        Map<String, Object> comment = server.records("dailyComment").get(0);
+        assertEquals("d1", comment.get("dailyId"));
+        assertTrue(shown(detail), shown(detail).contains("评论 1") && shown(detail).contains("辛苦了，花园路明天优先"));
+    }
+
+    @Test
+    public void monthFiguresShowTheReportsAndWhoLacksThem() {
+        logIn();
+        seed("dailyMonthCount", "{\"submitCount\":20,\"notSubmitCount\":2,\"fillCount\":1,\"lackCount\":1}");
+        seed("dailyLackUser", "{\"realName\":\"王立\",\"lackCount\":\"2\"}");
+        Activity month = open("/message/dailyMonthStatisticsActivity");
+        String screen = shown(month);
+        assertTrue(screen, screen.contains("20篇") && screen.contains("1人") && screen.contains("王立") && screen.contains("缺交2篇"));
+    }
+}

@@ -1,0 +1,125 @@
+package com.obravik.message_module.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obravik.message_module.MessageTestCase;
+import com.obravik.message_module.R;
+import com.obravik.network_library.common.URLs;
+import com.obravik.network_library.model.message.overtimephotos.OvertimeOrgPhotoItemBean;
+
+import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** Job 6: salary runs and payslips, an asset inventory checked and a car associated, the car transfer and material pages, overtime photos chosen. */
+public class ManagementTest extends MessageTestCase {
+    private static final String CHECK = "/report/app/archivesCheckDetail/check";
+
+    @Test
+    public void salaryRunOpensItsPayslips() {
+        logIn();
+        seed("salary", "{\"id\":\"s1\",\"salaryPayNum\":\"GZ202404\",\"totalEmp\":\"12\",\"totalSalary\":\"56000\",\"checkMonth\":\"2024-04\"}");
+        seed("salaryInfo", "[{\"salaryId\":\"s1\",\"empName\":\"王立\",\"totalActualSalary\":\"4200\"},{\"salaryId\":\"s2\",\"empName\":\"赵敏\",\"totalActualSalary\":\"3900\"}]");
+        Activity salary = open("/message/salaryActivity");
+        tapText(salary.findViewById(R.id.recyclerView), "GZ202404");
+        Activity slips = startNextFrom(salary);
+        String screen = shown(slips);
+        assertTrue(screen, screen.contains("王立") && screen.contains("4200") && !screen.contains("赵敏"));
+    }
+
+    @Test
+    public void assetIsCheckedAndACarAssociated() {
+        logIn();
+        seed("archivesCheckPlan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"planNum\":\"PD001\"}");
+        seed("plan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\"}");
+        seed("appChekdetail", "[{\"id\":\"a1\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC001\",\"assetTxt50\":\"扫地机\",\"assetType\":\"设备\",\"checkType\":\"2\",\"isJoin\":\"0\",\"assetMenge\":1},"
+                + "{\"id\":\"a2\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC002\",\"assetTxt50\":\"压缩车\",\"assetType\":\"车辆\",\"checkType\":\"1\",\"isJoin\":\"1\",\"assetMenge\":1}]");
+        seed("vehBase", "{\"id\":\"v1\",\"vbiLicense\":\"豫A·12345\",\"vehClass\":\"压缩车\"}");
+        Activity plans = menu("APPCGJ0153000");
+        tapText(plans.findViewById(R.id.recyclerView), "二季度资产盘点");
+        Activity assets = startAsked(plans);
+        RecyclerView list = assets.findViewById(R.id.recyclerView);
+
+        tap(row(list, 1));
+        assertEquals("请关联后再进行盘点操作！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tap(row(list, 0));
+        ((EditText) dialog().findViewById(R.id.et_project)).setText("一号库房");
+        ((EditText) dialog().findViewById(R.id.et_practical_number)).setText("1");
+        tap(dialog().findViewById(R.id.btn_submit));
+        Map<String, Object> check = last(URLs.OPERATE_ANALYZE_INTF_URL, CHECK);
+        assertEquals("a1", check.get("id"));
+        assertEquals("一号库房", check.get("assetSaveAdd"));
+        assertEquals("1", check.get("assetChekNum"));
+
+        tap(row(list, 1).findViewById(R.id.doFrameLayout));
+        Activity cars = startAsked(assets);
+        tapText(cars.findViewById(R.id.recyclerView), "豫A·12345");
+        tap(cars.findViewById(R.id.confirmTextView));
+        Map<String, Object> join = last(URLs.OPERATE_ANALYZE_INTF_URL, "/report/app/archivesCheckDetail/associateVeh");
+        assertEquals("a2", join.get("detailId"));
+        assertEquals("v1", ((Map<?, ?>) ((List<?>) join.get("baseInfoVos")).get(0)).get("id"));
+        assertTrue(cars.isFinishing());
+    }
+
+    @Test
+    public void carTransferAndMaterialPagesOpenByTab() {
+        logIn();
+        Activity transfer = menu("APPCGJ0149000");
+        assertTrue(url(transfer, 0).contains("/h5/car-transferDist/#/IdleQuery"));
+        tap(transfer.findViewById(R.id.twoFrameLayout));
+        assertEquals(1, ((ViewPager) transfer.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(url(transfer, 1).contains("/h5/car-transferDist/#/TransferAppoval"));
+
+        Activity material = menu("APPCGJ0145000");
+        assertTrue(url(material, 0).contains("material-record-list"));
+        tap(material.findViewById(R.id.twoLinearLayout));
+        assertTrue(url(material, 1).contains("#/material-list"));
+    }
+
+    @Test
+    public void overtimePhotosAreChosenAndHandedBack() {
+        logIn();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        seed("overtime-org-photo", "{\"realName\":\"王立\",\"overtimeDate\":\"" + today + "\",\"photoList\":[{\"id\":\"op1\",\"fileUrl\":\"/files/op1.jpg\","
+                + "\"fileMinUrl\":\"/files/op1s.jpg\",\"uploadTime\":\"" + today + " 19:30:00\"}]}");
+        Bundle b = extras("overtimeDate", today, "ResultType", "onResult");
+        Activity photos = open("/message/overTimePhotosActivity", b);
+        RecyclerView list = photos.findViewById(R.id.recyclerView);
+        tap(list.getChildAt(0).findViewById(R.id.topLinearLayout));
+        RecyclerView cells = list.getChildAt(0).findViewById(R.id.itemRecyclerView);
+        tap(cells.getChildAt(0).findViewById(R.id.checkImageView));
+        tap(photos.findViewById(R.id.rightTextView));
+        assertTrue(photos.isFinishing());
+        List<?> chosen = (List<?>) shadowOf(photos).getResultIntent().getSerializableExtra("selectList");
+        assertEquals("op1", ((OvertimeOrgPhotoItemBean) chosen.get(0)).getId());
+    }
+
+    /** The page loaded by the screen's n-th web page fragment. */
+    private static String url(Activity a, int n) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.commonWebview) != null) {
+                pages.add(f);
+            }
+        }
+        WebView web = pages.get(n).getView().findViewById(R.id.commonWebview);
+        return String.valueOf(shadowOf(web).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,95 @@
+package com.obravik.message_module.safe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obravik.message_module.MessageTestCase;
+import com.obravik.message_module.R;
+import com.obravik.message_module.ui.safe.fragments.SafeEventFragment;
+import com.obravik.network_library.common.URLs;
+import com.obravik.network_library.model.upload.UploadBean;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Job 4: a safety event saved then submitted from the safety screen's list; an accident reported, listed and opened. */
+public class SafetyTest extends MessageTestCase {
+
+    private void tapRow(Activity a, int horizontalView) {
+        tap(a.findViewById(horizontalView).findViewById(R.id.contentLinearLayout));
+    }
+
+    @Test
+    public void safetyEventIsSavedThenSubmittedFromTheList() {
+        logIn();
+        seed("safe-self-check-addr", "{\"mainId\":\"s1\",\"mainName\":\"中转站\"}");
+        seed("contract-lock-contrast", "{\"sdGroupid\":\"SAFE_IMPORTANT_LEVEL\",\"sdCode\":\"2\",\"sdDesc\":\"重要\"}");
+        UploadBean photo = new UploadBean();
+        photo.setUrl("http://api-server.example/files/9/hazard.jpg");
+        Bundle b = new Bundle();
+        b.putSerializable("imgList", new ArrayList<>(List.of(photo)));
+        Activity add = open("/message/addSafeEventActivity", b);
+        tapRow(add, R.id.placeView);
+        pick("中转站");
+        type(add, R.id.placeNameEditText, "金水路中转站");
+        tapRow(add, R.id.personView);
+        pick("张建国");
+        tapRow(add, R.id.importanceView);
+        pick("重要");
+        type(add, R.id.timeLimitEditText, "3");
+        type(add, R.id.dangerEditText, "压缩箱液压管渗油");
+        tap(add.findViewById(R.id.saveTextView));
+        assertTrue(add.isFinishing());
+        Map<String, Object> draft = server.records("safe-event").get(0);
+        assertEquals("2", draft.get("addType"));
+        assertEquals(List.of(photo.getUrl()), draft.get("dangerImgList"));
+
+        Activity safety = menu("APPCGJ0141000");
+        tap(safety.findViewById(R.id.safeEventLinearLayout));
+        RecyclerView events = fragment(safety, SafeEventFragment.class).getView().findViewById(R.id.recyclerView);
+        tapText(events, "金水路中转站");
+        Activity open = startNextFrom(safety);
+        assertEquals("压缩箱液压管渗油", text(open, R.id.dangerEditText));
+        tap(open.findViewById(R.id.submitButton));
+        assertEquals(1, server.records("safe-event").size());
+        assertEquals("1", server.records("safe-event").get(0).get("addType"));
+        assertEquals("2001", server.records("safe-event").get(0).get("dealUserCode"));
+    }
+
+    @Test
+    public void accidentIsReportedThenListedAndOpened() {
+        logIn();
+        seed("accident-type", "{\"accidentTypeName\":\"火灾事故\",\"accidentTypeLevelId\":\"L9\",\"accidentLevelName\":\"一般事故\"}");
+        Activity report = open("/message/accidentReportActivity");
+        tap(report.findViewById(R.id.submitButton));
+        assertEquals("事故类型不能为空", ShadowToast.getTextOfLatestToast());
+
+        tapRow(report, R.id.accidentTypeNameView);
+        pick("火灾事故");
+        tapRow(report, R.id.timeView);
+        pick("确定");
+        type(report, R.id.addressEditText, "金水路与花园路交叉口");
+        type(report, R.id.personNumEditText, "0");
+        type(report, R.id.messageEditText, "垃圾车起火，已扑灭");
+        tap(report.findViewById(R.id.submitButton));
+        assertTrue(report.isFinishing());
+        Map<String, Object> accident = server.records("accident-record").get(0);
+        assertEquals("L9", accident.get("accidentTypeLevelId"));
+        assertEquals("金水路与花园路交叉口", accident.get("accidentSite"));
+
+        Activity list = open("/message/safeAccidentListActivity");
+        tapText(list.findViewById(R.id.recyclerView), (String) accident.get("accidentTime"));
+        Activity details = startNextFrom(list);
+        assertTrue(shown(details), shown(details).contains("垃圾车起火，已扑灭"));
+    }
+}
