@@ -59,8 +59,11 @@ public class PersonnelTest extends ContactsTestCase {
             startNextFrom(a);
             assertEquals(list[1], last(URLs.GET_PROJECT_SPECIAL_EMP_LIST_URL, null).get("enableFlag"));
         }
+        Map<String, Object> unfinished = new HashMap<>();
+        unfinished.put("realName", "孙丽");
+        server.add("unfinish-emp", unfinished);
         tap(a.findViewById(R.id.lin_file_perfect));
-        startNextFrom(a);
+        assertTrue(texts(startNextFrom(a).getWindow().getDecorView()).contains("孙丽"));
         assertEquals(1, server.calls(URLs.GET_UNFINISH_EMP_LIST_URL).size());
         tapText(a.findViewById(R.id.rv_list_model), "办理入职");
         assertEquals("办理入职", text(startNextFrom(a), R.id.title_content));

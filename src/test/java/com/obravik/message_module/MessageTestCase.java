@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -143,6 +144,11 @@ public abstract class MessageTestCase extends CommonTestCase {
         list.scrollToPosition(n);
         settle();
         return list.getLayoutManager().findViewByPosition(n);
+    }
+
+    /** The page the first web view under root loaded. */
+    protected static String page(View root) {
+        return String.valueOf(shadowOf((WebView) root.findViewById(R.id.commonWebview)).getLastLoadedUrl());
     }
 
     /** The screen's fragment of this class. */

@@ -7,9 +7,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.mikephil.charting.charts.BarChart;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeAnalyzeActivity;
+import com.obravik.home_module.ui.attendance.view.substitute.AddSubstituteInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,8 +29,8 @@ public class OvertimeTest extends AttendanceTestCase {
         seed("overtime-handler", "{\"handlerEmpId\":\"2001\",\"handlerEmpName\":\"张建国\"}");
     }
 
-    /** Fills one overtime sheet as a person does (with or without its photo) and taps submit. */
-    private void fill(Activity a, boolean photo) {
+    /** Fills one overtime sheet as a person does (with or without its photo) and taps this button. */
+    private void fill(Activity a, boolean photo, int button) {
         tap(a.findViewById(R.id.tv_work_type));
         pick("法定节假日加班");
         tap(a.findViewById(R.id.tv_date));
@@ -44,11 +47,11 @@ public class OvertimeTest extends AttendanceTestCase {
             addPhoto(a, a.findViewById(R.id.rv_photo));
         }
         type(a, R.id.et_remark, "节日保洁");
-        tap(a.findViewById(R.id.btn_submit));
+        tap(a.findViewById(button));
     }
 
     private void fillAndSubmit(Activity a) {
-        fill(a, true);
+        fill(a, true, R.id.btn_submit);
         Dialog handler = ShadowDialog.getLatestDialog();
         tap(handler.findViewById(R.id.lin_handler));
         pick("张建国");
@@ -76,7 +79,7 @@ public class OvertimeTest extends AttendanceTestCase {
         logInWith();
         staffAndTypes();
         Activity a = open("/home/addOvertimeToActivity", extras("modelType", 0));
-        fill(a, false);
+        fill(a, false, R.id.btn_submit);
         assertEquals("加班图片不能为空", toast());
         assertTrue(server.calls("overtime/batch-add").isEmpty());
     }
@@ -125,5 +128,14 @@ public class OvertimeTest extends AttendanceTestCase {
         Activity back = open("/home/overtimeDetailToActivity", extras("processInstanceId", stored.get("id").toString()));
         assertTrue(shown(back), shown(back).contains("节日保洁"));
         assertTrue(shown(back).contains("200元"));
+
+        // a sheet set aside in the list opens in its own screen
+        Activity more = open("/home/addSubstituteActivity", extras("modelType", 0));
+        fill(more, true, R.id.btn_add);
+        RecyclerView sheets = more.findViewById(R.id.rv_list);
+        tap(sheets.getChildAt(0).findViewById(R.id.lin_info));
+        Activity info = startNextFrom(more);
+        assertTrue(info instanceof AddSubstituteInfoActivity);
+        assertTrue(shown(info), shown(info).contains("节日保洁"));
     }
 }

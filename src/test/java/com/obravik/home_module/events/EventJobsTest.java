@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
+import com.obravik.home_module.ui.circle.view.GroupPhotoActivity;
+import com.obravik.home_module.ui.their.view.QualityEventDetailsActivity;
 import com.obravik.home_module.maintenance.JobTestCase;
 
 import org.junit.Test;
@@ -47,6 +54,12 @@ public class EventJobsTest extends JobTestCase {
         assertEquals("已清运", handled.get("eventassignIntroduce"));
         assertEquals(1, ((List<?>) handled.get("afterHandleImgList")).size());
         assertTrue(info.isFinishing());
+
+        // a finished event's details, as the detail screen shows them
+        seed("quality-event", "[{'id':'e9','fullEventName':'文化路积水','eventState':'3','finishTime':'2024-12-16 11:00',"
+                + "'areaName':'文化路段','eventTypeName':'环境卫生','reliableList':[{'reliableName':'王班长'}]}]");
+        Activity details = launch(new Intent(app, QualityEventDetailsActivity.class).putExtra("eventId", "e9"));
+        seen(details, "文化路积水", "文化路段", "环境卫生", "2024-12-16 11:00", "王班长");
     }
 
     @Test
@@ -89,6 +102,9 @@ public class EventJobsTest extends JobTestCase {
         assertEquals("3", text(events, R.id.tv_event));
         assertEquals("2", text(events, R.id.tv_untreated));
         assertEquals("1", text(events, R.id.tv_processed));
+        tap(events, R.id.layout_analysis);
+        Activity analysis = startNextFrom(events);
+        assertEquals("3 1 2", text(analysis, R.id.tv_count) + " " + text(analysis, R.id.tv_finish) + " " + text(analysis, R.id.tv_unfinish));
 
         seed("quality-check", "[{'checkId':'11','checkName':'日常检查'}]");
         seed("quality-evaluate-type-selector", "[{'evaluateType':'2','evaluateTypeName':'主干道'}]");
@@ -100,6 +116,18 @@ public class EventJobsTest extends JobTestCase {
         tap(evaluation, R.id.radio3);
         List<server.BackendServer.Call> calls = server.calls("quality-static/count");
         assertTrue(calls.get(calls.size() - 1).fields.containsKey("searchMonth"));
+
+        // a project's evaluation score, then where it ranks among the projects
+        seed("evaluate-score/count", "[{'checkName':'日常检查','dataList':[{'publishPeriod':'2024年12月','projectRank':'2','projectCount':'9'}]}]");
+        seed("evaluate-project-rank", "[{'publishId':'pb1','projectId':'p1','projectName':'金水区道路清扫保洁项目','projectRank':'2','scoreRate':'95.5'}]");
+        Bundle b = new Bundle();
+        b.putString("publishId", "pb1");
+        b.putString("projectId", "p1");
+        Activity score = open("/home/evaluationScoreWithoutChartActivity", b);
+        seen(score, "日常检查", "考评周期: 2024年12月");
+        assertEquals("2/9", text(score, R.id.rankingTextView) + "/" + text(score, R.id.projectCountTextView));
+        tap(score, R.id.rankingLinearLayout);
+        seen(startNextFrom(score), "考评周期: 2024年12月", "金水区道路清扫保洁项目", "95.5");
     }
 
     @Test
@@ -119,5 +147,25 @@ public class EventJobsTest extends JobTestCase {
         assertEquals("u2003", first("group-photo-new/list", "userCode"));
         // the person's photos of the day, under their date
         seen(staff, "12月16日", "上午  09:30", "下午  15:30");
+        // their photos by hour of the day
+        for (int h = 0; h < 24; h++) {
+            server.add("photo-hour/count", Map.<String, Object>of("hour", h, "counts", h == 9 || h == 15 ? 1 : 0));
+        }
+        tap(staff, R.id.tv_ph);
+        Activity hours = startNextFrom(staff);
+        assertEquals("u2003", first("photo-hour/count", "currentUserCode"));
+        BarChart chart = (BarChart) ((ViewGroup) hours.findViewById(R.id.lin_line)).getChildAt(0);
+        assertEquals(24, chart.getData().getEntryCount());
+        assertEquals(1f, chart.getData().getYMax(), 0f);
+
+        // the work groups' photos of the day, and one group's photos under their date
+        seed("group-photo", "[{'qualityGroupId':'g1','workGroupName':'金水一组','photoCount':'3'}]");
+        Activity groups = launch(new Intent(app, GroupPhotoActivity.class).putExtra("searchDate", "2024-12-16").putExtra("groupId", "g1"));
+        seen(groups, "3张", "金水一组");
+        press(root(groups), "金水一组");
+        Activity photos = startNextFrom(groups);
+        until(() -> texts(root(photos)).contains("12月16日"));
+        seen(photos, "3张");
+        assertEquals(3, ((RecyclerView) row(root(photos), "12月16日").findViewById(R.id.rv_list)).getAdapter().getItemCount());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.obravik.home_module.R;
+import com.obravik.home_module.ui.depot.view.DahuaVideoActivity;
 import com.obravik.home_module.ui.depot.view.DeportPlaybackActivity;
 import com.obravik.home_module.ui.depot.view.DepotDetailActivity;
 import com.obravik.home_module.ui.depot.view.DepotListActivity;
@@ -21,6 +22,7 @@ public class DepotTest extends FuelTestCase {
         server.add("hik-access-token", rec("accessToken", "at-1"));
         server.add("facility-video", rec("id", "d1", "name", "北区库房"));
         server.add("facility-camera", rec("facilityId", "d1", "name", "库房大门", "deviceSerial", "E0001", "channelNo", "1", "deviceType", "1"));
+        server.add("facility-camera", rec("facilityId", "d1", "name", "库房侧门", "deviceType", "2", "url", "rtsp://cams.example/side"));
         Activity depots = menu("APPCGJ0132000");
         assertTrue(depots instanceof DepotListActivity);
         Activity detail = tapRow(depots, "北区库房");
@@ -33,6 +35,10 @@ public class DepotTest extends FuelTestCase {
         Activity playback = startNextFrom(detail);
         assertTrue(playback instanceof DeportPlaybackActivity);
         assertEquals("E0001", playback.getIntent().getStringExtra("deviceSerial"));
+        // the other make's camera plays in its own stream player
+        Activity stream = tapRow(detail, "库房侧门");
+        assertTrue(stream instanceof DahuaVideoActivity);
+        assertEquals("rtsp://cams.example/side", stream.getIntent().getStringExtra("url"));
     }
 
     @Test

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.obravik.home_module.R;
+import com.obravik.home_module.ui.analyze.view.BigTableActivity;
+import com.obravik.home_module.ui.refuel.fragment.OilWearAnalyzeFragment1;
 import com.obravik.home_module.ui.refuel.view.OilAnalyzeActivity;
 import com.obravik.home_module.ui.refuel.view.OilMsgDetailActivity;
 import com.obravik.home_module.ui.refuel.view.OilProcessApproveDialog;
@@ -46,10 +51,27 @@ public class OilManagementTest extends FuelTestCase {
         assertTrue(detail.isFinishing());
 
         server.add("veh-oil-statistic/count", rec("oilAddCount", "3", "oilAddCost", "900.00", "oilAddVolume", "120.00"));
+        server.add("veh-type", rec("vtiId", "t1", "vtiName", "压缩式垃圾车"));
+        server.add("veh-oil-statistic-analysis/count", rec("avgOilwear", "35.2", "avgMileage", "1200", "chartList",
+                Arrays.asList(rec("searchDate", "2026-11", "maxOilwear", "40", "minOilwear", "30", "avgOilwear", "35"),
+                        rec("searchDate", "2026-12", "maxOilwear", "42", "minOilwear", "31", "avgOilwear", "35.4")),
+                "summaryList", Arrays.asList(rec("vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "avgOilwear", "35.2"))));
         Activity analyze = launch(new Intent(app, OilAnalyzeActivity.class).putExtra("searchDate", "2026-12"));
         assertEquals("共计加油3次", text(analyze, R.id.tv_add_oil_count));
         assertEquals("900.00", text(analyze, R.id.tv_money));
         assertEquals("2026-12", server.calls("veh-oil-statistic/count").get(0).fields.get("searchDate"));
+
+        // the wear analysis of the first model over 3 months, its vehicles, its chart full-screen
+        tap(analyze.findViewById(R.id.lin_tab_analyze));
+        View wear = part(analyze, OilWearAnalyzeFragment1.class);
+        Map<String, Object> asked = server.calls("veh-oil-statistic-analysis/count").get(0).fields;
+        assertEquals(Arrays.asList("t1", 3), Arrays.asList(asked.get("vtiId"), ((Number) asked.get("timeRange")).intValue()));
+        assertTrue(texts(wear).containsAll(Arrays.asList("压缩式垃圾车", "35.2", "1200", "JS-01(豫A·12345)")));
+        tap(wear.findViewById(R.id.lin_diffuse));
+        Activity big = startNextFrom(analyze);
+        assertTrue(big instanceof BigTableActivity);
+        LineChart chart = (LineChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0);
+        assertEquals(42f, chart.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
     }
 
     @Test

@@ -5,10 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.obravik.home_module.R;
+import com.obravik.home_module.ui.analyze.fragment.UseAnalyzeFragment;
+import com.obravik.home_module.ui.analyze.fragment.WorkAnalyzeFragment;
+import com.obravik.home_module.ui.analyze.view.BigTableActivity;
 import com.obravik.home_module.ui.analyze.view.DataAnalyzeActivity;
 import com.obravik.home_module.ui.operate1.fragment.WorkDataFragment;
 import com.obravik.home_module.ui.operate1.view.OperateStateActivity;
@@ -33,11 +39,24 @@ public class OperationDataTest extends FuelTestCase {
     @Test
     public void dataAnalysisSwitchesPeriodAndTab() {
         logInAs(0);
+        server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01"));
         Activity analyze = menu("APPCGJ0105000");
         assertTrue(analyze instanceof DataAnalyzeActivity);
         assertEquals("3", last("data-att-rate/count", "dateType"));
+        // the last day's vehicles are listed; the chart opens full-screen
+        assertEquals("2024-07-02", last("vehicle-duty-statistic/list", "searchDate"));
+        assertTrue(texts(analyze.getWindow().getDecorView()).toString().contains("JS-01(豫A·12345)"));
+        tap(part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.lin_diffuse));
+        Activity big = startNextFrom(analyze);
+        assertTrue(big instanceof BigTableActivity);
+        assertEquals("出勤数据", text(big, R.id.tv_tip));
+        assertEquals(2, ((CombinedChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0)).getBarData().getDataSetByIndex(0).getEntryCount());
         tap(analyze.findViewById(R.id.radio2));
         assertEquals("4", last("data-att-rate/count", "dateType"));
+        tap(analyze.findViewById(R.id.lin_tab_use));
+        assertEquals(2, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals("3", last("car-use/count", "dateType"));
+        assertEquals("出勤率(%)", ((TextView) part(analyze, UseAnalyzeFragment.class).findViewById(R.id.tv_tip)).getText().toString());
         tap(analyze.findViewById(R.id.lin_tab_abnormal));
         assertEquals(1, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals(1, server.calls("data-alarm-rate/count").size());

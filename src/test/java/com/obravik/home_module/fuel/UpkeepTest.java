@@ -11,6 +11,7 @@ import com.obravik.home_module.ui.upkeep.view.MaintainDetailActivity;
 import com.obravik.home_module.ui.upkeep.view.check.YearCheckDetailActivity;
 import com.obravik.home_module.ui.upkeep.view.check.YearCheckEditActivity;
 import com.obravik.home_module.ui.upkeep.view.insurance.InsuranceDetailActivity;
+import com.obravik.home_module.ui.upkeep.view.insurance.InsuranceTypeDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -64,6 +65,9 @@ public class UpkeepTest extends FuelTestCase {
         Activity insurance = tapRow(check, "2027-03-01");
         assertTrue(insurance instanceof InsuranceDetailActivity);
         assertTrue(texts(insurance.getWindow().getDecorView()).contains("人保财险"));
+        Activity policy = tapRow(insurance, "人保财险");
+        assertTrue(policy instanceof InsuranceTypeDetailActivity);
+        assertEquals(Arrays.asList("豫A·12345", "人保财险"), Arrays.asList(text(policy, R.id.tv_plate), text(policy, R.id.et_insurance_company)));
     }
 
     @Test

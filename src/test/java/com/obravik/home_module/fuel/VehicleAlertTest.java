@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.obravik.common_library.routerManager.AlertRouterHelper;
+import com.obravik.common_library.widgets.dialog.PubDialog;
 import com.obravik.home_module.R;
+import com.obravik.home_module.ui.alert.car_alert.AlertDealListActivity;
 import com.obravik.home_module.ui.alert.car_alert.AlertListWithSearchActivity;
 import com.obravik.home_module.ui.alert.car_alert.speed_safe_alert.activities.SpeedFeedBackDetailsActivity;
 import com.obravik.home_module.ui.alert.car_business.view.CarBusinessOverActivity;
@@ -30,7 +32,7 @@ public class VehicleAlertTest extends FuelTestCase {
     private void seedAlarm(String id, String model) {
         server.add("new-alarm", rec("id", id, "alarmId", id, "alarmRemindModel", model, "sourceType", model, "projectId", "p1",
                 "vbiId", "v1", "vbiLicense", "豫A·12345", "manufacturingNo", "JS-01", "positionAddress", "金水路与花园路交叉口",
-                "alarmBeginTime", 1797400000000L, "handleStatus", "0"));
+                "alarmBeginTime", 1797400000000L, "handleStatus", "0", "exceptionDesc", "本月油耗超出指标"));
     }
 
     private Activity appeal() {
@@ -54,6 +56,32 @@ public class VehicleAlertTest extends FuelTestCase {
         Map<String, Object> feedback = server.records("alarm-feedback").get(0);
         assertEquals(Arrays.asList("a1", "12", "已提醒司机减速"),
                 Arrays.asList(feedback.get("alarmId"), feedback.get("sourceType"), feedback.get("remark")));
+
+        // with a like alert of the same vehicle, the feedback is offered for both and goes in one batch
+        server.add("alarm-batch-handle/check", rec("sourceType", "12", "alarmTypeName", "超速预警", "vbiLicense", "豫A·12345",
+                "msgContent", "该车还有同类异常", "list", Arrays.asList(rec("alarmId", "a1"), rec("alarmId", "a3"))));
+        Activity again = tapRow(list, "金水路与花园路交叉口");
+        tap(again.findViewById(R.id.submitButton));
+        tap(shown(PubDialog.class).findViewById(R.id.dialog_confirm));
+        Activity batch = startNextFrom(again);
+        assertTrue(batch instanceof AlertDealListActivity);
+        assertTrue(texts(batch.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "异常1", "异常2")));
+        type(batch, R.id.editText, "均已提醒");
+        tap(batch.findViewById(R.id.submitButton));
+        Map<String, Object> both = server.records("alarm-feedback").get(1);
+        assertEquals(Arrays.asList(Arrays.asList("a1", "a3"), "均已提醒"), Arrays.asList(both.get("alarmIdList"), both.get("remark")));
+        assertTrue(batch.isFinishing());
+
+        // every other kind of alert opens its own detail screen showing the alert's vehicle (the project's own: its finding)
+        server.add("operate-special-alarm", rec("id", "a11", "alarmName", "作业异常"));
+        for (String model : new String[]{"22", "3", "32", "8", "11", "31", "5", "23", "4", "14", "13", "9", "30"}) {
+            seedAlarm("a" + model, model);
+            Activity home = home();
+            AlertRouterHelper.goAlertDetails(home, "a" + model, model, "预警", model, "p1");
+            Activity other = startNextFrom(home);
+            String shows = "11".equals(model) ? "作业异常" : "23".equals(model) || "4".equals(model) ? "本月油耗超出指标" : "豫A·12345";
+            assertTrue(model + other, texts(other.getWindow().getDecorView()).contains(shows));
+        }
     }
 
     @Test

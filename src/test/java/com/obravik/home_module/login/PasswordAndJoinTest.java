@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +14,7 @@ import com.obravik.home_module.R;
 import com.obravik.home_module.ui.demo.view.JoinApplyQryActivity;
 import com.obravik.home_module.ui.demo.view.JoinSelectActivity;
 import com.obravik.home_module.ui.forgetpwd.view.ForgetPwdActivity;
+import com.obravik.home_module.ui.login.view.LoginFirstActivity1;
 import com.obravik.home_module.ui.login.view.ModifyPasswordTwoActivity;
 import com.obravik.main_module.ui.main.view.MainActivity;
 import com.obravik.network_library.common.URLs;
@@ -48,6 +50,21 @@ public class PasswordAndJoinTest extends HomeTestCase {
         assertTrue(one.isFinishing());
 
         assertEquals(MainActivity.class.getName(), started(loginWith(PHONE, "abc123")));
+
+        // changed from the settings menu: the logged-in phone, then logged out
+        mode.putString("mode", "modifyPassword");
+        one = open("/home/modifyPasswordOneActivity", mode);
+        assertEquals(PHONE, ((TextView) one.findViewById(R.id.oneEditText)).getText().toString());
+        tap(one.findViewById(R.id.codeButton));
+        type(one, R.id.twoEditText, server.smsCode(PHONE));
+        tap(one.findViewById(R.id.nextButton));
+        two = startAsked(one);
+        type(two, R.id.oneEditText, "xyz789");
+        type(two, R.id.twoEditText, "xyz789");
+        tap(two.findViewById(R.id.nextButton));
+        assertEquals(1, server.calls(URLs.LOGIN_OUT).size());
+        assertEquals(LoginFirstActivity1.class.getName(), started(two));
+        assertEquals(MainActivity.class.getName(), started(loginWith(PHONE, "xyz789")));
     }
 
     @Test

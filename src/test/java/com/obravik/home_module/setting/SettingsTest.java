@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.ui.webview.hybrid.HybridWebViewActivity;
@@ -23,12 +24,14 @@ import com.obravik.home_module.ui.service.view.ClientServiceActivity;
 import com.obravik.home_module.ui.setting.view.FeedbackDialogActivity;
 import com.obravik.home_module.ui.setting.view.MyAttentionActivity;
 import com.obravik.network_library.common.URLs;
+import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Job 6: the settings tab, the screens it opens, and logging out. */
@@ -41,26 +44,78 @@ public class SettingsTest extends HomeTestCase {
     }
 
     @Test
-    public void settingsShowTheUserAndOpenTheirScreens() {
+    public void settingsShowTheUserAndOpenTheirScreens() throws Exception {
         logIn();
         Fragment setting = host("/home/homeFragment/settingFragment");
         View v = setting.getView();
         Activity main = setting.requireActivity();
         assertTrue(texts(v).containsAll(Arrays.asList("张建国", PHONE, "项目经理", "意见反馈", "客服中心")));
 
+        server.add("attention", new LinkedHashMap<>(server.records("car").get(0)));
+        server.add("collection", record("contentId", "c1", "contentType", "1", "contentTitle", "冬季道路保洁要点", "createTime", "1700000000000"));
+        server.add("customer-service-phone", record("serviceTypeName", "售后服务", "servicePhoneNum", "4000000000"));
         tap(v.findViewById(R.id.followLinearLayout));
-        assertEquals(MyAttentionActivity.class.getName(), started(main));
+        assertTrue(shows(startNextFrom(main), MyAttentionActivity.class, "JS-01(豫A·12345)"));
         tap(v.findViewById(R.id.collectorLinearLayout));
-        assertEquals(CollectActivity.class.getName(), started(main));
+        assertTrue(shows(startNextFrom(main), CollectActivity.class, "冬季道路保洁要点"));
         tapText(v, "客服中心");
-        assertEquals(ClientServiceActivity.class.getName(), started(main));
+        assertTrue(shows(startNextFrom(main), ClientServiceActivity.class, "售后服务"));
         menu(setting, "关于我们");
         assertEquals(AboutUsActivity.class.getName(), started(main));
 
         tapText(v, "意见反馈");
-        Intent feedback = shadowOf(main).getNextStartedActivity();
-        assertEquals(FeedbackDialogActivity.class.getName(), feedback.getComponent().getClassName());
-        assertEquals(2, ((List<?>) feedback.getSerializableExtra("data")).size());
+        Activity feedback = startNextFrom(main);
+        assertTrue(shows(feedback, FeedbackDialogActivity.class, "功能建议"));
+        type(feedback, R.id.titleEditText, "轨迹回放卡顿");
+        type(feedback, R.id.contentEditText, "回放一天的轨迹要等很久");
+        tap(feedback.findViewById(R.id.submitButton));
+        assertEquals("图片不能为空!", ShadowToast.getTextOfLatestToast());
+        allowCameraAndPhotos();
+        System.setProperty(ImageSelectorActivity.FILES_PROPERTY, jpeg());
+        tap(((RecyclerView) feedback.findViewById(R.id.photoRecyclerView)).getChildAt(0).findViewById(R.id.fiv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_text));
+        giveBack(feedback, startAsked(feedback));
+        tap(feedback.findViewById(R.id.submitButton));
+        assertEquals("反馈已提交!", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> sent = server.records("feedback").get(0);
+        assertEquals("功能建议", sent.get("feedbackType"));
+        assertTrue(String.valueOf(sent.get("feedbackPhotoUrl")).startsWith("http"));
+        assertTrue(feedback.isFinishing());
+    }
+
+    /** Whether the screen is of that class and shows the text. */
+    private static boolean shows(Activity a, Class<?> screen, String text) {
+        return screen.isInstance(a) && texts(a.getWindow().getDecorView()).contains(text);
+    }
+
+    /** Driver management (direct projects) and the project feedback that alerts open. */
+    @Test
+    public void driverLicenceIsLoadedAndSavedAndProjectFeedbackIsHandled() {
+        logIn();
+        server.add("employeeDriv", record("id", "d1", "drivNumber", "410105199001011234", "drivType", "B1", "drivSign", "1"));
+        Activity driver = open("/home/driverManagerActivity");
+        assertTrue(texts(driver.getWindow().getDecorView()).containsAll(Arrays.asList("410105199001011234", "B1")));
+        type(driver, R.id.driverNoEdit, "410105199001015678");
+        tap(driver.findViewById(R.id.submitTextView));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("410105199001015678", server.records("employeeDriv").get(0).get("drivNumber"));
+
+        server.add("alarm-record", record("id", "a1", "alarmRecordId", "a1", "vbiLicense", "豫A·12345", "handleStatusName", "未处理",
+                "drivers", Arrays.asList(record("empName", "李师傅"))));
+        server.add("alarm-record-handle-type", record("sdCode", "2", "sdDesc", "已联系司机"));
+        Activity list = open("/home/projectFeedbackListActivity");
+        tapText(list.getWindow().getDecorView(), "豫A·12345");
+        assertTrue(texts(list.getWindow().getDecorView()).contains("李师傅"));
+        Activity detail = startNextFrom(list);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("未处理"));
+        tap(detail.findViewById(R.id.lin_handle_type));
+        pick("已联系司机");
+        type(detail, R.id.et_remark, "司机已到场");
+        tap(detail.findViewById(R.id.tv_handle));
+        assertEquals("处理成功!", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> handled = server.records("alarm-record").get(0);
+        assertEquals("2", String.valueOf(handled.get("handleType")));
+        assertEquals("司机已到场", handled.get("alarmRemark"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obravik.home_module.vehicle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
@@ -218,7 +220,7 @@ public class VehicleJobsTest extends CommonTestCase {
     }
 
     @Test
-    public void repairFilesAreListedAndOpened() {
+    public void repairFilesAreListedAndOpened() throws Exception {
         logIn();
         grantAll();
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0111000");
@@ -226,8 +228,12 @@ public class VehicleJobsTest extends CommonTestCase {
         see(repair, "场景：洗扫车液压系统保养", "创建人：李师傅");
         tapText(decor(repair), "场景：洗扫车液压系统保养");
         Activity detail = next(repair);
+        File copy = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "hydraulic.pdf");
+        Files.write(copy.toPath(), "%PDF-1.4\n%%EOF\n".getBytes()); // fetched before
         tapText(decor(detail), "液压系统保养手册.pdf");
-        assertTrue(next(detail).getIntent().getStringExtra("url").endsWith("/files/manual/hydraulic.pdf"));
+        Activity pdf = next(detail);
+        assertTrue(pdf.getIntent().getStringExtra("url").endsWith("/files/manual/hydraulic.pdf"));
+        assertNotNull(((RecyclerView) pdf.findViewById(R.id.view_pdf)).getAdapter()); // shown without fetching it again
     }
 
     @Test
@@ -240,6 +246,13 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals("v1", last(server.calls(URLs.GET_SNOW_WORK_EVENT_LIST_URL)).fields.get("vehId"));
         tapText(decor(orders), "GD20240701001");
         assertTrue(next(orders).getIntent().getStringExtra("toUrl").contains("e1"));
+
+        logInAs(0, "10000"); // a dispatcher adds orders and sees every car's
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0157000");
+        Activity desk = next(null);
+        assertTrue(shadowOf((WebView) desk.findViewById(R.id.commonWebview)).getLastLoadedUrl().contains("/h5/orderDist/#/add-order"));
+        tap(desk.findViewById(R.id.twoLinearLayout));
+        see(desk, "GD20240701001", "GD20240701002");
     }
 
     @Test

@@ -4,17 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bin.david.form.core.SmartTable;
 
 import com.obravik.message_module.MessageTestCase;
 import com.obravik.message_module.R;
+import com.obravik.message_module.ui.operate.fragment.OperatingReportFragment;
+import com.obravik.network_library.model.FormsInfo;
 import com.obravik.network_library.common.URLs;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
-/** Job 5: a month's project income added and an earlier one edited; a pay-back added, opened, edited. */
+/** Job 5: a month's project income added and an earlier one edited, then reached with the other reports from the briefings; the operating reports; a pay-back added, opened, edited and in its briefing. */
 public class OperationTest extends MessageTestCase {
 
     @Test
@@ -46,6 +57,29 @@ public class OperationTest extends MessageTestCase {
         assertEquals("编辑成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("r9", last(URLs.OPERATE_ANALYZE_INTF_URL, "/report/app/icProjectReport/update").get("id"));
         assertEquals("0.3", server.records("icProjectReport").get(1).get("nextTargetIncome"));
+
+        seed("finance", "{\"projectName\":\"金水区道路清扫保洁项目\",\"taxActualIncome\":\"88\"}");
+        seed("profitData", "{\"projectName\":\"金水区道路清扫保洁项目\",\"grossProfit\":\"31\"}");
+        seed("evaluate-publish-news", "{\"id\":\"q1\",\"checkName\":\"四月考评\",\"projectRankList\":[{\"projectId\":\"p1\",\"projectName\":\"金水区道路清扫保洁项目\",\"rank\":\"1\"}]}");
+        Activity incomes = briefing("6", "r9");
+        tap(row(incomes.findViewById(R.id.recyclerView), 0));
+        assertTrue(shown(incomes), shown(incomes).contains("金水区道路清扫保洁项目") && shown(incomes).contains("0.3"));
+        assertEquals("88", row(briefing("10", "f1")).getName1());
+        for (String[] b : new String[][] {{"8", "pf1", "31"}, {"1", "q1", "四月考评"}}) {
+            String report = shown(briefing(b[0], b[1]));
+            assertTrue(report, report.contains("金水区道路清扫保洁项目") && report.contains(b[2]));
+        }
+
+        Activity reports = menu("APPCGJ0137000");
+        tap(reports.findViewById(R.id.lin_operating_report));
+        assertEquals(1, ((ViewPager) reports.findViewById(R.id.view_pager)).getCurrentItem());
+        List<String> pages = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) reports).getSupportFragmentManager().getFragments()) {
+            if (f instanceof OperatingReportFragment) {
+                pages.add(page(f.getView()));
+            }
+        }
+        assertTrue(pages.toString(), pages.get(0).contains("#/reportList") && pages.get(1).contains("#/monthReport"));
     }
 
     @Test
@@ -72,5 +106,23 @@ public class OperationTest extends MessageTestCase {
         assertTrue(edit.isFinishing());
         assertEquals("450000", server.records("icProjectPayBack").get(0).get("payBackCost"));
         assertTrue(shown(done), shown(done).contains("450,000") || shown(done).contains("450000"));
+
+        assertEquals("450,000", row(briefing("7", String.valueOf(payBack.get("id")))).getName1());
+    }
+
+    /** The only row of the report table a screen shows. */
+    private static FormsInfo row(Activity a) {
+        List<?> rows = ((SmartTable<?>) ((ViewGroup) a.findViewById(R.id.tableFrameLayout)).getChildAt(0)).getTableData().getT();
+        assertEquals(1, rows.size());
+        return (FormsInfo) rows.get(0);
+    }
+
+    /** Taps the operation briefing (menu APPCGJ0142000) of this type that names this record: the report screen it opens. */
+    private Activity briefing(String type, String id) {
+        String title = "简报" + type;
+        seed("msg-report", "{\"brieFingType\":\"" + type + "\",\"msgContent\":\"" + title + "\",\"msgIds\":[\"" + id + "\"]}");
+        Activity list = menu("APPCGJ0142000");
+        tapText(list.findViewById(R.id.recyclerView), title);
+        return startNextFrom(list);
     }
 }

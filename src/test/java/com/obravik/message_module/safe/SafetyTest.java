@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravik.message_module.MessageTestCase;
 import com.obravik.message_module.R;
+import com.obravik.message_module.ui.safe.fragments.AccidentRecordFragment;
+import com.obravik.message_module.ui.safe.fragments.DangerWorkFragment;
 import com.obravik.message_module.ui.safe.fragments.SafeEventFragment;
+import com.obravik.message_module.ui.safe.fragments.SafeRecordFragment;
 import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.upload.UploadBean;
 
@@ -22,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 4: a safety event saved then submitted from the safety screen's list; an accident reported, listed and opened. */
+/** Job 4: the safety screen's meeting page, a safety event saved then submitted from its list, its dangerous work, a self-check turned into an event; an accident reported, listed, opened and in the screen's records. */
 public class SafetyTest extends MessageTestCase {
 
     private void tapRow(Activity a, int horizontalView) {
@@ -54,7 +57,12 @@ public class SafetyTest extends MessageTestCase {
         assertEquals("2", draft.get("addType"));
         assertEquals(List.of(photo.getUrl()), draft.get("dangerImgList"));
 
+        seed("danger-work-type", "[{\"selectType\":\"approvalType\",\"dicDateName\":\"审批中\",\"dicDataCode\":\"1\"},"
+                + "{\"selectType\":\"dangerType\",\"dicDateName\":\"动火作业\",\"dicDataCode\":\"D1\"}]");
+        seed("danger-work", "{\"id\":\"w1\",\"processStatus\":\"1\",\"dangerworkCode\":\"WX001\",\"applicantTeam\":\"保洁一班\",\"dangerworkTypeStr\":\"动火作业\"}");
         Activity safety = menu("APPCGJ0141000");
+        String meetings = page(fragment(safety, SafeRecordFragment.class).getView());
+        assertTrue(meetings, meetings.contains("/h5/carSafeDist/#/meeting"));
         tap(safety.findViewById(R.id.safeEventLinearLayout));
         RecyclerView events = fragment(safety, SafeEventFragment.class).getView().findViewById(R.id.recyclerView);
         tapText(events, "金水路中转站");
@@ -64,6 +72,23 @@ public class SafetyTest extends MessageTestCase {
         assertEquals(1, server.records("safe-event").size());
         assertEquals("1", server.records("safe-event").get(0).get("addType"));
         assertEquals("2001", server.records("safe-event").get(0).get("dealUserCode"));
+
+        tap(safety.findViewById(R.id.dangerousWorkLinearLayout));
+        List<String> works = texts(fragment(safety, DangerWorkFragment.class).getView());
+        assertTrue(works.toString(), works.containsAll(List.of("审批中", "WX001", "保洁一班", "动火作业")));
+
+        seed("safe-self-check", "{\"id\":\"c1\",\"name\":\"花园路中转站\",\"mainId\":\"s1\",\"mainName\":\"中转站\",\"otherDesc\":\"消防通道堵塞\"}");
+        Activity check = open("/message/addSafeExaminationToEventActivity", extras("selfCheckId", "c1"));
+        assertTrue(shown(check), shown(check).contains("花园路中转站") && shown(check).contains("消防通道堵塞"));
+        tapRow(check, R.id.personView);
+        pick("张建国");
+        tapRow(check, R.id.importanceView);
+        pick("重要");
+        type(check, R.id.timeLimitEditText, "2");
+        tap(check.findViewById(R.id.submitButton));
+        assertTrue(check.isFinishing());
+        assertEquals("s1", server.records("safe-event").get(1).get("siteId"));
+        assertTrue(texts(row(events, 1)).contains("花园路中转站"));
     }
 
     @Test
@@ -91,5 +116,11 @@ public class SafetyTest extends MessageTestCase {
         tapText(list.findViewById(R.id.recyclerView), (String) accident.get("accidentTime"));
         Activity details = startNextFrom(list);
         assertTrue(shown(details), shown(details).contains("垃圾车起火，已扑灭"));
+
+        seed("accident-safe-day/count", "{\"accidentSafeDay\":\"12\"}");
+        Activity safety = menu("APPCGJ0141000");
+        tap(safety.findViewById(R.id.accidentRecordLinearLayout));
+        List<String> records = texts(fragment(safety, AccidentRecordFragment.class).getView());
+        assertTrue(records.toString(), records.containsAll(List.of("无安全事故天数：12天", (String) accident.get("accidentTime"))));
     }
 }

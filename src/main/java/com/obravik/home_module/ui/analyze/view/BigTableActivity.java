@@ -200,7 +200,7 @@ public class BigTableActivity extends BaseMvpActivity<IDataAnalyzeContract.Prese
                 }
                 ChartHelper.createChart(chartUseBar, xVals, yVals1, legenArr);
             }
-        } else if (getIntent().getSerializableExtra("bean") instanceof OilStatisticsAnalysisBean.ChartListBean){
+        } else if (getIntent().getSerializableExtra("bean") instanceof List){
             oilData = (List<OilStatisticsAnalysisBean.ChartListBean>) getIntent().getSerializableExtra("bean");
             // oilTag selects how initChartOil shortens the date labels.
             oilTag=getIntent().getStringExtra("oilTag");

@@ -24,6 +24,7 @@ import com.obravik.home_module.R;
 import com.obravik.home_module.R2;
 import com.obravik.home_module.ui.analyze.fragment.AbnormalAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.fragment.WorkAnalyzeFragment;
+import com.obravik.home_module.ui.analyze.fragment.UseAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.presenter.DataAnalyzePresenter;
 import com.obravik.home_module.ui.analyze.presenter.IDataAnalyzeContract;
 import com.obravik.network_library.model.SubsystemBean;
@@ -89,6 +90,7 @@ public class DataAnalyzeActivity extends BaseMvpActivity<IDataAnalyzeContract.Pr
     fragments = new ArrayList<>();
     fragments.add(WorkAnalyzeFragment.newInstance());
     fragments.add(AbnormalAnalyzeFragment.newInstance());
+    fragments.add(UseAnalyzeFragment.newInstance());
     SaveStatePagerAdapter adapter =
         new SaveStatePagerAdapter(getSupportFragmentManager(), viewPager, fragments);
     viewPager.setAdapter(adapter);

@@ -61,7 +61,7 @@ public class StaffPhotoActivity_ViewBinding implements Unbinder {
     });
     target.autoToolbar = Utils.findRequiredViewAsType(source, R.id.auto_toolbar, "field 'autoToolbar'", AutoToolbar.class);
     // This view is kept only so its listener can be removed. No field on the target holds it.
-    view = Utils.findRequiredView(source, R.id.tv_s, "method 'onViewClickeds'");
+    view = Utils.findRequiredView(source, R.id.tv_ph, "method 'onViewClickeds'");
     tvSView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

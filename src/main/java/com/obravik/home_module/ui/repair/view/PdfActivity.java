@@ -66,7 +66,7 @@ public class PdfActivity extends BaseActivity {
         // stays empty.
         File file = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if(file != null){
-            filePath = file.getAbsolutePath();
+            filePath = file.getAbsolutePath() + "/";
         }
 
         LoginBean loginBean = Storage.getInstance().getLoginInfo();
