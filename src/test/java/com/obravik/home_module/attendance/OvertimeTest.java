@@ -120,14 +120,21 @@ public class OvertimeTest extends AttendanceTestCase {
         staffAndTypes();
         seed("overtime-point-leave", "{\"orgId\":\"o2\",\"hasLeave\":false}");
         Activity a = open("/home/addSubstituteActivity", extras("modelType", 0));
+        fill(a, true, R.id.btn_add);
         fillAndSubmit(a);
         assertEquals("o2", last("overtime-point-leave/detail").get("orgId"));
         Map<String, Object> stored = server.records("overtime").get(0);
         assertEquals("2001", stored.get("handlerId"));
+        List<?> sent = (List<?>) stored.get("overtimeList");
+        assertEquals(2, sent.size());
 
         Activity back = open("/home/overtimeDetailToActivity", extras("processInstanceId", stored.get("id").toString()));
         assertTrue(shown(back), shown(back).contains("节日保洁"));
         assertTrue(shown(back).contains("200元"));
+        for (int i = 0; i < 2; i++) {
+            int members = ((List<?>) ((Map<?, ?>) sent.get(i)).get("employeeIdList")).size();
+            assertTrue(shown(back), members > 0 && shown(back).matches(".*加班单" + (i + 1) + " \\|[^,]*\\| " + members + "人.*"));
+        }
 
         // a sheet set aside in the list opens in its own screen
         Activity more = open("/home/addSubstituteActivity", extras("modelType", 0));
