@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
-import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -128,11 +127,6 @@ public class BackendServer implements AutoCloseable {
         return s;
     }
 
-    /** Starts with a seed given as JSON text. */
-    public static BackendServer startWithSeed(String seedJson) throws IOException {
-        return start(new StringReader(seedJson));
-    }
-
     private void listen() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -214,13 +208,6 @@ public class BackendServer implements AutoCloseable {
     public List<Map<String, Object>> records(String resource) {
         synchronized (store) {
             return Store.copy(new ArrayList<>(store.list(resource)));
-        }
-    }
-
-    /** A copy of the single seeded record (or value) of a resource, null when there is none. */
-    public Object single(String resource) {
-        synchronized (store) {
-            return Store.copy(store.single(resource));
         }
     }
 

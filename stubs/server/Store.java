@@ -75,10 +75,6 @@ class Store {
         return singles.containsKey(resource);
     }
 
-    synchronized void putSingle(String resource, Object value) {
-        singles.put(resource, value);
-    }
-
     /**
      * A new id for a record of the resource: one more than the largest numeric id there, as a
      * number when the collection's ids are numbers, else as a string.

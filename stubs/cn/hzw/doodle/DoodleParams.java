@@ -25,10 +25,6 @@ public class DoodleParams {
 
     private static DialogInterceptor sDialogInterceptor;
 
-    public static void setDialogInterceptor(DialogInterceptor interceptor) {
-        sDialogInterceptor = interceptor;
-    }
-
     public static DialogInterceptor getDialogInterceptor() {
         return sDialogInterceptor;
     }

@@ -41,8 +41,4 @@ public class JPushInterface {
     public static void deleteAlias(Context context, int sequence) {
         sAlias = null;
     }
-
-    public static String getAlias() {
-        return sAlias;
-    }
 }

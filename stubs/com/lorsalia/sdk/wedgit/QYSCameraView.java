@@ -1,9 +1,8 @@
 /*
  * Stand-in for the seal SDK's camera view (com.lorsalia.sdk, not in the tree): QYSCameraView, the
  * preview of the camera that photographs the stamped paper. A camera is a device: the view shows
- * no picture (a black area) and its shutter gets none (QYSCameraInterface reports the shot as
- * failed). A tap switches between the normal and the big (full-screen) zoom type and tells the
- * listener.
+ * no picture (a black area) and its shutter gets what a run gives QYSCameraInterface. A tap
+ * switches between the normal and the big (full-screen) zoom type and tells the listener.
  */
 package com.lorsalia.sdk.wedgit;
 

@@ -86,10 +86,6 @@ public class LocalMedia implements Serializable {
         this.hdUrl = hdUrl;
     }
 
-    public boolean isHdTag() {
-        return hdTag;
-    }
-
     public void setHdTag(boolean hdTag) {
         this.hdTag = hdTag;
     }

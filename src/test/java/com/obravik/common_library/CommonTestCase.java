@@ -66,7 +66,15 @@ public abstract class CommonTestCase extends AppTestCase {
 
     /** Taps the row showing this text in the dialog on top. */
     protected void pick(String text) {
-        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row (the nearest clickable view) that shows this text. */
+    protected void tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }

@@ -18,7 +18,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
@@ -26,7 +25,6 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.google.gson.Gson;
 import com.obravik.location_module.ui.footprint.bean.DrawAreaBean;
-import com.obravik.location_module.ui.footprint.utils.PathSmoothTool;
 import com.obravik.location_module.ui.footprint.view.NewFootPrintActivity;
 
 import org.junit.Test;
@@ -34,15 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 public class FootprintTest extends LocationTestCase {
-    private void pick(String text) {
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
     private void describe(Activity add, String name, String group, String category, String style) {
         ((EditText) add.findViewById(R.id.edt_area_name)).setText(name);
         tap(add.findViewById(R.id.lin_group));
@@ -83,8 +75,8 @@ public class FootprintTest extends LocationTestCase {
             assertEquals(path, 1, server.calls(path).size());
         }
 
-        tap(map.getWindow().getDecorView(), "打点");
-        tap(map.getWindow().getDecorView(), "确定");
+        tapText(map.getWindow().getDecorView(), "打点");
+        tapText(map.getWindow().getDecorView(), "确定");
         // the reverse-geocoding service (not reachable here) answers for the map's centre
         RegeocodeAddress address = new RegeocodeAddress();
         address.setFormatAddress("金水路 1 号");
@@ -127,27 +119,5 @@ public class FootprintTest extends LocationTestCase {
         ((EditText) edit.findViewById(R.id.edt_area_name)).setText("金水路东段清扫路线");
         tap(edit.findViewById(R.id.submitTextView));
         assertEquals("金水路东段清扫路线", server.records("survey-map-draw").get(1).get("drawName"));
-    }
-
-    /** A walk north in 22 m steps, each fix `jitter` metres east or west of the street. */
-    private static List<LatLng> walk(double jitter) {
-        List<LatLng> fixes = new ArrayList<>();
-        for (int i = 0; i < 11; i++) {
-            fixes.add(new LatLng(34.7466 + i * 0.0002, 113.6254 + (i % 2 == 0 ? jitter : -jitter) / 91460));
-        }
-        return fixes;
-    }
-
-    @Test
-    public void smoothingKeepsTheWalksEndsAndDropsJitter() {
-        List<LatLng> straight = walk(0);
-        assertEquals(List.of(straight.get(0), straight.get(10)), new PathSmoothTool().pathOptimize(straight));
-
-        List<LatLng> jittered = walk(2);
-        List<LatLng> smooth = new PathSmoothTool().pathOptimize(jittered);
-        assertEquals(jittered.get(10), smooth.get(smooth.size() - 1));
-        for (LatLng p : smooth.subList(1, smooth.size() - 1)) {
-            assertEquals(113.6254, p.longitude, 1.0 / 91460);
-        }
     }
 }

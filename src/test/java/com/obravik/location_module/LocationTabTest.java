@@ -84,7 +84,7 @@ public class LocationTabTest extends LocationTestCase {
         box.setText("中转站");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-        tap(search.getWindow().getDecorView(), "文化路垃圾中转站(文化路 88 号)");
+        tapText(search.getWindow().getDecorView(), "文化路垃圾中转站(文化路 88 号)");
         giveBack(host, search);
         List<Marker> shown = map.getMapScreenMarkers();
         assertEquals(1, shown.size());

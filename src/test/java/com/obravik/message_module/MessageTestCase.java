@@ -81,18 +81,6 @@ public abstract class MessageTestCase extends CommonTestCase {
         return f;
     }
 
-    /** Taps the row (the nearest clickable view) that shows this text. */
-    protected void tapText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" in " + texts(root));
-        }
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        tap(v);
-    }
-
     protected static String shown(Activity a) {
         return texts(a.getWindow().getDecorView()).toString();
     }

@@ -52,14 +52,6 @@ public class FirstStartTest extends AppStartTestCase {
     }
 
     @Test
-    public void agreeingWithAStoredLoginOpensTheMainScreen() {
-        logIn();
-        Activity welcome = launch();
-        tap(agreement().findViewById(R.id.dialog_confirm));
-        assertEquals(MainActivity.class.getName(), started(welcome));
-    }
-
-    @Test
     public void refusingTheAgreementEndsTheApp() {
         Activity welcome = launch();
         View refuse = agreement().findViewById(R.id.dialog_cancel);
@@ -75,7 +67,7 @@ public class FirstStartTest extends AppStartTestCase {
         logIn();
         Activity first = launch();
         tap(agreement().findViewById(R.id.dialog_confirm));
-        started(first);
+        assertEquals(MainActivity.class.getName(), started(first));
 
         Activity welcome = launch();
         untilNext();

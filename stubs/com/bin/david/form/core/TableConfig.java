@@ -65,10 +65,6 @@ public class TableConfig {
     }
 
     /** Kept only: this table has no count row. */
-    public boolean isFixedCountRow() {
-        return fixedCountRow;
-    }
-
     public TableConfig setFixedCountRow(boolean fixedCountRow) {
         this.fixedCountRow = fixedCountRow;
         return this;

@@ -7,7 +7,6 @@ package com.github.mikephil.charting.animation;
  */
 public class ChartAnimator {
     private final Runnable mRedraw;
-    protected float mPhaseX = 1f;
     protected float mPhaseY = 1f;
 
     public ChartAnimator(Runnable redraw) {
@@ -15,7 +14,6 @@ public class ChartAnimator {
     }
 
     public void animateX(int durationMillis, EasingFunction easing) {
-        mPhaseX = 1f;
         redraw();
     }
 
@@ -25,7 +23,6 @@ public class ChartAnimator {
     }
 
     public void animateXY(int durationMillisX, int durationMillisY, EasingFunction easingX, EasingFunction easingY) {
-        mPhaseX = 1f;
         mPhaseY = 1f;
         redraw();
     }
@@ -34,10 +31,6 @@ public class ChartAnimator {
         if (mRedraw != null) {
             mRedraw.run();
         }
-    }
-
-    public float getPhaseX() {
-        return mPhaseX;
     }
 
     public float getPhaseY() {

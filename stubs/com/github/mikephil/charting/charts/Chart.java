@@ -152,10 +152,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     // ---- highlighting and touch ----
 
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
-    }
-
     public boolean valuesToHighlight() {
         return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
     }

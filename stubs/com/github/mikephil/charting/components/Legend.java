@@ -71,10 +71,6 @@ public class Legend extends ComponentBase {
         mOrientation = value;
     }
 
-    public LegendDirection getDirection() {
-        return mDirection;
-    }
-
     public void setDirection(LegendDirection pos) {
         mDirection = pos;
     }
@@ -135,9 +131,5 @@ public class Legend extends ComponentBase {
     /** Entries that do not fit in one row go on to the next one. */
     public void setWordWrapEnabled(boolean enabled) {
         mWordWrapEnabled = enabled;
-    }
-
-    public boolean isWordWrapEnabled() {
-        return mWordWrapEnabled;
     }
 }

@@ -188,11 +188,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public boolean needsFormatter() {
-        return mValueFormatter == null;
-    }
-
-    @Override
     public void setValueTextColor(int color) {
         mValueColors = new ArrayList<>();
         mValueColors.add(color);

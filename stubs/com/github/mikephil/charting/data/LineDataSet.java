@@ -21,7 +21,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     private Mode mMode = Mode.LINEAR;
     private float mLineWidth = Utils.convertDpToPixel(1f);
-    private float mCubicIntensity = 0.2f;
     private float mCircleRadius = Utils.convertDpToPixel(4f);
     private float mCircleHoleRadius = Utils.convertDpToPixel(2f);
     private List<Integer> mCircleColors;
@@ -60,11 +59,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override
     public float getLineWidth() {
         return mLineWidth;
-    }
-
-    @Override
-    public float getCubicIntensity() {
-        return mCubicIntensity;
     }
 
     /** Circle radius in dp. */

@@ -9,14 +9,12 @@ import java.text.DecimalFormat;
 /** Shows a value with a fixed number of decimals, e.g. 2 digits: 3.14159 as "3.14", 2 as "2.00". */
 public class DefaultValueFormatter implements IValueFormatter {
     protected DecimalFormat mFormat;
-    protected int mDecimalDigits;
 
     public DefaultValueFormatter(int digits) {
         setup(digits);
     }
 
     public void setup(int digits) {
-        this.mDecimalDigits = digits;
         StringBuilder b = new StringBuilder("0");
         for (int i = 0; i < digits; i++) {
             if (i == 0) {
@@ -30,9 +28,5 @@ public class DefaultValueFormatter implements IValueFormatter {
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         return mFormat.format(value);
-    }
-
-    public int getDecimalDigits() {
-        return mDecimalDigits;
     }
 }

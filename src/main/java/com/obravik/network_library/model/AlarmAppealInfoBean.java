@@ -12,10 +12,6 @@ public class AlarmAppealInfoBean implements Serializable {
         return alarmHandleRecordsList;
     }
 
-    public void setAlarmHandleRecordsList(List<AppealRecordListBean> alarmHandleRecordsList) {
-        this.alarmHandleRecordsList = alarmHandleRecordsList;
-    }
-
     public List<String> getPictureUrlList() {
         return pictureUrlList;
     }

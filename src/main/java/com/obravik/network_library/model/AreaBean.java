@@ -11,10 +11,6 @@ public class AreaBean implements Serializable {
         return adCode;
     }
 
-    public void setAdCode(String adCode) {
-        this.adCode = adCode;
-    }
-
     public String getName() {
         return name;
     }

@@ -72,10 +72,6 @@ public class ClockRegisterDayListBean implements Serializable {
         return signStatusName;
     }
 
-    public void setSignStatusName(String signStatusName) {
-        this.signStatusName = signStatusName;
-    }
-
     public String getStaffTotal() {
         return staffTotal;
     }
@@ -126,9 +122,5 @@ public class ClockRegisterDayListBean implements Serializable {
 
     public List<String> getCheckImgUrlList() {
         return checkImgUrlList;
-    }
-
-    public void setCheckImgUrlList(List<String> checkImgUrlList) {
-        this.checkImgUrlList = checkImgUrlList;
     }
 }

@@ -16,10 +16,6 @@ public class CollectionBean implements Serializable {
         return contentId;
     }
 
-    public void setContentId(String contentId) {
-        this.contentId = contentId;
-    }
-
     public String getContentTitle() {
         return contentTitle;
     }
@@ -40,10 +36,6 @@ public class CollectionBean implements Serializable {
         return contentTypeName;
     }
 
-    public void setContentTypeName(String contentTypeName) {
-        this.contentTypeName = contentTypeName;
-    }
-
     public String getCreateTime() {
         return createTime;
     }
@@ -54,10 +46,6 @@ public class CollectionBean implements Serializable {
 
     public String getDirectUrl() {
         return directUrl;
-    }
-
-    public void setDirectUrl(String directUrl) {
-        this.directUrl = directUrl;
     }
 
     public String getMediaType() {

@@ -11,15 +11,7 @@ public class CustomerServicePhoneBean implements Serializable {
         return servicePhoneNum;
     }
 
-    public void setServicePhoneNum(String servicePhoneNum) {
-        this.servicePhoneNum = servicePhoneNum;
-    }
-
     public String getServiceTypeName() {
         return serviceTypeName;
-    }
-
-    public void setServiceTypeName(String serviceTypeName) {
-        this.serviceTypeName = serviceTypeName;
     }
 }

@@ -39,10 +39,6 @@ public class DataBaseInfoBean implements Serializable {
         return scenesName;
     }
 
-    public void setScenesName(String scenesName) {
-        this.scenesName = scenesName;
-    }
-
     public List<FileListBean> getFileList() {
         return fileList;
     }

@@ -14,24 +14,12 @@ public class DepotDetailBean implements Serializable {
         return channelNo;
     }
 
-    public void setChannelNo(String channelNo) {
-        this.channelNo = channelNo;
-    }
-
     public String getDeviceSerial() {
         return deviceSerial;
     }
 
-    public void setDeviceSerial(String deviceSerial) {
-        this.deviceSerial = deviceSerial;
-    }
-
     public String getDeviceType() {
         return deviceType;
-    }
-
-    public void setDeviceType(String deviceType) {
-        this.deviceType = deviceType;
     }
 
     public String getUrl() {

@@ -9,8 +9,4 @@ public class DepotTokenBean implements Serializable {
     public String getAccessToken() {
         return accessToken;
     }
-
-    public void setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
-    }
 }

@@ -19,15 +19,7 @@ public class DriveLevelBean implements Serializable {
         return driveId;
     }
 
-    public void setDriveId(int driveId) {
-        this.driveId = driveId;
-    }
-
     public String getDriveName() {
         return driveName;
-    }
-
-    public void setDriveName(String driveName) {
-        this.driveName = driveName;
     }
 }

@@ -12,10 +12,6 @@ public class EmpAttendancePeriodBean implements Serializable {
         return forcePhotograph;
     }
 
-    public void setForcePhotograph(String forcePhotograph) {
-        this.forcePhotograph = forcePhotograph;
-    }
-
     public List<ListBean> getList() {
         return list;
     }
@@ -39,10 +35,6 @@ public class EmpAttendancePeriodBean implements Serializable {
 
         public String getAttendanceTitle() {
             return attendanceTitle;
-        }
-
-        public void setAttendanceTitle(String attendanceTitle) {
-            this.attendanceTitle = attendanceTitle;
         }
 
         public String getAttendanceDate() {
@@ -81,16 +73,8 @@ public class EmpAttendancePeriodBean implements Serializable {
             return onWorkEnableFlag;
         }
 
-        public void setOnWorkEnableFlag(String onWorkEnableFlag) {
-            this.onWorkEnableFlag = onWorkEnableFlag;
-        }
-
         public String getOffWorkEnableFlag() {
             return offWorkEnableFlag;
-        }
-
-        public void setOffWorkEnableFlag(String offWorkEnableFlag) {
-            this.offWorkEnableFlag = offWorkEnableFlag;
         }
 
         public List<AttendanceListBean> getAttendanceList() {

@@ -109,10 +109,6 @@ public class EmpLocationBean implements Serializable {
             return onlineStatusName;
         }
 
-        public void setOnlineStatusName(String onlineStatusName) {
-            this.onlineStatusName = onlineStatusName;
-        }
-
         public String getPositionLat() {
             return positionLat;
         }
@@ -147,10 +143,6 @@ public class EmpLocationBean implements Serializable {
 
         public String getTbiId() {
             return tbiId;
-        }
-
-        public void setTbiId(String tbiId) {
-            this.tbiId = tbiId;
         }
     }
 }

@@ -9,8 +9,4 @@ public class FeedbackBean implements Serializable {
     public String getFeedbackTypeName() {
         return feedbackTypeName;
     }
-
-    public void setFeedbackTypeName(String feedbackTypeName) {
-        this.feedbackTypeName = feedbackTypeName;
-    }
 }

@@ -14,10 +14,6 @@ public class HistTaskListBean implements Serializable {
         return processOperate;
     }
 
-    public void setProcessOperate(String processOperate) {
-        this.processOperate = processOperate;
-    }
-
     public String getOperatorName() {
         return operatorName;
     }

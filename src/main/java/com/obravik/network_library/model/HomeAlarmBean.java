@@ -43,10 +43,6 @@ public class HomeAlarmBean implements Serializable {
             return alarmTime;
         }
 
-        public void setAlarmTime(String alarmTime) {
-            this.alarmTime = alarmTime;
-        }
-
         public String getAlarmType() {
             return alarmType;
         }
@@ -115,16 +111,8 @@ public class HomeAlarmBean implements Serializable {
             return ruleTitle;
         }
 
-        public void setRuleTitle(String ruleTitle) {
-            this.ruleTitle = ruleTitle;
-        }
-
         public String getRuleContent() {
             return ruleContent;
-        }
-
-        public void setRuleContent(String ruleContent) {
-            this.ruleContent = ruleContent;
         }
 
         public List<DriversBean> getDrivers() {

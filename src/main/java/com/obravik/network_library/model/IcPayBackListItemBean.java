@@ -39,40 +39,20 @@ public class IcPayBackListItemBean implements Serializable {
         return payBackName;
     }
 
-    public void setPayBackName(String payBackName) {
-        this.payBackName = payBackName;
-    }
-
     public String getPayBackCost() {
         return payBackCost;
-    }
-
-    public void setPayBackCost(String payBackCost) {
-        this.payBackCost = payBackCost;
     }
 
     public String getExpectedPayCost() {
         return expectedPayCost;
     }
 
-    public void setExpectedPayCost(String expectedPayCost) {
-        this.expectedPayCost = expectedPayCost;
-    }
-
     public String getPaidBackCostTotalMonth() {
         return paidBackCostTotalMonth;
     }
 
-    public void setPaidBackCostTotalMonth(String paidBackCostTotalMonth) {
-        this.paidBackCostTotalMonth = paidBackCostTotalMonth;
-    }
-
     public String getPayBackDate() {
         return payBackDate;
-    }
-
-    public void setPayBackDate(String payBackDate) {
-        this.payBackDate = payBackDate;
     }
 
     public String getFillDate() {

@@ -90,56 +90,28 @@ public class IcProjectReportBean implements Serializable {
         return monthActualIncome;
     }
 
-    public void setMonthActualIncome(Number monthActualIncome) {
-        this.monthActualIncome = monthActualIncome;
-    }
-
     public Number getMonthTargetIncome() {
         return monthTargetIncome;
-    }
-
-    public void setMonthTargetIncome(Number monthTargetIncome) {
-        this.monthTargetIncome = monthTargetIncome;
     }
 
     public Number getNextTargetIncome() {
         return nextTargetIncome;
     }
 
-    public void setNextTargetIncome(Number nextTargetIncome) {
-        this.nextTargetIncome = nextTargetIncome;
-    }
-
     public Number getNextRepayTarget() {
         return nextRepayTarget;
-    }
-
-    public void setNextRepayTarget(Number nextRepayTarget) {
-        this.nextRepayTarget = nextRepayTarget;
     }
 
     public Number getContractSupplement() {
         return contractSupplement;
     }
 
-    public void setContractSupplement(Number contractSupplement) {
-        this.contractSupplement = contractSupplement;
-    }
-
     public Number getDiffClearVolume() {
         return diffClearVolume;
     }
 
-    public void setDiffClearVolume(Number diffClearVolume) {
-        this.diffClearVolume = diffClearVolume;
-    }
-
     public Number getGovRewardPunishment() {
         return govRewardPunishment;
-    }
-
-    public void setGovRewardPunishment(Number govRewardPunishment) {
-        this.govRewardPunishment = govRewardPunishment;
     }
 
     public Number getOtherCost() {

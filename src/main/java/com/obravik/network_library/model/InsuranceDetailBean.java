@@ -12,16 +12,8 @@ public class InsuranceDetailBean implements Serializable {
         return insuranceList;
     }
 
-    public void setInsuranceList(List<InsuranceListBean> insuranceList) {
-        this.insuranceList = insuranceList;
-    }
-
     public List<String> getPolicyImgUrlList() {
         return policyImgUrlList;
-    }
-
-    public void setPolicyImgUrlList(List<String> policyImgUrlList) {
-        this.policyImgUrlList = policyImgUrlList;
     }
 
     public static class InsuranceListBean implements Serializable {
@@ -34,10 +26,6 @@ public class InsuranceDetailBean implements Serializable {
 
         public String getInsuranceId() {
             return insuranceId;
-        }
-
-        public void setInsuranceId(String insuranceId) {
-            this.insuranceId = insuranceId;
         }
 
         public String getInsuranceTypeId() {

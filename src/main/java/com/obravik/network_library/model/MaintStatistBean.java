@@ -30,10 +30,6 @@ public class MaintStatistBean implements Serializable {
             return projectVehNum;
         }
 
-        public void setProjectVehNum(String projectVehNum) {
-            this.projectVehNum = projectVehNum;
-        }
-
         public String getVehicileLisence() {
             return vehicileLisence;
         }
@@ -52,10 +48,6 @@ public class MaintStatistBean implements Serializable {
 
         public String getToalCount() {
             return toalCount;
-        }
-
-        public void setToalCount(String toalCount) {
-            this.toalCount = toalCount;
         }
 
         public String getMaintainItemFee() {

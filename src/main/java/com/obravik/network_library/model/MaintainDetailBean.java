@@ -204,10 +204,6 @@ public class MaintainDetailBean implements Serializable {
         return itemUpdateFlag;
     }
 
-    public void setItemUpdateFlag(String itemUpdateFlag) {
-        this.itemUpdateFlag = itemUpdateFlag;
-    }
-
     public String getTotalDuration() {
         return totalDuration;
     }
@@ -226,10 +222,6 @@ public class MaintainDetailBean implements Serializable {
 
     public boolean isHandlerUser() {
         return handlerUser;
-    }
-
-    public void setHandlerUser(boolean handlerUser) {
-        this.handlerUser = handlerUser;
     }
 
     public VehcileBeanBean getVehcileBean() {
@@ -292,24 +284,12 @@ public class MaintainDetailBean implements Serializable {
         return repairContentImgList;
     }
 
-    public void setRepairContentImgList(List<RepairContentImgListBean> repairContentImgList) {
-        this.repairContentImgList = repairContentImgList;
-    }
-
     public List<RepairMerchantImgListBean> getRepairMerchantImgList() {
         return repairMerchantImgList;
     }
 
-    public void setRepairMerchantImgList(List<RepairMerchantImgListBean> repairMerchantImgList) {
-        this.repairMerchantImgList = repairMerchantImgList;
-    }
-
     public List<FinalExamImgListBean> getFinalExamImgList() {
         return finalExamImgList;
-    }
-
-    public void setFinalExamImgList(List<FinalExamImgListBean> finalExamImgList) {
-        this.finalExamImgList = finalExamImgList;
     }
 
     public static class FinalExamImgListBean implements Serializable {

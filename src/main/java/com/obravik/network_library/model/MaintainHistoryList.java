@@ -36,10 +36,6 @@ public class MaintainHistoryList implements Serializable {
             return finalExamDate;
         }
 
-        public void setFinalExamDate(String finalExamDate) {
-            this.finalExamDate = finalExamDate;
-        }
-
         public String getMaintainMileage() {
             return maintainMileage;
         }

@@ -123,10 +123,6 @@ public class MaintainListBean implements Serializable {
             return applyUser;
         }
 
-        public void setApplyUser(boolean applyUser) {
-            this.applyUser = applyUser;
-        }
-
         public VehcileBeanBean getVehcileBean() {
             return vehcileBean;
         }

@@ -203,24 +203,12 @@ public class MaintainLogDetailBean implements Serializable {
         return isPass;
     }
 
-    public void setIsPass(String isPass) {
-        this.isPass = isPass;
-    }
-
     public String getIsSubmit() {
         return isSubmit;
     }
 
-    public void setIsSubmit(String isSubmit) {
-        this.isSubmit = isSubmit;
-    }
-
     public String getIsWithdraw() {
         return isWithdraw;
-    }
-
-    public void setIsWithdraw(String isWithdraw) {
-        this.isWithdraw = isWithdraw;
     }
 
     public VehcileBeanBean getVehcileBean() {

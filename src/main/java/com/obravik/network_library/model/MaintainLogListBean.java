@@ -65,16 +65,8 @@ public class MaintainLogListBean implements Serializable {
             return approvalStatusName;
         }
 
-        public void setApprovalStatusName(String approvalStatusName) {
-            this.approvalStatusName = approvalStatusName;
-        }
-
         public String getIsApproval() {
             return isApproval;
-        }
-
-        public void setIsApproval(String isApproval) {
-            this.isApproval = isApproval;
         }
 
         public String getEquipmentType() {

@@ -28,10 +28,6 @@ public class MaintainSettlementListBeans implements Serializable {
             return maintainSettlementNum;
         }
 
-        public void setMaintainSettlementNum(String maintainSettlementNum) {
-            this.maintainSettlementNum = maintainSettlementNum;
-        }
-
         public String getManufactorName() {
             return manufactorName;
         }
@@ -42,10 +38,6 @@ public class MaintainSettlementListBeans implements Serializable {
 
         public String getSettlementCount() {
             return settlementCount;
-        }
-
-        public void setSettlementCount(String settlementCount) {
-            this.settlementCount = settlementCount;
         }
 
         public String getTotalCost() {

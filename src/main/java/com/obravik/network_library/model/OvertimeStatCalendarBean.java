@@ -18,8 +18,4 @@ public class OvertimeStatCalendarBean implements Serializable {
     public String getOvertimeStatus() {
         return overtimeStatus;
     }
-
-    public void setOvertimeStatus(String overtimeStatus) {
-        this.overtimeStatus = overtimeStatus;
-    }
 }

@@ -60,10 +60,6 @@ public class QualityEventDetailBean implements Serializable {
         return eventName;
     }
 
-    public void setEventName(String eventName) {
-        this.eventName = eventName;
-    }
-
     public String getFullEventName() {
         return fullEventName;
     }
@@ -106,10 +102,6 @@ public class QualityEventDetailBean implements Serializable {
 
     public String getEventassignIntroduce() {
         return eventassignIntroduce;
-    }
-
-    public void setEventassignIntroduce(String eventassignIntroduce) {
-        this.eventassignIntroduce = eventassignIntroduce;
     }
 
     public String getAreaId() {
@@ -212,10 +204,6 @@ public class QualityEventDetailBean implements Serializable {
         return finishTime;
     }
 
-    public void setFinishTime(String finishTime) {
-        this.finishTime = finishTime;
-    }
-
     public String getDuration() {
         return duration;
     }
@@ -236,32 +224,16 @@ public class QualityEventDetailBean implements Serializable {
         return arrivalAddress;
     }
 
-    public void setArrivalAddress(String arrivalAddress) {
-        this.arrivalAddress = arrivalAddress;
-    }
-
     public String getArrivalTime() {
         return arrivalTime;
-    }
-
-    public void setArrivalTime(String arrivalTime) {
-        this.arrivalTime = arrivalTime;
     }
 
     public String getArrivalUserName() {
         return arrivalUserName;
     }
 
-    public void setArrivalUserName(String arrivalUserName) {
-        this.arrivalUserName = arrivalUserName;
-    }
-
     public boolean isArrivalFlag() {
         return arrivalFlag;
-    }
-
-    public void setArrivalFlag(boolean arrivalFlag) {
-        this.arrivalFlag = arrivalFlag;
     }
 
     public boolean isHandleFlag() {
@@ -274,10 +246,6 @@ public class QualityEventDetailBean implements Serializable {
 
     public boolean isRevokeFlag() {
         return revokeFlag;
-    }
-
-    public void setRevokeFlag(boolean revokeFlag) {
-        this.revokeFlag = revokeFlag;
     }
 
     public boolean getOverAreaFlag() {
@@ -308,10 +276,6 @@ public class QualityEventDetailBean implements Serializable {
         return eventIntroduceInfos;
     }
 
-    public void setEventIntroduceInfos(List<QualityEventBean> eventIntroduceInfos) {
-        this.eventIntroduceInfos = eventIntroduceInfos;
-    }
-
     public List<ReliableListBean> getReliableList() {
         return reliableList;
     }
@@ -324,40 +288,20 @@ public class QualityEventDetailBean implements Serializable {
         return preHandleImgList;
     }
 
-    public void setPreHandleImgList(List<HandleImgListBean> preHandleImgList) {
-        this.preHandleImgList = preHandleImgList;
-    }
-
     public List<HandleImgListBean> getAfterHadndImgList() {
         return afterHadndImgList;
-    }
-
-    public void setAfterHadndImgList(List<HandleImgListBean> afterHadndImgList) {
-        this.afterHadndImgList = afterHadndImgList;
     }
 
     public List<HandleImgListBean> getArrivalImgList() {
         return arrivalImgList;
     }
 
-    public void setArrivalImgList(List<HandleImgListBean> arrivalImgList) {
-        this.arrivalImgList = arrivalImgList;
-    }
-
     public List<UploadBean> getPreHandleVoiceList() {
         return preHandleVoiceList;
     }
 
-    public void setPreHandleVoiceList(List<UploadBean> preHandleVoiceList) {
-        this.preHandleVoiceList = preHandleVoiceList;
-    }
-
     public List<UploadBean> getAfterHandleVoiceList() {
         return afterHandleVoiceList;
-    }
-
-    public void setAfterHandleVoiceList(List<UploadBean> afterHandleVoiceList) {
-        this.afterHandleVoiceList = afterHandleVoiceList;
     }
 
     public static class HandleImgListBean implements Serializable {

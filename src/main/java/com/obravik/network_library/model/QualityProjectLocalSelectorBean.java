@@ -42,9 +42,5 @@ public class QualityProjectLocalSelectorBean implements Serializable {
         public List<QualityLocalListBean> getLocalList() {
             return localList;
         }
-
-        public void setLocalList(List<QualityLocalListBean> localList) {
-            this.localList = localList;
-        }
     }
 }

@@ -19,8 +19,4 @@ public class RegisterSignStatusBean implements Serializable {
     public List<String> getSignImgUrlList() {
         return signImgUrlList;
     }
-
-    public void setSignImgUrlList(List<String> signImgUrlList) {
-        this.signImgUrlList = signImgUrlList;
-    }
 }

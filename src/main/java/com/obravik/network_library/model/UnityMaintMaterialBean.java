@@ -43,10 +43,6 @@ public class UnityMaintMaterialBean implements Serializable {
         return materialSpecification;
     }
 
-    public void setMaterialSpecification(String materialSpecification) {
-        this.materialSpecification = materialSpecification;
-    }
-
     public String getMaterialTypeName() {
         return materialTypeName;
     }

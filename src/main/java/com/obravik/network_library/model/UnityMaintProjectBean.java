@@ -33,10 +33,6 @@ public class UnityMaintProjectBean implements Serializable {
         return haveChild;
     }
 
-    public void setHaveChild(String haveChild) {
-        this.haveChild = haveChild;
-    }
-
     public String getWorkHour() {
         return workHour;
     }

@@ -47,10 +47,6 @@ public class WebShareBean implements Serializable {
         return miniprogramType;
     }
 
-    public void setMiniprogramType(int miniprogramType) {
-        this.miniprogramType = miniprogramType;
-    }
-
     public String getPath() {
         return path;
     }

@@ -53,10 +53,6 @@ public class WorkAnalyzeBean implements Serializable {
             return unAttendance;
         }
 
-        public void setUnAttendance(String unAttendance) {
-            this.unAttendance = unAttendance;
-        }
-
         public String getAttendRate() {
             return attendRate;
         }

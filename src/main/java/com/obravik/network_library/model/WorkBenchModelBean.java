@@ -32,10 +32,6 @@ public class WorkBenchModelBean implements Serializable {
         return iconId;
     }
 
-    public void setIconId(int iconId) {
-        this.iconId = iconId;
-    }
-
     public String getCode() {
         return code;
     }

@@ -30,6 +30,7 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
         assertTrue(startNext().findViewById(R.id.punchLinearLayout).isSelected());
 
         seed("process-center", "[{\"definitionId\":\"overtime:2:9\",\"executionId\":\"pi9\",\"processName\":\"临时加班申请\",\"searchFlag\":\"2\"}]");
+        seed("overtime", "{\"id\":\"pi9\",\"overtimeList\":[]}");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0129000");
         Activity todo = startNext();
         tap(todo.findViewById(R.id.lin_center));

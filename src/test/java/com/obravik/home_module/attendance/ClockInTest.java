@@ -145,7 +145,7 @@ public class ClockInTest extends AttendanceTestCase {
         tap(group.findViewById(R.id.btn_submit));
         assertEquals("照片不能为空", toast());
 
-        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"attendance\":2,\"unPoint\":1,\"empList\":[{\"realName\":\"王立\"}]}");
+        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"attendance\":2,\"unPoint\":1,\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"王立\"}]}");
         Activity people = open("/home/addPeopleClocksActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "hasAuth", true));
         tap(people.findViewById(R.id.btn_next));
         assertEquals("当前有未点到数据未处理，请处理后提交！", toast());

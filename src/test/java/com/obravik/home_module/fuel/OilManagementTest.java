@@ -36,6 +36,7 @@ public class OilManagementTest extends FuelTestCase {
     public void managerApprovesADriversRefuelAndReadsTheOilStatistics() {
         logInAs(0, "isOilAudit", "1");
         seedOrder("1");
+        server.add("veh-oil-statistic-bill/count", rec("oilFeeObj", rec("totalOilAddCost", "900.00", "totalOilCostDiscount", "0")));
         Activity manage = menu("APPCGJ0121000");
         assertTrue(manage instanceof OilManageActivity);
         Activity detail = tapRow(manage, "李师傅(豫A·12345)");

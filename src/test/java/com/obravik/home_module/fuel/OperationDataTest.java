@@ -66,7 +66,7 @@ public class OperationDataTest extends FuelTestCase {
     public void operationStateOpensAVehiclesWorkRecord() {
         logInAs(0);
         server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01"));
-        server.add("single-vehicle-duty", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "productSerialNo", "T0001"));
+        server.add("single-vehicle-duty", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "productSerialNo", "T0001", "dutyList", List.of()));
         Activity state = menu("APPCGJ0119000");
         assertTrue(state instanceof OperateStateActivity);
         tap(state.findViewById(R.id.lin_tab_work));
@@ -80,6 +80,7 @@ public class OperationDataTest extends FuelTestCase {
     @Test
     public void operationIndexLeadsToTheDaysAndTheirVehicles() {
         logInAs(0);
+        server.add("index-analysis/count", rec("vehSubsystemDutyList", List.of()));
         server.add("index-oil-chart", rec("workDate", "2026-12", "oilWear", 120.5, "startDate", "2026-12-01", "endDate", "2026-12-17"));
         server.add("index-oil", rec("workDate", "2026-12-16", "oilWear", 120.5, "avgOilwear", 40.2, "fuelForHundred", 35.1));
         Activity index = launch(new Intent(app, OperationIndexAnalysisActivity.class));

@@ -100,7 +100,7 @@ public class SettingsTest extends HomeTestCase {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("410105199001015678", server.records("employeeDriv").get(0).get("drivNumber"));
 
-        server.add("alarm-record", record("id", "a1", "alarmRecordId", "a1", "vbiLicense", "豫A·12345", "handleStatusName", "未处理",
+        server.add("alarm-record", record("id", "a1", "alarmRecordId", "a1", "vbiLicense", "豫A·12345", "dateTime", "2026-12-01 08:30:00", "handleStatusName", "未处理",
                 "drivers", Arrays.asList(record("empName", "李师傅"))));
         server.add("alarm-record-handle-type", record("sdCode", "2", "sdDesc", "已联系司机"));
         Activity list = open("/home/projectFeedbackListActivity");

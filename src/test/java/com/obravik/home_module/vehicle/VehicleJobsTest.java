@@ -114,6 +114,7 @@ public class VehicleJobsTest extends CommonTestCase {
     @Test
     public void dispatchShowsWorkingCarsAndOperationShowsRanksAndUse() {
         logIn();
+        server.add("car-type", new Gson().fromJson("{\"vehClassList\":[{\"vehClass\":\"机扫车\",\"vehCode\":\"1\"}]}", Map.class));
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0106000");
         Activity dispatch = next(null);
         MapTaps map = MapTaps.of(map(dispatch));
@@ -399,15 +400,6 @@ public class VehicleJobsTest extends CommonTestCase {
 
     private static <T> T last(List<T> list) {
         return list.get(list.size() - 1);
-    }
-
-    /** Taps the row (or button) showing this text. */
-    private void tapText(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        tap(v);
     }
 
     /** Picks this entry of the drop-down list or the dialog on top, once it shows. */

@@ -37,6 +37,7 @@ public class DailyReportsTest extends MessageTestCase {
         logIn();
         allowCameraAndPhotos();
         seed("daily", REPORT);
+        seed("tabCount", "{\"dailyId\":\"d1\",\"readList\":[],\"unreadList\":[],\"starList\":[]}");
         Activity daily = menu("APPCGJ0147000");
         assertTrue(daily.findViewById(R.id.twoConstraintLayout).isSelected());
         WebView web = fragment(daily, WriteDailyFragment.class).getView().findViewById(R.id.commonWebview);

@@ -48,7 +48,7 @@ public class ManagementTest extends MessageTestCase {
     public void assetIsCheckedAndACarAssociated() {
         logIn();
         seed("archivesCheckPlan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"planNum\":\"PD001\"}");
-        seed("plan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\"}");
+        seed("plan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"checkStatus\":\"3\"}");
         seed("appChekdetail", "[{\"id\":\"a1\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC001\",\"assetTxt50\":\"扫地机\",\"assetType\":\"设备\",\"checkType\":\"2\",\"isJoin\":\"0\",\"assetMenge\":1},"
                 + "{\"id\":\"a2\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC002\",\"assetTxt50\":\"压缩车\",\"assetType\":\"车辆\",\"checkType\":\"1\",\"isJoin\":\"1\",\"assetMenge\":1}]");
         seed("vehBase", "{\"id\":\"v1\",\"vbiLicense\":\"豫A·12345\",\"vehClass\":\"压缩车\"}");

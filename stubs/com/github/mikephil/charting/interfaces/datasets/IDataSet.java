@@ -40,8 +40,6 @@ public interface IDataSet<T extends Entry> {
 
     IValueFormatter getValueFormatter();
 
-    boolean needsFormatter();
-
     void setValueTextColor(int color);
 
     int getValueTextColor(int index);

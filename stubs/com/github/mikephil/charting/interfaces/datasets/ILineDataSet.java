@@ -14,8 +14,6 @@ public interface ILineDataSet extends IBarLineScatterCandleBubbleDataSet<Entry> 
 
     float getLineWidth();
 
-    float getCubicIntensity();
-
     float getCircleRadius();
 
     float getCircleHoleRadius();

@@ -56,10 +56,6 @@ public class ClockRecordBean implements Serializable {
         return records;
     }
 
-    public void setRecords(List<RecordsBean> records) {
-        this.records = records;
-    }
-
     public static class RangeListBean implements Serializable {
 
         private double lat;

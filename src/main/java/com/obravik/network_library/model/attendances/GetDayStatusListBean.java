@@ -29,10 +29,6 @@ public class GetDayStatusListBean implements Serializable {
         return timeDate;
     }
 
-    public void setTimeDate(String timeDate) {
-        this.timeDate = timeDate;
-    }
-
     public String getStatus() {
         return status;
     }

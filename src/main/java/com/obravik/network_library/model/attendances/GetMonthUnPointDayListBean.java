@@ -20,10 +20,6 @@ public class GetMonthUnPointDayListBean implements Serializable {
         return unPointCount;
     }
 
-    public void setUnPointCount(String unPointCount) {
-        this.unPointCount = unPointCount;
-    }
-
     public String getRegisterDate() {
         return registerDate;
     }

@@ -16,10 +16,6 @@ public class NewGetRegisterStatusCountBean implements Serializable {
         return detailInfo;
     }
 
-    public void setDetailInfo(List<GetRegisterStatusCountInfoBean> detailInfo) {
-        this.detailInfo = detailInfo;
-    }
-
     public String getRealName() {
         return realName;
     }

@@ -69,10 +69,6 @@ public class NormalRegisterDetailViewBean implements Serializable {
         return statusCountList;
     }
 
-    public void setStatusCountList(List<StatusCountListBean> statusCountList) {
-        this.statusCountList = statusCountList;
-    }
-
     public String getRemark() {
         return remark;
     }
@@ -93,16 +89,8 @@ public class NormalRegisterDetailViewBean implements Serializable {
         return registerKind;
     }
 
-    public void setRegisterKind(String registerKind) {
-        this.registerKind = registerKind;
-    }
-
     public String getPointId() {
         return pointId;
-    }
-
-    public void setPointId(String pointId) {
-        this.pointId = pointId;
     }
 
     public static class EmployeeListBean implements Serializable {

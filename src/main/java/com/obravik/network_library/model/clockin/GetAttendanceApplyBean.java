@@ -11,15 +11,7 @@ public class GetAttendanceApplyBean implements Serializable {
         return dicName;
     }
 
-    public void setDicName(String dicName) {
-        this.dicName = dicName;
-    }
-
     public String getDicCode() {
         return dicCode;
-    }
-
-    public void setDicCode(String dicCode) {
-        this.dicCode = dicCode;
     }
 }

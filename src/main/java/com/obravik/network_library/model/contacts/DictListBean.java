@@ -47,23 +47,11 @@ public class DictListBean implements Serializable {
         return dataCode;
     }
 
-    public void setDataCode(String dataCode) {
-        this.dataCode = dataCode;
-    }
-
     public String getField2() {
         return field2;
     }
 
-    public void setField2(String field2) {
-        this.field2 = field2;
-    }
-
     public String getField1() {
         return field1;
-    }
-
-    public void setField1(String field1) {
-        this.field1 = field1;
     }
 }

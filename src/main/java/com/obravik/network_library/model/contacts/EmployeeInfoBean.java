@@ -105,10 +105,6 @@ public class EmployeeInfoBean implements Serializable {
         return empContract;
     }
 
-    public void setEmpContract(EmpContractBean empContract) {
-        this.empContract = empContract;
-    }
-
     public String getDepartureDate() {
         return departureDate;
     }
@@ -119,10 +115,6 @@ public class EmployeeInfoBean implements Serializable {
 
     public List<EmpOrgListBean> getEmpOrgList() {
         return empOrgList;
-    }
-
-    public void setEmpOrgList(List<EmpOrgListBean> empOrgList) {
-        this.empOrgList = empOrgList;
     }
 
     public String getWorkNo() {
@@ -193,80 +185,40 @@ public class EmployeeInfoBean implements Serializable {
         return companyAge;
     }
 
-    public void setCompanyAge(String companyAge) {
-        this.companyAge = companyAge;
-    }
-
     public String getSubordinateOrg() {
         return subordinateOrg;
-    }
-
-    public void setSubordinateOrg(String subordinateOrg) {
-        this.subordinateOrg = subordinateOrg;
     }
 
     public String getBasicLabel() {
         return basicLabel;
     }
 
-    public void setBasicLabel(String basicLabel) {
-        this.basicLabel = basicLabel;
-    }
-
     public String getOrgLabel() {
         return orgLabel;
-    }
-
-    public void setOrgLabel(String orgLabel) {
-        this.orgLabel = orgLabel;
     }
 
     public String getPapersLabel() {
         return papersLabel;
     }
 
-    public void setPapersLabel(String papersLabel) {
-        this.papersLabel = papersLabel;
-    }
-
     public String getContractLabel() {
         return contractLabel;
-    }
-
-    public void setContractLabel(String contractLabel) {
-        this.contractLabel = contractLabel;
     }
 
     public String getNationality() {
         return nationality;
     }
 
-    public void setNationality(String nationality) {
-        this.nationality = nationality;
-    }
-
     public String getPolitical() {
         return political;
-    }
-
-    public void setPolitical(String political) {
-        this.political = political;
     }
 
     public String getPoliticalName() {
         return politicalName;
     }
 
-    public void setPoliticalName(String politicalName) {
-        this.politicalName = politicalName;
-    }
-
     public String getHouseholdType() {
         return householdType;
-    }
-
-    public void setHouseholdType(String householdType) {
-        this.householdType = householdType;
     }
 
     public String getAddress() {
@@ -289,40 +241,20 @@ public class EmployeeInfoBean implements Serializable {
         return hourSystem;
     }
 
-    public void setHourSystem(String hourSystem) {
-        this.hourSystem = hourSystem;
-    }
-
     public String getComInsurance() {
         return comInsurance;
-    }
-
-    public void setComInsurance(String comInsurance) {
-        this.comInsurance = comInsurance;
     }
 
     public String getComInsuranceName() {
         return comInsuranceName;
     }
 
-    public void setComInsuranceName(String comInsuranceName) {
-        this.comInsuranceName = comInsuranceName;
-    }
-
     public String getSocialSecurity() {
         return socialSecurity;
     }
 
-    public void setSocialSecurity(String socialSecurity) {
-        this.socialSecurity = socialSecurity;
-    }
-
     public String getMarital() {
         return marital;
-    }
-
-    public void setMarital(String marital) {
-        this.marital = marital;
     }
 
     public String getClothesSize() {
@@ -369,40 +301,20 @@ public class EmployeeInfoBean implements Serializable {
         return relatives;
     }
 
-    public void setRelatives(String relatives) {
-        this.relatives = relatives;
-    }
-
     public String getIntelPhone() {
         return intelPhone;
-    }
-
-    public void setIntelPhone(String intelPhone) {
-        this.intelPhone = intelPhone;
     }
 
     public String getVeteran() {
         return veteran;
     }
 
-    public void setVeteran(String veteran) {
-        this.veteran = veteran;
-    }
-
     public String getDisabled() {
         return disabled;
     }
 
-    public void setDisabled(String disabled) {
-        this.disabled = disabled;
-    }
-
     public String getIsDriver() {
         return isDriver;
-    }
-
-    public void setIsDriver(String isDriver) {
-        this.isDriver = isDriver;
     }
 
     public String getContactAddress() {
@@ -417,64 +329,32 @@ public class EmployeeInfoBean implements Serializable {
         return jobType;
     }
 
-    public void setJobType(String jobType) {
-        this.jobType = jobType;
-    }
-
     public String getEmployChannel() {
         return employChannel;
-    }
-
-    public void setEmployChannel(String employChannel) {
-        this.employChannel = employChannel;
     }
 
     public String getQualification() {
         return qualification;
     }
 
-    public void setQualification(String qualification) {
-        this.qualification = qualification;
-    }
-
     public String getEducation() {
         return education;
-    }
-
-    public void setEducation(String education) {
-        this.education = education;
     }
 
     public String getEducationName() {
         return educationName;
     }
 
-    public void setEducationName(String educationName) {
-        this.educationName = educationName;
-    }
-
     public String getSchoolTime() {
         return schoolTime;
-    }
-
-    public void setSchoolTime(String schoolTime) {
-        this.schoolTime = schoolTime;
     }
 
     public String getSchool() {
         return school;
     }
 
-    public void setSchool(String school) {
-        this.school = school;
-    }
-
     public String getMajor() {
         return major;
-    }
-
-    public void setMajor(String major) {
-        this.major = major;
     }
 
     public String getJobCode() {
@@ -537,10 +417,6 @@ public class EmployeeInfoBean implements Serializable {
         return hasDriving;
     }
 
-    public void setHasDriving(String hasDriving) {
-        this.hasDriving = hasDriving;
-    }
-
     public String getIdcardImgUrl() {
         return idcardImgUrl;
     }
@@ -596,56 +472,28 @@ public class EmployeeInfoBean implements Serializable {
             return contractTypeName;
         }
 
-        public void setContractTypeName(String contractTypeName) {
-            this.contractTypeName = contractTypeName;
-        }
-
         public String getContractCompanyName() {
             return contractCompanyName;
-        }
-
-        public void setContractCompanyName(String contractCompanyName) {
-            this.contractCompanyName = contractCompanyName;
         }
 
         public String getContractStartDate() {
             return contractStartDate;
         }
 
-        public void setContractStartDate(String contractStartDate) {
-            this.contractStartDate = contractStartDate;
-        }
-
         public String getContractEndDate() {
             return contractEndDate;
-        }
-
-        public void setContractEndDate(String contractEndDate) {
-            this.contractEndDate = contractEndDate;
         }
 
         public String getContractPeriod() {
             return contractPeriod;
         }
 
-        public void setContractPeriod(String contractPeriod) {
-            this.contractPeriod = contractPeriod;
-        }
-
         public String getContractProbationPeriod() {
             return contractProbationPeriod;
         }
 
-        public void setContractProbationPeriod(String contractProbationPeriod) {
-            this.contractProbationPeriod = contractProbationPeriod;
-        }
-
         public String getContractProbationDate() {
             return contractProbationDate;
-        }
-
-        public void setContractProbationDate(String contractProbationDate) {
-            this.contractProbationDate = contractProbationDate;
         }
     }
 
@@ -703,10 +551,6 @@ public class EmployeeInfoBean implements Serializable {
             return mainOccupation;
         }
 
-        public void setMainOccupation(String mainOccupation) {
-            this.mainOccupation = mainOccupation;
-        }
-
         public String getName() {
             return name;
         }
@@ -757,10 +601,6 @@ public class EmployeeInfoBean implements Serializable {
 
             public String getJobLevelSort() {
                 return jobLevelSort;
-            }
-
-            public void setJobLevelSort(String jobLevelSort) {
-                this.jobLevelSort = jobLevelSort;
             }
         }
     }

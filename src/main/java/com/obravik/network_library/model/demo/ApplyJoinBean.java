@@ -26,16 +26,8 @@ public class ApplyJoinBean implements Serializable {
         return applicantMobile;
     }
 
-    public void setApplicantMobile(String applicantMobile) {
-        this.applicantMobile = applicantMobile;
-    }
-
     public String getApplyTime() {
         return applyTime;
-    }
-
-    public void setApplyTime(String applyTime) {
-        this.applyTime = applyTime;
     }
 
     public String getApprovalStatus() {
@@ -72,10 +64,6 @@ public class ApplyJoinBean implements Serializable {
 
     public String getEmpWorkNname() {
         return empWorkNname;
-    }
-
-    public void setEmpWorkNname(String empWorkNname) {
-        this.empWorkNname = empWorkNname;
     }
 
     public String getId() {

@@ -9,8 +9,4 @@ public class ProInfo implements Serializable {
     public String getProjectInviteCode() {
         return projectInviteCode;
     }
-
-    public void setProjectInviteCode(String projectInviteCode) {
-        this.projectInviteCode = projectInviteCode;
-    }
 }

@@ -51,10 +51,6 @@ public class ProjectGroupBean implements Serializable {
         return applicantMobileNo;
     }
 
-    public void setApplicantMobileNo(String applicantMobileNo) {
-        this.applicantMobileNo = applicantMobileNo;
-    }
-
     public String getCompanyName() {
         return companyName;
     }
@@ -75,56 +71,28 @@ public class ProjectGroupBean implements Serializable {
         return leadingOfficialName;
     }
 
-    public void setLeadingOfficialName(String leadingOfficialName) {
-        this.leadingOfficialName = leadingOfficialName;
-    }
-
     public String getLeadingOfficialMobileNo() {
         return leadingOfficialMobileNo;
-    }
-
-    public void setLeadingOfficialMobileNo(String leadingOfficialMobileNo) {
-        this.leadingOfficialMobileNo = leadingOfficialMobileNo;
     }
 
     public int getClientType() {
         return clientType;
     }
 
-    public void setClientType(int clientType) {
-        this.clientType = clientType;
-    }
-
     public String getProjectProvinceName() {
         return projectProvinceName;
-    }
-
-    public void setProjectProvinceName(String projectProvinceName) {
-        this.projectProvinceName = projectProvinceName;
     }
 
     public String getProjectCityName() {
         return projectCityName;
     }
 
-    public void setProjectCityName(String projectCityName) {
-        this.projectCityName = projectCityName;
-    }
-
     public String getProjectDistrictName() {
         return projectDistrictName;
     }
 
-    public void setProjectDistrictName(String projectDistrictName) {
-        this.projectDistrictName = projectDistrictName;
-    }
-
     public String getProjectAddress() {
         return projectAddress;
-    }
-
-    public void setProjectAddress(String projectAddress) {
-        this.projectAddress = projectAddress;
     }
 
     public String getContractUrl() {
@@ -137,10 +105,6 @@ public class ProjectGroupBean implements Serializable {
 
     public String getOrganizationalCodeUrl() {
         return organizationalCodeUrl;
-    }
-
-    public void setOrganizationalCodeUrl(String organizationalCodeUrl) {
-        this.organizationalCodeUrl = organizationalCodeUrl;
     }
 
     public List<CarInfoBean.FlowListBean> getFlowList() {
@@ -163,40 +127,20 @@ public class ProjectGroupBean implements Serializable {
         return projectLon;
     }
 
-    public void setProjectLon(String projectLon) {
-        this.projectLon = projectLon;
-    }
-
     public String getProjectLat() {
         return projectLat;
-    }
-
-    public void setProjectLat(String projectLat) {
-        this.projectLat = projectLat;
     }
 
     public String getProjectProvinceId() {
         return projectProvinceId;
     }
 
-    public void setProjectProvinceId(String projectProvinceId) {
-        this.projectProvinceId = projectProvinceId;
-    }
-
     public String getProjectCityId() {
         return projectCityId;
     }
 
-    public void setProjectCityId(String projectCityId) {
-        this.projectCityId = projectCityId;
-    }
-
     public String getProjectDistrictId() {
         return projectDistrictId;
-    }
-
-    public void setProjectDistrictId(String projectDistrictId) {
-        this.projectDistrictId = projectDistrictId;
     }
 
     public String getProjectId() {
@@ -209,10 +153,6 @@ public class ProjectGroupBean implements Serializable {
 
     public List<VehGroupListBean> getVehGroupList() {
         return vehGroupList;
-    }
-
-    public void setVehGroupList(List<VehGroupListBean> vehGroupList) {
-        this.vehGroupList = vehGroupList;
     }
 
     public static class VehGroupListBean implements Serializable {

@@ -10,10 +10,6 @@ public class AreaToBean implements Serializable {
         return fgss;
     }
 
-    public void setFgss(List<FgssBean> fgss) {
-        this.fgss = fgss;
-    }
-
     public static class FgssBean implements Serializable {
         private String orgname;
 

@@ -21,24 +21,12 @@ public class DtsBean implements Serializable {
         return sealfiles;
     }
 
-    public void setSealfiles(List<SealfilesBean> sealfiles) {
-        this.sealfiles = sealfiles;
-    }
-
     public List<WorkerBean> getWorker() {
         return worker;
     }
 
-    public void setWorker(List<WorkerBean> worker) {
-        this.worker = worker;
-    }
-
     public List<AduitListBean> getAduitList() {
         return aduitList;
-    }
-
-    public void setAduitList(List<AduitListBean> aduitList) {
-        this.aduitList = aduitList;
     }
 
     public static class AduitListBean implements Serializable {
@@ -59,16 +47,8 @@ public class DtsBean implements Serializable {
             return username;
         }
 
-        public void setUsername(String username) {
-            this.username = username;
-        }
-
         public String getDealresult() {
             return dealresult;
-        }
-
-        public void setDealresult(String dealresult) {
-            this.dealresult = dealresult;
         }
 
         public String getTime() {
@@ -104,10 +84,6 @@ public class DtsBean implements Serializable {
         public String getUserid() {
             return userid;
         }
-
-        public void setUserid(String userid) {
-            this.userid = userid;
-        }
     }
 
     public static class SealBean implements Serializable {
@@ -135,96 +111,48 @@ public class DtsBean implements Serializable {
             return pkid;
         }
 
-        public void setPkid(String pkid) {
-            this.pkid = pkid;
-        }
-
         public String getFiletype() {
             return filetype;
-        }
-
-        public void setFiletype(String filetype) {
-            this.filetype = filetype;
         }
 
         public String getExtname() {
             return extname;
         }
 
-        public void setExtname(String extname) {
-            this.extname = extname;
-        }
-
         public String getUseflag() {
             return useflag;
-        }
-
-        public void setUseflag(String useflag) {
-            this.useflag = useflag;
         }
 
         public String getChildflag() {
             return childflag;
         }
 
-        public void setChildflag(String childflag) {
-            this.childflag = childflag;
-        }
-
         public String getSealcontentname() {
             return sealcontentname;
-        }
-
-        public void setSealcontentname(String sealcontentname) {
-            this.sealcontentname = sealcontentname;
         }
 
         public String getSealcontent() {
             return sealcontent;
         }
 
-        public void setSealcontent(String sealcontent) {
-            this.sealcontent = sealcontent;
-        }
-
         public String getExt0() {
             return ext0;
-        }
-
-        public void setExt0(String ext0) {
-            this.ext0 = ext0;
         }
 
         public String getFiletitle() {
             return filetitle;
         }
 
-        public void setFiletitle(String filetitle) {
-            this.filetitle = filetitle;
-        }
-
         public String getUsetimes() {
             return usetimes;
-        }
-
-        public void setUsetimes(String usetimes) {
-            this.usetimes = usetimes;
         }
 
         public String getAcceptorg() {
             return acceptorg;
         }
 
-        public void setAcceptorg(String acceptorg) {
-            this.acceptorg = acceptorg;
-        }
-
         public String getReasons() {
             return reasons;
-        }
-
-        public void setReasons(String reasons) {
-            this.reasons = reasons;
         }
 
         public String getRemark() {
@@ -239,24 +167,12 @@ public class DtsBean implements Serializable {
             return signflag;
         }
 
-        public void setSignflag(String signflag) {
-            this.signflag = signflag;
-        }
-
         public String getFiletypename() {
             return filetypename;
         }
 
-        public void setFiletypename(String filetypename) {
-            this.filetypename = filetypename;
-        }
-
         public String getTbrname() {
             return tbrname;
-        }
-
-        public void setTbrname(String tbrname) {
-            this.tbrname = tbrname;
         }
 
         public String getOrgname() {
@@ -271,16 +187,8 @@ public class DtsBean implements Serializable {
             return tbrphone;
         }
 
-        public void setTbrphone(String tbrphone) {
-            this.tbrphone = tbrphone;
-        }
-
         public String getSealcode() {
             return sealcode;
-        }
-
-        public void setSealcode(String sealcode) {
-            this.sealcode = sealcode;
         }
     }
 
@@ -294,16 +202,8 @@ public class DtsBean implements Serializable {
             return mobilePath;
         }
 
-        public void setMobilePath(String mobilePath) {
-            this.mobilePath = mobilePath;
-        }
-
         public String getFileId() {
             return fileId;
-        }
-
-        public void setFileId(String fileId) {
-            this.fileId = fileId;
         }
 
         public String getFileType() {

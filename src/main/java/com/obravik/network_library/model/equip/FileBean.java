@@ -11,15 +11,7 @@ public class FileBean implements Serializable {
         return paths;
     }
 
-    public void setPaths(List<String> paths) {
-        this.paths = paths;
-    }
-
     public List<String> getFileIds() {
         return fileIds;
-    }
-
-    public void setFileIds(List<String> fileIds) {
-        this.fileIds = fileIds;
     }
 }

@@ -10,10 +10,6 @@ public class PersonBean implements Serializable {
         return persons;
     }
 
-    public void setPersons(List<PersonsBean> persons) {
-        this.persons = persons;
-    }
-
     public static class PersonsBean implements Serializable {
         private String name;
         private boolean checked;

@@ -9,10 +9,6 @@ public class UserBean implements Serializable {
         return userObject;
     }
 
-    public void setUserObject(UserObjectBean userObject) {
-        this.userObject = userObject;
-    }
-
     public static class UserObjectBean implements Serializable {
         private String userName;
         private String sessionId;
@@ -28,10 +24,6 @@ public class UserBean implements Serializable {
 
         public String getSessionId() {
             return sessionId;
-        }
-
-        public void setSessionId(String sessionId) {
-            this.sessionId = sessionId;
         }
 
         public AttributesBean getAttributes() {
@@ -56,10 +48,6 @@ public class UserBean implements Serializable {
 
             public String getEmpcode() {
                 return empcode;
-            }
-
-            public void setEmpcode(String empcode) {
-                this.empcode = empcode;
             }
         }
     }

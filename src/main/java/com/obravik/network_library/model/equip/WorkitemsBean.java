@@ -10,10 +10,6 @@ public class WorkitemsBean implements Serializable {
         return workitems;
     }
 
-    public void setWorkitems(List<WorkitemsBeans> workitems) {
-        this.workitems = workitems;
-    }
-
     public static class WorkitemsBeans implements Serializable {
         private String workItemName;
         private BizObjectBean bizObject;
@@ -25,40 +21,20 @@ public class WorkitemsBean implements Serializable {
             return workItemName;
         }
 
-        public void setWorkItemName(String workItemName) {
-            this.workItemName = workItemName;
-        }
-
         public BizObjectBean getBizObject() {
             return bizObject;
-        }
-
-        public void setBizObject(BizObjectBean bizObject) {
-            this.bizObject = bizObject;
         }
 
         public String getWorkItemID() {
             return workItemID;
         }
 
-        public void setWorkItemID(String workItemID) {
-            this.workItemID = workItemID;
-        }
-
         public String getProcessInstID() {
             return processInstID;
         }
 
-        public void setProcessInstID(String processInstID) {
-            this.processInstID = processInstID;
-        }
-
         public String getActivityInstID() {
             return activityInstID;
-        }
-
-        public void setActivityInstID(String activityInstID) {
-            this.activityInstID = activityInstID;
         }
 
         public static class BizObjectBean implements Serializable {
@@ -69,10 +45,6 @@ public class WorkitemsBean implements Serializable {
 
             public String getPcode() {
                 return pcode;
-            }
-
-            public void setPcode(String pcode) {
-                this.pcode = pcode;
             }
 
             public String getEmpname() {
@@ -87,16 +59,8 @@ public class WorkitemsBean implements Serializable {
                 return createtime;
             }
 
-            public void setCreatetime(String createtime) {
-                this.createtime = createtime;
-            }
-
             public String getParea() {
                 return parea;
-            }
-
-            public void setParea(String parea) {
-                this.parea = parea;
             }
         }
     }

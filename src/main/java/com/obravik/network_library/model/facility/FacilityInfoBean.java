@@ -56,10 +56,6 @@ public class FacilityInfoBean implements Serializable {
         return facilityCode;
     }
 
-    public void setFacilityCode(String facilityCode) {
-        this.facilityCode = facilityCode;
-    }
-
     public String getPositionLat() {
         return positionLat;
     }

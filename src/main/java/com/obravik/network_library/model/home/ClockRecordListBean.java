@@ -47,10 +47,6 @@ public class ClockRecordListBean implements Serializable {
         return workClockDate;
     }
 
-    public void setWorkClockDate(String workClockDate) {
-        this.workClockDate = workClockDate;
-    }
-
     public String getOffClockDate() {
         return offClockDate;
     }
@@ -61,9 +57,5 @@ public class ClockRecordListBean implements Serializable {
 
     public String getIsPoint() {
         return isPoint;
-    }
-
-    public void setIsPoint(String isPoint) {
-        this.isPoint = isPoint;
     }
 }

@@ -18,10 +18,6 @@ public class EmpCountInfoBean implements Serializable {
         return statisticsDetails;
     }
 
-    public void setStatisticsDetails(List<StatisticsDetailsBean> statisticsDetails) {
-        this.statisticsDetails = statisticsDetails;
-    }
-
     public String getEmpId() {
         return empId;
     }

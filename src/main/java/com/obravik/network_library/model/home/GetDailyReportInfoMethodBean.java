@@ -17,10 +17,6 @@ public class GetDailyReportInfoMethodBean implements Serializable {
         return hasDailyReportDeatil;
     }
 
-    public void setHasDailyReportDeatil(boolean hasDailyReportDeatil) {
-        this.hasDailyReportDeatil = hasDailyReportDeatil;
-    }
-
     public String getMsgContent() {
         return msgContent;
     }
@@ -41,16 +37,8 @@ public class GetDailyReportInfoMethodBean implements Serializable {
         return reportId;
     }
 
-    public void setReportId(String reportId) {
-        this.reportId = reportId;
-    }
-
     public String getProjectBusinessType() {
         return projectBusinessType;
-    }
-
-    public void setProjectBusinessType(String projectBusinessType) {
-        this.projectBusinessType = projectBusinessType;
     }
 
     public String getHandleStatus() {
@@ -63,10 +51,6 @@ public class GetDailyReportInfoMethodBean implements Serializable {
 
     public List<String> getModelCodeList() {
         return modelCodeList;
-    }
-
-    public void setModelCodeList(List<String> modelCodeList) {
-        this.modelCodeList = modelCodeList;
     }
 
     public String getCreateDate() {

@@ -17,16 +17,8 @@ public class GetProcessEventTypeGroupBean implements Serializable {
         return typeGroupName;
     }
 
-    public void setTypeGroupName(String typeGroupName) {
-        this.typeGroupName = typeGroupName;
-    }
-
     public List<GetProcessEventTypeGroupBean> getProcessEventTypeList() {
         return processEventTypeList;
-    }
-
-    public void setProcessEventTypeList(List<GetProcessEventTypeGroupBean> processEventTypeList) {
-        this.processEventTypeList = processEventTypeList;
     }
 
     public String getTypeName() {

@@ -12,10 +12,6 @@ public class HomeTopBean implements Serializable {
         return link;
     }
 
-    public void setLink(String link) {
-        this.link = link;
-    }
-
     public String getName() {
         return name;
     }
@@ -26,9 +22,5 @@ public class HomeTopBean implements Serializable {
 
     public List<HomeTopItemBean> getValueList() {
         return valueList;
-    }
-
-    public void setValueList(List<HomeTopItemBean> valueList) {
-        this.valueList = valueList;
     }
 }

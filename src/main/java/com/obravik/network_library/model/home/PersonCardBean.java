@@ -19,10 +19,6 @@ public class PersonCardBean implements Serializable {
         return timeDailyList;
     }
 
-    public void setTimeDailyList(List<TimeDailyBean> timeDailyList) {
-        this.timeDailyList = timeDailyList;
-    }
-
     public static class Person implements Serializable {
         private String photoUrl;
         private String id;
@@ -57,10 +53,6 @@ public class PersonCardBean implements Serializable {
 
         public String getRealName2() {
             return realName2;
-        }
-
-        public void setRealName2(String realName2) {
-            this.realName2 = realName2;
         }
 
         public String getOrgName() {
@@ -107,16 +99,8 @@ public class PersonCardBean implements Serializable {
             return typeStart;
         }
 
-        public void setTypeStart(String typeStart) {
-            this.typeStart = typeStart;
-        }
-
         public String getStatusName() {
             return statusName;
-        }
-
-        public void setStatusName(String statusName) {
-            this.statusName = statusName;
         }
 
         public String getSoup() {

@@ -11,16 +11,8 @@ public class VehConfigureInfoBean implements Serializable {
         return distribution;
     }
 
-    public void setDistribution(List<DistributionBean> distribution) {
-        this.distribution = distribution;
-    }
-
     public ConfigureBean getConfigure() {
         return configure;
-    }
-
-    public void setConfigure(ConfigureBean configure) {
-        this.configure = configure;
     }
 
     public static class ConfigureBean implements Serializable {
@@ -37,10 +29,6 @@ public class VehConfigureInfoBean implements Serializable {
 
         public List<GroupsBean> getGroups() {
             return groups;
-        }
-
-        public void setGroups(List<GroupsBean> groups) {
-            this.groups = groups;
         }
 
         public static class GroupsBean implements Serializable {
@@ -96,10 +84,6 @@ public class VehConfigureInfoBean implements Serializable {
 
                 public String getOnline() {
                     return online;
-                }
-
-                public void setOnline(String online) {
-                    this.online = online;
                 }
 
                 public String getTotal() {

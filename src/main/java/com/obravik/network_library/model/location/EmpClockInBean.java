@@ -23,10 +23,6 @@ public class EmpClockInBean implements Serializable {
         return dutyType;
     }
 
-    public void setDutyType(String dutyType) {
-        this.dutyType = dutyType;
-    }
-
     public String getEmpName() {
         return empName;
     }
@@ -71,10 +67,6 @@ public class EmpClockInBean implements Serializable {
         return dutyTime;
     }
 
-    public void setDutyTime(String dutyTime) {
-        this.dutyTime = dutyTime;
-    }
-
     public String getPositionAddress() {
         return positionAddress;
     }
@@ -85,10 +77,6 @@ public class EmpClockInBean implements Serializable {
 
     public String getDutyTypeName() {
         return dutyTypeName;
-    }
-
-    public void setDutyTypeName(String dutyTypeName) {
-        this.dutyTypeName = dutyTypeName;
     }
 
     public String getPhotoUrl() {

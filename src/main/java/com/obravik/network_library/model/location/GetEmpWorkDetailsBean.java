@@ -83,15 +83,7 @@ public class GetEmpWorkDetailsBean implements Serializable {
         return empClockInList;
     }
 
-    public void setEmpClockInList(List<EmpClockInBean> empClockInList) {
-        this.empClockInList = empClockInList;
-    }
-
     public List<GridStaticBean> getGridStaticList() {
         return gridStaticList;
-    }
-
-    public void setGridStaticList(List<GridStaticBean> gridStaticList) {
-        this.gridStaticList = gridStaticList;
     }
 }

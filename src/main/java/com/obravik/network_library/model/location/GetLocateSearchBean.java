@@ -19,10 +19,6 @@ public class GetLocateSearchBean implements Serializable {
         return searchType;
     }
 
-    public void setSearchType(String searchType) {
-        this.searchType = searchType;
-    }
-
     public String getRealName() {
         return realName;
     }

@@ -9,8 +9,4 @@ public class SmsBean implements Serializable {
     public String getSmsId() {
         return smsId;
     }
-
-    public void setSmsId(String smsId) {
-        this.smsId = smsId;
-    }
 }

@@ -18,8 +18,4 @@ public class PreEmploymentBean implements Serializable {
     public String getApprovalFailReason() {
         return approvalFailReason;
     }
-
-    public void setApprovalFailReason(String approvalFailReason) {
-        this.approvalFailReason = approvalFailReason;
-    }
 }

@@ -73,10 +73,6 @@ public class GetMsgReportInfoMethodBean implements Serializable {
         return brieFingCreateTime;
     }
 
-    public void setBrieFingCreateTime(String brieFingCreateTime) {
-        this.brieFingCreateTime = brieFingCreateTime;
-    }
-
     public String getImgType() {
         return imgType;
     }

@@ -16,16 +16,8 @@ public class GetMsgReportListMethodBean implements Serializable {
         return msgIds;
     }
 
-    public void setMsgIds(ArrayList<String> msgIds) {
-        this.msgIds = msgIds;
-    }
-
     public String getBrieFingType() {
         return brieFingType;
-    }
-
-    public void setBrieFingType(String brieFingType) {
-        this.brieFingType = brieFingType;
     }
 
     public String getMsgContent() {
@@ -54,10 +46,6 @@ public class GetMsgReportListMethodBean implements Serializable {
 
     public String getMsgMore() {
         return msgMore;
-    }
-
-    public void setMsgMore(String msgMore) {
-        this.msgMore = msgMore;
     }
 
     public String getMsgMoreColor() {

@@ -22,16 +22,8 @@ public class GetProfitDataBean implements Serializable {
         return grossProfit;
     }
 
-    public void setGrossProfit(String grossProfit) {
-        this.grossProfit = grossProfit;
-    }
-
     public String getNetProfit() {
         return netProfit;
-    }
-
-    public void setNetProfit(String netProfit) {
-        this.netProfit = netProfit;
     }
 
     public String getFillDate() {

@@ -17,10 +17,6 @@ public class OrgAreaAndProjectRankListBean implements Serializable {
         return orgAreaName;
     }
 
-    public void setOrgAreaName(String orgAreaName) {
-        this.orgAreaName = orgAreaName;
-    }
-
     public String getProjectName() {
         return projectName;
     }
@@ -49,16 +45,8 @@ public class OrgAreaAndProjectRankListBean implements Serializable {
         return score;
     }
 
-    public void setScore(String score) {
-        this.score = score;
-    }
-
     public String getLastScore() {
         return lastScore;
-    }
-
-    public void setLastScore(String lastScore) {
-        this.lastScore = lastScore;
     }
 
     public boolean isCanSee() {

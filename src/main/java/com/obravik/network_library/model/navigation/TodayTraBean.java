@@ -12,16 +12,8 @@ public class TodayTraBean implements Serializable {
         return workTrajectoryObj;
     }
 
-    public void setWorkTrajectoryObj(List<List<WorkTrajectoryObjBean>> workTrajectoryObj) {
-        this.workTrajectoryObj = workTrajectoryObj;
-    }
-
     public List<RunningTrajectoryObjBean> getRunningTrajectoryObj() {
         return runningTrajectoryObj;
-    }
-
-    public void setRunningTrajectoryObj(List<RunningTrajectoryObjBean> runningTrajectoryObj) {
-        this.runningTrajectoryObj = runningTrajectoryObj;
     }
 
     public static class RunningTrajectoryObjBean implements Serializable {

@@ -26,24 +26,12 @@ public class IcProjectFinanceReportBean implements Serializable {
         return taxActualIncome;
     }
 
-    public void setTaxActualIncome(String taxActualIncome) {
-        this.taxActualIncome = taxActualIncome;
-    }
-
     public String getExcludingTaxActualIncome() {
         return excludingTaxActualIncome;
     }
 
-    public void setExcludingTaxActualIncome(String excludingTaxActualIncome) {
-        this.excludingTaxActualIncome = excludingTaxActualIncome;
-    }
-
     public String getMonthEndOverdue() {
         return monthEndOverdue;
-    }
-
-    public void setMonthEndOverdue(String monthEndOverdue) {
-        this.monthEndOverdue = monthEndOverdue;
     }
 
     public String getCreateByName() {

@@ -14,32 +14,16 @@ public class CarAnalyzeBean implements Serializable {
         return todayAttList;
     }
 
-    public void setTodayAttList(List<TodayAttListBean> todayAttList) {
-        this.todayAttList = todayAttList;
-    }
-
     public List<YesterdayAttListBean> getYesterdayAttList() {
         return yesterdayAttList;
-    }
-
-    public void setYesterdayAttList(List<YesterdayAttListBean> yesterdayAttList) {
-        this.yesterdayAttList = yesterdayAttList;
     }
 
     public List<LastWeekAttListBean> getLastWeekAttList() {
         return lastWeekAttList;
     }
 
-    public void setLastWeekAttList(List<LastWeekAttListBean> lastWeekAttList) {
-        this.lastWeekAttList = lastWeekAttList;
-    }
-
     public List<VehClassAttListBean> getVehClassAttList() {
         return vehClassAttList;
-    }
-
-    public void setVehClassAttList(List<VehClassAttListBean> vehClassAttList) {
-        this.vehClassAttList = vehClassAttList;
     }
 
     public static class LastWeekAttListBean implements Serializable {

@@ -12,10 +12,6 @@ public class EmployeeSummaryBean implements Serializable {
         return empSummary;
     }
 
-    public void setEmpSummary(String empSummary) {
-        this.empSummary = empSummary;
-    }
-
     public String getEnableFlagName() {
         return enableFlagName;
     }

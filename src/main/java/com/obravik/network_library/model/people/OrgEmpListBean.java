@@ -55,8 +55,4 @@ public class OrgEmpListBean implements Serializable {
     public String getEmpCountAll() {
         return empCountAll;
     }
-
-    public void setEmpCountAll(String empCountAll) {
-        this.empCountAll = empCountAll;
-    }
 }

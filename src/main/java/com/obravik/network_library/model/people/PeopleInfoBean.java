@@ -52,10 +52,6 @@ public class PeopleInfoBean implements Serializable {
         return empRoleName;
     }
 
-    public void setEmpRoleName(String empRoleName) {
-        this.empRoleName = empRoleName;
-    }
-
     public String getVehGroupId() {
         return vehGroupId;
     }
@@ -68,10 +64,6 @@ public class PeopleInfoBean implements Serializable {
         return empRoleCode;
     }
 
-    public void setEmpRoleCode(String empRoleCode) {
-        this.empRoleCode = empRoleCode;
-    }
-
     public String getWorkStatus() {
         return workStatus;
     }
@@ -82,10 +74,6 @@ public class PeopleInfoBean implements Serializable {
 
     public String getUserId() {
         return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public String getEmpWork() {

@@ -12,16 +12,8 @@ public class DataEcBean implements Serializable {
         return dayECList;
     }
 
-    public void setDayECList(List<DayECListBean> dayECList) {
-        this.dayECList = dayECList;
-    }
-
     public List<VehECListBean> getVehECList() {
         return vehECList;
-    }
-
-    public void setVehECList(List<VehECListBean> vehECList) {
-        this.vehECList = vehECList;
     }
 
     public static class DayECListBean implements Serializable {

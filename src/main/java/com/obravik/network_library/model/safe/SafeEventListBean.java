@@ -114,10 +114,6 @@ public class SafeEventListBean implements Serializable {
         return dealUserFlag;
     }
 
-    public void setDealUserFlag(String dealUserFlag) {
-        this.dealUserFlag = dealUserFlag;
-    }
-
     public String getReadOnly() {
         return readOnly;
     }

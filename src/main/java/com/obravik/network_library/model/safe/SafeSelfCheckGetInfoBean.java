@@ -48,15 +48,7 @@ public class SafeSelfCheckGetInfoBean implements Serializable {
         return detail;
     }
 
-    public void setDetail(List<SafeSelfCheckGetInfoDetailsBean> detail) {
-        this.detail = detail;
-    }
-
     public String getOtherDesc() {
         return otherDesc;
-    }
-
-    public void setOtherDesc(String otherDesc) {
-        this.otherDesc = otherDesc;
     }
 }

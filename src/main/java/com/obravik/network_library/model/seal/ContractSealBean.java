@@ -11,10 +11,6 @@ public class ContractSealBean implements Serializable {
         return useImages;
     }
 
-    public void setUseImages(List<UseImagesBean> useImages) {
-        this.useImages = useImages;
-    }
-
     public static class UseImagesBean implements Serializable {
 
         private String photoUrl;

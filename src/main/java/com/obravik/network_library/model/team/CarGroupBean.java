@@ -43,55 +43,27 @@ public class CarGroupBean implements Serializable {
         return shortName;
     }
 
-    public void setShortName(String shortName) {
-        this.shortName = shortName;
-    }
-
     public String getManager() {
         return manager;
-    }
-
-    public void setManager(String manager) {
-        this.manager = manager;
     }
 
     public String getManagerPhone() {
         return managerPhone;
     }
 
-    public void setManagerPhone(String managerPhone) {
-        this.managerPhone = managerPhone;
-    }
-
     public String getSecondManager() {
         return secondManager;
-    }
-
-    public void setSecondManager(String secondManager) {
-        this.secondManager = secondManager;
     }
 
     public String getSecondManagerPhone() {
         return secondManagerPhone;
     }
 
-    public void setSecondManagerPhone(String secondManagerPhone) {
-        this.secondManagerPhone = secondManagerPhone;
-    }
-
     public String getManagerId() {
         return managerId;
     }
 
-    public void setManagerId(String managerId) {
-        this.managerId = managerId;
-    }
-
     public String getSecondManagerId() {
         return secondManagerId;
-    }
-
-    public void setSecondManagerId(String secondManagerId) {
-        this.secondManagerId = secondManagerId;
     }
 }

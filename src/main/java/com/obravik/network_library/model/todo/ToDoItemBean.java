@@ -11,15 +11,7 @@ public class ToDoItemBean implements Serializable {
         return propName;
     }
 
-    public void setPropName(String propName) {
-        this.propName = propName;
-    }
-
     public String getPropValue() {
         return propValue;
-    }
-
-    public void setPropValue(String propValue) {
-        this.propValue = propValue;
     }
 }

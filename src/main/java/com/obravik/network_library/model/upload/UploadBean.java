@@ -16,10 +16,6 @@ public class UploadBean implements Serializable {
         return attachmentDuration;
     }
 
-    public void setAttachmentDuration(String attachmentDuration) {
-        this.attachmentDuration = attachmentDuration;
-    }
-
     public String getUrl() {
         return url;
     }
@@ -46,10 +42,6 @@ public class UploadBean implements Serializable {
 
     public String getAttachmentUrl() {
         return attachmentUrl;
-    }
-
-    public void setAttachmentUrl(String attachmentUrl) {
-        this.attachmentUrl = attachmentUrl;
     }
 
     public String getIds() {

@@ -17,10 +17,6 @@ public class AreaInfoConditionBean extends PatrolConditionBean {
         return projectInfoList;
     }
 
-    public void setProjectInfoList(List<ProjectInfoListBean> projectInfoList) {
-        this.projectInfoList = projectInfoList;
-    }
-
     public static class ProjectInfoListBean implements Serializable {
         private String projectId;
         private String projectName;

@@ -32,10 +32,6 @@ public class AttendanceAdvertBean implements Serializable {
             return configUrl;
         }
 
-        public void setConfigUrl(String configUrl) {
-            this.configUrl = configUrl;
-        }
-
         public String getTitle() {
             return title;
         }

@@ -10,10 +10,6 @@ public class DatePhotoGraphBean implements Serializable {
         return calendartime;
     }
 
-    public void setCalendartime(String calendartime) {
-        this.calendartime = calendartime;
-    }
-
     public String getRegisterFlag() {
         return registerFlag;
     }

@@ -71,10 +71,6 @@ public class InspectionWorkBean implements Serializable {
         return keyAreasName;
     }
 
-    public void setKeyAreasName(String keyAreasName) {
-        this.keyAreasName = keyAreasName;
-    }
-
     public String getLocaleName() {
         return localeName;
     }
@@ -119,24 +115,12 @@ public class InspectionWorkBean implements Serializable {
         return oneself;
     }
 
-    public void setOneself(String oneself) {
-        this.oneself = oneself;
-    }
-
     public String getTurnEvent() {
         return turnEvent;
     }
 
-    public void setTurnEvent(String turnEvent) {
-        this.turnEvent = turnEvent;
-    }
-
     public String getIsAuthority() {
         return isAuthority;
-    }
-
-    public void setIsAuthority(String isAuthority) {
-        this.isAuthority = isAuthority;
     }
 
     public String getAreasName() {
@@ -175,16 +159,8 @@ public class InspectionWorkBean implements Serializable {
         return lastTime;
     }
 
-    public void setLastTime(String lastTime) {
-        this.lastTime = lastTime;
-    }
-
     public String getLastDistance() {
         return lastDistance;
-    }
-
-    public void setLastDistance(String lastDistance) {
-        this.lastDistance = lastDistance;
     }
 
     public String getWorkType() {

@@ -37,10 +37,6 @@ public class PhotoListBeans implements Serializable {
         return turnEnventCount;
     }
 
-    public void setTurnEnventCount(String turnEnventCount) {
-        this.turnEnventCount = turnEnventCount;
-    }
-
     public static class PhotoListBean implements Serializable {
         private String minUrl;
         private String createTime;

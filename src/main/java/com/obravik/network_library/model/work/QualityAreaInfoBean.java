@@ -70,10 +70,6 @@ public class QualityAreaInfoBean implements Serializable {
         return eventHandlerName;
     }
 
-    public void setEventHandlerName(String eventHandlerName) {
-        this.eventHandlerName = eventHandlerName;
-    }
-
     public String getAreaAddress() {
         return areaAddress;
     }
@@ -116,10 +112,6 @@ public class QualityAreaInfoBean implements Serializable {
 
     public String getEventHandler() {
         return eventHandler;
-    }
-
-    public void setEventHandler(String eventHandler) {
-        this.eventHandler = eventHandler;
     }
 
     public static class EmpListBean implements Serializable {

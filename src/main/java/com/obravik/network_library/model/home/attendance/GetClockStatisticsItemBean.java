@@ -44,8 +44,4 @@ public class GetClockStatisticsItemBean implements Serializable {
     public String getNum() {
         return num;
     }
-
-    public void setNum(String num) {
-        this.num = num;
-    }
 }

@@ -94,10 +94,6 @@ public class CityEventListBean implements Serializable {
         return markedFlag;
     }
 
-    public void setMarkedFlag(boolean markedFlag) {
-        this.markedFlag = markedFlag;
-    }
-
     public boolean isOverAreaFlag() {
         return overAreaFlag;
     }

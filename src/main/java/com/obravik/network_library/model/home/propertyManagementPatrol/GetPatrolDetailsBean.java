@@ -57,10 +57,6 @@ public class GetPatrolDetailsBean implements Serializable {
         return keyAreasEmpNames;
     }
 
-    public void setKeyAreasEmpNames(String keyAreasEmpNames) {
-        this.keyAreasEmpNames = keyAreasEmpNames;
-    }
-
     public String getAddress() {
         return address;
     }

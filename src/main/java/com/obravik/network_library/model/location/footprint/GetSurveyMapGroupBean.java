@@ -57,23 +57,11 @@ public class GetSurveyMapGroupBean implements Serializable {
         return lineDrawIdList;
     }
 
-    public void setLineDrawIdList(List<String> lineDrawIdList) {
-        this.lineDrawIdList = lineDrawIdList;
-    }
-
     public List<String> getPointDrawIdList() {
         return pointDrawIdList;
     }
 
-    public void setPointDrawIdList(List<String> pointDrawIdList) {
-        this.pointDrawIdList = pointDrawIdList;
-    }
-
     public List<String> getSurfaceDrawIdList() {
         return surfaceDrawIdList;
-    }
-
-    public void setSurfaceDrawIdList(List<String> surfaceDrawIdList) {
-        this.surfaceDrawIdList = surfaceDrawIdList;
     }
 }

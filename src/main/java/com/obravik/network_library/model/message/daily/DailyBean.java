@@ -54,10 +54,6 @@ public class DailyBean implements Serializable {
         return updateMsg;
     }
 
-    public void setUpdateMsg(String updateMsg) {
-        this.updateMsg = updateMsg;
-    }
-
     public String getReadStatus() {
         return readStatus;
     }
@@ -108,10 +104,6 @@ public class DailyBean implements Serializable {
 
     public String getCommentCount() {
         return commentCount;
-    }
-
-    public void setCommentCount(String commentCount) {
-        this.commentCount = commentCount;
     }
 
     public String getCreateDate() {

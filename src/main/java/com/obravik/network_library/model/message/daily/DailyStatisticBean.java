@@ -31,10 +31,6 @@ public class DailyStatisticBean implements Serializable {
         return authType;
     }
 
-    public void setAuthType(String authType) {
-        this.authType = authType;
-    }
-
     public String getPhotoUrl() {
         return photoUrl;
     }

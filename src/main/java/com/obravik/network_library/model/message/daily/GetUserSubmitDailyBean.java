@@ -17,8 +17,4 @@ public class GetUserSubmitDailyBean implements Serializable {
     public String getSumCount() {
         return sumCount;
     }
-
-    public void setSumCount(String sumCount) {
-        this.sumCount = sumCount;
-    }
 }

@@ -19,10 +19,6 @@ public class MyDailyStatusBean implements Serializable {
         return dailyId;
     }
 
-    public void setDailyId(String dailyId) {
-        this.dailyId = dailyId;
-    }
-
     public String getStatus() {
         return status;
     }

@@ -69,10 +69,6 @@ public class ReportdetailBean implements Serializable {
         return vestedDate;
     }
 
-    public void setVestedDate(String vestedDate) {
-        this.vestedDate = vestedDate;
-    }
-
     public String getCreateUserCode() {
         return createUserCode;
     }
@@ -93,10 +89,6 @@ public class ReportdetailBean implements Serializable {
         return clockAuth;
     }
 
-    public void setClockAuth(String clockAuth) {
-        this.clockAuth = clockAuth;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -109,16 +101,8 @@ public class ReportdetailBean implements Serializable {
         return undoneWork;
     }
 
-    public void setUndoneWork(String undoneWork) {
-        this.undoneWork = undoneWork;
-    }
-
     public String getCoordinateWork() {
         return coordinateWork;
-    }
-
-    public void setCoordinateWork(String coordinateWork) {
-        this.coordinateWork = coordinateWork;
     }
 
     public String getRemark() {
@@ -149,16 +133,8 @@ public class ReportdetailBean implements Serializable {
         return likeStatus;
     }
 
-    public void setLikeStatus(int likeStatus) {
-        this.likeStatus = likeStatus;
-    }
-
     public List<String> getPicList() {
         return picList;
-    }
-
-    public void setPicList(List<String> picList) {
-        this.picList = picList;
     }
 
     public String getLastId() {

@@ -31,32 +31,16 @@ public class TabCountBean implements Serializable {
         return starCount;
     }
 
-    public void setStarCount(String starCount) {
-        this.starCount = starCount;
-    }
-
     public List<UnreadListBean> getReadList() {
         return readList;
-    }
-
-    public void setReadList(List<UnreadListBean> readList) {
-        this.readList = readList;
     }
 
     public List<UnreadListBean> getUnreadList() {
         return unreadList;
     }
 
-    public void setUnreadList(List<UnreadListBean> unreadList) {
-        this.unreadList = unreadList;
-    }
-
     public List<UnreadListBean> getStarList() {
         return starList;
-    }
-
-    public void setStarList(List<UnreadListBean> starList) {
-        this.starList = starList;
     }
 
     public static class UnreadListBean implements Serializable {

@@ -24,10 +24,6 @@ public class GetProcessPerusalMethodBean implements Serializable {
         return procInstId;
     }
 
-    public void setProcInstId(String procInstId) {
-        this.procInstId = procInstId;
-    }
-
     public String getId() {
         return id;
     }
@@ -64,16 +60,8 @@ public class GetProcessPerusalMethodBean implements Serializable {
         return procDefId;
     }
 
-    public void setProcDefId(String procDefId) {
-        this.procDefId = procDefId;
-    }
-
     public String getDifferentDealFlag() {
         return differentDealFlag;
-    }
-
-    public void setDifferentDealFlag(String differentDealFlag) {
-        this.differentDealFlag = differentDealFlag;
     }
 
     public String getProcessTaskId() {
