@@ -45,6 +45,9 @@ public abstract class CommonTestCase extends AppTestCase {
 
     /** A tap apart from the one before, as the screens' double-tap guards (a second) want. */
     protected void tap(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("a person can't tap " + name(v) + ": " + (v.isShown() ? "it has no size" : "it isn't shown"));
+        }
         NoDoubleClickUtils.initLastClickTime();
         View.OnClickListener l = shadowOf(v).getOnClickListener();
         if (l instanceof NoDoubleClickListener) {
@@ -75,10 +78,17 @@ public abstract class CommonTestCase extends AppTestCase {
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root));
         }
+        if (!v.isShown()) {
+            throw new AssertionError("\"" + text + "\" isn't shown");
+        }
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
         tap(v);
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
     }
 
     protected static View find(View v, String text) {

@@ -70,6 +70,9 @@ public abstract class JobTestCase extends CommonTestCase {
         if (v == null) {
             throw new AssertionError("nothing shows " + text);
         }
+        if (!v.isShown()) {
+            throw new AssertionError("\"" + text + "\" isn't shown");
+        }
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
