@@ -85,6 +85,7 @@ public class BackendServer implements AutoCloseable {
     private final Map<String, List<Route>> dispatch = new LinkedHashMap<>();
     private final Path fileDir;
     private final Kinds kinds;
+    private final SealService sealService;
     private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private HttpServer http;
     private ExecutorService executor;
@@ -101,6 +102,7 @@ public class BackendServer implements AutoCloseable {
         }
         fileDir = Files.createTempDirectory("backend-files");
         kinds = new Kinds(store, fileDir, this::url);
+        sealService = new SealService(store, kinds);
     }
 
     /** Starts with the seed named by the system property "server.seed", else the shipped one. */
@@ -282,6 +284,17 @@ public class BackendServer implements AutoCloseable {
                 return;
             }
             route = forwarded(route, req);
+            if (route != null && "seal".equals(route.args.get("service"))) {
+                // the seal SDK's service, in its own wire format
+                try {
+                    result = sealService.run(route, req);
+                } catch (RuntimeException e) {
+                    result = Kinds.Result.fail("服务器错误: " + e);
+                }
+                calls.add(new Call(path, Store.copy(req.fields), result.code));
+                send(ex, 200, "application/json; charset=utf-8", SealService.answer(result).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (route == null) {
                 System.err.println("[server] no route for /" + path + " (add a line to routes.tsv)");
                 result = Kinds.Result.fail("接口不存在: /" + path);

@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.lorsalia.sdk.config.QYSManager;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.common_library.applink.AppLinkManager;
 import com.obravik.common_library.init.CustomStart;
@@ -54,6 +55,7 @@ public abstract class AppTestCase {
         app = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
         server.useAsProxy();
+        QYSManager.injectHost(app, server.url()); // the seal SDK's service is https, which the proxy can't carry
         Api.setINSTANCE(null);
         Apis.setINSTANCE(null);
     }

@@ -29,6 +29,7 @@ import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.SPUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.Gson;
+import com.lorsalia.sdk.ui.QYSH5Seal_JSFunction;
 import com.obravik.common_library.CommonTestCase;
 import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
@@ -44,6 +45,7 @@ import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.enclosure.FenceBean;
 import com.obravik.network_library.model.login.LoginBean;
 import com.obravik.network_library.model.CarLocationBean;
+import com.obravik.testing.ShadowSealGatt;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -187,7 +189,7 @@ public class VehicleJobsTest extends CommonTestCase {
     }
 
     @Test
-    public void sealUseIsAppliedForFollowedAndStarted() {
+    public void sealUseIsAppliedForAndFollowed() {
         logIn();
         Activity apply = open("/home/addSealActivity");
         tap(apply.findViewById(R.id.lin_type));
@@ -206,7 +208,15 @@ public class VehicleJobsTest extends CommonTestCase {
         tapText(decor(flows), "购车合同用印");
         Activity detail = next(flows);
         see(detail, "购车合同用印", "2次", "日常用印");
+    }
 
+    @Test
+    @Config(shadows = {MapTaps.class, ShadowSealGatt.class})
+    public void sealIsUsedWithTheDeviceAndTheStampPhotoUploaded() throws Exception {
+        logIn();
+        grantAll();
+        ShadowSealGatt.inReach(app, "A4C138000088");
+        System.setProperty("camera.picture", jpeg());
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
         Activity seals = next(null);
         see(seals, "YZ-2024-009");
@@ -217,7 +227,22 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         Activity use = next(item);
         assertEquals("88", last(server.calls(URLs.CRM_INFO)).fields.get("sealId"));
-        assertEquals("https://seal.example/use?code=88", shadowOf((WebView) use.findViewById(R.id.webview)).getLastLoadedUrl());
+        WebView page = use.findViewById(R.id.webview);
+        assertEquals("https://seal.example/use?code=88", shadowOf(page).getLastLoadedUrl());
+        // the seal service's page (it doesn't run here) starts the use through its bridge
+        ((QYSH5Seal_JSFunction.SealBridge) shadowOf(page).getJavascriptInterface("QYSH5Seal"))
+                .startSeal("{\"businessId\":\"pi9\",\"deviceNo\":\"YZ-2024-009\",\"account\":\"13800000001\",\"sealId\":\"88\"}");
+        Activity seal = startAsked(use);
+        see(seal, "公章");
+        tap(seal.findViewById(R.id.start_connect));
+        waitFor(() -> seal.findViewById(R.id.rel_connected_holder).isShown());
+        assertTrue(ShadowSealGatt.stamp());
+        waitFor(() -> !server.records("seal-image").isEmpty());
+        assertEquals("sa1", last(server.records("seal-image")).get("sealAuthId"));
+        assertEquals(0L, server.records("seal-auth").get(0).get("leftCount"));
+        tap(seal.findViewById(R.id.btn_right));
+        waitFor(seal::isFinishing);
+        assertEquals("complete", server.records("seal-auth").get(0).get("status"));
     }
 
     @Test
