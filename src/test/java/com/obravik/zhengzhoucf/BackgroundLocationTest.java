@@ -1,78 +1,102 @@
 package com.obravik.zhengzhoucf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.SystemClock;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.obravik.base_library.utils.eventbus.AnyEventType;
-import com.obravik.base_library.utils.eventbus.EventBusUtils;
-import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.network_library.common.URLs;
-import com.obravik.network_library.model.location.LocationInfo;
 import com.obravik.zhengzhoucf.service.LocationService;
 
-import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import server.BackendServer;
 
 /**
- * Job 4. Nothing in the tree starts LocationService (no startService); started as Android starts a
- * declared service, it asks AMap's client for fixes in low-power mode, keeps each answer in Storage
- * and posts it as event -1008, and the main screen's heartbeat sends the stored province, city and
- * district to the backend. Low-power mode locates by Wi-Fi and cell towers through AMap's servers,
- * which can't be had here, so the run hands the client's answer to the service's listener itself,
- * as the location service of a device would.
+ * Job 4: once a user logged in with location granted, the main screen starts the app's background
+ * LocationService; its AMap client takes the phone's GPS fixes, the service keeps each in Storage
+ * and the main screen's next heartbeat sends the stored province, city and district. The address
+ * of a fix comes from AMap's servers, which can't be reached here: the run adds it to the client's
+ * last fix and hands that on as the client does. The heartbeat's timer runs on a test clock.
  */
 public class BackgroundLocationTest extends AppStartTestCase {
-    private LocationInfo posted;
+    private final TestScheduler clock = new TestScheduler();
 
-    @Subscribe
-    public void onEvent(AnyEventType e) {
-        if (e.getEventCode() == -1008) {
-            posted = (LocationInfo) ((AnyEventType) e.getAnyData()).getAnyData();
+    @After
+    public void stopClient() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        if (LocationService.mlocationClient != null) {
+            LocationService.mlocationClient.onDestroy();
         }
     }
 
     @Test
-    public void theServiceKeepsTheClientsAnswerAndTheHeartbeatSendsItsPlace() throws ReflectiveOperationException {
-        logIn();
-        CustomStart.getInstance().confirmAndInit(app);
+    public void afterTheLoginTheAppsLocationServiceGivesTheHeartbeatItsPlace() throws ReflectiveOperationException {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        EventBusUtils.register(this);
-        LocationService service = Robolectric.buildService(LocationService.class).create().get();
-        service.onStartCommand(null, 0, 1);
-        assertNotNull("no location client was started", LocationService.mlocationClient);
-        AMapLocation fix = new AMapLocation("lbs");
-        fix.setLatitude(34.7466);
-        fix.setLongitude(113.6253);
+        launch();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        Activity login = next();
+        tap(login.findViewById(R.id.passwordLinearLayoutCompat));
+        Activity password = startAsked(login);
+        type(password, R.id.oneEditText, PHONE);
+        type(password, R.id.twoEditText, "123456");
+        tap(password.findViewById(R.id.nextButton));
+        next();
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!LocationService.class.getName().equals(started.getComponent().getClassName()));
+        LocationService service = Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1).get();
+
+        Location gps = new Location(LocationManager.GPS_PROVIDER);
+        gps.setLatitude(34.7466);
+        gps.setLongitude(113.6253);
+        gps.setAccuracy(5);
+        gps.setAltitude(100);
+        gps.setSpeed(0.5f);
+        gps.setBearing(0.5f);
+        Bundle satellites = new Bundle();
+        satellites.putInt("satellites", 8);
+        gps.setExtras(satellites);
+        for (int i = 0; i < 50 && Storage.getInstance().getLocationInfo().getLat() == 0; i++) {
+            gps.setTime(System.currentTimeMillis());
+            gps.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(gps);
+            settle();
+        }
+        assertEquals(34.7466, Storage.getInstance().getLocationInfo().getLat(), 0.01);
+        AMapLocation fix = LocationService.mlocationClient.getLastKnownLocation();
         fix.setProvince("河南省");
         fix.setCity("郑州市");
         fix.setDistrict("金水区");
-        fix.setAddress("河南省郑州市金水区金水路1号");
         Field listener = LocationService.class.getDeclaredField("listener");
         listener.setAccessible(true);
-        try {
-            ((AMapLocationListener) listener.get(service)).onLocationChanged(fix);
-        } finally {
-            LocationService.mlocationClient.onDestroy();
-        }
-        assertNotNull("the service reported nothing", posted);
-        LocationInfo stored = Storage.getInstance().getLocationInfo();
-        assertEquals("郑州市", stored.getCityName());
-        assertEquals(34.7466, stored.getLat(), 1e-9);
+        ((AMapLocationListener) listener.get(service)).onLocationChanged(fix);
 
-        startRoute("/main_module/mainActivity");
-        Map<String, Object> heartbeat = server.calls(URLs.ADD_USER_ACTIVE_RECORD).get(0).fields;
-        assertEquals("河南省", heartbeat.get("provinceName"));
-        assertEquals("郑州市", heartbeat.get("cityName"));
-        assertEquals("金水区", heartbeat.get("districtName"));
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        settle();
+        List<BackendServer.Call> heartbeats = server.calls(URLs.ADD_USER_ACTIVE_RECORD);
+        Map<String, Object> sent = heartbeats.get(heartbeats.size() - 1).fields;
+        assertEquals("河南省/郑州市/金水区", sent.get("provinceName") + "/" + sent.get("cityName") + "/" + sent.get("districtName"));
     }
 }

@@ -1,6 +1,7 @@
 package com.obravik.main_module.ui.main.view;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -288,6 +289,10 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     }
 
     private void startLocation() {
+        // The app's background location service keeps the place that the heartbeat sends.
+        if (XXPermissions.isGranted(this, PermissionData.Group.LOCATION)) {
+            startService(new Intent().setClassName(this, "com.obravik.zhengzhoucf.service.LocationService"));
+        }
         // Destroys any earlier service so only one location service runs at a time.
         releaseLocationService(doCardLocationService);
         // Uses the same permission code and role rule as the clock settings in isStart, and also
