@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.obravik.common_library.init.CustomStart;
+import com.obravik.home_module.ui.their.view.EventInfoActivity;
 import com.obravik.home_module.ui.login.view.LoginFirstActivity1;
 import com.obravik.main_module.ui.main.view.MainActivity;
 import com.obravik.message_module.ui.daily.view.DailyManagerActivity;
@@ -16,10 +18,17 @@ import com.obravik.zhengzhoucf.ui.welcome.view.WelcomeActivity;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushDelivery;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: a notification opened from the push (JPush stand-in) with the extras AppLinkManager reads. */
+/**
+ * Job 3: a notification opened from the push (JPush stand-in) with the extras AppLinkManager reads;
+ * and a WeChat message that opens the app with a link, sent through the WeChat SDK's own channel.
+ */
 public class PushTest extends AppStartTestCase {
     private static final NotificationMessage DAILY = new NotificationMessage("日报提醒", "张建国提交了今日日报",
             "{\"url\":\"/message/dailyManagerActivity\",\"showPosition\":\"1\"}");
@@ -41,6 +50,27 @@ public class PushTest extends AppStartTestCase {
         CustomStart.getInstance().confirmAndInit(app);
         startRoute("/main_module/mainActivity");
         assertDailyScreen(opened());
+    }
+
+    @Test
+    public void withTheMainScreenOpenAWeChatMessageOpensTheScreenOfItsLink() {
+        logIn();
+        CustomStart.getInstance().confirmAndInit(app);
+        startRoute("/main_module/mainActivity");
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage();
+        req.message.messageExt = "qsvevent={\"eventId\":\"e1\"}";
+        MMessageActV2.Args message = new MMessageActV2.Args();
+        message.targetPkgName = app.getPackageName();
+        message.content = "weixin://";
+        message.bundle = new Bundle();
+        req.toBundle(message.bundle);
+        message.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(MMessageActV2.send(app, message));
+        assertTrue(next().isFinishing());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(EventInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("e1", opened.getStringExtra("eventId"));
     }
 
     @Test

@@ -9,11 +9,15 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
+import com.obravik.common_library.applink.AppLinkManager;
 import com.obravik.common_library.utils.WeChatUtil;
 import com.obravik.home_module.ui.account.view.RegisterActivity;
+import com.obravik.main_module.ui.main.view.MainActivity;
+import com.obravik.zhengzhoucf.ui.welcome.view.WelcomeActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -34,7 +38,7 @@ import org.json.JSONObject;
  * 微信回调页：微信处理完本应用的请求后调起 "包名.wxapi.WXEntryActivity" 送回结果。
  * 授权登录（SendAuth）成功时，用授权码向微信接口换取 openid、unionid，把微信返回的 JSON 文本
  * 作为事件发给发起授权的页面：注册页在栈中时发 -1139（注册时绑定微信），否则发 -1000（登录页）。
- * 分享、小程序等其它回调只关闭本页。
+ * 微信打开本应用时带来的消息链接交给 AppLinkManager 打开；分享、小程序等其它回调只关闭本页。
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private static final String TAG = "WXEntryActivity";
@@ -73,6 +77,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onReq(BaseReq baseReq) {
+        // 微信带着链接（消息的 extInfo）打开本应用：主界面在时由它打开，否则从欢迎页启动后打开
+        if (baseReq instanceof ShowMessageFromWX.Req) {
+            AppLinkManager.getInstance().addWX(((ShowMessageFromWX.Req) baseReq).message.messageExt);
+            if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
+                EventBusUtils.post(EventBusConsts.WX_PUBLIC_OPEN_PAGE, null);
+            } else {
+                startActivity(new Intent(this, WelcomeActivity.class));
+            }
+        }
         finish();
     }
 
