@@ -53,13 +53,14 @@ public class OperationDataTest extends FuelTestCase {
         assertEquals(2, ((CombinedChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0)).getBarData().getDataSetByIndex(0).getEntryCount());
         tap(analyze.findViewById(R.id.radio2));
         assertEquals("4", last("data-att-rate/count", "dateType"));
+        tap(analyze.findViewById(R.id.lin_tab_abnormal));
+        assertEquals(1, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(1, server.calls("data-alarm-rate/count").size());
+        // the use page, built beside the abnormal one, loads when a person reaches it
         tap(analyze.findViewById(R.id.lin_tab_use));
         assertEquals(2, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals("3", last("car-use/count", "dateType"));
         assertEquals("出勤率(%)", ((TextView) part(analyze, UseAnalyzeFragment.class).findViewById(R.id.tv_tip)).getText().toString());
-        tap(analyze.findViewById(R.id.lin_tab_abnormal));
-        assertEquals(1, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
-        assertEquals(1, server.calls("data-alarm-rate/count").size());
     }
 
     @Test

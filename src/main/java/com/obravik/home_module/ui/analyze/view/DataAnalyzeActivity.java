@@ -165,10 +165,14 @@ public class DataAnalyzeActivity extends BaseMvpActivity<IDataAnalyzeContract.Pr
   }
 
   /**
-   * Swipes and tab taps both end here, so the tab highlight always follows the pager.
+   * Swipes and tab taps both end here, so the tab highlight always follows the pager. The use page
+   * is built beside its neighbour before it is shown, so it loads again when selected.
    */
   @Override public void onPageSelected(int position) {
     onTabChange(position);
+    if (position == 2) {
+      ((UseAnalyzeFragment) fragments.get(2)).requestData();
+    }
   }
 
   /**
