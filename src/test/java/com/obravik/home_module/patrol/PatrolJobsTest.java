@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
@@ -119,7 +118,6 @@ public class PatrolJobsTest extends JobTestCase {
         device();
         seed("quality-group-project", "[{'projectId':'p1','projectName':'金水区道路清扫保洁项目'}]");
         seed("quality-local", "[{'localId':'l1','localName':'金水区'}]");
-        seed("quality-area-kind", "[{'qualityAreaKind':'','qualityAreaKindName':'全部'},{'qualityAreaKind':'1','qualityAreaKindName':'重点区域'}]");
         seed("quality-area-type", "[{'evaluateType':'2','evaluateTypeName':'主干道'}]");
         seed("quality-area", "[{'id':'qa1','areasId':'qa1','keyAreasName':'花园路段','areasName':'花园路段','address':'花园路'}]");
         Activity a = open("/home/patrolAreaActivity");
@@ -133,7 +131,8 @@ public class PatrolJobsTest extends JobTestCase {
         tap(add, R.id.lin_areas);
         pick("金水区");
         tap(add, R.id.lin_area_type);
-        tap(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0));
+        pick("一般区域");
+        seen(add, "一般区域");
         tap(add, R.id.lin_place_type);
         pick("主干道");
         tap(add, R.id.lin_name);
@@ -144,7 +143,7 @@ public class PatrolJobsTest extends JobTestCase {
         type(add, R.id.et_remark, "农业路与花园路口以东");
         tap(add, R.id.submitTextView);
         Map<String, Object> added = server.records("quality-area").get(1);
-        has(added, "keyAreasName", "农业路段", "projectId", "p1", "localeId", "l1", "qualityAreaKind", "1", "siteType", "2",
+        has(added, "keyAreasName", "农业路段", "projectId", "p1", "localeId", "l1", "qualityAreaKind", "2", "siteType", "2",
                 "empIdList", List.of("2002"), "eventHandler", "2001", "address", "农业路与花园路口以东");
         assertTrue(added.get("lat").toString().startsWith("34.7")); // where the GPS put the person
         assertTrue(add.isFinishing());

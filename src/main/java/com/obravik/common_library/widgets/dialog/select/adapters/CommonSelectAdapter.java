@@ -7,7 +7,11 @@ import com.obravik.common_library.utils.StrUtil;
 import com.obravik.common_library.widgets.bean.FilterBean;
 import com.obravik.network_library.model.OvertimeTypeBean;
 import com.obravik.network_library.model.ProjectOrgListBean;
+import com.obravik.network_library.model.RegisterStatusSecondBean;
 import com.obravik.network_library.model.home.attendance.GetSignAuthOrgListItemBean;
+import com.obravik.network_library.model.home.attendance.PeopleTypeBean;
+import com.obravik.network_library.model.navigation.DriverVehListBean;
+import com.obravik.network_library.model.work.QualityAreaKindSelectorBean;
 
 /**
  * Rows of CommonSelectDialog: the item's name and a check mark on the selected row. A listed type
@@ -36,6 +40,15 @@ public class CommonSelectAdapter<T> extends MyBaseQuickAdapter<T, MyBaseViewHold
             return StrUtil.getDefaultValue(((GetSignAuthOrgListItemBean) item).getOrgName());
         } else if (item instanceof OvertimeTypeBean) {
             return StrUtil.getDefaultValue(((OvertimeTypeBean) item).getOvertimeTypeName());
+        } else if (item instanceof QualityAreaKindSelectorBean) {
+            return StrUtil.getDefaultValue(((QualityAreaKindSelectorBean) item).getQualityAreaKindName());
+        } else if (item instanceof RegisterStatusSecondBean) {
+            return StrUtil.getDefaultValue(((RegisterStatusSecondBean) item).getSdDesc());
+        } else if (item instanceof PeopleTypeBean) {
+            return StrUtil.getDefaultValue(((PeopleTypeBean) item).getTypeName());
+        } else if (item instanceof DriverVehListBean) {
+            DriverVehListBean car = (DriverVehListBean) item;
+            return StrUtil.getDefaultValue(car.getVehLicense(), StrUtil.getDefaultValue(car.getProjectInnerNo()));
         }
         return StrUtil.getDefaultValue(item);
     }
