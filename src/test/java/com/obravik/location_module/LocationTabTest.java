@@ -66,6 +66,7 @@ public class LocationTabTest extends LocationTestCase {
         assertEquals(List.of(1, 2), clusters(map, ClusterP.class));
 
         ((ScreenAMap) Shadow.extract(map)).tap(last);
+        settle(); // the person's panel slides in on the next frames
         assertTrue(texts(root).contains("李师傅(JS003)"));
         tap(root.findViewById(R.id.basicSeeMoreMsgTextView));
         Activity details = startNextFrom(host);

@@ -2,6 +2,7 @@ package com.obravik.message_module.safe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -42,6 +43,11 @@ public class SafetyTest extends MessageTestCase {
         Bundle b = new Bundle();
         b.putSerializable("imgList", new ArrayList<>(List.of(photo)));
         Activity add = open("/message/addSafeEventActivity", b);
+        allowCameraAndPhotos();
+        RecyclerView photos = add.findViewById(R.id.dangerPhotoRecyclerView);
+        tap(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.fiv));
+        pick("应用图片");
+        assertTrue(shadowOf(add).getNextStartedActivity().getComponent().getClassName().endsWith("PictureListActivity"));
         tapRow(add, R.id.placeView);
         pick("中转站");
         type(add, R.id.placeNameEditText, "金水路中转站");
