@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,7 +25,10 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
+import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.ui.camera.view.CameraActivity;
+import com.obravik.common_library.utils.DateUtils;
+import com.obravik.common_library.utils.FileUtil;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.upload.UploadBean;
@@ -29,10 +39,91 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 @Config(shadows = ShadowPictureCamera.class)
 public class WatermarkCameraTest extends CommonTestCase {
+    /** A person who agreed to the terms, allowed camera, photos and location, where the phone last was. */
+    private void atTheOffice() throws Exception {
+        logIn();
+        CustomStart.getInstance().confirmAndInit(app);
+        allowCameraAndPhotos();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Storage.getInstance().setLocationInfo("{\"lat\":34.7466,\"lon\":113.6254,\"cityName\":\"郑州市\",\"district\":\"金水区\",\"street\":\"金水路\",\"streetNum\":\"1号\"}");
+        System.setProperty("camera.picture", jpeg());
+    }
+
+    /** Taps a menu entry of the user's on the all-functions screen. */
+    private Activity fromMenu(String code, String name) {
+        Map<String, Object> entry = new HashMap<>();
+        entry.put("menuCode", code);
+        entry.put("menuName", name);
+        entry.put("menuLevel", "2");
+        Map<String, Object> group = new HashMap<>();
+        group.put("modelName", "拍照");
+        group.put("menuList", List.of(entry));
+        server.add("user-menu", group);
+        Activity functions = open("/home/functionActivity");
+        tapText(functions.getWindow().getDecorView(), name);
+        return startNextFrom(functions);
+    }
+
+    /** Draws a stroke on the doodle screen and taps its upload. */
+    private void doodleAndUpload(Activity doodle) {
+        ViewGroup box = doodle.findViewById(R.id.doodle_container);
+        View canvas = box.getChildAt(box.getChildCount() - 1);
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 120, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 140, 160, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 200, 0));
+        // Android copies the screen's drawing cache into a new picture; Robolectric's Bitmap hands
+        // back the cache itself, which blankj's view2Bitmap then recycles unless caching stays on
+        box.setDrawingCacheEnabled(true);
+        tap(doodle.findViewById(R.id.upload));
+    }
+
+    private void until(BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            settle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void watermarkCameraStampsUserTimeAndPlaceUploadsAndHandsTheNextPictureToTheDoodle() throws Exception {
+        atTheOffice();
+        Activity a = fromMenu("APPCGJ0160000", "水印相机");
+        assertEquals("张建国", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("郑州市·金水区金水路1号", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
+        String time = ((TextView) a.findViewById(R.id.tv_time)).getText().toString();
+        tap(a.findViewById(R.id.tv_take_picture));
+        until(() -> server.records("file-quality").size() == 1);
+        Map<String, Object> f = server.calls(URLs.UPFQ_URL).get(0).fields;
+        assertEquals("郑州市金水区金水路1号", f.get("address"));
+        assertEquals(time, f.get("waterTime"));
+        assertEquals("1", f.get("cameraType"));
+        assertEquals("已同步", ((TextView) a.findViewById(R.id.tv_group_name)).getText().toString());
+
+        // 设置 → 拍照后编辑照片: the next picture goes to the doodle screen before it is uploaded
+        tap(a.findViewById(R.id.tv_set));
+        Activity settings = startNextFrom(a);
+        tap(settings.findViewById(R.id.lin_deal));
+        settings.onBackPressed();
+        tap(a.findViewById(R.id.tv_take_picture));
+        Activity doodle = startNextFrom(a);
+        File photo = new File(doodle.getIntent().getStringExtra("path"));
+        assertTrue(photo.exists());
+        assertEquals(time, doodle.getIntent().getStringExtra("time"));
+        doodleAndUpload(doodle);
+        until(() -> server.records("file-quality").size() == 2);
+        assertEquals(time, server.calls(URLs.UPFQ_URL).get(1).fields.get("waterTime"));
+        assertFalse(photo.exists());
+        assertTrue(doodle.isFinishing());
+    }
+
     @Test
     public void cameraStampsTimePlaceAndNameThenUploadsAndHandsBack() throws Exception {
         logIn();
@@ -62,6 +153,89 @@ public class WatermarkCameraTest extends CommonTestCase {
         assertTrue(a.isFinishing());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void qualityCameraAppraisalOpensThePatrolAreasOfItsTeams() throws Exception {
+        atTheOffice();
+        Map<String, Object> team = new HashMap<>();
+        team.put("id", "wg1");
+        team.put("workGroupName", "金水一组");
+        team.put("selectFlag", "1");
+        server.add("work-group", team);
+        for (String[] area : new String[][]{{"qa1", "花园路段", "wg1"}, {"qa2", "农业路段", "wg2"}}) {
+            Map<String, Object> a = new HashMap<>();
+            a.put("id", area[0]);
+            a.put("areasId", area[0]);
+            a.put("areasName", area[1]);
+            a.put("groupIdList", area[2]);
+            server.add("quality-area", a);
+        }
+        Activity camera = fromMenu("APPCGJ0138000", "质量拍照");
+        assertEquals("拍照同步1个团队", ((TextView) camera.findViewById(R.id.tv_top)).getText().toString());
+        tap(camera.findViewById(R.id.tv_ars));
+        Activity appraisal = startNextFrom(camera);
+        tapText(appraisal.getWindow().getDecorView(), "设置");
+        Activity areas = startNextFrom(appraisal);
+        assertEquals(List.of("wg1"), server.calls(URLs.SELECT_QUALITY_AREA_LIST).get(0).fields.get("groupIdList"));
+        List<String> shown = texts(areas.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("花园路段") && !shown.contains("农业路段"));
+        tapText(areas.getWindow().getDecorView(), "花园路段");
+        Activity detail = startNextFrom(areas);
+        assertEquals("qa1", detail.getIntent().getStringExtra("id"));
+        assertEquals("34.7466", detail.getIntent().getStringExtra("mLat"));
+    }
+
+    @Test
+    public void faceCaptureSavesThePictureTheCameraSees() throws Exception {
+        atTheOffice();
+        Activity a = open("/common/faceCaptureActivity");
+        tap(a.findViewById(R.id.btn_submit));
+        File[] saved = new File(FileUtil.getPicturePath()).listFiles((dir, name) -> name.matches("\\d{8}_\\d{6}\\.jpg"));
+        assertEquals(1, saved.length);
+        assertEquals(640, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
+    }
+
+    @Test
+    public void cameraClockInStampsThePictureChecksTheTimeAndClocksInWithIt() throws Exception {
+        atTheOffice();
+        Map<String, Object> page = new HashMap<>();
+        page.put("currentTime", DateUtils.getFullNowTime());
+        server.add("clockPageDetail", page);
+        // opened as the task check-in dialog's 打卡 opens it
+        Bundle b = new Bundle();
+        b.putInt("typeTag", 4);
+        Activity a = open("/common/CameraClockInActivity", b);
+        assertEquals("张建国", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
+        // the clock-in camera waits for a GPS fix of this visit
+        LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(34.7466);
+        fix.setLongitude(113.6254);
+        fix.setAccuracy(5);
+        fix.setAltitude(100);
+        fix.setSpeed(0.5f);
+        fix.setBearing(0.5f);
+        Bundle satellites = new Bundle();
+        satellites.putInt("satellites", 8);
+        fix.setExtras(satellites);
+        until(() -> {
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(gps).simulateLocation(fix);
+            return !SPUtils.getInstance().getString("locationLatitude").isEmpty();
+        });
+        tap(a.findViewById(R.id.tv_take_picture));
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Activity doodle = startNextFrom(a);
+        assertEquals(11, doodle.getIntent().getIntExtra("eventTag", 0));
+        doodleAndUpload(doodle);
+        until(() -> !server.records("spotClock").isEmpty());
+        Map<String, Object> clock = server.records("spotClock").get(0);
+        assertEquals(server.records("file").get(0).get("url"), clock.get("url"));
+        assertEquals(34.7466, Double.parseDouble((String) clock.get("clockLat")), 0.01);
+        assertTrue(a.isFinishing() && doodle.isFinishing());
+    }
+
     private UploadBean handed;
 
     @Subscribe
@@ -89,16 +263,7 @@ public class WatermarkCameraTest extends CommonTestCase {
         b.putInt("eventTag", 1);
         Activity a = open("/common/doodleActivity", b);
         EventBusUtils.register(this);
-        ViewGroup box = a.findViewById(R.id.doodle_container);
-        View doodle = box.getChildAt(box.getChildCount() - 1);
-        long t = SystemClock.uptimeMillis();
-        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 120, 0));
-        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 140, 160, 0));
-        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 200, 0));
-        // Android copies the screen's drawing cache into a new picture; Robolectric's Bitmap hands
-        // back the cache itself, which blankj's view2Bitmap then recycles unless caching stays on
-        box.setDrawingCacheEnabled(true);
-        tap(a.findViewById(R.id.upload));
+        doodleAndUpload(a);
 
         Map<String, Object> file = server.records("file").get(0);
         assertTrue(((String) file.get("name")).matches("\\d{8}_\\d{6}\\.jpg"));

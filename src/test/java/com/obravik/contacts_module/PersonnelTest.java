@@ -13,14 +13,12 @@ import com.obravik.network_library.common.URLs;
 import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@Config(shadows = {ContactsTestCase.ShadowPreview.class, ContactsTestCase.ShadowCameraProvider.class})
 public class PersonnelTest extends ContactsTestCase {
 
     private static Bundle extras(String key, String value) {
