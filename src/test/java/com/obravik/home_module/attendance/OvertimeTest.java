@@ -87,7 +87,7 @@ public class OvertimeTest extends AttendanceTestCase {
     @Test
     public void overtimeIsApprovedAndCounted() throws Exception {
         logInWith();
-        seed("overtime", "{\"processInstanceId\":\"pi1\",\"taskId\":\"t1\",\"orgName\":\"一组\",\"overtimeTypeName\":\"法定节假日加班\",\"remark\":\"节日保洁\"}");
+        seed("overtime", "{\"processInstanceId\":\"pi1\",\"taskId\":\"t1\",\"handleFlag\":\"1\",\"orgName\":\"一组\",\"overtimeTypeName\":\"法定节假日加班\",\"remark\":\"节日保洁\"}");
         Activity detail = open("/home/overtimeDetailActivity", extras("processInstanceId", "pi1"));
         assertTrue(shown(detail), shown(detail).contains("节日保洁"));
         type(detail, R.id.et_idea, "同意加班");
