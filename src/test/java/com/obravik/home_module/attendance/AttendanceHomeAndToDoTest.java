@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.AttendanceManagerActivity;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeDetailToActivity;
+import com.obravik.home_module.ui.attendance.view.overtime.OvertimeStatisticsActivity;
 
 import org.junit.Test;
 
@@ -20,12 +22,17 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
 
     @Test
     public void attendanceHomeAndToDoListByMenuCode() throws Exception {
-        logInWith("APPCGJ0128004", "APPCGJ0128006", "APPCGJ0129000");
+        logInWith("APPCGJ0128004", "APPCGJ0128006", "APPCGJ0128003", "APPCGJ0129000");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800601");
         Activity home = startNext();
         assertTrue(home instanceof AttendanceManagerActivity);
         assertTrue(home.findViewById(R.id.overtimeLinearLayout).isSelected());
         assertEquals(View.GONE, home.findViewById(R.id.callLinearLayout).getVisibility());
+        tap(home.findViewById(R.id.overTimeStatisticsTextView));
+        assertTrue(startNextFrom(home) instanceof OvertimeStatisticsActivity);
+        tap(home.findViewById(R.id.punchLinearLayout));
+        assertTrue(home.findViewById(R.id.punchLinearLayout).isSelected());
+        assertEquals(0, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0128000");
         assertTrue(startNext().findViewById(R.id.punchLinearLayout).isSelected());
 

@@ -7,9 +7,9 @@ import android.app.Activity;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.obravik.home_module.R;
+import com.obravik.home_module.ui.attendance.view.punch.PunchRecordActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -18,7 +18,6 @@ import java.time.YearMonth;
 public class AttendanceStatisticsTest extends AttendanceTestCase {
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp") // the rebuilt layouts stack every view above the lists
     public void statisticsScreensCountAndListWhatWasRecorded() throws Exception {
         logInWith();
         String today = LocalDate.now().toString();
@@ -48,5 +47,7 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         Activity daily = open("/home/clockStatisticInSideActivity");
         assertEquals(today, sent("getClockDailyStatisticsList").get("registerDate"));
         assertTrue(shown(daily), shown(daily).contains("王立"));
+        tapText(daily.getWindow().getDecorView(), "王立");
+        assertTrue(startNext() instanceof PunchRecordActivity);
     }
 }

@@ -1,6 +1,7 @@
 package com.obravik.home_module.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -131,6 +132,7 @@ public class OvertimeTest extends AttendanceTestCase {
         Activity back = open("/home/overtimeDetailToActivity", extras("processInstanceId", stored.get("id").toString()));
         assertTrue(shown(back), shown(back).contains("节日保洁"));
         assertTrue(shown(back).contains("200元"));
+        assertFalse(back.findViewById(R.id.btn_agree).isShown());
         for (int i = 0; i < 2; i++) {
             int members = ((List<?>) ((Map<?, ?>) sent.get(i)).get("employeeIdList")).size();
             assertTrue(shown(back), members > 0 && shown(back).matches(".*加班单" + (i + 1) + " \\|[^,]*\\| " + members + "人.*"));

@@ -2,14 +2,13 @@ package com.obravik.home_module.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.obravik.common_library.ui.manage1.FacilityManageActivity;
 import com.obravik.home_module.login.HomeTestCase;
@@ -17,19 +16,19 @@ import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceStatisticsActivity;
 import com.obravik.home_module.ui.more.view.SecondMenuActivity;
 import com.obravik.network_library.common.URLs;
-import com.obravik.network_library.model.home.GetEmpCountListByImportantJodBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import server.BackendServer;
 
-/** Jobs 4 and 5: the home screen's modules and menus from the backend, all functions, second menus. */
+/** Jobs 4 and 5: the home screen's modules and menus from the backend, all functions, second menus and their cards. */
 @Config(qualifiers = "h2400dp")
 public class HomeScreenTest extends HomeTestCase {
 
@@ -49,17 +48,31 @@ public class HomeScreenTest extends HomeTestCase {
     }
 
     @Test
-    public void levelOneMenuOpensItsSecondMenuWhoseEntryOpensItsScreen() {
+    @Config(qualifiers = "w360dp-h800dp")
+    public void levelOneMenuOpensItsSecondMenuWhoseEntryAndKeyPostCardOpenTheirScreens() {
         logIn();
         server.add("home-menu", record("menuCode", "APPCGJ0200000", "menuName", "综合管理", "modelCode", "APPCGJ0603000",
-                "menuLevel", "1", "menuList", Arrays.asList(record("menuCode", "APPCGJ0117000", "menuName", "公厕与中转站", "menuLevel", "2"))));
+                "menuLevel", "1", "menuList", Arrays.asList(record("menuCode", "APPCGJ0117000", "menuName", "公厕与中转站", "menuLevel", "2")),
+                "contentList", Arrays.asList(record("menuCode", "APPCONTENT0007", "menuName", "重点岗位出勤"))));
+        server.add("empCountListByImportantJod", record("jodType", "1", "name", "保洁", "attendance", "1", "total", "2", "empIdList", Arrays.asList("2004")));
+        server.add("clockRecord", record("userCode", "2004", "empId", "2004", "realName", "赵红梅", "status", "1"));
         Fragment home = host("/home/homeFragment");
         tapText(home.getView(), "综合管理");
-        FragmentActivity second = (FragmentActivity) startNextFrom(home.requireActivity());
-        assertTrue(second instanceof SecondMenuActivity);
+        // the host adds the menu pages before the window shows, so the cards load once the screen is back in front
+        ActivityController<SecondMenuActivity> opened = Robolectric.buildActivity(SecondMenuActivity.class,
+                shadowOf(home.requireActivity()).getNextStartedActivity()).setup();
+        settle();
+        SecondMenuActivity second = opened.pause().resume().get();
+        settle();
         View page = second.getSupportFragmentManager().getFragments().get(0).getView();
         tapText(page, "公厕与中转站");
         assertEquals(FacilityManageActivity.class.getName(), started(second));
+
+        tapText(page, "保洁出勤");
+        Activity details = startNextFrom(second);
+        assertTrue(details instanceof HomeAttendanceDetailsActivity);
+        assertEquals(Arrays.asList("2004"), sent("getClockRecordList").get("empIdList"));
+        assertTrue(texts(details.getWindow().getDecorView()).contains("赵红梅"));
     }
 
     @Test
@@ -83,21 +96,11 @@ public class HomeScreenTest extends HomeTestCase {
     public void attendanceSummaryScreensListACategorysPeopleAndAPersonsMonth() {
         logIn();
         server.add("time", record("userCode", "2002", "empId", "2002", "realName", "王秀兰", "value", "2", "unit", "次"));
-        server.add("clockRecord", record("userCode", "2004", "empId", "2004", "realName", "赵红梅", "status", "1"));
         Bundle late = new Bundle();
         late.putString("type", "2");
         Activity absent = open("/home/homeAbsenteeismActivity", late);
         tapText(absent.getWindow().getDecorView(), "王秀兰");
         assertTrue(startNextFrom(absent) instanceof HomeAttendanceStatisticsActivity);
         assertEquals("2002", sent("getSingleTimeCountInfo").get("empId"));
-
-        GetEmpCountListByImportantJodBean cleaners = new GetEmpCountListByImportantJodBean();
-        cleaners.setJodType("1");
-        cleaners.setName("保洁");
-        cleaners.setEmpIdList(Arrays.asList("2004"));
-        Activity details = launch(new Intent(app, HomeAttendanceDetailsActivity.class).putExtra("jodType", "1")
-                .putExtra("list", new ArrayList<>(Arrays.asList(cleaners))));
-        assertEquals(Arrays.asList("2004"), sent("getClockRecordList").get("empIdList"));
-        assertTrue(texts(details.getWindow().getDecorView()).contains("赵红梅"));
     }
 }
