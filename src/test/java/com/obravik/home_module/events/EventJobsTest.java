@@ -25,7 +25,7 @@ import java.util.Map;
 
 public class EventJobsTest extends JobTestCase {
 
-    private static final String EVENT = "[{'id':'e1','eventId':'e1','eventNo':'SJ0001','fullEventName':'花园路垃圾桶满溢','eventState':'1',"
+    private static final String EVENT = "[{'id':'e1','eventId':'e1','eventNo':'SJ0001','fullEventName':'花园路垃圾桶满溢','eventState':'1','handleFlag':true,"
             + "'handleUserName':'李师傅','areaName':'花园路段','priorityName':'紧急','createTime':'2024-12-16 09:00'}]";
 
     private static String text(Activity a, int id) {
