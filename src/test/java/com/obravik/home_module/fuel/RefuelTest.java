@@ -1,6 +1,7 @@
 package com.obravik.home_module.fuel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,9 @@ public class RefuelTest extends FuelTestCase {
         Activity detail = tapRow(list, "¥300");
         assertTrue(detail instanceof OilMsgDetailActivity);
         assertEquals("58230", text(detail, R.id.tv_mile));
+        // a main-tank record shows no spare-tank fields, and a driver gets no 通过/驳回
+        assertFalse(detail.findViewById(R.id.tv_oil_money_assistant).isShown());
+        assertFalse(detail.findViewById(R.id.tv_pass).isShown());
         tap(detail.findViewById(R.id.lin_address));
         Activity map = startNextFrom(detail);
         assertTrue(map instanceof OilMapAddressActivity);
