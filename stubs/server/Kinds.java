@@ -11,9 +11,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -127,46 +129,81 @@ class Kinds {
             }
         }
         Result res = dispatch(r, req);
-        join(r, res.datas);
+        fill(r, res.datas);
         hidePasswords(res.datas);
         return res;
     }
 
     /**
-     * join=field:resource:into,...: each answered record that names records of another resource by
-     * that field (an id, or a list of ids) carries copies of them under into (into=f: only their
-     * field f), as the backend joins e.g. a drawing's chosen style and groups to the drawing.
+     * join=field:resource[.key]:into,...: each answered record that names records of another
+     * resource by that field (or path, see at; their key, default "id"; or a list of them) carries
+     * copies of them under into (into=f: only their field f; into[]: a list of the one named), as
+     * the backend joins e.g. a drawing's chosen style and groups to the drawing, or an event's area
+     * name to its area id. map=from:to,...: a record
+     * without field to gets it from its field from, where the bean reads another name than the
+     * write sends; from may be a path into the record (a.0.b: field b of the first of list a;
+     * a.size: the length of list a).
      */
     @SuppressWarnings("unchecked")
-    private void join(Route r, Object v) {
+    private void fill(Route r, Object v) {
         if (v instanceof List) {
             for (Object x : (List<Object>) v) {
-                join(r, x);
+                fill(r, x);
             }
         } else if (v instanceof Map) {
             Map<String, Object> m = (Map<String, Object>) v;
             for (Object x : new ArrayList<>(m.values())) {
-                join(r, x);
+                fill(r, x);
             }
             for (String spec : r.arg("join", "").split(",")) {
                 String[] j = spec.split(":");
-                Object ids = j.length == 3 ? m.get(j[0]) : null;
+                Object ids = j.length == 3 ? at(m, j[0]) : null;
+                String[] res = j.length == 3 ? j[1].split("\\.") : null;
+                String key = res != null && res.length > 1 ? res[1] : "id";
                 if (ids instanceof List) {
                     List<Object> found = new ArrayList<>();
                     for (Object id : (List<Object>) ids) {
-                        Map<String, Object> o = byId(j[1], "id", str(id));
+                        Map<String, Object> o = byId(res[0], key, str(id));
                         if (o != null) {
                             found.add(Store.copy(o));
                         }
                     }
                     m.put(j[2], found);
-                } else if (!blank(ids) && byId(j[1], "id", str(ids)) != null) {
-                    Map<String, Object> o = byId(j[1], "id", str(ids));
+                } else if (!blank(ids) && byId(res[0], key, str(ids)) != null) {
+                    Map<String, Object> o = byId(res[0], key, str(ids));
                     int eq = j[2].indexOf('=');
-                    m.put(eq < 0 ? j[2] : j[2].substring(0, eq), eq < 0 ? Store.copy(o) : o.get(j[2].substring(eq + 1)));
+                    if (j[2].endsWith("[]")) {
+                        m.put(j[2].substring(0, j[2].length() - 2), new ArrayList<>(Arrays.asList(Store.copy(o))));
+                    } else {
+                        m.put(eq < 0 ? j[2] : j[2].substring(0, eq), eq < 0 ? Store.copy(o) : o.get(j[2].substring(eq + 1)));
+                    }
+                }
+            }
+            for (String pair : r.arg("map", "").split(",")) {
+                String[] kv = pair.split(":", 2);
+                Object from = kv.length == 2 ? at(m, kv[0]) : null;
+                if (from != null && blank(m.get(kv[1]))) {
+                    m.put(kv[1], Store.copy(from));
                 }
             }
         }
+    }
+
+    /** The value at a path of fields ("a.0.b", "a.size"), null where there is none. */
+    @SuppressWarnings("unchecked")
+    private static Object at(Object v, String path) {
+        for (String p : path.split("\\.")) {
+            if (v instanceof Map) {
+                v = ((Map<String, Object>) v).get(p);
+            } else if (v instanceof List && "size".equals(p)) {
+                v = (long) ((List<Object>) v).size();
+            } else if (v instanceof List && p.matches("\\d+") && Integer.parseInt(p) < ((List<Object>) v).size()) {
+                v = ((List<Object>) v).get(Integer.parseInt(p));
+            } else {
+                return null;
+            }
+        }
+        return v;
     }
 
     /** No answer carries a password field. */
@@ -204,6 +241,8 @@ class Kinds {
                     return object(r, f);
                 case "login":
                     return login(r, f);
+                case "register":
+                    return register(r, f);
                 case "sms":
                     return sms(r, f);
                 case "check":
@@ -257,6 +296,32 @@ class Kinds {
 
     private Result write(Route r, Map<String, Object> f) {
         String idField = r.idField();
+        Map<String, Object> rec = store(r, f);
+        Object answer;
+        switch (r.shape) {
+            case "list":
+            case "page":
+                answer = listAfterChange(r, f, rec);
+                break;
+            case "string":
+                answer = str(rec.get(idField));
+                break;
+            case "number":
+                answer = rec.get(idField) instanceof Number ? rec.get(idField) : toNumber(str(rec.get(idField)));
+                break;
+            default:
+                answer = shape(Store.copy(rec), r);
+        }
+        return Result.ok(answer);
+    }
+
+    /**
+     * Adds the request's fields as a record, or updates the record with the request's id. A new
+     * record gets what a backend gives it: its id under each id= field, created(), and join= and
+     * map= fill it in as they fill answers.
+     */
+    private Map<String, Object> store(Route r, Map<String, Object> f) {
+        String idField = r.idField();
         Map<String, Object> fields = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : f.entrySet()) {
             if (!COMMON.contains(e.getKey())) {
@@ -276,32 +341,77 @@ class Kinds {
             id = fields.remove("id");
             fields.put(idField, id);
         }
+        if (id instanceof Collection) {
+            // one write naming many records (e.g. cars granted to a team): each is updated
+            fields.remove(idField);
+            for (Object one : (Collection<?>) id) {
+                Map<String, Object> rec = byId(r.resource, idField, str(one));
+                if (rec != null) {
+                    rec.putAll(fields);
+                    set(r, rec);
+                    fill(r, rec);
+                }
+            }
+            return fields;
+        }
         Map<String, Object> rec = blank(id) ? null : byId(r.resource, idField, str(id));
         if (rec != null) {
             rec.putAll(fields);
         } else {
             rec = fields;
-            if (blank(id)) {
-                rec.put(idField, store.newId(r.resource, idField));
+            Object newId = blank(id) ? store.newId(r.resource, idField) : id;
+            for (String k : r.idFields()) {
+                if (blank(rec.get(k))) {
+                    rec.put(k, newId);
+                }
             }
+            created(r, rec, f);
             store.list(r.resource).add(rec);
         }
-        Object answer;
-        switch (r.shape) {
-            case "list":
-            case "page":
-                answer = listAfterChange(r, f, rec);
-                break;
-            case "string":
-                answer = str(rec.get(idField));
-                break;
-            case "number":
-                answer = rec.get(idField) instanceof Number ? rec.get(idField) : toNumber(str(rec.get(idField)));
-                break;
-            default:
-                answer = shape(Store.copy(rec), r);
+        set(r, rec);
+        fill(r, rec);
+        return rec;
+    }
+
+    /** set=field:value,...: the state a write of this route moves its record to (e.g. granted). */
+    private static void set(Route r, Map<String, Object> rec) {
+        for (String s : r.arg("set", "").split(",")) {
+            String[] kv = s.split(":", 2);
+            if (kv.length == 2) {
+                rec.put(kv[0], kv[1]);
+            }
         }
-        return Result.ok(answer);
+    }
+
+    /**
+     * What a backend stamps on a new record: stamp=field,field@pattern the clock time (default
+     * yyyy-MM-dd HH:mm:ss, @ms milliseconds), init=field:value the first state of its process,
+     * by=field:userField who made it (from the user whose userToken the request carries); each
+     * only where the request left the field empty.
+     */
+    private void created(Route r, Map<String, Object> rec, Map<String, Object> f) {
+        Date now = new Date();
+        Map<String, Object> user = blank(f.get("userToken")) ? null : byId("user", "userToken", str(f.get("userToken")));
+        for (String s : r.arg("by", "").split(",")) {
+            String[] kv = s.split(":", 2);
+            if (kv.length == 2 && user != null && blank(rec.get(kv[0]))) {
+                rec.put(kv[0], user.get(kv[1]));
+            }
+        }
+        for (String s : r.arg("stamp", "").split(",")) {
+            int at = s.indexOf('@');
+            String field = at < 0 ? s : s.substring(0, at);
+            String pattern = at < 0 ? "yyyy-MM-dd HH:mm:ss" : s.substring(at + 1);
+            if (!field.isEmpty() && blank(rec.get(field))) {
+                rec.put(field, "ms".equals(pattern) ? (Object) now.getTime() : new SimpleDateFormat(pattern, Locale.ROOT).format(now));
+            }
+        }
+        for (String s : r.arg("init", "").split(",")) {
+            String[] kv = s.split(":", 2);
+            if (kv.length == 2 && blank(rec.get(kv[0]))) {
+                rec.put(kv[0], kv[1]);
+            }
+        }
     }
 
     private Result delete(Route r, Map<String, Object> f) {
@@ -358,7 +468,7 @@ class Kinds {
 
     private Result count(Route r, Map<String, Object> f) {
         Map<String, String> counters = new LinkedHashMap<>(r.args);
-        for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy")) {
+        for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy", "like", "join", "map")) {
             counters.remove(k);
         }
         if (counters.isEmpty()) {
@@ -410,17 +520,7 @@ class Kinds {
         String code = firstValue(f, CODE);
         Map<String, Object> user = null;
         if (account != null) {
-            for (Map<String, Object> u : store.list(r.resource)) {
-                for (String k : ACCOUNT) {
-                    if (account.equals(str(u.get(k)))) {
-                        user = u;
-                        break;
-                    }
-                }
-                if (user != null) {
-                    break;
-                }
-            }
+            user = userOf(r, account);
             if (user == null) {
                 return Result.fail(password != null ? "账号或密码错误" : "账号不存在");
             }
@@ -458,6 +558,23 @@ class Kinds {
             }
             user = m.get(0);
         }
+        return loggedIn(r, user);
+    }
+
+    /** The user whose account (loginName, mobileNo ...) is this one, or null. */
+    private Map<String, Object> userOf(Route r, String account) {
+        for (Map<String, Object> u : store.list(r.resource)) {
+            for (String k : ACCOUNT) {
+                if (account.equals(str(u.get(k)))) {
+                    return u;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The login's answer: the user record with its token (a new one when it has none). */
+    private Result loggedIn(Route r, Map<String, Object> user) {
         if (blank(user.get("userToken"))) {
             user.put("userToken", UUID.randomUUID().toString().replace("-", ""));
         }
@@ -466,6 +583,25 @@ class Kinds {
             bean.remove(k);
         }
         return Result.ok(shape(bean, r));
+    }
+
+    /**
+     * register: checks the SMS code sent with it, adds the user as a write does (an account that
+     * exists is refused) and answers as login does.
+     */
+    private Result register(Route r, Map<String, Object> f) {
+        String code = firstValue(f, CODE);
+        String account = firstValue(f, ACCOUNT);
+        if (code == null || !codeMatches(r.arg("sms", "sms"), f, code)) {
+            return Result.fail("验证码错误");
+        }
+        if (account == null || userOf(r, account) != null) {
+            return Result.fail("该账号已注册");
+        }
+        Map<String, Object> fields = new LinkedHashMap<>(f);
+        fields.keySet().removeAll(CODE);
+        fields.remove("smsId");
+        return loggedIn(r, store(r, fields));
     }
 
     private Result sms(Route r, Map<String, Object> f) {

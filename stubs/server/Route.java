@@ -43,10 +43,15 @@ class Route {
         this.note = note;
     }
 
-    /** The record field that holds a record's id: args "id", else "id". */
+    /** The record field that holds a record's id: args "id" (its first name), else "id". */
     String idField() {
+        return idFields()[0];
+    }
+
+    /** args "id=a,b": a new record's id goes under each of these fields, the first is its key. */
+    String[] idFields() {
         String f = args.get("id");
-        return f == null || f.isEmpty() ? "id" : f;
+        return f == null || f.isEmpty() ? new String[]{"id"} : f.split(",");
     }
 
     String arg(String key, String def) {
@@ -54,7 +59,7 @@ class Route {
         return v == null || v.isEmpty() ? def : v;
     }
 
-    static final String[] KINDS = {"list", "detail", "write", "delete", "count", "object", "login",
+    static final String[] KINDS = {"list", "detail", "write", "delete", "count", "object", "login", "register",
             "sms", "check", "upload", "string", "none"};
     static final String[] SHAPES = {"list", "page", "object", "string", "null", "number"};
 

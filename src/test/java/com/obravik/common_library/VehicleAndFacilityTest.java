@@ -54,7 +54,7 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         tap(list.findViewById(R.id.lin_right));
         ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1); // 在线
         settle();
-        assertEquals(2, shown(rv));
+        assertEquals(1, shown(rv));
 
         Activity add = open("/common/addCarActivity1");
         type(add, R.id.et_factory_number, "T0099");

@@ -80,7 +80,6 @@ public class OperationDataTest extends FuelTestCase {
     @Test
     public void operationIndexLeadsToTheDaysAndTheirVehicles() {
         logInAs(0);
-        server.add("index-analysis/count", rec("vehSubsystemDutyList", List.of()));
         server.add("index-oil-chart", rec("workDate", "2026-12", "oilWear", 120.5, "startDate", "2026-12-01", "endDate", "2026-12-17"));
         server.add("index-oil", rec("workDate", "2026-12-16", "oilWear", 120.5, "avgOilwear", 40.2, "fuelForHundred", 35.1));
         Activity index = launch(new Intent(app, OperationIndexAnalysisActivity.class));

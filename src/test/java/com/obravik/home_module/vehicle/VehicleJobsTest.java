@@ -99,6 +99,7 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(() -> "授权成功!".equals(ShadowToast.getTextOfLatestToast()));
         BackendServer.Call granted = last(server.calls(URLs.TEAM_GRANT_ADD));
         assertEquals(Arrays.asList("g1", Arrays.asList("v2")), Arrays.asList(granted.fields.get("id"), granted.fields.get("vbiIdList")));
+        see(teams, "暂无(豫A·22346)"); // the team's cars now list the car granted
 
         tap(teams.findViewById(R.id.lin_del_team));
         Activity delete = next(teams);
@@ -114,13 +115,12 @@ public class VehicleJobsTest extends CommonTestCase {
     @Test
     public void dispatchShowsWorkingCarsAndOperationShowsRanksAndUse() {
         logIn();
-        server.add("car-type", new Gson().fromJson("{\"vehClassList\":[{\"vehClass\":\"机扫车\",\"vehCode\":\"1\"}]}", Map.class));
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0106000");
         Activity dispatch = next(null);
         MapTaps map = MapTaps.of(map(dispatch));
         waitFor(() -> plates(map).size() == 3);
         tap(dispatch.findViewById(R.id.lin_column_work));
-        waitFor(() -> plates(map).equals(Arrays.asList("豫A·22346", "豫A·32347")));
+        waitFor(() -> plates(map).equals(Arrays.asList("豫A·12345")));
         assertEquals("0", last(server.calls(URLs.VEH_LOCATION)).fields.get("onlineStatus"));
 
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0104000");
@@ -153,6 +153,7 @@ public class VehicleJobsTest extends CommonTestCase {
         Map<String, Object> fence = last(server.records("fence"));
         assertEquals(Arrays.asList("花园路作业区", "p1", "2000"), Arrays.asList(fence.get("regionName"), fence.get("projectId"), fence.get("radius")));
         assertTrue(String.valueOf(fence.get("lonlat")).contains("34.8"));
+        waitFor(() -> map.shown(FenceBean.class).stream().anyMatch(f -> "花园路作业区".equals(f.getFenceName()) && "2000".equals(f.getRegionRadius())));
 
         Activity address = startScreen(MapAddressActivity.class, "vbiId", "v1");
         see(address, "金水路与花园路交叉口");
@@ -202,7 +203,10 @@ public class VehicleJobsTest extends CommonTestCase {
 
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
         Activity flows = next(null);
-        see(flows, "购车合同用印");
+        see(flows, "购车合同用印", "采购合同盖章");
+        tapText(decor(flows), "采购合同盖章");
+        Activity draft = next(flows);
+        assertEquals("采购合同盖章", ((TextView) draft.findViewById(R.id.et_theme)).getText().toString());
         tapText(decor(flows), "购车合同用印");
         Activity detail = next(flows);
         see(detail, "购车合同用印", "2次", "日常用印");
@@ -278,9 +282,9 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals(Arrays.asList("v1", "2003", "1", "郑州市文化路 90 号"),
                 Arrays.asList(accident.get("vehId"), accident.get("empId"), accident.get("accidentReasonType"), accident.get("positionAddress")));
         assertEquals(3, ((List<?>) accident.get("photoList")).size());
-        see(list, "JS-02(豫A·22346)");
-        tapText(decor(list), "JS-02(豫A·22346)");
-        see(next(list), "李师傅,王秀兰", "刮擦");
+        see(list, "JS-02(豫A·22346)", "JS-01(豫A·12345)");
+        tapText(decor(list), "JS-01(豫A·12345)");
+        see(next(list), "李师傅", "追尾");
 
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0139000");
         Activity garbage = next(null);
