@@ -58,9 +58,16 @@ public class VehicleAndFacilityTest extends CommonTestCase {
 
         Activity add = open("/common/addCarActivity1");
         type(add, R.id.et_factory_number, "T0099");
+        type(add, R.id.et_car_number, "JS-09");
+        type(add, R.id.et_plate, "豫A·66666");
         tap(add.findViewById(R.id.tv_submit));
         assertEquals("车辆新增成功，请等待审批!", ShadowToast.getTextOfLatestToast());
         assertEquals("T0099", server.records("car").get(25).get("productSerialNo"));
+        Activity cars = launch(new Intent(app, CarListActivity.class));
+        ((EditText) cars.findViewById(R.id.et_input)).setText("66666");
+        settle();
+        tapText(cars.findViewById(R.id.rv_list), "JS-09(豫A·66666)");
+        assertTrue(texts(startNextFrom(cars).getWindow().getDecorView()).contains("JS-09(豫A·66666)"));
 
         Bundle b = new Bundle();
         b.putString("vbiId", "v1");
@@ -105,6 +112,9 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         assertEquals("2", added.get("facilityType"));
         assertEquals("34.7801", added.get("positionLat"));
         assertTrue(add.isFinishing());
+        tapText(manage.getWindow().getDecorView(), "公厕");
+        tapText(rv, "黄河路公厕");
+        assertEquals("黄河路公厕", ((TextView) startNextFrom(manage).findViewById(R.id.et_facility_name)).getText().toString());
     }
 
     @Test

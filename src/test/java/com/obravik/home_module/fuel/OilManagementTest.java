@@ -26,10 +26,10 @@ import java.util.Map;
 public class OilManagementTest extends FuelTestCase {
 
     private void seedOrder(String status) {
-        server.add("veh-oil-audit", rec("executionId", "e1", "processStatus", status, "vehLicense", "豫A·12345",
-                "creatUserName", "李师傅", "creatEmployeeId", "2003", "createTime", "2026-12-16 09:00:00", "oilAddCost", "300"));
-        server.add("oil-process", rec("id", "e1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "oilAddTime", "2026-12-16",
-                "oilAddCost", "300", "oilAddVolume", "40", "mileage", "58230", "address", "郑州市金水区金水路1号", "dataFlag", "0"));
+        server.add("oil-history", rec("id", "e1", "executionId", "e1", "processStatus", status, "vehLicense", "豫A·12345",
+                "creatUserName", "李师傅", "creatEmployeeId", "2003", "createTime", "2026-12-16 09:00:00", "oilAddCost", "300",
+                "projectInnerNo", "JS-01", "oilAddTime", "2026-12-16", "oilAddVolume", "40", "mileage", "58230",
+                "address", "郑州市金水区金水路1号", "dataFlag", "0"));
     }
 
     @Test

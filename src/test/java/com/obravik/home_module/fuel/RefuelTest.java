@@ -82,6 +82,11 @@ public class RefuelTest extends FuelTestCase {
         assertTrue(map instanceof OilMapAddressActivity);
         assertEquals("郑州市金水区金水路1号", text(map, R.id.tv_address));
         assertEquals(34.7466, ((MapView) map.findViewById(R.id.map_view)).getMap().getCameraPosition().target.latitude, 1e-6);
+
+        logInAs(0, "isOilAudit", "1"); // the manager's orders show the refuel by its number, and open it
+        Activity orders = menu("APPCGJ0121000");
+        assertTrue(texts(orders.getWindow().getDecorView()).contains("单号：" + server.records("oil-history").get(0).get("businessKey")));
+        assertEquals("300", text(tapRow(orders, "李师傅(豫A·12345)"), R.id.tv_oil_money));
     }
 
     @Test
