@@ -30,7 +30,7 @@ public class PunchRecordsTest extends AttendanceTestCase {
     public void punchRecordsOfADayAndTheMonth() throws Exception {
         logInWith();
         seed("dayStatus", "[{\"userCode\":\"u1\",\"timeDate\":\"2024-05-06\",\"rest\":\"false\"}]");
-        seed("clockHisByDate", "{\"userCode\":\"u1\",\"clockTime\":\"2024-05-06\",\"timeClockList\":[{\"clockTime\":\"2024-05-06 08:01:00\",\"clockAddress\":\"金水路1号\"}]}");
+        seed("clock", "{\"userCode\":\"u1\",\"clockTime\":\"2024-05-06 08:01:00\",\"clockAddress\":\"金水路1号\"}");
         Activity record = open("/home/punchRecordActivity", extras("userCode", "u1", "orgId", "o1", "workDate", "2024-05-06"));
         assertTrue(shown(record), shown(record).contains("金水路1号"));
         assertTrue(shown(record).contains("08:01"));

@@ -50,7 +50,7 @@ public class VehicleAlertTest extends FuelTestCase {
         assertEquals("12", server.calls("new-alarm/list").get(0).fields.get("alarmRemindModel"));
         Activity detail = tapRow(list, "金水路与花园路交叉口");
         assertTrue(detail instanceof SpeedFeedBackDetailsActivity);
-        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "金水路与花园路交叉口")));
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "金水路与花园路交叉口", "【未处理】")));
         type(detail, R.id.remarkEditText, "已提醒司机减速");
         tap(detail.findViewById(R.id.submitButton));
         Map<String, Object> feedback = server.records("alarm-feedback").get(0);

@@ -73,6 +73,10 @@ public class ClockInTest extends MessageTestCase {
         assertEquals(here, Double.parseDouble((String) sent.get("clockLat")), 1e-9);
         assertEquals(113.64, Double.parseDouble((String) sent.get("clockLon")), 0.01);
         assertEquals(1, server.records("clock").size());
+        // the day's punch record lists the clock-in at its time and place
+        String clocked = (String) server.records("clock").get(0).get("clockTime");
+        Activity day = open("/home/punchRecordActivity", extras("userCode", "2001", "workDate", clocked.substring(0, 10)));
+        assertTrue(shown(day), shown(day).contains(clocked.substring(11, 16)) && shown(day).contains((String) sent.get("clockAddress")));
     }
 
     @Test
