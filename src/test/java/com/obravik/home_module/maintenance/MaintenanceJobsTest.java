@@ -72,7 +72,12 @@ public class MaintenanceJobsTest extends JobTestCase {
         assertEquals(3, ((List<?>) applied.get("applyImgList")).size());
         // on to the order list, where "全部" shows the new order
         assertEquals(R.id.radio0, tabs.getCheckedRadioButtonId());
-        assertEquals(1, rows(tab(a, 5, "全部")));
+        RecyclerView all = tab(a, 5, "全部");
+        assertEquals(1, rows(all));
+        String number = applied.get("maintainOrderNum").toString();
+        assertTrue(texts(all.getChildAt(0)).containsAll(List.of(number, "张建国", "金水汽修厂")));
+        tap(all.getChildAt(0));
+        seen(startNextFrom(a), number, "刹车异响");
     }
 
     @Test
