@@ -60,7 +60,7 @@ public class OvertimeTest extends AttendanceTestCase {
 
     @Test
     public void overtimeIsAppliedFor() throws Exception {
-        logInWith();
+        logInWith("APPCGJ0128006");
         staffAndTypes();
         Activity a = open("/home/addOvertimeToActivity", extras("modelType", 0));
         fillAndSubmit(a);
@@ -72,6 +72,12 @@ public class OvertimeTest extends AttendanceTestCase {
         assertEquals("200", sheet.get("overtimeSalary"));
         assertEquals(1, ((List<?>) sheet.get("imgUrlList")).size());
         assertEquals("提交成功", toast());
+        // the sheet waits for approval in the overtime list, with its maker, and opens its detail
+        Activity list = open("/home/attendanceManageActivity");
+        assertTrue(shown(list), shown(list).matches(".*清扫一队.*【张建国】创建于 20.*"));
+        tapText(list.getWindow().getDecorView(), "清扫一队");
+        Activity detail = startNextFrom(list);
+        assertTrue(shown(detail), shown(detail).contains("节日保洁"));
     }
 
     @Test

@@ -91,6 +91,12 @@ public class EventJobsTest extends JobTestCase {
                 "userCodeList", List.of("u2003"));
         assertEquals(1, ((List<?>) added.get("photoIdList")).size());
         assertTrue(a.isFinishing());
+        // the new event waits in the events list, named as entered, and opens its details
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0135000");
+        Activity their = startNext();
+        press(root(their), "事件");
+        press(root(their), "垃圾桶满溢");
+        seen(startNextFrom(their), "垃圾桶满溢", "花园路段", "紧急");
     }
 
     @Test

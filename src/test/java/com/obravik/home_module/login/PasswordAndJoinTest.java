@@ -105,13 +105,12 @@ public class PasswordAndJoinTest extends HomeTestCase {
         assertTrue(done instanceof JoinSelectActivity);
         assertEquals(View.VISIBLE, done.findViewById(R.id.lin_show).getVisibility());
 
-        logIn();
-        server.add("demo-join", record("id", "a7", "applicantName", "周大勇", "approvalStatus", "1"));
+        logIn(); // the manager reviews the application just made
         FragmentActivity review = Robolectric.buildActivity(JoinApplyQryActivity.class).setup().get();
         settle();
         View pendingTab = review.getSupportFragmentManager().getFragments().get(0).getView();
-        assertTrue(texts(pendingTab).contains("审核中"));
-        tapText(pendingTab, "周大勇");
+        assertTrue(texts(pendingTab).toString(), texts(pendingTab).contains("审核中"));
+        tapText(pendingTab, "孙小军");
         Activity detail = startNextFrom(review);
         tap(detail.findViewById(R.id.btn_ok));
         assertEquals("所属车队不能为空!", ShadowToast.getTextOfLatestToast());
@@ -122,12 +121,12 @@ public class PasswordAndJoinTest extends HomeTestCase {
         tap(detail.findViewById(R.id.btn_ok));
         pick("确定");
         assertEquals("审批操作成功！", ShadowToast.getTextOfLatestToast());
-        Map<String, Object> approved = server.records("demo-join").get(1);
+        Map<String, Object> approved = server.records("demo-join").get(0);
         assertEquals("3", approved.get("approvalStatus"));
         assertEquals("1", approved.get("empWork"));
         assertTrue(detail.isFinishing());
         View approvedTab = review.getSupportFragmentManager().getFragments().get(1).getView();
-        assertTrue(texts(approvedTab).contains("周大勇"));
-        assertTrue(!texts(pendingTab).contains("周大勇"));
+        assertTrue(texts(approvedTab).contains("孙小军"));
+        assertTrue(!texts(pendingTab).contains("孙小军"));
     }
 }

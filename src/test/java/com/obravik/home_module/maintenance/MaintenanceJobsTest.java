@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bin.david.form.core.SmartTable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
+import com.obravik.home_module.ui.maintenance.fragment.main.NewMaintenanceRecordFragment;
 import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.home_module.R;
 import com.obravik.network_library.model.FormsInfo;
@@ -75,7 +77,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         RecyclerView all = tab(a, 5, "全部");
         assertEquals(1, rows(all));
         String number = applied.get("maintainOrderNum").toString();
-        assertTrue(texts(all.getChildAt(0)).containsAll(List.of(number, "张建国", "金水汽修厂")));
+        assertTrue(texts(all.getChildAt(0)).toString(), texts(all.getChildAt(0)).containsAll(List.of(number, "张建国(豫A·12345)", "金水汽修厂")));
         tap(all.getChildAt(0));
         seen(startNextFrom(a), number, "刹车异响");
     }
@@ -166,6 +168,14 @@ public class MaintenanceJobsTest extends JobTestCase {
         has(record, "vehicleId", "v1", "manufactorId", "s1", "maintainType", "1", "maintainMileage", "58300");
         assertEquals("更换刹车片", ((Map<?, ?>) ((List<?>) record.get("repairItemList")).get(0)).get("typeName"));
         assertTrue(next.isFinishing());
+        // the record waits for approval among the entered records, and opens again
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        Activity m = startNext();
+        tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio2));
+        View records = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
+        press(records, "JS-01(豫A·12345)");
+        assertEquals("58300", ((TextView) startNextFrom(m).findViewById(R.id.et_now_mile)).getText().toString());
     }
 
     @Test

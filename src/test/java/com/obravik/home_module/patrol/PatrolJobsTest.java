@@ -47,6 +47,11 @@ public class PatrolJobsTest extends JobTestCase {
         has(event, "areasId", "ca1", "eventType", "5", "priority", "1", "projectOrgId", "o1", "leaderList", List.of("r1"));
         assertEquals(1, ((List<?>) event.get("photoList")).size());
         assertTrue(a.isFinishing());
+        // the new event waits in the patrol events list and opens its details
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0151000");
+        Activity list = startNext();
+        press(root(list), "乱堆乱放");
+        seen(startNextFrom(list), "乱堆乱放", "花园路与农业路口");
     }
 
     @Test
@@ -148,10 +153,13 @@ public class PatrolJobsTest extends JobTestCase {
                 "empIdList", List.of("2002"), "eventHandler", "2001", "address", "农业路与花园路口以东");
         assertTrue(added.get("lat").toString().startsWith("34.7")); // where the GPS put the person
         assertTrue(add.isFinishing());
+        Activity areas = open("/home/patrolAreaActivity");
+        press(root(areas), "农业路段");
+        seen(startNextFrom(areas), "农业路段", "金水区", "主干道", "王秀兰");
 
         press(root(a), "花园路段");
         Activity detail = startNextFrom(a);
-        assertEquals("qa1", first("quality-area/detail", "id"));
+        assertEquals("qa1", server.calls("quality-area/detail").get(1).fields.get("id"));
         seen(detail, "花园路段");
         tap(detail, R.id.submitTextView);
         pick("确定");

@@ -145,6 +145,8 @@ public class SettingsTest extends HomeTestCase {
         Map<String, Object> team = server.records("team").get(2);
         assertEquals("清扫二队", team.get("vehGroupName"));
         assertEquals("2002", team.get("managerId"));
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0109000");
+        assertTrue(texts(startNext().getWindow().getDecorView()).contains("清扫二队"));
     }
 
     @Test
