@@ -98,6 +98,12 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals("提交成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());
         assertEquals(5, server.records("employee").size());
         assertTrue(a.isFinishing());
+        // the worker waits among those to enter, and opens their file
+        Activity work = open("/contacts/personnelManagementActivity");
+        tapText(work.findViewById(R.id.rv_list_gather), "待入职");
+        Activity waiting = startNextFrom(work);
+        tapText(waiting.getWindow().getDecorView(), "孙丽");
+        assertEquals("孙丽", text(startNextFrom(waiting), R.id.tv_name));
     }
 
     @Test

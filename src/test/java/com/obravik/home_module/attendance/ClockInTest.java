@@ -60,6 +60,9 @@ public class ClockInTest extends AttendanceTestCase {
         assertEquals("34.7466", rec.get("positionLat").toString());
         assertEquals(server.records("file").get(0).get("url"), rec.get("photoUrl"));
         assertEquals("打卡成功", toast());
+        // the day's attendance detail lists the clock-in
+        Activity day = open("/home/punchDetailActivity");
+        assertTrue(shown(day), shown(day).contains("考勤记录1条") && shown(day).contains(rec.get("attendanceTime").toString()));
     }
 
     @Test

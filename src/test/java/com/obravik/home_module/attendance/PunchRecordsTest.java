@@ -37,8 +37,8 @@ public class PunchRecordsTest extends AttendanceTestCase {
 
         String today = LocalDate.now().toString();
         seed("emp-month-attendance", "{\"empId\":\"2001\",\"attendanceDate\":\"" + today + "\",\"attendanceFlag\":\"1\"}");
-        seed("emp-attendance", "{\"empId\":\"2001\",\"searchDate\":\"" + today + "\",\"attendanceTotal\":\"2\",\"attendanceList\":["
-                + "{\"workFlag\":\"0\",\"attendanceTime\":\"08:00\",\"positionLocation\":\"金水路1号\"},{\"workFlag\":\"1\",\"attendanceTime\":\"17:02\",\"positionLocation\":\"金水路1号\"}]}");
+        seed("emp-attendance-record", "[{\"empId\":\"2001\",\"attendanceDate\":\"" + today + "\",\"workFlag\":\"0\",\"attendanceTime\":\"08:00\",\"positionLocation\":\"金水路1号\"},"
+                + "{\"empId\":\"2001\",\"attendanceDate\":\"" + today + "\",\"workFlag\":\"1\",\"attendanceTime\":\"17:02\",\"positionLocation\":\"金水路1号\"}]");
         Activity detail = open("/home/punchDetailActivity");
         assertTrue(shown(detail), shown(detail).contains("考勤记录2条"));
         assertTrue(shown(detail).contains("17:02"));

@@ -134,6 +134,23 @@ public class LoginTest extends HomeTestCase {
         }
     }
 
+    /** A new phone registers with its SMS code: the backend makes the user, a visitor, and logs it in. */
+    @Test
+    public void newPhoneIsRegisteredAndLoggedIn() {
+        Activity first = open("/home/loginFirstActivity1");
+        tap(first.findViewById(R.id.registerLinearLayoutCompat));
+        Activity register = startNextFrom(first);
+        type(register, R.id.et_phone, "13800000009");
+        tap(register.findViewById(R.id.btn_code));
+        type(register, R.id.et_code, server.smsCode("13800000009"));
+        tap(register.findViewById(R.id.lin_agree));
+        tap(register.findViewById(R.id.btn_register));
+        assertEquals(MainActivity.class.getName(), started(register));
+        assertEquals("13800000009", Storage.getInstance().getLoginInfo().getLoginName());
+        assertEquals("2", Storage.getInstance().getRole());
+        assertEquals(3, server.records("user").size());
+    }
+
     /** Job 3: a WeChat account not registered yet is bound to the phone checked by SMS code. */
     @Test
     public void unregisteredWeChatAccountIsBoundToAPhoneOnTheRegisterScreen() {

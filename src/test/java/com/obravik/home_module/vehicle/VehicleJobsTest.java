@@ -290,7 +290,7 @@ public class VehicleJobsTest extends CommonTestCase {
         Activity garbage = next(null);
         see(garbage, "文化路垃圾中转站");
         tap(garbage.findViewById(R.id.lin_car));
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edt_no)).setText("豫A·12345");
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edt_no)).setText("12345"); // part of the plate
         choose("暂无(豫A·12345)");
         tap(garbage.findViewById(R.id.lin_type));
         choose("餐厨垃圾");
