@@ -38,8 +38,11 @@ import java.util.function.Supplier;
  * or another *Id field of the request (idFrom=field: the last "/" part of that field); an unknown
  * id fails with "记录不存在". Without an id it answers like object.</li>
  * <li>write: adds the request's fields as a record, or updates the record with the request's id
- * (a missing id is assigned). Answers the record, its id (shape string/number), nothing (null),
- * or with shape list the records whose listBy= fields equal the request's.</li>
+ * (a list of ids updates each of those records). A new record gets what a backend gives it: its
+ * id under every field of id=a,b (the first is its key), stamp= the clock time, init= the first
+ * state of its process, by= who made it (see created); set= moves every record written to a
+ * state. Answers the record, its id (shape string/number), nothing (null), or with shape list
+ * the records whose listBy= fields equal the request's.</li>
  * <li>delete: removes the records named by the id field, "id" or "ids" (a list or a
  * comma-separated text).</li>
  * <li>count: with args field=* (all), field=recordField (not blank), field=recordField: (blank)
@@ -50,7 +53,8 @@ import java.util.function.Supplier;
  * <li>login: account (loginName, mobileNo ...) and password (plain or the MD5 the login screen
  * sends), or an SMS code (sms= the SMS resource, default "sms"), or another field such as openId,
  * checked against the records of the resource; answers the user record. A wrong one fails with
- * code Protocol.FAIL and "账号或密码错误".</li>
+ * code Protocol.FAIL and "账号或密码错误". register: with the SMS code sent for the phone, adds
+ * the user as a write does and answers as login.</li>
  * <li>sms: stores a new code for the phone in the resource and prints it; answers {smsId} (shape
  * object) or nothing. check: compares a code with the stored one ("验证码错误" if wrong), then sets
  * a password sent with it on the user with that phone (users=, default "user").</li>
@@ -58,11 +62,11 @@ import java.util.function.Supplier;
  * files sent with other kinds are stored too, their part's field holding the URL.</li>
  * <li>string: the seeded single value as text; none: nothing.</li>
  * </ul>
- * Common args: join=field:resource:into (see join); match=a,b lets request fields that every
- * request carries (userToken, accountId ...)
- * filter; as=reqField:recField,... makes a request field stand for another record field (in
- * filters and in writes); like=reqField:recField,... looks for the request's text inside that
- * record field. No answer carries a password field.
+ * Common args: join= and map= fill in names and the fields a bean reads (see fill; on a write
+ * they fill the stored record); match=a,b lets request fields that every request carries
+ * (userToken, accountId ...) filter; as=reqField:recField,... makes a request field stand for
+ * another record field (in filters and in writes); like=reqField:recField,... looks for the
+ * request's text inside that record field. No answer carries a password field.
  */
 class Kinds {
     /** Sent with every request by HttpParams, or paging: never a record field to match or keep. */
