@@ -139,7 +139,7 @@ public class OvertimeTest extends AttendanceTestCase {
         assertTrue(shown(back).contains("200元"));
         for (int i = 0; i < 2; i++) {
             int members = ((List<?>) ((Map<?, ?>) sent.get(i)).get("employeeIdList")).size();
-            assertTrue(shown(back), members > 0 && shown(back).matches(".*加班单" + (i + 1) + " \\|[^,]*\\| " + members + "人.*"));
+            assertTrue(shown(back), members > 0 && shown(back).matches(".*加班单" + (i + 1) + " \\| 法定节假日加班 \\| " + members + "人.*"));
         }
 
         // a sheet set aside in the list opens in its own screen
