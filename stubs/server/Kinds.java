@@ -143,10 +143,9 @@ class Kinds {
      * resource by that field (or path, see at; their key, default "id"; or a list of them) carries
      * copies of them under into (into=f: only their field f; into[]: a list of the one named), as
      * the backend joins e.g. a drawing's chosen style and groups to the drawing, or an event's area
-     * name to its area id. map=from:to,...: a record
-     * without field to gets it from its field from, where the bean reads another name than the
-     * write sends; from may be a path into the record (a.0.b: field b of the first of list a;
-     * a.size: the length of list a).
+     * name to its area id. map=from:to,...: a record without field to gets it from its field from,
+     * where the bean reads another name than the write sends; from may be a path into the record
+     * (a.0.b: field b of the first of list a; a.size: the length of list a).
      */
     @SuppressWarnings("unchecked")
     private void fill(Route r, Object v) {
