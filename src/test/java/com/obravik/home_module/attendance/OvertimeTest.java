@@ -68,7 +68,7 @@ public class OvertimeTest extends AttendanceTestCase {
         assertEquals("2001", sent.get("handlerId"));
         Map<?, ?> sheet = (Map<?, ?>) ((List<?>) sent.get("overtimeList")).get(0);
         assertEquals("o2", sheet.get("orgId"));
-        assertTrue(sheet.get("employeeIdList").toString(), ((List<?>) sheet.get("employeeIdList")).contains("2002"));
+        assertEquals(List.of("2002", "2004"), sheet.get("employeeIdList")); // the people of 清扫一队 alone
         assertEquals("200", sheet.get("overtimeSalary"));
         assertEquals(1, ((List<?>) sheet.get("imgUrlList")).size());
         assertEquals("提交成功", toast());
