@@ -44,6 +44,8 @@ public class OperationTest extends MessageTestCase {
         assertEquals("150", income.get("nextTargetIncome"));
         assertEquals("120", income.get("monthActualIncome"));
         assertEquals("p1", income.get("projectId"));
+        Activity mine = open("/message/ProjectIncomeDetailActivity", extras("Id", String.valueOf(income.get("id"))));
+        assertTrue(shown(mine), shown(mine).contains("金水区道路清扫保洁项目") && shown(mine).contains("150"));
 
         seed("icProjectReport", "{\"id\":\"r9\",\"projectName\":\"金水区道路清扫保洁项目\",\"fillDate\":\"2024-04\",\"nextTargetIncome\":\"90\","
                 + "\"nextRepayTarget\":\"80\",\"monthActualIncome\":\"95\",\"status\":0,\"isCreateUser\":1}");
