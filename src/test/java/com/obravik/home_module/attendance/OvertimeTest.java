@@ -61,7 +61,7 @@ public class OvertimeTest extends AttendanceTestCase {
 
     @Test
     public void overtimeIsAppliedFor() throws Exception {
-        logInWith();
+        logInWith("APPCGJ0128006");
         staffAndTypes();
         Activity a = open("/home/addOvertimeToActivity", extras("modelType", 0));
         fillAndSubmit(a);
@@ -69,10 +69,16 @@ public class OvertimeTest extends AttendanceTestCase {
         assertEquals("2001", sent.get("handlerId"));
         Map<?, ?> sheet = (Map<?, ?>) ((List<?>) sent.get("overtimeList")).get(0);
         assertEquals("o2", sheet.get("orgId"));
-        assertTrue(sheet.get("employeeIdList").toString(), ((List<?>) sheet.get("employeeIdList")).contains("2002"));
+        assertEquals(List.of("2002", "2004"), sheet.get("employeeIdList")); // the people of 清扫一队 alone
         assertEquals("200", sheet.get("overtimeSalary"));
         assertEquals(1, ((List<?>) sheet.get("imgUrlList")).size());
         assertEquals("提交成功", toast());
+        // the sheet waits for approval in the overtime list, with its maker, and opens its detail
+        Activity list = open("/home/attendanceManageActivity");
+        assertTrue(shown(list), shown(list).matches(".*清扫一队.*【张建国】创建于 20.*"));
+        tapText(list.getWindow().getDecorView(), "清扫一队");
+        Activity detail = startNextFrom(list);
+        assertTrue(shown(detail), shown(detail).contains("节日保洁"));
     }
 
     @Test
@@ -135,7 +141,7 @@ public class OvertimeTest extends AttendanceTestCase {
         assertFalse(back.findViewById(R.id.btn_agree).isShown());
         for (int i = 0; i < 2; i++) {
             int members = ((List<?>) ((Map<?, ?>) sent.get(i)).get("employeeIdList")).size();
-            assertTrue(shown(back), members > 0 && shown(back).matches(".*加班单" + (i + 1) + " \\|[^,]*\\| " + members + "人.*"));
+            assertTrue(shown(back), members > 0 && shown(back).matches(".*加班单" + (i + 1) + " \\| 法定节假日加班 \\| " + members + "人.*"));
         }
 
         // a sheet set aside in the list opens in its own screen

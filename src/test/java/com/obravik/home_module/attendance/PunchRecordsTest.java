@@ -30,15 +30,15 @@ public class PunchRecordsTest extends AttendanceTestCase {
     public void punchRecordsOfADayAndTheMonth() throws Exception {
         logInWith();
         seed("dayStatus", "[{\"userCode\":\"u1\",\"timeDate\":\"2024-05-06\",\"rest\":\"false\"}]");
-        seed("clockHisByDate", "{\"userCode\":\"u1\",\"clockTime\":\"2024-05-06\",\"timeClockList\":[{\"clockTime\":\"2024-05-06 08:01:00\",\"clockAddress\":\"金水路1号\"}]}");
+        seed("clock", "{\"userCode\":\"u1\",\"clockTime\":\"2024-05-06 08:01:00\",\"clockAddress\":\"金水路1号\"}");
         Activity record = open("/home/punchRecordActivity", extras("userCode", "u1", "orgId", "o1", "workDate", "2024-05-06"));
         assertTrue(shown(record), shown(record).contains("金水路1号"));
         assertTrue(shown(record).contains("08:01"));
 
         String today = LocalDate.now().toString();
         seed("emp-month-attendance", "{\"empId\":\"2001\",\"attendanceDate\":\"" + today + "\",\"attendanceFlag\":\"1\"}");
-        seed("emp-attendance", "{\"empId\":\"2001\",\"searchDate\":\"" + today + "\",\"attendanceTotal\":\"2\",\"attendanceList\":["
-                + "{\"workFlag\":\"0\",\"attendanceTime\":\"08:00\",\"positionLocation\":\"金水路1号\"},{\"workFlag\":\"1\",\"attendanceTime\":\"17:02\",\"positionLocation\":\"金水路1号\"}]}");
+        seed("emp-attendance-record", "[{\"empId\":\"2001\",\"attendanceDate\":\"" + today + "\",\"workFlag\":\"0\",\"attendanceTime\":\"08:00\",\"positionLocation\":\"金水路1号\"},"
+                + "{\"empId\":\"2001\",\"attendanceDate\":\"" + today + "\",\"workFlag\":\"1\",\"attendanceTime\":\"17:02\",\"positionLocation\":\"金水路1号\"}]");
         Activity detail = open("/home/punchDetailActivity");
         assertTrue(shown(detail), shown(detail).contains("考勤记录2条"));
         assertTrue(shown(detail).contains("17:02"));
