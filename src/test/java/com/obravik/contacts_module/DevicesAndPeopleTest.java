@@ -25,7 +25,7 @@ public class DevicesAndPeopleTest extends ContactsTestCase {
     public void vehicleDevicesPageThroughTheirTabs() {
         logIn();
         Activity a = device(0);
-        assertEquals("豫A·12345", text(a, R.id.tv_plate));
+        assertEquals("JS-01(豫A·12345)", text(a, R.id.tv_plate));
         ViewPager pages = a.findViewById(R.id.vp);
         tap(a.findViewById(R.id.lin_alarm_record));
         assertEquals(1, pages.getCurrentItem());
