@@ -73,7 +73,8 @@ public abstract class AppTestCase {
     /**
      * Robolectric gives each test a new Application, but statics live on in the JVM; a device
      * starts a new process. So what the app keeps in statics is forgotten after each test: cached
-     * preferences and file roots, its start-up singletons and EventBus subscribers.
+     * preferences and file roots, its start-up singletons, EventBus subscribers and the location
+     * SDK's last fixes.
      */
     private static void endProcess() throws ReflectiveOperationException {
         Consts.HOST = HOST;
@@ -92,6 +93,14 @@ public abstract class AppTestCase {
             EventBus.getDefault().unregister(s);
         }
         EventBus.getDefault().removeAllStickyEvents();
+        // AMap's location SDK (6.5.1, obfuscated names) keeps its last fixes in statics: GPS,
+        // network, coarse and the last-location store with its database. The clock starts again
+        // each test, so an old GPS fix would look fresh and come back as the next screen's first.
+        for (String fix : new String[]{"h.j", "h.y", "k.j", "k.y", "g.a", "j.b", "j.e"}) {
+            Field last = Class.forName("com.loc." + fix.substring(0, 1)).getDeclaredField(fix.substring(2));
+            last.setAccessible(true);
+            last.set(null, null);
+        }
     }
 
     /** Runs the main looper and lets the requests in flight come back, until nothing changes. */
