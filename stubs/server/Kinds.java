@@ -47,7 +47,8 @@ import java.util.function.Supplier;
  * comma-separated text).</li>
  * <li>count: with args field=* (all), field=recordField (not blank), field=recordField: (blank)
  * or field=recordField:value|value, counts the matching records of the resource into those
- * fields; without, like object (shape number: the number of matching records).</li>
+ * fields (group=a,b: into one row per value of those fields, carrying them); without, like
+ * object (shape number: the number of matching records).</li>
  * <li>object: the seeded single record of the resource, else its matching records fitted to the
  * shape, else an empty one.</li>
  * <li>login: account (loginName, mobileNo ...) and password (plain or the MD5 the login screen
@@ -63,7 +64,7 @@ import java.util.function.Supplier;
  * <li>string: the seeded single value as text; none: nothing.</li>
  * </ul>
  * Common args: join= and map= fill in names and the fields a bean reads (see fill; on a write
- * they fill the stored record); match=a,b lets request fields that every request carries
+ * they fill the stored record); mine= what a backend works out per viewer on a read (see mine); match=a,b lets request fields that every request carries
  * (userToken, accountId ...) filter; as=reqField:recField,... makes a request field stand for
  * another record field (in filters and in writes); like=reqField:recField,... looks for the
  * request's text inside that record field. No answer carries a password field.
@@ -134,6 +135,7 @@ class Kinds {
         }
         Result res = dispatch(r, req);
         fill(r, res.datas);
+        mine(r, requester(f), res.datas);
         hidePasswords(res.datas);
         return res;
     }
@@ -190,6 +192,37 @@ class Kinds {
                 }
             }
         }
+    }
+
+    /**
+     * mine=field:recField:userField,...: what a backend works out per viewer on a read: on each
+     * answered record, field is 1 where its recField (its maker, see by=) is the requester's
+     * userField, else 0 (field@bool: true or false).
+     */
+    @SuppressWarnings("unchecked")
+    private static void mine(Route r, Map<String, Object> user, Object v) {
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                mine(r, user, x);
+            }
+        } else if (v instanceof Map && "page".equals(r.shape)) {
+            mine(r, user, ((Map<String, Object>) v).get(r.arg("rows", "rows")));
+        } else if (v instanceof Map) {
+            for (String spec : r.arg("mine", "").split(",")) {
+                String[] j = spec.split(":");
+                if (j.length == 3) {
+                    boolean own = user != null && !blank(user.get(j[2]))
+                            && str(user.get(j[2])).equals(str(((Map<String, Object>) v).get(j[1])));
+                    boolean bool = j[0].endsWith("@bool");
+                    ((Map<String, Object>) v).put(j[0].replace("@bool", ""), bool ? (Object) own : (Object) (own ? 1 : 0));
+                }
+            }
+        }
+    }
+
+    /** The user whose userToken the request carries, or null. */
+    private Map<String, Object> requester(Map<String, Object> f) {
+        return blank(f.get("userToken")) ? null : byId("user", "userToken", str(f.get("userToken")));
     }
 
     /** The value at a path of fields ("a.0.b", "a.size"), null where there is none. */
@@ -394,7 +427,7 @@ class Kinds {
      */
     private void created(Route r, Map<String, Object> rec, Map<String, Object> f) {
         Date now = new Date();
-        Map<String, Object> user = blank(f.get("userToken")) ? null : byId("user", "userToken", str(f.get("userToken")));
+        Map<String, Object> user = requester(f);
         for (String s : r.arg("by", "").split(",")) {
             String[] kv = s.split(":", 2);
             if (kv.length == 2 && user != null && blank(rec.get(kv[0]))) {
@@ -471,7 +504,7 @@ class Kinds {
 
     private Result count(Route r, Map<String, Object> f) {
         Map<String, String> counters = new LinkedHashMap<>(r.args);
-        for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy", "like", "join", "map")) {
+        for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy", "like", "join", "map", "group")) {
             counters.remove(k);
         }
         if (counters.isEmpty()) {
@@ -481,6 +514,36 @@ class Kinds {
             return object(r, f);
         }
         List<Map<String, Object>> base = matching(r, f);
+        if (!r.arg("group", "").isEmpty()) {
+            // group=a,b: one row per value of those fields among the records, carrying them
+            Map<List<String>, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+            for (Map<String, Object> rec : base) {
+                List<String> key = new ArrayList<>();
+                for (String g : r.arg("group", "").split(",")) {
+                    key.add(str(rec.get(g)));
+                }
+                groups.computeIfAbsent(key, k -> new ArrayList<>()).add(rec);
+            }
+            List<Object> rows = new ArrayList<>();
+            for (List<Map<String, Object>> recs : groups.values()) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (String g : r.arg("group", "").split(",")) {
+                    row.put(g, recs.get(0).get(g));
+                }
+                row.putAll(counted(counters, recs));
+                rows.add(row);
+            }
+            return Result.ok(shape(rows, r));
+        }
+        Map<String, Object> out = counted(counters, base);
+        if ("number".equals(r.shape)) {
+            return Result.ok(out.values().iterator().next());
+        }
+        return Result.ok(shape(out, r));
+    }
+
+    /** Each counter's number of the records: * all, field not blank, field: blank, field:a|b those values. */
+    private static Map<String, Object> counted(Map<String, String> counters, List<Map<String, Object>> base) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (Map.Entry<String, String> c : counters.entrySet()) {
             String spec = c.getValue();
@@ -499,10 +562,7 @@ class Kinds {
             }
             out.put(c.getKey(), n);
         }
-        if ("number".equals(r.shape)) {
-            return Result.ok(out.values().iterator().next());
-        }
-        return Result.ok(shape(out, r));
+        return out;
     }
 
     private Result object(Route r, Map<String, Object> f) {

@@ -48,7 +48,7 @@ public class OperationTest extends MessageTestCase {
         assertTrue(shown(mine), shown(mine).contains("金水区道路清扫保洁项目") && shown(mine).contains("150"));
 
         seed("icProjectReport", "{\"id\":\"r9\",\"projectName\":\"金水区道路清扫保洁项目\",\"fillDate\":\"2024-04\",\"nextTargetIncome\":\"90\","
-                + "\"nextRepayTarget\":\"80\",\"monthActualIncome\":\"95\",\"status\":0,\"isCreateUser\":1}");
+                + "\"nextRepayTarget\":\"80\",\"monthActualIncome\":\"95\",\"status\":0,\"createUserId\":\"1001\"}");
         Activity detail = open("/message/ProjectIncomeDetailActivity", extras("Id", "r9"));
         assertTrue(shown(detail), shown(detail).contains("金水区道路清扫保洁项目"));
         tap(detail.findViewById(R.id.transferButton));
@@ -96,11 +96,6 @@ public class OperationTest extends MessageTestCase {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> payBack = server.records("icProjectPayBack").get(0);
         assertEquals("500000", payBack.get("payBackCost"));
-        // that the viewer made a record is the backend's answer (isCreateUser), which the stand-in
-        // doesn't work out: the creator's view of the record is input
-        payBack.put("id", "own" + payBack.get("id"));
-        payBack.put("isCreateUser", 1);
-        server.add("icProjectPayBack", payBack);
 
         Activity done = open("/message/operationPayBackFinishActivity", extras("Id", String.valueOf(payBack.get("id"))));
         assertTrue(shown(done), shown(done).contains("4月清扫服务费"));
@@ -111,7 +106,7 @@ public class OperationTest extends MessageTestCase {
         tap(edit.findViewById(R.id.submitButton));
         tap(dialog().findViewById(R.id.confirmTextView));
         assertTrue(edit.isFinishing());
-        assertEquals("450000", server.records("icProjectPayBack").get(1).get("payBackCost"));
+        assertEquals("450000", server.records("icProjectPayBack").get(0).get("payBackCost"));
         assertTrue(shown(done), shown(done).contains("450,000") || shown(done).contains("450000"));
 
         assertEquals("450,000", row(briefing("7", String.valueOf(payBack.get("id")))).getName1());
