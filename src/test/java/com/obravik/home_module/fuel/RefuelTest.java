@@ -3,10 +3,8 @@ package com.obravik.home_module.fuel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +19,8 @@ import com.obravik.home_module.ui.refuel.view.SubmitAffirmDialog;
 import com.obravik.home_module.ui.refuel.view.driver.AddOilDriverActivity3;
 import com.obravik.home_module.ui.refuel.view.driver.DriverOilCarListActivity;
 import com.obravik.network_library.common.URLs;
-import com.obravik.network_library.model.upload.UploadBean;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -33,20 +29,22 @@ import java.util.Map;
 
 public class RefuelTest extends FuelTestCase {
 
-    /** The add cell asks for the camera screen; CameraX can't run here, so its answer (result 1, the uploaded photo) is handed back. */
-    private void takeReceipt(Activity add, String url) {
+    /** The add cell opens the camera screen, which takes the picture, uploads it and hands it back. */
+    private void takeReceipt(Activity add) throws Exception {
+        System.setProperty("camera.picture", jpeg());
         RecyclerView photos = add.findViewById(R.id.rv_photo);
         tap(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.fiv));
-        ShadowActivity.IntentForResult camera = shadowOf(add).getNextStartedActivityForResult();
-        assertEquals(CameraXPubActivity.class.getName(), camera.intent.getComponent().getClassName());
-        UploadBean photo = new UploadBean();
-        photo.setUrl(url);
-        shadowOf(add).receiveResult(camera.intent, 1, new Intent().putExtra("data", photo));
-        settle();
+        Activity camera = startAsked(add);
+        assertTrue(camera instanceof CameraXPubActivity);
+        tap(camera.findViewById(R.id.tv_take_picture));
+        for (int i = 0; i < 50 && !camera.isFinishing(); i++) {
+            settle();
+        }
+        giveBack(add, camera);
     }
 
     @Test
-    public void driverRefuelIsSavedAndListed() {
+    public void driverRefuelIsSavedAndListed() throws Exception {
         logInAs(1);
         server.add("veh-oil-last", rec("vbiId", "v1", "mileage", "58000", "oilAddPerCost", "7.50", "hasOdometer", true));
         Activity cars = menu("APPCGJ0124000");
@@ -59,7 +57,7 @@ public class RefuelTest extends FuelTestCase {
         type(add, R.id.et_oil_money_discounts, "290");
         type(add, R.id.et_oil_quantity, "40");
         for (int i = 1; i <= 3; i++) {
-            takeReceipt(add, "http://files.example/receipt" + i + ".jpg");
+            takeReceipt(add);
         }
         tap(add.findViewById(R.id.btn_submit));
         tap(shown(SubmitAffirmDialog.class).findViewById(R.id.tv_confirm));
@@ -94,7 +92,7 @@ public class RefuelTest extends FuelTestCase {
     }
 
     @Test
-    public void incompleteRefuelsAreRefusedAsTheFormChecks() {
+    public void incompleteRefuelsAreRefusedAsTheFormChecks() throws Exception {
         logInAs(1);
         Activity add = open("/home/addOilDriverActivity3");
         tap(add.findViewById(R.id.btn_submit));
@@ -106,7 +104,7 @@ public class RefuelTest extends FuelTestCase {
         type(add, R.id.et_oil_money_discounts, "290");
         type(add, R.id.et_unit_cost, "7.5");
         type(add, R.id.et_oil_quantity, "40");
-        takeReceipt(add, "http://files.example/receipt1.jpg");
+        takeReceipt(add);
         tap(add.findViewById(R.id.btn_submit));
         assertEquals("主油箱图片不能少于三张!", ShadowToast.getTextOfLatestToast());
         assertTrue(server.calls(URLs.ADD_OIL_SUBMIT).isEmpty());
