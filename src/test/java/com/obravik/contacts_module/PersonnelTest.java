@@ -119,6 +119,17 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals("1", sent.get("userRank"));
         assertEquals("员工创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
+        // the worker is counted among those at work, found by name there, and opens their file
+        Activity work = open("/contacts/personnelManagementActivity");
+        assertEquals(List.of("5", "在职"), texts(work.findViewById(R.id.rv_list_gather)));
+        tapText(work.findViewById(R.id.rv_list_gather), "在职");
+        Activity staff = startNextFrom(work);
+        type(staff, R.id.et_input, "周敏");
+        settle();
+        tapText(staff.findViewById(R.id.rv_list_peo), "周敏");
+        Activity file = startNextFrom(staff);
+        assertEquals("周敏", text(file, R.id.tv_name));
+        assertEquals("工号:JS005", text(file, R.id.tv_work_no));
     }
 
     @Test
