@@ -154,7 +154,6 @@ public class WatermarkCameraTest extends CommonTestCase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     public void qualityCameraAppraisalOpensThePatrolAreasOfItsTeams() throws Exception {
         atTheOffice();
         Map<String, Object> team = new HashMap<>();
