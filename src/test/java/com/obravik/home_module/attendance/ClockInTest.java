@@ -26,6 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -112,14 +113,25 @@ public class ClockInTest extends AttendanceTestCase {
     @Test
     public void missedClockIsAddedAndTheMonthSigned() throws Exception {
         logInWith();
-        Activity missed = open("/home/compensateClockInActivity", extras("planId", "pl1", "clockNode", "1", "clockDate", "2024-05-06",
-                "userCode", "u1", "timeTag", 1, "clockTime", "08:05"));
+        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"confirmFlag\":false,\"canEdit\":true,\"showSchedule\":false,\"hasGroupPhoto\":false,\"attendance\":1,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\","
+                + "\"clockList\":[{\"planId\":\"pl1\",\"clockNode\":\"1\",\"clockDate\":\"2024-05-06\",\"userCode\":\"u1\",\"canAddClock\":true}]}]}");
+        // the group's day, as its row in the attendance's group list opens it: 王立 missed the start of work
+        Activity day = open("/home/addPeopleClockToActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "orgName", "一组", "hasAuth", true));
+        tapText(day.getWindow().getDecorView(), "缺卡");
+        Activity missed = startNextFrom(day);
+        tap(missed.findViewById(R.id.lin_time));
+        pick("确定");
         addPhoto(missed, missed.findViewById(R.id.rv_photo_patrol));
         tap(missed.findViewById(R.id.btn_add));
         Map<String, Object> clock = sent("saveRegisterPointClock");
-        assertEquals("08:05", clock.get("clockTime"));
+        String time = text(missed, R.id.tv_time);
+        assertEquals(Arrays.asList("pl1", "1", time), Arrays.asList(clock.get("planId"), clock.get("clockNode"), clock.get("clockTime")));
         assertEquals(server.records("file").get(0).get("url"), clock.get("imgUrl"));
         assertTrue(missed.isFinishing());
+        // the clock shows at its node, and opens its detail
+        tapText(day.getWindow().getDecorView(), time);
+        String detail = shown(day);
+        assertTrue(detail, detail.contains("补卡明细") && detail.contains("2024-05-06上班：" + time) && detail.contains("张建国"));
 
         seed("signCalendarView", "{\"orgId\":\"o1\",\"searchMonth\":\"2024-05\",\"submitNum\":\"3\",\"signAuth\":true,"
                 + "\"calendarList\":[{\"calendarTime\":\"2024-05-06\",\"pointFlag\":\"0\"}],\"signEntity\":{\"signStatus\":\"0\"}}");
