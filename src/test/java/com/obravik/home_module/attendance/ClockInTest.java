@@ -12,11 +12,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.utils.FileUtil;
+import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.clock.ClockDetailActivity;
 import com.obravik.network_library.model.ProjectOrgListBean;
+import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -89,13 +92,21 @@ public class ClockInTest extends AttendanceTestCase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp") // the rebuilt layout stacks every view above the list
     public void groupClockIsConfirmedWithItsGroupPhoto() throws Exception {
-        logInWith();
-        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"attendance\":2,\"absenteeism\":0,\"leave\":1,\"rest\":0,\"unPoint\":0,"
-                + "\"hasGroupPhoto\":true,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"}]}");
-        seed("groupPhoto", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"photoList\":[]}");
-        Activity a = open("/home/addPeopleClocksActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "orgName", "一组", "hasAuth", true));
+        logInWith("APPCGJ0128005");
+        LoginBean me = Storage.getInstance().getLoginInfo();
+        me.getProjectList().get(0).setOperatingModel("0"); // a project run directly: its groups' roll calls by day
+        LoginMsgUtils.saveMsg(me);
+        String today = LocalDate.now().toString();
+        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
+                + "\"showSchedule\":false,\"attendance\":2,\"absenteeism\":0,\"leave\":1,\"rest\":0,\"unPoint\":0,\"hasGroupPhoto\":true,"
+                + "\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"}]}");
+        seed("groupPhoto", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"photoList\":[]}");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
+        Activity calls = startNext();
+        assertTrue(shown(calls), shown(calls).contains("金水区项目部") && shown(calls).contains("待点到"));
+        tapText(calls.getWindow().getDecorView(), "金水区项目部");
+        Activity a = startNextFrom(calls);
         assertTrue(shown(a), shown(a).contains("王立"));
 
         tap(a.findViewById(R.id.tv_collective));
@@ -108,6 +119,12 @@ public class ClockInTest extends AttendanceTestCase {
         pick("提交");
         assertEquals("o1", sent("confirmRegisterPoint").get("orgId"));
         assertTrue(a.isFinishing());
+        // the group's row shows the roll call taken, and opens it read-only
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
+        Activity again = startNext();
+        tapText(again.getWindow().getDecorView(), "已点到");
+        Activity taken = startNextFrom(again);
+        assertTrue(shown(taken), shown(taken).contains("王立") && !taken.findViewById(R.id.btn_next).isShown());
     }
 
     @Test
