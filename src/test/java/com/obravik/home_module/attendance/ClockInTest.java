@@ -12,11 +12,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.utils.FileUtil;
+import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.clock.ClockDetailActivity;
 import com.obravik.network_library.model.ProjectOrgListBean;
+import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -26,6 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -88,13 +92,21 @@ public class ClockInTest extends AttendanceTestCase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp") // the rebuilt layout stacks every view above the list
     public void groupClockIsConfirmedWithItsGroupPhoto() throws Exception {
-        logInWith();
-        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"attendance\":2,\"absenteeism\":0,\"leave\":1,\"rest\":0,\"unPoint\":0,"
-                + "\"hasGroupPhoto\":true,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"}]}");
-        seed("groupPhoto", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"photoList\":[]}");
-        Activity a = open("/home/addPeopleClocksActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "orgName", "一组", "hasAuth", true));
+        logInWith("APPCGJ0128005");
+        LoginBean me = Storage.getInstance().getLoginInfo();
+        me.getProjectList().get(0).setOperatingModel("0"); // a project run directly: its groups' roll calls by day
+        LoginMsgUtils.saveMsg(me);
+        String today = LocalDate.now().toString();
+        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
+                + "\"showSchedule\":false,\"attendance\":2,\"absenteeism\":0,\"leave\":1,\"rest\":0,\"unPoint\":0,\"hasGroupPhoto\":true,"
+                + "\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"}]}");
+        seed("groupPhoto", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"photoList\":[]}");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
+        Activity calls = startNext();
+        assertTrue(shown(calls), shown(calls).contains("金水区项目部") && shown(calls).contains("待点到"));
+        tapText(calls.getWindow().getDecorView(), "金水区项目部");
+        Activity a = startNextFrom(calls);
         assertTrue(shown(a), shown(a).contains("王立"));
 
         tap(a.findViewById(R.id.tv_collective));
@@ -107,19 +119,36 @@ public class ClockInTest extends AttendanceTestCase {
         pick("提交");
         assertEquals("o1", sent("confirmRegisterPoint").get("orgId"));
         assertTrue(a.isFinishing());
+        // the group's row shows the roll call taken, and opens it read-only
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
+        Activity again = startNext();
+        tapText(again.getWindow().getDecorView(), "已点到");
+        Activity taken = startNextFrom(again);
+        assertTrue(shown(taken), shown(taken).contains("王立") && !taken.findViewById(R.id.btn_next).isShown());
     }
 
     @Test
     public void missedClockIsAddedAndTheMonthSigned() throws Exception {
         logInWith();
-        Activity missed = open("/home/compensateClockInActivity", extras("planId", "pl1", "clockNode", "1", "clockDate", "2024-05-06",
-                "userCode", "u1", "timeTag", 1, "clockTime", "08:05"));
+        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"confirmFlag\":false,\"canEdit\":true,\"showSchedule\":false,\"hasGroupPhoto\":false,\"attendance\":1,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\","
+                + "\"clockList\":[{\"planId\":\"pl1\",\"clockNode\":\"1\",\"clockDate\":\"2024-05-06\",\"userCode\":\"u1\",\"canAddClock\":true}]}]}");
+        // the group's day, as its row in the attendance's group list opens it: 王立 missed the start of work
+        Activity day = open("/home/addPeopleClockToActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "orgName", "一组", "hasAuth", true));
+        tapText(day.getWindow().getDecorView(), "缺卡");
+        Activity missed = startNextFrom(day);
+        tap(missed.findViewById(R.id.lin_time));
+        pick("确定");
         addPhoto(missed, missed.findViewById(R.id.rv_photo_patrol));
         tap(missed.findViewById(R.id.btn_add));
         Map<String, Object> clock = sent("saveRegisterPointClock");
-        assertEquals("08:05", clock.get("clockTime"));
+        String time = text(missed, R.id.tv_time);
+        assertEquals(Arrays.asList("pl1", "1", time), Arrays.asList(clock.get("planId"), clock.get("clockNode"), clock.get("clockTime")));
         assertEquals(server.records("file").get(0).get("url"), clock.get("imgUrl"));
         assertTrue(missed.isFinishing());
+        // the clock shows at its node, and opens its detail
+        tapText(day.getWindow().getDecorView(), time);
+        String detail = shown(day);
+        assertTrue(detail, detail.contains("补卡明细") && detail.contains("2024-05-06上班：" + time) && detail.contains("张建国"));
 
         seed("signCalendarView", "{\"orgId\":\"o1\",\"searchMonth\":\"2024-05\",\"submitNum\":\"3\",\"signAuth\":true,"
                 + "\"calendarList\":[{\"calendarTime\":\"2024-05-06\",\"pointFlag\":\"0\"}],\"signEntity\":{\"signStatus\":\"0\"}}");
