@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +29,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -135,5 +141,38 @@ public abstract class CommonTestCase extends AppTestCase {
         File pic = File.createTempFile("photo", ".jpg");
         ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", pic);
         return pic.getPath();
+    }
+
+    /** One fix of the phone's GPS, with what AMap's client wants of it (satellites, altitude, speed, bearing). */
+    protected void gpsFix(double lat, double lon) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAltitude(100);
+        fix.setSpeed(1.5f);
+        fix.setBearing(0.5f);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        Bundle satellites = new Bundle();
+        satellites.putInt("satellites", 8);
+        fix.setExtras(satellites);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** The phone's GPS reports this position, again and again as AMap's client wants it, until the screen has it. */
+    protected void gpsAt(double lat, double lon, BooleanSupplier until) {
+        for (int i = 0; i < 100 && !until.getAsBoolean(); i++) {
+            gpsFix(lat, lon);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            settle();
+        }
+        if (!until.getAsBoolean()) {
+            throw new AssertionError("the screen got no position: " + server.calls());
+        }
     }
 }

@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -206,23 +203,7 @@ public class WatermarkCameraTest extends CommonTestCase {
         Activity a = open("/common/CameraClockInActivity", b);
         assertEquals("张建国", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
         // the clock-in camera waits for a GPS fix of this visit
-        LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(34.7466);
-        fix.setLongitude(113.6254);
-        fix.setAccuracy(5);
-        fix.setAltitude(100);
-        fix.setSpeed(0.5f);
-        fix.setBearing(0.5f);
-        Bundle satellites = new Bundle();
-        satellites.putInt("satellites", 8);
-        fix.setExtras(satellites);
-        until(() -> {
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(gps).simulateLocation(fix);
-            return !SPUtils.getInstance().getString("locationLatitude").isEmpty();
-        });
+        gpsAt(34.7466, 113.6254, () -> !SPUtils.getInstance().getString("locationLatitude").isEmpty());
         tap(a.findViewById(R.id.tv_take_picture));
         until(() -> shadowOf(a).peekNextStartedActivity() != null);
         Activity doodle = startNextFrom(a);

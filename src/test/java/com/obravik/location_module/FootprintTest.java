@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 
@@ -48,20 +43,8 @@ public class FootprintTest extends LocationTestCase {
     }
 
     /** A GPS fix, as the location client takes it from Android (two seconds apart). */
-    private void gpsFix(double lat, double lon) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setAltitude(100);
-        fix.setSpeed(1.5f);
-        fix.setBearing(1);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        Bundle extras = new Bundle();
-        extras.putInt("satellites", 8);
-        fix.setExtras(extras);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    private void walkTo(double lat, double lon) {
+        gpsFix(lat, lon);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle();
     }
@@ -90,7 +73,7 @@ public class FootprintTest extends LocationTestCase {
         Dialog line = ShadowDialog.getLatestDialog();
         tap(line.findViewById(R.id.startTextView));
         for (int i = 0; i < 6; i++) {
-            gpsFix(34.7466 + i * 0.0002, 113.6254);
+            walkTo(34.7466 + i * 0.0002, 113.6254);
         }
         tap(line.findViewById(R.id.finishLinearLayout));
         pick("保存路线规划");

@@ -5,11 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -30,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
@@ -96,35 +91,6 @@ public abstract class MessageTestCase extends CommonTestCase {
         AMapLocationClient.updatePrivacyAgree(app, true);
         ServiceSettings.updatePrivacyShow(app, true, true);
         ServiceSettings.updatePrivacyAgree(app, true);
-    }
-
-    /** The phone's GPS reports this position, again and again as AMap's client wants it, until the screen has it. */
-    protected void gpsAt(double lat, double lon, BooleanSupplier until) {
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setAltitude(100);
-        fix.setSpeed(0.5f);
-        fix.setBearing(0.5f);
-        fix.setAccuracy(5);
-        Bundle satellites = new Bundle();
-        satellites.putInt("satellites", 8);
-        fix.setExtras(satellites);
-        for (int i = 0; i < 100 && !until.getAsBoolean(); i++) {
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(lm).simulateLocation(fix);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            settle();
-        }
-        if (!until.getAsBoolean()) {
-            throw new AssertionError("the screen got no position: " + server.calls());
-        }
     }
 
     /** Row n of a list, scrolled into view as a person would. */

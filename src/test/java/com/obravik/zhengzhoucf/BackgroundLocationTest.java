@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Bundle;
-import android.os.SystemClock;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
@@ -68,22 +64,7 @@ public class BackgroundLocationTest extends AppStartTestCase {
         } while (!LocationService.class.getName().equals(started.getComponent().getClassName()));
         LocationService service = Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1).get();
 
-        Location gps = new Location(LocationManager.GPS_PROVIDER);
-        gps.setLatitude(34.7466);
-        gps.setLongitude(113.6253);
-        gps.setAccuracy(5);
-        gps.setAltitude(100);
-        gps.setSpeed(0.5f);
-        gps.setBearing(0.5f);
-        Bundle satellites = new Bundle();
-        satellites.putInt("satellites", 8);
-        gps.setExtras(satellites);
-        for (int i = 0; i < 50 && Storage.getInstance().getLocationInfo().getLat() == 0; i++) {
-            gps.setTime(System.currentTimeMillis());
-            gps.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(gps);
-            settle();
-        }
+        gpsAt(34.7466, 113.6253, () -> Storage.getInstance().getLocationInfo().getLat() != 0);
         assertEquals(34.7466, Storage.getInstance().getLocationInfo().getLat(), 0.01);
         AMapLocation fix = LocationService.mlocationClient.getLastKnownLocation();
         fix.setProvince("河南省");

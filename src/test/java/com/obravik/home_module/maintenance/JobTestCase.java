@@ -6,14 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,20 +156,8 @@ public abstract class JobTestCase extends CommonTestCase {
 
     /** GPS fixes at a place, as the device's receiver gives them. */
     protected void gps(double lat, double lon) {
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         for (int i = 0; i < 3; i++) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(lat);
-            fix.setLongitude(lon);
-            fix.setAltitude(100);
-            fix.setSpeed(1.5f);
-            fix.setBearing(0.5f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            Bundle extras = new Bundle();
-            extras.putInt("satellites", 8);
-            fix.setExtras(extras);
-            shadowOf(lm).simulateLocation(fix);
+            gpsFix(lat, lon);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             settle();
         }

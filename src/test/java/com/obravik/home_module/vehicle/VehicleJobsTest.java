@@ -9,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,22 +160,7 @@ public class VehicleJobsTest extends CommonTestCase {
 
         grantAll();
         Activity here = startScreen(MapActivty.class, null, null);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(34.77);
-        fix.setLongitude(113.66);
-        fix.setAltitude(110);
-        fix.setSpeed(1.5f);
-        fix.setBearing(90);
-        fix.setAccuracy(5);
-        Bundle satellites = new Bundle();
-        satellites.putInt("satellites", 8);
-        fix.setExtras(satellites);
-        waitFor(() -> {
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
-            return Math.abs(map(here).getCameraPosition().target.latitude - 34.77) < 0.01;
-        });
+        gpsAt(34.77, 113.66, () -> Math.abs(map(here).getCameraPosition().target.latitude - 34.77) < 0.01);
 
         Bundle tag = new Bundle();
         tag.putInt("tag", 0);
