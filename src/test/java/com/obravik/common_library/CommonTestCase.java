@@ -139,6 +139,7 @@ public abstract class CommonTestCase extends AppTestCase {
     /** A photo file, as the camera or the gallery gives. */
     protected static String jpeg() throws IOException {
         File pic = File.createTempFile("photo", ".jpg");
+        pic.deleteOnExit();
         ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", pic);
         return pic.getPath();
     }
