@@ -64,10 +64,11 @@ import java.util.function.Supplier;
  * <li>string: the seeded single value as text; none: nothing.</li>
  * </ul>
  * Common args: join= and map= fill in names and the fields a bean reads (see fill; on a write
- * they fill the stored record); mine= what a backend works out per viewer on a read (see mine); match=a,b lets request fields that every request carries
- * (userToken, accountId ...) filter; as=reqField:recField,... makes a request field stand for
- * another record field (in filters and in writes); like=reqField:recField,... looks for the
- * request's text inside that record field. No answer carries a password field.
+ * they fill the stored record); mine= what a backend works out per viewer on a read (see mine);
+ * match=a,b lets request fields that every request carries (userToken, accountId ...) filter;
+ * as=reqField:recField,... makes a request field stand for another record field (in filters and
+ * in writes); like=reqField:recField,... looks for the request's text inside that record field.
+ * No answer carries a password field.
  */
 class Kinds {
     /** Sent with every request by HttpParams, or paging: never a record field to match or keep. */
