@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -14,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.obravik.common_library.utils.LoginMsgUtils;
@@ -29,6 +32,8 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -91,6 +96,37 @@ public abstract class CommonTestCase extends AppTestCase {
             v = (View) v.getParent();
         }
         tap(v);
+    }
+
+    /**
+     * Scrolls as a person swipes until a view showing this text is on the screen: the lists under
+     * root row by row, then the scroll views around it. That view, or null if no list holds it.
+     */
+    protected View scrollTo(View root, String text) {
+        View v = find(root, text);
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (RecyclerView list : lists) {
+            for (int p = 0; v == null && list.isShown() && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                settle();
+                v = find(root, text);
+            }
+        }
+        if (v != null) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            settle();
+        }
+        return v;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            out.add((RecyclerView) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            lists(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private static String name(View v) {

@@ -18,7 +18,6 @@ import com.obravik.network_library.common.URLs;
 import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
@@ -80,7 +79,6 @@ public class VehicleAndFacilityTest extends CommonTestCase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp") // a phone's screen: the stacked bars above the list fill Robolectric's default 470dp
     public void facilitiesAreListedShownAndAdded() throws Exception {
         logIn();
         Storage.getInstance().setLocationInfo("{\"lat\":34.7801,\"lon\":113.65,\"cityName\":\"郑州市\",\"address\":\"郑州市文化路90号\"}");

@@ -2,6 +2,7 @@ package com.obravik.contacts_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -11,6 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.obravik.network_library.common.URLs;
 
 import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
 
 public class DevicesAndPeopleTest extends ContactsTestCase {
 
@@ -24,11 +28,15 @@ public class DevicesAndPeopleTest extends ContactsTestCase {
     @Test
     public void vehicleDevicesPageThroughTheirTabs() {
         logIn();
+        server.add("veh-alarm/count", Map.of("vbiId", "v1", "rows", List.of(Map.of("alarmId", "a1", "alarmTypeId", "6", "alarmType", "超速报警",
+                "alarmTime", "2024-07-01 09:00:00", "vbiId", "v1", "license", "豫A·12345", "drivers", List.of()))));
         Activity a = device(0);
         assertEquals("JS-01(豫A·12345)", text(a, R.id.tv_plate));
         ViewPager pages = a.findViewById(R.id.vp);
         tap(a.findViewById(R.id.lin_alarm_record));
         assertEquals(1, pages.getCurrentItem());
+        tapText(pages, "超速报警"); // an alarm opens its place
+        assertEquals("a1", shadowOf(a).getNextStartedActivity().getStringExtra("alarmId"));
         tap(a.findViewById(R.id.lin_device_message));
         assertEquals(2, pages.getCurrentItem());
         assertEquals("v1", last(URLs.VEH_WORK, null).get("vbiId"));

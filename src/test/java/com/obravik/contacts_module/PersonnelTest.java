@@ -9,7 +9,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.network_library.common.URLs;
+import com.obravik.network_library.model.login.LoginBean;
 import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.junit.Test;
@@ -106,7 +108,9 @@ public class PersonnelTest extends ContactsTestCase {
 
     @Test
     public void workerIsEnteredOutside() throws Exception {
-        logIn();
+        LoginBean me = logIn();
+        me.getPermissionCodeList().add("APPCGJ0133003"); // and moves workers between groups
+        LoginMsgUtils.saveMsg(me);
         Activity a = open("/contacts/entryWorkOutsideActivity");
         fillPerson(a, "周敏");
         tap(a.findViewById(R.id.tv_post));
@@ -130,6 +134,8 @@ public class PersonnelTest extends ContactsTestCase {
         Activity file = startNextFrom(staff);
         assertEquals("周敏", text(file, R.id.tv_name));
         assertEquals("工号:JS005", text(file, R.id.tv_work_no));
+        tapText(work.findViewById(R.id.rv_list_model), "调换组织");
+        assertEquals("调换组织", text(startNextFrom(work), R.id.title_content));
     }
 
     @Test

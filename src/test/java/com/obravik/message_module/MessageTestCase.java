@@ -21,7 +21,6 @@ import com.google.gson.reflect.TypeToken;
 import com.obravik.common_library.CommonTestCase;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -30,7 +29,6 @@ import java.util.Map;
 import server.BackendServer;
 
 /** The message module's tests: input records, screens by menu code, a row by its text, what was sent. */
-@Config(qualifiers = "w360dp-h800dp")
 public abstract class MessageTestCase extends CommonTestCase {
 
     /** Sticky events (a clock-in result waiting for its screen) belong to the app that posted them. */

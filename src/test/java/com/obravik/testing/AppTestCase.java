@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -41,8 +42,10 @@ import server.BackendServer;
 /**
  * Base of the app's tests: the application is the manifest's (its module inits and ARouter start
  * as on a device), the backend stand-in answers on loopback and the app reaches it through the
- * JVM's proxy setting, so the code's own host names stay as they are.
+ * JVM's proxy setting, so the code's own host names stay as they are. Tests run on a phone's
+ * screen, where a person scrolls to what lies below it.
  */
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     /** The backend address the app starts with (the server-address screen changes it). */

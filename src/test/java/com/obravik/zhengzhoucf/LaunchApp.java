@@ -11,7 +11,6 @@ import android.view.View;
 import com.obravik.main_module.ui.main.view.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -24,7 +23,6 @@ import java.util.List;
  * Every screen, presenter and request on the way is the app's own. Each screen's title and
  * visible texts are printed.
  */
-@Config(qualifiers = "w360dp-h800dp")
 public class LaunchApp extends AppStartTestCase {
 
     @Test

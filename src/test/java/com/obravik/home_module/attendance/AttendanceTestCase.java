@@ -20,7 +20,6 @@ import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.network_library.model.login.LoginBean;
 import com.yongchun.library.view.ImageSelectorActivity;
 
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,7 +31,6 @@ import java.util.Map;
 import server.BackendServer;
 
 /** Helpers of the attendance, overtime and to-do tests (home part 1), on a phone-sized screen. */
-@Config(qualifiers = "w360dp-h800dp")
 public abstract class AttendanceTestCase extends CommonTestCase {
 
     /** The seeded account with these permission codes too; a position, permissions and a gallery picture at hand. */

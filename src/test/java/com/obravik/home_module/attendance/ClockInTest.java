@@ -101,6 +101,8 @@ public class ClockInTest extends AttendanceTestCase {
         seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
                 + "\"showSchedule\":false,\"attendance\":2,\"absenteeism\":0,\"leave\":1,\"rest\":0,\"unPoint\":0,\"hasGroupPhoto\":true,"
                 + "\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"}]}");
+        seed("registerPointList", "{\"orgId\":\"o2\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
+                + "\"showSchedule\":false,\"attendance\":1,\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"孙丽\",\"pointStatus\":\"1\"}]}");
         seed("groupPhoto", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"photoList\":[]}");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
         Activity calls = startNext();
@@ -125,6 +127,11 @@ public class ClockInTest extends AttendanceTestCase {
         tapText(again.getWindow().getDecorView(), "已点到");
         Activity taken = startNextFrom(again);
         assertTrue(shown(taken), shown(taken).contains("王立") && !taken.findViewById(R.id.btn_next).isShown());
+        // the day's second group lies further down the list, below the month folded to its week
+        tap(again.findViewById(R.id.exFrameLayout));
+        scrollTo(again.getWindow().getDecorView(), "清扫一队");
+        tapText(again.getWindow().getDecorView(), "清扫一队");
+        assertTrue(shown(startNextFrom(again)).contains("孙丽"));
     }
 
     @Test

@@ -25,15 +25,13 @@ import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.network_library.model.login.LoginBean;
 
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Seeded account, place and permissions; screens reached by menu code and list rows. A tall screen gives the stacked list pages room for rows. */
-@Config(qualifiers = "w360dp-h1280dp")
+/** Seeded account, place and permissions; screens reached by menu code and list rows. */
 public abstract class FuelTestCase extends CommonTestCase {
     /** Logs in as seeded user `index`, with the given fields changed. */
     protected void logInAs(int index, String... changes) {

@@ -11,7 +11,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.obravik.common_library.ui.manage1.FacilityManageActivity;
+import com.obravik.home_module.R;
 import com.obravik.home_module.login.HomeTestCase;
+import com.obravik.home_module.ui.carteam.view.CarTeamActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceStatisticsActivity;
 import com.obravik.home_module.ui.more.view.SecondMenuActivity;
@@ -20,7 +22,6 @@ import com.obravik.network_library.common.URLs;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +30,6 @@ import java.util.Map;
 import server.BackendServer;
 
 /** Jobs 4 and 5: the home screen's modules and menus from the backend, all functions, second menus and their cards. */
-@Config(qualifiers = "h2400dp")
 public class HomeScreenTest extends HomeTestCase {
 
     @Test
@@ -48,12 +48,13 @@ public class HomeScreenTest extends HomeTestCase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void levelOneMenuOpensItsSecondMenuWhoseEntryAndKeyPostCardOpenTheirScreens() {
         logIn();
         server.add("home-menu", record("menuCode", "APPCGJ0200000", "menuName", "综合管理", "modelCode", "APPCGJ0603000",
                 "menuLevel", "1", "menuList", Arrays.asList(record("menuCode", "APPCGJ0117000", "menuName", "公厕与中转站", "menuLevel", "2")),
                 "contentList", Arrays.asList(record("menuCode", "APPCONTENT0007", "menuName", "重点岗位出勤"))));
+        server.add("home-menu", record("menuCode", "APPCGJ0300000", "menuName", "车辆作业", "modelCode", "APPCGJ0603000",
+                "menuLevel", "1", "menuList", Arrays.asList(record("menuCode", "APPCGJ0109000", "menuName", "车队", "menuLevel", "2"))));
         server.add("empCountListByImportantJod", record("jodType", "1", "name", "保洁", "attendance", "1", "total", "2", "empIdList", Arrays.asList("2004")));
         server.add("clockRecord", record("userCode", "2004", "empId", "2004", "realName", "赵红梅", "status", "1"));
         Fragment home = host("/home/homeFragment");
@@ -73,6 +74,11 @@ public class HomeScreenTest extends HomeTestCase {
         assertTrue(details instanceof HomeAttendanceDetailsActivity);
         assertEquals(Arrays.asList("2004"), sent("getClockRecordList").get("empIdList"));
         assertTrue(texts(details.getWindow().getDecorView()).contains("赵红梅"));
+
+        tap(second.findViewById(R.id.menuFrameLayout)); // 全部菜单 lists the level-1 menus
+        tapText(shadowOf(app).getLatestPopupWindow().getContentView(), "车辆作业");
+        tapText(second.getSupportFragmentManager().getFragments().get(1).getView(), "车队");
+        assertEquals(CarTeamActivity.class.getName(), started(second));
     }
 
     @Test

@@ -23,7 +23,6 @@ import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +36,6 @@ import java.util.function.BooleanSupplier;
 import server.BackendServer;
 
 /** Helpers of home part 3's tests (maintenance, events, patrols), on a phone-sized screen. */
-@Config(qualifiers = "w360dp-h780dp")
 public abstract class JobTestCase extends CommonTestCase {
 
     /** The person agreed to the privacy terms at the first start (maps and location need it). */

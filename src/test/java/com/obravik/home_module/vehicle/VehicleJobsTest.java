@@ -37,6 +37,7 @@ import com.obravik.home_module.R;
 import com.obravik.home_module.ui.carteam.view.AddCarTeamActivity;
 import com.obravik.home_module.ui.map.view.MapActivty;
 import com.obravik.home_module.ui.map.view.MapAddressActivity;
+import com.obravik.home_module.ui.pictures.dialog.CommonImageShareDialog;
 import com.obravik.home_module.ui.report.view.ReportFormActivity1;
 import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.enclosure.FenceBean;
@@ -63,7 +64,7 @@ import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
-@Config(shadows = MapTaps.class, qualifiers = "w411dp-h2000dp")
+@Config(shadows = MapTaps.class)
 public class VehicleJobsTest extends CommonTestCase {
 
     @Test
@@ -125,6 +126,8 @@ public class VehicleJobsTest extends CommonTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0104000");
         Activity operate = next(null);
         see(operate, "豫A·12345", "豫A·22346");
+        tapText(decor(operate), "豫A·22346"); // a rank row opens its car
+        assertEquals("v2", next(operate).getIntent().getStringExtra("vbiId"));
         tap(operate.findViewById(R.id.lin_operate_availability));
         waitFor(() -> ((ViewGroup) operate.findViewById(R.id.lin_line)).getChildCount() > 0);
         assertEquals("3", last(server.calls(URLs.CAR_VEHICLE_USE)).fields.get("dateType"));
@@ -317,7 +320,10 @@ public class VehicleJobsTest extends CommonTestCase {
     public void photosAreListedByDayAndSavedWhereChosen() {
         logIn();
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0166006");
-        see(next(null), "2024年07月01日", "/2张照片", "2024年07月02日", "/1张照片");
+        Activity photos = next(null);
+        see(photos, "2024年07月01日", "/2张照片", "2024年07月02日", "/1张照片");
+        tapText(decor(photos), "08:05"); // the day's photo opens large
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommonImageShareDialog && ShadowDialog.getLatestDialog().isShowing());
 
         Activity set = open("/home/PictureSetActivity");
         tap(set.findViewById(R.id.lin_local));
@@ -388,7 +394,7 @@ public class VehicleJobsTest extends CommonTestCase {
     }
 
     private void see(Activity a, String... shown) {
-        waitFor(() -> seen(a).containsAll(Arrays.asList(shown)));
+        waitFor(() -> Arrays.stream(shown).allMatch(text -> scrollTo(decor(a), text) != null));
     }
 
     private static View decor(Activity a) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,6 +83,18 @@ public class SafetyTest extends MessageTestCase {
         tap(safety.findViewById(R.id.dangerousWorkLinearLayout));
         List<String> works = texts(fragment(safety, DangerWorkFragment.class).getView());
         assertTrue(works.toString(), works.containsAll(List.of("审批中", "WX001", "保洁一班", "动火作业")));
+        // a new dangerous work: its team and type asked for in the first dialog, then the type's rules
+        seed("danger-work-explain", "{\"dangerType\":\"D1\",\"dangerExplain\":\"清理周边可燃物\",\"showTime\":\"0\"}");
+        tap(fragment(safety, DangerWorkFragment.class).getView().findViewById(R.id.addTextView));
+        View ask = dialog();
+        EditText team = ask.findViewById(R.id.editText);
+        assertEquals("请输入申请班组", String.valueOf(team.getHint()));
+        team.setText("保洁二班");
+        tap(ask.findViewById(R.id.typeTextView));
+        pick("动火作业");
+        tap(ask.findViewById(R.id.nextTextView));
+        assertEquals("D1", server.calls(URLs.SELECT_EXPLAIN_BY_DANGER_WORK_TYPE_URL).get(0).fields.get("dangerType"));
+        assertTrue(texts(dialog()).contains("清理周边可燃物"));
 
         seed("safe-self-check", "{\"id\":\"c1\",\"name\":\"花园路中转站\",\"mainId\":\"s1\",\"mainName\":\"中转站\",\"otherDesc\":\"消防通道堵塞\"}");
         Activity check = open("/message/addSafeExaminationToEventActivity", extras("selfCheckId", "c1"));
