@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,8 +135,10 @@ class Kinds {
                 f.put(e.getKey(), String.join(",", e.getValue()));
             }
         }
+        of(r, f);
         Result res = dispatch(r, req);
         fill(r, res.datas);
+        task(r, res.datas);
         mine(r, requester(f), res.datas);
         hidePasswords(res.datas);
         return res;
@@ -219,6 +222,59 @@ class Kinds {
                 }
             }
         }
+    }
+
+    /**
+     * of=field:resource.key:reqField: a write files its record under the sender's record of
+     * another resource, the one whose key is the request's reqField (a spot clock's photo under the
+     * spot task of the employee who sends it): that record's id goes into field.
+     */
+    private void of(Route r, Map<String, Object> f) {
+        String[] o = r.arg("of", "").split(":");
+        String[] res = o.length == 3 ? o[1].split("\\.") : new String[0];
+        Map<String, Object> owner = res.length == 2 && blank(f.get(o[0])) ? byId(res[0], res[1], str(f.get(o[2]))) : null;
+        if (owner != null) {
+            f.put(o[0], owner.get("id"));
+        }
+    }
+
+    /**
+     * task=into:resource.field: a spot task as its owner's app asks for it. It starts when first
+     * asked for (startTime) and runs its preTime minutes (endTime; countdown: the seconds left); it
+     * carries the records of that resource whose field is its id (its photos) under into, and
+     * isInTask 1 while it runs and has fewer of them than its photoCount.
+     */
+    @SuppressWarnings("unchecked")
+    private void task(Route r, Object v) {
+        String[] t = r.arg("task", "").split(":");
+        if (t.length != 2 || !(v instanceof Map) || blank(((Map<String, Object>) v).get("id"))) {
+            return;
+        }
+        Map<String, Object> task = (Map<String, Object>) v;
+        String[] res = t[1].split("\\.");
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        long now = System.currentTimeMillis();
+        List<Object> done = new ArrayList<>();
+        synchronized (store) {
+            Map<String, Object> stored = byId(r.resource, "id", str(task.get("id")));
+            stored.putIfAbsent("startTime", time.format(new Date(now)));
+            task.put("startTime", stored.get("startTime"));
+            for (Map<String, Object> rec : store.list(res[0])) {
+                if (str(task.get("id")).equals(str(rec.get(res[1])))) {
+                    done.add(Store.copy(rec));
+                }
+            }
+        }
+        long end = now;
+        try {
+            end = time.parse(str(task.get("startTime"))).getTime() + ((Number) toNumber(str(task.get("preTime")))).longValue() * 60000;
+        } catch (ParseException e) {
+            // a start the clock can't read: over
+        }
+        task.put(t[0], done);
+        task.put("endTime", time.format(new Date(end)));
+        task.put("countdown", Math.max(0, (end - now) / 1000));
+        task.put("isInTask", end > now && done.size() < ((Number) toNumber(str(task.get("photoCount")))).longValue() ? 1 : 0);
     }
 
     /** The user whose userToken the request carries, or null. */

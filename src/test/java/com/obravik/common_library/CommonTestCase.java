@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -134,6 +135,30 @@ public abstract class CommonTestCase extends AppTestCase {
     protected void giveBack(Activity from, Activity to) {
         shadowOf(from).receiveResult(asked, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
         settle();
+    }
+
+    /** Settles until the condition holds (work on other threads, e.g. photo compression). */
+    protected void until(BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            settle();
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("condition not reached");
+        }
+    }
+
+    /** Draws a stroke on the doodle screen and taps its upload. */
+    protected void doodleAndUpload(Activity doodle) {
+        ViewGroup box = doodle.findViewById(R.id.doodle_container);
+        View canvas = box.getChildAt(box.getChildCount() - 1);
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 120, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 140, 160, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 200, 0));
+        // Android copies the screen's drawing cache into a new picture; Robolectric's Bitmap hands
+        // back the cache itself, which blankj's view2Bitmap then recycles unless caching stays on
+        box.setDrawingCacheEnabled(true);
+        tap(doodle.findViewById(R.id.upload));
     }
 
     /** A photo file, as the camera or the gallery gives. */

@@ -12,10 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.TextureView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,7 +21,6 @@ import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.ui.camera.view.CameraActivity;
-import com.obravik.common_library.utils.DateUtils;
 import com.obravik.common_library.utils.FileUtil;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.network_library.common.URLs;
@@ -39,7 +35,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @Config(shadows = ShadowPictureCamera.class)
 public class WatermarkCameraTest extends CommonTestCase {
@@ -66,27 +61,6 @@ public class WatermarkCameraTest extends CommonTestCase {
         Activity functions = open("/home/functionActivity");
         tapText(functions.getWindow().getDecorView(), name);
         return startNextFrom(functions);
-    }
-
-    /** Draws a stroke on the doodle screen and taps its upload. */
-    private void doodleAndUpload(Activity doodle) {
-        ViewGroup box = doodle.findViewById(R.id.doodle_container);
-        View canvas = box.getChildAt(box.getChildCount() - 1);
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 120, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 140, 160, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 200, 0));
-        // Android copies the screen's drawing cache into a new picture; Robolectric's Bitmap hands
-        // back the cache itself, which blankj's view2Bitmap then recycles unless caching stays on
-        box.setDrawingCacheEnabled(true);
-        tap(doodle.findViewById(R.id.upload));
-    }
-
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            settle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -189,31 +163,6 @@ public class WatermarkCameraTest extends CommonTestCase {
         File[] saved = new File(FileUtil.getPicturePath()).listFiles((dir, name) -> name.matches("\\d{8}_\\d{6}\\.jpg"));
         assertEquals(1, saved.length);
         assertEquals(640, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
-    }
-
-    @Test
-    public void cameraClockInStampsThePictureChecksTheTimeAndClocksInWithIt() throws Exception {
-        atTheOffice();
-        Map<String, Object> page = new HashMap<>();
-        page.put("currentTime", DateUtils.getFullNowTime());
-        server.add("clockPageDetail", page);
-        // opened as the task check-in dialog's 打卡 opens it
-        Bundle b = new Bundle();
-        b.putInt("typeTag", 4);
-        Activity a = open("/common/CameraClockInActivity", b);
-        assertEquals("张建国", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
-        // the clock-in camera waits for a GPS fix of this visit
-        gpsAt(34.7466, 113.6254, () -> !SPUtils.getInstance().getString("locationLatitude").isEmpty());
-        tap(a.findViewById(R.id.tv_take_picture));
-        until(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Activity doodle = startNextFrom(a);
-        assertEquals(11, doodle.getIntent().getIntExtra("eventTag", 0));
-        doodleAndUpload(doodle);
-        until(() -> !server.records("spotClock").isEmpty());
-        Map<String, Object> clock = server.records("spotClock").get(0);
-        assertEquals(server.records("file").get(0).get("url"), clock.get("url"));
-        assertEquals(34.7466, Double.parseDouble((String) clock.get("clockLat")), 0.01);
-        assertTrue(a.isFinishing() && doodle.isFinishing());
     }
 
     private UploadBean handed;

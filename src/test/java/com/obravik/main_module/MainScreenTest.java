@@ -2,8 +2,12 @@ package com.obravik.main_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
@@ -11,8 +15,13 @@ import android.view.KeyEvent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.ui.webview.view.BaseWebFragment;
+import com.obravik.common_library.utils.DateUtils;
+import com.obravik.common_library.utils.LoginMsgUtils;
+import com.obravik.common_library.widgets.dialog.checkin.CheckInDialog;
 import com.obravik.contacts_module.ui.contacts.view.ContactsFragment;
 import com.obravik.home_module.ui.home.view.HomeFragment;
 import com.obravik.home_module.ui.setting.view.SettingFragment;
@@ -20,10 +29,12 @@ import com.obravik.location_module.ui.location.view.NewLocationFragment;
 import com.obravik.main_module.ui.dialog.NoticeDialog;
 import com.obravik.main_module.ui.main.popwindow.MainMenuDialog;
 import com.obravik.network_library.common.URLs;
+import com.obravik.network_library.model.login.LoginBean;
 import com.obravik.zhengzhoucf.AppStartTestCase;
 import com.obravik.zhengzhoucf.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +62,15 @@ public class MainScreenTest extends AppStartTestCase {
         }
         assertEquals(1, shown.size());
         return shown.get(0);
+    }
+
+    /** The check-in dialog shown last, or null. */
+    private static Dialog checkIn() {
+        Dialog last = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            last = d instanceof CheckInDialog ? d : last;
+        }
+        return last;
     }
 
     @Test
@@ -105,6 +125,54 @@ public class MainScreenTest extends AppStartTestCase {
         assertEquals("请倒计时后再关闭", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(0, server.calls(URLs.ADD_READ_NOTICE_LIST_URL).size());
+    }
+
+    /**
+     * The user's spot task: the main screen's heartbeat asks for it and shows its check-in dialog,
+     * whose 打卡 opens the clock-in camera; the picture, drawn on and uploaded, is clocked against
+     * the task and listed in the dialog and in the task's next answer.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aSpotTaskIsClockedInFromItsDialogWithTheCamera() throws Exception {
+        allowCameraAndPhotos();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("camera.picture", jpeg());
+        server.add("clockPageDetail", Map.of("currentTime", DateUtils.getFullNowTime()));
+        main();
+        Dialog task = checkIn();
+        assertTrue(task != null && task.isShowing());
+        assertTrue(texts(task.getWindow().getDecorView()).containsAll(List.of("2张", "打卡要求: 拍摄金水路保洁作业现场")));
+        tap(task.findViewById(R.id.clock_in));
+        Activity camera = next();
+        // the clock-in camera waits for a GPS fix of this visit
+        gpsAt(34.7466, 113.6254, () -> !SPUtils.getInstance().getString("locationLatitude").isEmpty());
+        tap(camera.findViewById(R.id.tv_take_picture));
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity doodle = next();
+        doodleAndUpload(doodle);
+        until(() -> !server.records("spotClock").isEmpty());
+        Map<String, Object> clock = server.records("spotClock").get(0);
+        assertEquals("72", String.valueOf(clock.get("taskId")));
+        assertEquals(server.records("file").get(0).get("url"), clock.get("url"));
+        assertEquals(34.7466, Double.parseDouble((String) clock.get("clockLat")), 0.01);
+        assertTrue(camera.isFinishing() && doodle.isFinishing());
+        // one photo of two: the dialog lists it and stays; the main screen opened again shows it too
+        assertTrue(task.isShowing() && texts(task.getWindow().getDecorView()).contains(clock.get("createTime")));
+        startRoute("/main_module/mainActivity");
+        Dialog again = checkIn();
+        assertTrue(again != task && again.isShowing());
+        assertTrue(texts(again.getWindow().getDecorView()).contains(clock.get("createTime")));
+    }
+
+    /** A user without a spot task: the heartbeat asks for one, and no check-in dialog opens. */
+    @Test
+    public void noCheckInDialogWithoutASpotTask() {
+        LoginMsgUtils.saveMsg(new Gson().fromJson(new Gson().toJson(server.records("user").get(1)), LoginBean.class));
+        CustomStart.getInstance().confirmAndInit(app);
+        startRoute("/main_module/mainActivity");
+        assertEquals("/salary/app/spotTask/getCurrentEmpTask", server.calls(URLs.SALARY_INTF_URL).get(0).fields.get("intfMethod"));
+        assertNull(checkIn());
     }
 
     @Test

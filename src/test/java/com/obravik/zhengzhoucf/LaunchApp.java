@@ -57,9 +57,15 @@ public class LaunchApp extends AppStartTestCase {
 
         System.out.println("\n## Next start (agreement and login stored): the ad, its countdown, the main screen");
         closeScreensQuietly();
+        int dialogs = ShadowDialog.getShownDialogs().size();
         welcome = launchWatching();
         main = next();
         show(main);
+        for (Dialog d : ShadowDialog.getShownDialogs().subList(dialogs, ShadowDialog.getShownDialogs().size())) {
+            if (d.isShowing()) {
+                show("dialog " + d.getClass().getSimpleName() + " over the main screen", d.getWindow().getDecorView());
+            }
+        }
         assertTrue("the main screen was not reached", main instanceof MainActivity);
         System.out.println("\n#### Main screen reached: " + main.getClass().getName());
     }

@@ -834,6 +834,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
         params.put("districtName",locationInfo.getDistrictName());
         if (mPresenter != null){
             mPresenter.addUserActiveRecord(params, "HEART");
+            mPresenter.getCurrentEmpTask(new HashMap<>(), "getCurrentEmpTask");
         }
     }
 
