@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -67,7 +68,10 @@ import java.util.function.Supplier;
  * they fill the stored record); mine= what a backend works out per viewer on a read (see mine);
  * match=a,b lets request fields that every request carries (userToken, accountId ...) filter;
  * as=reqField:recField,... makes a request field stand for another record field (in filters and
- * in writes); like=reqField:recField,... looks for the request's text inside that record field.
+ * in writes); like=reqField:recField,... looks for the request's text inside that record field
+ * (recField|recField2: in either). Worked out from other records (see their methods): tree= and
+ * members= (lists), view=, named= and within= (what a list or count takes), each= and echo=
+ * (counts), also= and shift= (writes), time=, now= and clocks= (reads).
  * No answer carries a password field.
  */
 class Kinds {
@@ -136,6 +140,7 @@ class Kinds {
         }
         Result res = dispatch(r, req);
         fill(r, res.datas);
+        shown(r, f, res.datas);
         mine(r, requester(f), res.datas);
         hidePasswords(res.datas);
         return res;
@@ -183,6 +188,9 @@ class Kinds {
                     } else {
                         m.put(eq < 0 ? j[2] : j[2].substring(0, eq), eq < 0 ? Store.copy(o) : o.get(j[2].substring(eq + 1)));
                     }
+                } else if (j.length == 3 && j[2].endsWith("[]")) {
+                    // into[] naming none: an empty list, as a backend answers a car without drivers
+                    m.putIfAbsent(j[2].substring(0, j[2].length() - 2), new ArrayList<>());
                 }
             }
             for (String pair : r.arg("map", "").split(",")) {
@@ -298,7 +306,7 @@ class Kinds {
     // ---- list, detail, write, delete, count, object ----
 
     private Result list(Route r, Map<String, Object> f) {
-        List<Map<String, Object>> all = matching(r, f);
+        List<Map<String, Object>> all = arranged(r, f, matching(r, f));
         List<Map<String, Object>> page = all;
         int current = intField(f, "current", "page", "pageNo", "pageNum");
         int rows = intField(f, "rowCount", "limit", "pageSize");
@@ -334,6 +342,8 @@ class Kinds {
     private Result write(Route r, Map<String, Object> f) {
         String idField = r.idField();
         Map<String, Object> rec = store(r, f);
+        clocked(r, rec);
+        also(r, rec);
         Object answer;
         switch (r.shape) {
             case "list":
@@ -505,7 +515,8 @@ class Kinds {
 
     private Result count(Route r, Map<String, Object> f) {
         Map<String, String> counters = new LinkedHashMap<>(r.args);
-        for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy", "like", "join", "map", "group")) {
+        for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy", "like", "join", "map", "group", "view", "named",
+                "within", "each", "echo", "time", "now")) {
             counters.remove(k);
         }
         if (counters.isEmpty()) {
@@ -515,6 +526,9 @@ class Kinds {
             return object(r, f);
         }
         List<Map<String, Object>> base = matching(r, f);
+        if (!r.arg("each", "").isEmpty()) {
+            return Result.ok(shape(eachCounted(r, f, counters, base), r));
+        }
         if (!r.arg("group", "").isEmpty()) {
             // group=a,b: one row per value of those fields among the records, carrying them
             Map<List<String>, List<Map<String, Object>>> groups = new LinkedHashMap<>();
@@ -536,7 +550,7 @@ class Kinds {
             }
             return Result.ok(shape(rows, r));
         }
-        Map<String, Object> out = counted(counters, base);
+        Map<String, Object> out = countedFor(r, f, counters, base);
         if ("number".equals(r.shape)) {
             return Result.ok(out.values().iterator().next());
         }
@@ -574,6 +588,367 @@ class Kinds {
             return Result.ok(shape(Store.copy(new ArrayList<>(matching(r, f))), r));
         }
         return Result.ok(shape(null, r));
+    }
+
+    // ---- worked out from other records: trees, members, viewers, periods, applications, clocks ----
+
+    /**
+     * tree=parentField:childrenField: a list answers its top records (no parent among them), each
+     * carrying under childrenField the records that name it as parent, and so on down.
+     * members=resource.field:into[:countField]: each answered record (and each in its tree) carries
+     * under into the records of another resource whose field is its id and that match the request
+     * (e.g. an organisation's staff); countField is their number over its subtree.
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> arranged(Route r, Map<String, Object> f, List<Map<String, Object>> recs) {
+        String[] t = r.arg("tree", "").split(":");
+        String[] m = r.arg("members", "").split(":");
+        if (t.length != 2 && m.length < 2) {
+            return recs;
+        }
+        Map<String, Map<String, Object>> byId = new LinkedHashMap<>();
+        for (Map<String, Object> rec : recs) {
+            byId.put(str(rec.get(r.idField())), Store.copy(rec));
+        }
+        Map<String, Object> want = asFields(r, f);
+        for (Map<String, Object> rec : m.length < 2 ? new ArrayList<Map<String, Object>>() : byId.values()) {
+            String[] res = m[0].split("\\.");
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> o : store.list(res[0])) {
+                if (res.length == 2 && str(rec.get(r.idField())).equals(str(o.get(res[1]))) && matches(o, want, new HashSet<>())) {
+                    found.add(Store.copy(o));
+                }
+            }
+            rec.put(m[1], found);
+        }
+        List<Map<String, Object>> top = new ArrayList<>();
+        for (Map<String, Object> rec : byId.values()) {
+            Map<String, Object> parent = t.length == 2 ? byId.get(str(rec.get(t[0]))) : null;
+            if (parent == null || parent == rec) {
+                top.add(rec);
+            } else {
+                ((List<Object>) parent.computeIfAbsent(t[1], k -> new ArrayList<>())).add(rec);
+            }
+        }
+        for (Map<String, Object> rec : byId.values()) {
+            if (t.length == 2) {
+                rec.putIfAbsent(t[1], new ArrayList<>());
+            }
+        }
+        for (Map<String, Object> rec : m.length == 3 ? top : new ArrayList<Map<String, Object>>()) {
+            subtotal(rec, t.length == 2 ? t[1] : "", m[1], m[2]);
+        }
+        return top;
+    }
+
+    /** The number of members under into of a record and its children, put under count. */
+    @SuppressWarnings("unchecked")
+    private static long subtotal(Map<String, Object> rec, String children, String into, String count) {
+        long n = rec.get(into) instanceof List ? ((List<?>) rec.get(into)).size() : 0;
+        if (rec.get(children) instanceof List) {
+            for (Object c : (List<Object>) rec.get(children)) {
+                n += subtotal((Map<String, Object>) c, children, into, count);
+            }
+        }
+        rec.put(count, String.valueOf(n));
+        return n;
+    }
+
+    /** The request's fields, those that as= renames under their record names. */
+    private static Map<String, Object> asFields(Route r, Map<String, Object> f) {
+        Map<String, Object> out = new LinkedHashMap<>(f);
+        for (String pair : r.arg("as", "").split(",")) {
+            String[] kv = pair.split(":", 2);
+            if (kv.length == 2 && out.containsKey(kv[0].trim())) {
+                out.put(kv[1].trim(), out.remove(kv[0].trim()));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * named=reqPath:recField: the request names the records it wants by the values at reqPath, a
+     * list of ids or of objects (photoList.id: the id of each photo chosen); a list answers those.
+     */
+    private static Map<String, Object> named(Route r, Map<String, Object> f, Set<String> force) {
+        String[] kv = r.arg("named", "").split(":");
+        List<Object> ids = new ArrayList<>();
+        if (kv.length == 2) {
+            collect(f, kv[0].split("\\."), 0, ids);
+        }
+        if (ids.isEmpty()) {
+            return f;
+        }
+        Map<String, Object> out = new LinkedHashMap<>(f);
+        out.put(kv[1], ids);
+        force.add(kv[1]);
+        return out;
+    }
+
+    /** The values at a path, through lists and objects. */
+    private static void collect(Object v, String[] path, int i, List<Object> out) {
+        if (v instanceof List) {
+            for (Object o : (List<?>) v) {
+                collect(o, path, i, out);
+            }
+        } else if (i == path.length && !blank(v)) {
+            out.add(v);
+        } else if (i < path.length && v instanceof Map) {
+            collect(((Map<?, ?>) v).get(path[i]), path, i + 1, out);
+        }
+    }
+
+    /** like's record field may name alternatives (vehLicense|projectInnerNo): the text is in any. */
+    private static boolean likeAny(Map<String, Object> rec, String fields, String text) {
+        for (String k : fields.split("\\|")) {
+            if (str(rec.get(k)).toLowerCase(Locale.ROOT).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * view=[reqField=value:]recField:userField,...: what the requester sees of a list or count,
+     * e.g. the applications waiting for this approver: the records whose recField is the
+     * requester's userField; an entry with reqField=value holds only when the request sends it.
+     */
+    private boolean viewable(Route r, Map<String, Object> f, Map<String, Object> rec) {
+        for (String spec : r.arg("view", "").split(",")) {
+            String[] p = spec.split(":");
+            int when = p.length == 3 ? p[0].indexOf('=') : 0;
+            if (p.length < 2 || p.length > 3 || when < 0
+                    || (p.length == 3 && !p[0].substring(when + 1).equals(str(f.get(p[0].substring(0, when)))))) {
+                continue;
+            }
+            Map<String, Object> user = requester(f);
+            String mine = p.length == 3 ? p[1] : p[0];
+            if (user == null || blank(rec.get(mine)) || !str(rec.get(mine)).equals(str(user.get(p[p.length - 1])))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * within=recField:startField:endField: the record's time (text or milliseconds) lies between
+     * the request's start and end, compared to the length they are sent in (e.g. a day).
+     */
+    private static boolean within(Route r, Map<String, Object> f, Map<String, Object> rec) {
+        String[] p = r.arg("within", "").split(":");
+        if (p.length != 3 || (blank(f.get(p[1])) && blank(f.get(p[2])))) {
+            return true;
+        }
+        String at = timeText(rec.get(p[0]));
+        String from = str(f.get(p[1]));
+        String to = str(f.get(p[2]));
+        return !at.isEmpty() && at.substring(0, Math.min(at.length(), from.length())).compareTo(from) >= 0
+                && (to.isEmpty() || at.substring(0, Math.min(at.length(), to.length())).compareTo(to) <= 0);
+    }
+
+    /** A time as text: milliseconds as yyyy-MM-dd HH:mm:ss, text as it is. */
+    private static String timeText(Object v) {
+        return v instanceof Number ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT)
+                .format(new Date(((Number) v).longValue())) : str(v);
+    }
+
+    /**
+     * each=resource (a count): one row per record of that resource (e.g. each state a worker can
+     * be in), carrying its fields and the counters over the records that share them.
+     */
+    private List<Object> eachCounted(Route r, Map<String, Object> f, Map<String, String> counters,
+                                     List<Map<String, Object>> base) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> kind : store.list(r.arg("each", ""))) {
+            List<Map<String, Object>> recs = new ArrayList<>();
+            for (Map<String, Object> rec : base) {
+                if (matches(rec, kind, kind.keySet())) {
+                    recs.add(rec);
+                }
+            }
+            Map<String, Object> row = Store.copy(kind);
+            row.putAll(countedFor(r, f, counters, recs));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * counted, and counters field=recField^reqField: the records whose recField begins with the
+     * request's reqField (e.g. entered in the month asked for); echo=reqField,...: the row carries
+     * those fields of the request.
+     */
+    private static Map<String, Object> countedFor(Route r, Map<String, Object> f, Map<String, String> counters,
+                                                  List<Map<String, Object>> base) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, String> c : counters.entrySet()) {
+            String[] p = c.getValue().split("\\^");
+            int n = 0;
+            for (Map<String, Object> rec : p.length == 2 ? base : new ArrayList<Map<String, Object>>()) {
+                n += !blank(f.get(p[1])) && str(rec.get(p[0])).startsWith(str(f.get(p[1]))) ? 1 : 0;
+            }
+            out.put(c.getKey(), p.length == 2 ? n : counted(Collections.singletonMap(c.getKey(), c.getValue()), base).get(c.getKey()));
+        }
+        for (String k : r.arg("echo", "").split(",")) {
+            if (!k.isEmpty()) {
+                out.put(k, f.get(k));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * also=resource:to=from,to:value,...: a write also adds a record to another resource, e.g. an
+     * entry's application to the approvers' list: a copy of the written record (without its ids)
+     * whose field to is set from the path from of the written record, or to the value.
+     */
+    private void also(Route r, Map<String, Object> rec) {
+        String spec = r.arg("also", "");
+        int colon = spec.indexOf(':');
+        if (colon < 0) {
+            return;
+        }
+        Map<String, Object> copy = Store.copy(rec);
+        copy.keySet().removeAll(Arrays.asList(r.idFields()));
+        for (String e : spec.substring(colon + 1).split(",")) {
+            int eq = e.indexOf('=');
+            int c = e.indexOf(':');
+            if (eq > 0 && (c < 0 || eq < c) && at(rec, e.substring(eq + 1)) != null) {
+                copy.put(e.substring(0, eq), Store.copy(at(rec, e.substring(eq + 1))));
+            } else if (c > 0 && (eq < 0 || c < eq)) {
+                copy.put(e.substring(0, c), e.substring(c + 1));
+            }
+        }
+        String res = spec.substring(0, colon);
+        copy.put("id", store.newId(res, "id"));
+        store.list(res).add(copy);
+    }
+
+    /**
+     * What a read shows besides the stored fields: time=from:to,... a stored time (milliseconds or
+     * text) as text under to; on an object, now=field,... the clock time and clocks=resource the
+     * clock page worked out from the requester's clocks of the day (see clockPage).
+     */
+    @SuppressWarnings("unchecked")
+    private void shown(Route r, Map<String, Object> f, Object v) {
+        if (v instanceof Map && "object".equals(r.shape)) {
+            for (String k : r.arg("now", "").split(",")) {
+                if (!k.isEmpty()) {
+                    ((Map<String, Object>) v).put(k, timeText(System.currentTimeMillis()));
+                }
+            }
+            clockPage(r, f, (Map<String, Object>) v);
+        }
+        timed(r, v);
+    }
+
+    /** time=from:to on each answered record, in lists and pages too. */
+    @SuppressWarnings("unchecked")
+    private static void timed(Route r, Object v) {
+        if (v instanceof List) {
+            for (Object o : (List<Object>) v) {
+                timed(r, o);
+            }
+        } else if (v instanceof Map) {
+            Map<String, Object> m = (Map<String, Object>) v;
+            for (Object o : m.values()) {
+                if (o instanceof List) {
+                    timed(r, o);
+                }
+            }
+            for (String pair : r.arg("time", "").split(",")) {
+                String[] kv = pair.split(":", 2);
+                if (kv.length == 2 && !blank(m.get(kv[0])) && blank(m.get(kv[1]))) {
+                    m.put(kv[1], timeText(m.get(kv[0])));
+                }
+            }
+        }
+    }
+
+    /**
+     * clocks=resource on the clock page: the requester's clocks of the day in that resource fill
+     * each period of the day's shift (timeGroupCacheEntity.periodList): the latest clock at node 1
+     * its start (to*), at node 2 its end (off*); the current period is the first not yet ended,
+     * with the node of its next clock (1 start, 2 end).
+     */
+    @SuppressWarnings("unchecked")
+    private void clockPage(Route r, Map<String, Object> f, Map<String, Object> page) {
+        Map<String, Object> user = requester(f);
+        Object periods = at(page, "timeGroupCacheEntity.periodList");
+        if (r.arg("clocks", "").isEmpty() || user == null || !(periods instanceof List) || ((List<?>) periods).isEmpty()) {
+            return;
+        }
+        Map<String, Object> current = null;
+        for (Object o : (List<Object>) periods) {
+            Map<String, Object> p = (Map<String, Object>) o;
+            for (Map<String, Object> c : dayClocks(r.arg("clocks", ""), str(user.get("employerId")), str(p.get("id")))) {
+                String side = "2".equals(str(c.get("clockNode"))) ? "off" : "to";
+                p.put(side + "ClockDate", c.get("clockTime"));
+                p.put(side + "ResultType", c.get("resultType"));
+                p.put(side + "CreateType", c.get("createType"));
+            }
+            current = current == null && blank(p.get("offClockDate")) ? p : current;
+        }
+        current = current == null ? (Map<String, Object>) ((List<Object>) periods).get(((List<?>) periods).size() - 1) : current;
+        Map<String, Object> now = page.get("timeCurrentPeriod") instanceof Map
+                ? (Map<String, Object>) page.get("timeCurrentPeriod") : new LinkedHashMap<>();
+        Map<String, Object> entity = now.get("timePeriodCacheEntity") instanceof Map
+                ? (Map<String, Object>) now.get("timePeriodCacheEntity") : new LinkedHashMap<>();
+        entity.put("id", current.get("id"));
+        entity.put("toWorkDate", current.get("toWorkDate"));
+        entity.put("offWorkDate", current.get("offWorkDate"));
+        now.put("timePeriodCacheEntity", entity);
+        now.put("node", blank(current.get("toClockDate")) ? "1" : "2");
+        now.put("workDate", timeText(System.currentTimeMillis()).substring(0, 10));
+        page.put("timeCurrentPeriod", now);
+    }
+
+    /** A user's clocks of today on one period, in the order made. */
+    private List<Map<String, Object>> dayClocks(String resource, String userCode, String periodId) {
+        String today = timeText(System.currentTimeMillis()).substring(0, 10);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : store.list(resource)) {
+            if (userCode.equals(str(c.get("userCode"))) && periodId.equals(str(c.get("timePeriodId")))
+                    && timeText(c.get("clockTime")).startsWith(today)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * shift=resource on a clock: the new clock's node, 1 the start of its period or 2 its end (the
+     * clockUpdate sent, else 2 when the maker clocked that period before today), and its result
+     * against the period's times in the shifts of that resource (timeGroupCacheEntity.periodList
+     * entries with toWorkDate/offWorkDate, HH:mm): 2 late, 3 early, else 1.
+     */
+    @SuppressWarnings("unchecked")
+    private void clocked(Route r, Map<String, Object> rec) {
+        String shift = r.arg("shift", "");
+        if (shift.isEmpty() || !blank(rec.get("clockNode"))) {
+            return;
+        }
+        List<Map<String, Object>> day = dayClocks(r.resource, str(rec.get("userCode")), str(rec.get("timePeriodId")));
+        String node = "1".equals(str(rec.get("clockUpdate"))) || "2".equals(str(rec.get("clockUpdate")))
+                ? str(rec.get("clockUpdate")) : day.isEmpty() || day.get(0) == rec ? "1" : "2";
+        List<Object> shifts = new ArrayList<>(store.list(shift));
+        shifts.add(store.single(shift));
+        String at = timeText(rec.get("clockTime"));
+        String hhmm = at.length() >= 16 ? at.substring(11, 16) : "";
+        String result = "1";
+        for (Object s : shifts) {
+            Object periods = at(s, "timeGroupCacheEntity.periodList");
+            for (Object p : periods instanceof List ? (List<Object>) periods : new ArrayList<>()) {
+                String begin = str(((Map<String, Object>) p).get("toWorkDate"));
+                String end = str(((Map<String, Object>) p).get("offWorkDate"));
+                if (str(rec.get("timePeriodId")).equals(str(((Map<String, Object>) p).get("id")))) {
+                    result = "1".equals(node) ? (!begin.isEmpty() && hhmm.compareTo(begin) > 0 ? "2" : "1")
+                            : (!end.isEmpty() && hhmm.compareTo(end) < 0 ? "3" : "1");
+                }
+            }
+        }
+        rec.put("clockNode", node);
+        rec.put("resultType", result);
     }
 
     // ---- login, sms, check ----
@@ -788,6 +1163,7 @@ class Kinds {
     /** The records of the resource that match the request's fields (see the class comment). */
     private List<Map<String, Object>> matching(Route r, Map<String, Object> f) {
         Set<String> force = new HashSet<>(Arrays.asList(r.arg("match", "").split(",")));
+        f = named(r, f, force);
         if (!r.arg("as", "").isEmpty()) {
             // as=reqField:recField,...: the request's field is compared with another record field
             f = new LinkedHashMap<>(f);
@@ -813,9 +1189,9 @@ class Kinds {
         for (Map<String, Object> rec : store.list(r.resource)) {
             boolean ok = matches(rec, f, force);
             for (Map.Entry<String, String> l : like.entrySet()) {
-                ok &= str(rec.get(l.getKey())).toLowerCase(Locale.ROOT).contains(l.getValue());
+                ok &= likeAny(rec, l.getKey(), l.getValue());
             }
-            if (ok) {
+            if (ok && viewable(r, f, rec) && within(r, f, rec)) {
                 out.add(rec);
             }
         }

@@ -7,14 +7,10 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -23,10 +19,7 @@ public class ContactsTabTest extends ContactsTestCase {
     @Test
     public void contactsTabShowsOrgTreeOpensDepartmentFindsAndShowsPerson() {
         logInToDirectProject();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = (Fragment) ARouter.getInstance().build("/contacts/contactsFragment").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        settle();
+        Fragment tab = contactsTab();
         View root = tab.getView();
         RecyclerView orgs = root.findViewById(R.id.orgRecyclerView);
         assertTrue(texts(orgs).containsAll(List.of("清扫一队", "机扫班")));
@@ -45,6 +38,6 @@ public class ContactsTabTest extends ContactsTestCase {
         assertTrue(texts(found).contains("李师傅"));
 
         tapText(found, "李师傅");
-        assertEquals("李师傅", text(startNextFrom(host), R.id.tv_name));
+        assertEquals("李师傅", text(startNextFrom(tab.requireActivity()), R.id.tv_name));
     }
 }

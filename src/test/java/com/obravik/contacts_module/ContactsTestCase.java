@@ -4,11 +4,16 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.common_library.CommonTestCase;
 import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.network_library.model.login.LoginBean;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -25,6 +30,15 @@ public abstract class ContactsTestCase extends CommonTestCase {
         LoginBean bean = Storage.getInstance().getLoginInfo();
         bean.getProjectList().get(0).setOperatingModel("0");
         LoginMsgUtils.saveMsg(bean);
+    }
+
+    /** The 通讯录 tab, as the main screen holds it. */
+    protected Fragment contactsTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/contacts/contactsFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        settle();
+        return tab;
     }
 
     /** The dialog on top: the latest one still showing (a loading dialog gone, the one under it). */

@@ -79,6 +79,7 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals("清扫一队", text(a, R.id.orgTextView));
         tap(a.findViewById(R.id.tv_post));
         pick("保洁员");
+        approver(a);
 
         tap(a.findViewById(R.id.ocrLinearLayout));
         tap(startNextFrom(a).findViewById(R.id.lin_take_photo));
@@ -96,12 +97,35 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals("提交成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());
         assertEquals(5, server.records("employee").size());
         assertTrue(a.isFinishing());
-        // the worker waits among those to enter, and opens their file
+        // the worker is counted and listed among those to enter, and opens their file
         Activity work = open("/contacts/personnelManagementActivity");
+        assertEquals(List.of("4", "在职", "1", "待入职", "0", "待离职"), texts(work.findViewById(R.id.rv_list_gather)));
         tapText(work.findViewById(R.id.rv_list_gather), "待入职");
         Activity waiting = startNextFrom(work);
         tapText(waiting.getWindow().getDecorView(), "孙丽");
         assertEquals("孙丽", text(startNextFrom(waiting), R.id.tv_name));
+        // the month's statistics count her entry, and her application waits in the approver's list
+        tap(work.findViewById(R.id.lin_statistics));
+        assertEquals("总计：新签人数：1\t\t离职人数：0\t\t累计人数：4", text(work, R.id.tv_desc));
+        tap(work.findViewById(R.id.lin_workbench));
+        approval(work, "员工姓名:孙丽", "induction?processId=" + server.records("employee").get(4).get("id"));
+    }
+
+    /** The approval step of the form is given to the project manager, the one candidate. */
+    private void approver(Activity form) {
+        RecyclerView steps = form.findViewById(R.id.bottomRecyclerView);
+        tap(steps.getChildAt(0).findViewById(R.id.addImageView));
+        pick("张建国");
+    }
+
+    /** The workbench's 人事审批 lists the application waiting for the approver; it opens its process page. */
+    private void approval(Activity work, String row, String page) {
+        tapText(work.findViewById(R.id.rv_list_model), "人事审批");
+        Activity approvals = startNextFrom(work);
+        RecyclerView rows = approvals.findViewById(R.id.recyclerView);
+        tapText(rows, row);
+        String url = startNextFrom(approvals).getIntent().getStringExtra("toUrl");
+        assertTrue(url, url.endsWith(page));
     }
 
     @Test
@@ -121,9 +145,10 @@ public class PersonnelTest extends ContactsTestCase {
         assertTrue(a.isFinishing());
         // the worker is counted among those at work, found by name there, and opens their file
         Activity work = open("/contacts/personnelManagementActivity");
-        assertEquals(List.of("5", "在职"), texts(work.findViewById(R.id.rv_list_gather)));
+        assertEquals(List.of("5", "在职", "0", "待入职", "0", "待离职"), texts(work.findViewById(R.id.rv_list_gather)));
         tapText(work.findViewById(R.id.rv_list_gather), "在职");
         Activity staff = startNextFrom(work);
+        assertTrue(texts(staff.findViewById(R.id.rv_list_org)).contains("金水区项目部"));
         type(staff, R.id.et_input, "周敏");
         settle();
         tapText(staff.findViewById(R.id.rv_list_peo), "周敏");
@@ -149,6 +174,8 @@ public class PersonnelTest extends ContactsTestCase {
         giveBack(a, org);
         tap(a.findViewById(R.id.newJobNameView).findViewById(R.id.contentLinearLayout));
         pick("司机");
+        tap(dialog().findViewById(R.id.dialog_confirm));
+        approver(a);
         tap(a.findViewById(R.id.dateView).findViewById(R.id.contentLinearLayout));
         pick("确定");
         type(a, R.id.editText, "机扫班缺司机");
@@ -159,6 +186,33 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals("SJ", sent.get("toUserJob"));
         assertEquals("提交成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
+        approval(open("/contacts/personnelManagementActivity"), "员工姓名:王秀兰",
+                "processId=" + server.records("employeeTransfer").get(0).get("id"));
+    }
+
+    @Test
+    public void workerIsMovedToAnotherOrganisationOutside() {
+        logIn();
+        Activity a = open("/contacts/relieveGuardActivity");
+        tap(a.findViewById(R.id.tv_name));
+        Activity people = startNextFrom(a);
+        RecyclerView tree = people.findViewById(R.id.rv_list_org);
+        tapText(tree, "金水区项目部");
+        tapText(tree, "清扫一队");
+        tapText(tree, "王秀兰");
+        assertTrue(people.isFinishing());
+        assertEquals("王秀兰", text(a, R.id.tv_name));
+        RecyclerView orgs = a.findViewById(R.id.rv_list);
+        tap(((View) find(orgs, "机扫班").getParent().getParent()).findViewById(R.id.lin_check));
+        tap(a.findViewById(R.id.tv_submit));
+        assertEquals("o3", last(URLs.EMPLOYEE_TRANSFER, null).get("orgId"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // the contacts' tree shows her in her new organisation
+        RecyclerView org = contactsTab().getView().findViewById(R.id.orgRecyclerView);
+        tapText(org, "金水区项目部");
+        tapText(org, "机扫班");
+        // the one organisation open is 机扫班: she shows right under it
+        assertEquals(texts(org).indexOf("机扫班") + 1, texts(org).indexOf("王秀兰"));
     }
 
     @Test
@@ -175,22 +229,11 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals(text(a, R.id.tv_dimission_time), last(URLs.EMPLOYEE_LEAVE, null).get("departureDate"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void approvalsWaitingAreListedAndOpened() {
-        logInToDirectProject();
-        Map<String, Object> p = new HashMap<>();
-        p.put("busId", "b1");
-        p.put("empType", "1");
-        p.put("processName", "入职审批");
-        p.put("personName", "孙丽");
-        server.add("processApprove", p);
-        Activity a = open("/contacts/personnelApprovalActivity");
-        RecyclerView rows = a.findViewById(R.id.recyclerView);
-        assertTrue(texts(rows).contains("员工姓名:孙丽"));
-        tapText(rows, "入职审批");
-        assertTrue(startNextFrom(a).getIntent().getStringExtra("toUrl").endsWith("induction?processId=b1"));
+        // she has left: no longer counted at work, and her file says so
+        Activity work = open("/contacts/personnelManagementActivity");
+        assertEquals(List.of("3", "在职", "0", "待入职", "0", "待离职"), texts(work.findViewById(R.id.rv_list_gather)));
+        Activity file = open("/contacts/personnelArchivesOutSideActivity", extras("employeeId", "2002"));
+        assertTrue(texts(file.getWindow().getDecorView()).contains("离职"));
     }
 
     @Test

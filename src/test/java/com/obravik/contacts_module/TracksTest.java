@@ -55,13 +55,20 @@ public class TracksTest extends ContactsTestCase {
         track.put("workingMarkers", new ArrayList<>());
         server.add("veh-trajectory-plus", track);
         Bundle b = new Bundle();
-        b.putString("license", "豫A·12345");
-        b.putString("time", "2024-07-01");
-        b.putString("typeFlag", "0");
-        Activity a = open("/contacts/carTrackActivityTo", b);
+        b.putString("vbiId", "v1");
+        Activity device = open("/contacts/deviceDetailActivity", b);
+        tap(device.findViewById(R.id.tv_track));
+        Activity a = startNextFrom(device);
+        tap(a.findViewById(R.id.text_search));
+        // the device screen names the car by its project number
+        assertEquals("JS-01", last(URLs.VEH_SEARCH, null).get("license"));
         assertEquals("v1", last(URLs.VEH_TP, null).get("vbiId"));
         assertEquals("JS-01(豫A·12345)", text(a, R.id.text_car_name));
         assertEquals("行驶里程：12.5km", text(a, R.id.text1));
+        // the screen's car picker names each car's driver
+        tap(a.findViewById(R.id.layout_search));
+        tap(dialog().findViewById(R.id.layout_search));
+        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("李师傅(豫A·12345)", "暂无(豫A·22346)")));
 
         SeekBar seek = a.findViewById(R.id.seekBar);
         assertEquals(5, seek.getMax());

@@ -36,7 +36,7 @@ public class HomeScreenTest extends HomeTestCase {
     public void homeScreenShowsTheBackendsMenusCountsAndNoticesAndOpensTheTappedMenu() {
         logIn();
         server.add("home-model", record("permissionCode", "APPCGJ0620000", "modelName", "待阅"));
-        server.add("waiting-read-notice", record("id", "n1", "title", "春节期间保洁安排", "readFlag", "0"));
+        server.add("process-perusal", record("id", "n1", "title", "春节期间保洁安排", "readFlag", "0"));
         server.add("home-menu/count", record("menuCode", "APPCGJ0111000", "unprocessedNum", "7"));
         Fragment home = host("/home/homeFragment");
         List<String> seen = texts(home.getView());

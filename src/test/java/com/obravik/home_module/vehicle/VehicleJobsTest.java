@@ -71,7 +71,7 @@ public class VehicleJobsTest extends CommonTestCase {
         logInAs(0, "10000");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0109000");
         Activity teams = next(null);
-        see(teams, "金水区道路清扫保洁项目", "机扫车队", "清运车队", "暂无(豫A·12345)");
+        see(teams, "金水区道路清扫保洁项目", "机扫车队", "清运车队", "李师傅(豫A·12345)");
 
         tap(teams.findViewById(R.id.lin_add_team));
         Activity add = next(teams);
@@ -108,7 +108,7 @@ public class VehicleJobsTest extends CommonTestCase {
         assertFalse(server.records("team").stream().anyMatch(t -> "g1".equals(t.get("vehGroupId"))));
 
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000");
-        see(next(null), "暂无(豫A·12345)机扫车队", "暂无(豫A·22346)清运车队", "暂无(豫A·32347)机扫车队");
+        see(next(null), "李师傅(豫A·12345)机扫车队", "暂无(豫A·22346)清运车队", "暂无(豫A·32347)机扫车队");
     }
 
     @Test
@@ -298,7 +298,7 @@ public class VehicleJobsTest extends CommonTestCase {
         see(garbage, "文化路垃圾中转站");
         tap(garbage.findViewById(R.id.lin_car));
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edt_no)).setText("12345"); // part of the plate
-        choose("暂无(豫A·12345)");
+        choose("李师傅(豫A·12345)");
         tap(garbage.findViewById(R.id.lin_type));
         choose("餐厨垃圾");
         type(garbage, R.id.et_input, "12.5");

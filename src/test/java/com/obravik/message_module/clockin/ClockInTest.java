@@ -2,8 +2,10 @@ package com.obravik.message_module.clockin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -31,7 +34,7 @@ public class ClockInTest extends MessageTestCase {
     private static final String CLOCK = "/salary/app/timeClockController/initiativeClock";
     private static final String PAGE = "/salary/app/timeClockController/getClockPageDetail";
 
-    /** The seeded account allowed to clock in, with today's shift whose place is elsewhere. */
+    /** The seeded account allowed to clock in, with today's shift of two periods whose place is elsewhere. */
     private void shiftElsewhere() {
         LoginBean me = logIn();
         List<String> codes = new ArrayList<>(me.getPermissionCodeList());
@@ -43,7 +46,8 @@ public class ClockInTest extends MessageTestCase {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
         seed("clockPageDetail", "{\"currentTime\":\"" + now + "\",\"personInfo\":{\"realName\":\"张建国\"},"
                 + "\"timeGroupCacheEntity\":{\"timeGroupType\":\"2\",\"clockType\":\"1\",\"workType\":\"1\","
-                + "\"addresses\":[{\"addrName\":\"环卫二所\",\"lat\":34.80,\"lon\":113.70,\"timeRange\":\"300\"}]},"
+                + "\"addresses\":[{\"addrName\":\"环卫二所\",\"lat\":34.80,\"lon\":113.70,\"timeRange\":\"300\"}],"
+                + "\"periodList\":[{\"id\":\"tp1\",\"toWorkDate\":\"23:59\",\"offWorkDate\":\"23:59\"},{\"id\":\"tp2\",\"toWorkDate\":\"23:59\",\"offWorkDate\":\"23:59\"}]},"
                 + "\"timeCurrentPeriod\":{\"isInArea\":\"0\",\"node\":\"1\",\"timeType\":\"1\",\"timePeriodCacheEntity\":{\"id\":\"tp1\"}}}");
     }
 
@@ -77,6 +81,21 @@ public class ClockInTest extends MessageTestCase {
         String clocked = (String) server.records("clock").get(0).get("clockTime");
         Activity day = open("/home/punchRecordActivity", extras("userCode", "2001", "workDate", clocked.substring(0, 10)));
         assertTrue(shown(day), shown(day).contains(clocked.substring(11, 16)) && shown(day).contains((String) sent.get("clockAddress")));
+        // the clock screen shows the clock's node and result, and its period's start as clocked
+        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("上班打卡成功，开启崭新一天！", "正常")));
+        assertEquals("1/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
+        tapText(dialog(), "确定");
+
+        // a second field clock, once the screen takes one again, ends the period before its time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        tap(clock.findViewById(R.id.clock_in));
+        field = startNextFrom(clock);
+        tap(dialog().findViewById(R.id.dialog_confirm));
+        gpsAt(34.7700, 113.6400, () -> Storage.getInstance().getLocationInfo().getLat() > 34.765);
+        tap(field.findViewById(R.id.btn_add));
+        assertEquals(2, server.records("clock").size());
+        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("下班打卡成功，今天辛苦了哦！", "早退")));
+        assertEquals("2/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
     }
 
     @Test

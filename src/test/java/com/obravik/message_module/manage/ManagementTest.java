@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -67,6 +68,11 @@ public class ManagementTest extends MessageTestCase {
         assertEquals("a1", check.get("id"));
         assertEquals("一号库房", check.get("assetSaveAdd"));
         assertEquals("1", check.get("assetChekNum"));
+        // the list shows the counted number, and the asset opened again its place
+        assertEquals("1", ((TextView) row(list, 0).findViewById(R.id.realNumTextView)).getText().toString());
+        tap(row(list, 0));
+        assertEquals("一号库房", ((EditText) dialog().findViewById(R.id.et_project)).getText().toString());
+        tap(dialog().findViewById(R.id.btn_cancel));
 
         tap(row(list, 1).findViewById(R.id.doFrameLayout));
         Activity cars = startAsked(assets);

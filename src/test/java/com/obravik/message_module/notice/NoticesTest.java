@@ -76,5 +76,10 @@ public class NoticesTest extends MessageTestCase {
         assertTrue(page, page.contains("h5/meeting/#/detail?id=m1"));
         mark = list.getChildAt(0).findViewById(R.id.readImageView);
         assertEquals(R.mipmap.read_on, shadowOf(mark.getBackground()).getCreatedFromResId());
+        // opened again, the notice stays read
+        Activity again = menu("APPCGJ0620000");
+        list = fragment(again, ToBeReadFragment.class).getView().findViewById(R.id.recyclerView);
+        mark = list.getChildAt(0).findViewById(R.id.readImageView);
+        assertEquals(R.mipmap.read_on, shadowOf(mark.getBackground()).getCreatedFromResId());
     }
 }

@@ -46,6 +46,7 @@ public class OperationTest extends MessageTestCase {
         assertEquals("p1", income.get("projectId"));
         Activity mine = open("/message/ProjectIncomeDetailActivity", extras("Id", String.valueOf(income.get("id"))));
         assertTrue(shown(mine), shown(mine).contains("金水区道路清扫保洁项目") && shown(mine).contains("150"));
+        assertTrue(shown(mine), shown(mine).contains("提交人：张建国") && shown(mine).contains("提交时间：" + income.get("createDate")));
 
         seed("icProjectReport", "{\"id\":\"r9\",\"projectName\":\"金水区道路清扫保洁项目\",\"fillDate\":\"2024-04\",\"nextTargetIncome\":\"90\","
                 + "\"nextRepayTarget\":\"80\",\"monthActualIncome\":\"95\",\"status\":0,\"createUserId\":\"1001\"}");
@@ -99,6 +100,7 @@ public class OperationTest extends MessageTestCase {
 
         Activity done = open("/message/operationPayBackFinishActivity", extras("Id", String.valueOf(payBack.get("id"))));
         assertTrue(shown(done), shown(done).contains("4月清扫服务费"));
+        assertTrue(shown(done), shown(done).contains("张建国") && shown(done).contains((String) payBack.get("updateDate")));
         tap(done.findViewById(R.id.transferButton));
         Activity edit = startNextFrom(done);
         assertEquals("500000", text(edit, R.id.moneyEdit));

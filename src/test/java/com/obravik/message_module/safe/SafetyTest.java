@@ -2,11 +2,8 @@ package com.obravik.message_module.safe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +14,10 @@ import com.obravik.message_module.ui.safe.fragments.DangerWorkFragment;
 import com.obravik.message_module.ui.safe.fragments.SafeEventFragment;
 import com.obravik.message_module.ui.safe.fragments.SafeRecordFragment;
 import com.obravik.network_library.common.URLs;
-import com.obravik.network_library.model.upload.UploadBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -38,16 +33,20 @@ public class SafetyTest extends MessageTestCase {
         logIn();
         seed("safe-self-check-addr", "{\"mainId\":\"s1\",\"mainName\":\"中转站\"}");
         seed("contract-lock-contrast", "{\"sdGroupid\":\"SAFE_IMPORTANT_LEVEL\",\"sdCode\":\"2\",\"sdDesc\":\"重要\"}");
-        UploadBean photo = new UploadBean();
-        photo.setUrl("http://api-server.example/files/9/hazard.jpg");
-        Bundle b = new Bundle();
-        b.putSerializable("imgList", new ArrayList<>(List.of(photo)));
-        Activity add = open("/message/addSafeEventActivity", b);
+        Activity form = open("/message/addSafeEventActivity");
         allowCameraAndPhotos();
-        RecyclerView photos = add.findViewById(R.id.dangerPhotoRecyclerView);
+        RecyclerView photos = form.findViewById(R.id.dangerPhotoRecyclerView);
         tap(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.fiv));
         pick("应用图片");
-        assertTrue(shadowOf(add).getNextStartedActivity().getComponent().getClassName().endsWith("PictureListActivity"));
+        // a photo the app took is chosen and handed to the form
+        Activity pictures = startNextFrom(form);
+        RecyclerView day = ((RecyclerView) pictures.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.rv_list);
+        tap(day.getChildAt(0).findViewById(R.id.img_select));
+        tap(pictures.findViewById(R.id.btn_add));
+        Map<String, Object> photo = server.records("app-photo").get(0);
+        assertEquals(photo.get("id"), ((Map<?, ?>) ((List<?>) last(URLs.SELECT_PHOTO_FROM_APP_URL, null).get("photoList")).get(0)).get("id"));
+        assertTrue(pictures.isFinishing());
+        Activity add = form;
         tapRow(add, R.id.placeView);
         pick("中转站");
         type(add, R.id.placeNameEditText, "金水路中转站");
@@ -61,7 +60,7 @@ public class SafetyTest extends MessageTestCase {
         assertTrue(add.isFinishing());
         Map<String, Object> draft = server.records("safe-event").get(0);
         assertEquals("2", draft.get("addType"));
-        assertEquals(List.of(photo.getUrl()), draft.get("dangerImgList"));
+        assertEquals(List.of(photo.get("url")), draft.get("dangerImgList"));
 
         seed("danger-work-type", "[{\"selectType\":\"approvalType\",\"dicDateName\":\"审批中\",\"dicDataCode\":\"1\"},"
                 + "{\"selectType\":\"dangerType\",\"dicDateName\":\"动火作业\",\"dicDataCode\":\"D1\"}]");
@@ -71,6 +70,9 @@ public class SafetyTest extends MessageTestCase {
         assertTrue(meetings, meetings.contains("/h5/carSafeDist/#/meeting"));
         tap(safety.findViewById(R.id.safeEventLinearLayout));
         RecyclerView events = fragment(safety, SafeEventFragment.class).getView().findViewById(R.id.recyclerView);
+        // the row names who is to put it right, who made it and when
+        List<String> row = texts(row(events, 0));
+        assertTrue(row.toString(), row.contains("张建国") && row.contains("【张建国】创建于 " + draft.get("createTime")));
         tapText(events, "金水路中转站");
         Activity open = startNextFrom(safety);
         assertEquals("压缩箱液压管渗油", text(open, R.id.dangerEditText));
@@ -100,7 +102,7 @@ public class SafetyTest extends MessageTestCase {
     @Test
     public void accidentIsReportedThenListedAndOpened() {
         logIn();
-        seed("accident-type", "{\"accidentTypeName\":\"火灾事故\",\"accidentTypeLevelId\":\"L9\",\"accidentLevelName\":\"一般事故\"}");
+        seed("accident-type", "{\"accidentTypeName\":\"火灾事故\",\"accidentTypeKindName\":\"车辆事故\",\"accidentTypeLevelId\":\"L9\",\"accidentLevelName\":\"一般事故\"}");
         Activity report = open("/message/accidentReportActivity");
         tap(report.findViewById(R.id.submitButton));
         assertEquals("事故类型不能为空", ShadowToast.getTextOfLatestToast());
@@ -119,9 +121,11 @@ public class SafetyTest extends MessageTestCase {
         assertEquals("金水路与花园路交叉口", accident.get("accidentSite"));
 
         Activity list = open("/message/safeAccidentListActivity");
+        List<String> row = texts(list.findViewById(R.id.recyclerView));
+        assertTrue(row.toString(), row.containsAll(List.of("火灾事故", "车辆事故", "一般事故")));
         tapText(list.findViewById(R.id.recyclerView), (String) accident.get("accidentTime"));
         Activity details = startNextFrom(list);
-        assertTrue(shown(details), shown(details).contains("垃圾车起火，已扑灭"));
+        assertTrue(shown(details), shown(details).contains("垃圾车起火，已扑灭") && shown(details).contains("火灾事故"));
 
         seed("accident-safe-day/count", "{\"accidentSafeDay\":\"12\"}");
         Activity safety = menu("APPCGJ0141000");
