@@ -5,7 +5,9 @@
 package server;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -137,6 +139,7 @@ class Kinds {
         Result res = dispatch(r, req);
         fill(r, res.datas);
         mine(r, requester(f), res.datas);
+        waits(r, requester(f), res.datas);
         hidePasswords(res.datas);
         return res;
     }
@@ -334,6 +337,7 @@ class Kinds {
     private Result write(Route r, Map<String, Object> f) {
         String idField = r.idField();
         Map<String, Object> rec = store(r, f);
+        decide(r, f, rec);
         Object answer;
         switch (r.shape) {
             case "list":
@@ -507,6 +511,9 @@ class Kinds {
         Map<String, String> counters = new LinkedHashMap<>(r.args);
         for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy", "like", "join", "map", "group")) {
             counters.remove(k);
+        }
+        if (figured(counters)) {
+            return Result.ok(shape(figures(counters, matching(r, f)), r));
         }
         if (counters.isEmpty()) {
             if ("number".equals(r.shape) && !store.hasSingle(r.resource)) {
@@ -787,6 +794,7 @@ class Kinds {
 
     /** The records of the resource that match the request's fields (see the class comment). */
     private List<Map<String, Object>> matching(Route r, Map<String, Object> f) {
+        f = idLists(f);
         Set<String> force = new HashSet<>(Arrays.asList(r.arg("match", "").split(",")));
         if (!r.arg("as", "").isEmpty()) {
             // as=reqField:recField,...: the request's field is compared with another record field
@@ -903,6 +911,250 @@ class Kinds {
             }
         }
         return null;
+    }
+
+    // ---- decisions, figures worked out from records, per-viewer waits ----
+
+    /**
+     * What a write decides, after it is stored. total=field:path+path,... sums the record's items
+     * into field (a path through lists adds up every element, e.g. repairItemList.workHourPrice),
+     * as money with two decimals. names=resource.recField:reqField,... makes the write a decision
+     * on the records of resource whose recField is the request's reqField (one value or a list);
+     * without names= the written record itself is decided. The decided records get state=f:v,...
+     * and, where the request's field F is V, if.F.V=f:v,... (a value @x is the request's field x,
+     * an empty one clears the field, a|b makes a list); named records are then filled by join=/map=.
+     */
+    @SuppressWarnings("unchecked")
+    private void decide(Route r, Map<String, Object> f, Map<String, Object> rec) {
+        for (String spec : r.arg("total", "").split(",")) {
+            String[] kv = spec.split(":", 2);
+            if (kv.length == 2) {
+                BigDecimal sum = BigDecimal.ZERO;
+                for (String path : kv[1].split("\\+")) {
+                    sum = sum.add(sum(rec, path.trim().split("\\."), 0));
+                }
+                rec.put(kv[0].trim(), sum.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            }
+        }
+        List<Map<String, Object>> decided = new ArrayList<>();
+        String names = r.arg("names", "");
+        for (String spec : names.split(",")) {
+            String[] kv = spec.split(":", 2);
+            int dot = kv[0].lastIndexOf('.');
+            if (kv.length < 2 || dot < 0 || blank(f.get(kv[1].trim()))) {
+                continue;
+            }
+            Object v = f.get(kv[1].trim());
+            for (Object one : v instanceof Collection ? (Collection<Object>) v : Arrays.asList(v)) {
+                for (Map<String, Object> named : store.list(kv[0].substring(0, dot))) {
+                    if (str(one).equals(str(named.get(kv[0].substring(dot + 1)))) && decided.stream().noneMatch(d -> d == named)) {
+                        decided.add(named);
+                    }
+                }
+            }
+        }
+        if (names.isEmpty()) {
+            decided.add(rec);
+        }
+        List<String> states = new ArrayList<>(Arrays.asList(r.arg("state", "").split(",")));
+        for (Map.Entry<String, String> a : r.args.entrySet()) {
+            int dot = a.getKey().indexOf('.', 3);
+            if (a.getKey().startsWith("if.") && dot > 0
+                    && str(f.get(a.getKey().substring(3, dot))).equals(a.getKey().substring(dot + 1))) {
+                states.addAll(Arrays.asList(a.getValue().split(",")));
+            }
+        }
+        for (Map<String, Object> d : decided) {
+            for (String s : states) {
+                String[] kv = s.split(":", 2);
+                if (kv.length == 2) {
+                    List<Object> values = new ArrayList<>();
+                    for (String one : kv[1].split("\\|")) {
+                        values.add(one.startsWith("@") ? f.get(one.substring(1)) : one);
+                    }
+                    d.put(kv[0].trim(), values.size() == 1 ? values.get(0) : values);
+                }
+            }
+            if (!names.isEmpty()) {
+                fill(r, d);
+            }
+        }
+    }
+
+    /** The sum of the numbers at a path; a list on the way adds up each of its elements. */
+    @SuppressWarnings("unchecked")
+    private static BigDecimal sum(Object v, String[] path, int i) {
+        if (v instanceof List) {
+            BigDecimal s = BigDecimal.ZERO;
+            for (Object o : (List<Object>) v) {
+                s = s.add(sum(o, path, i));
+            }
+            return s;
+        }
+        if (i < path.length) {
+            return v instanceof Map ? sum(((Map<String, Object>) v).get(path[i]), path, i + 1) : BigDecimal.ZERO;
+        }
+        try {
+            return blank(v) ? BigDecimal.ZERO : new BigDecimal(str(v));
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    /**
+     * A request field xList holding a list (e.g. empIdList) filters a record's field x by the
+     * ids in it, where the request does not send x itself.
+     */
+    private static Map<String, Object> idLists(Map<String, Object> f) {
+        Map<String, Object> out = f;
+        for (Map.Entry<String, Object> e : f.entrySet()) {
+            String k = e.getKey();
+            String one = k.endsWith("List") ? k.substring(0, k.length() - 4) : "";
+            if (!one.isEmpty() && e.getValue() instanceof Collection && !blank(e.getValue()) && !f.containsKey(one)) {
+                out = out == f ? new LinkedHashMap<>(f) : out;
+                out.put(one, e.getValue());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * waits=field:recField:userField,...: on each answered record, field is 1 where the record
+     * waits on the requester, i.e. its recField (a person or a list of them, e.g. the handler a
+     * decision moves on) holds the requester's userField, else 0 (field@bool: true or false).
+     */
+    @SuppressWarnings("unchecked")
+    private static void waits(Route r, Map<String, Object> user, Object v) {
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                waits(r, user, x);
+            }
+        } else if (v instanceof Map && "page".equals(r.shape)) {
+            waits(r, user, ((Map<String, Object>) v).get(r.arg("rows", "rows")));
+        } else if (v instanceof Map) {
+            for (String spec : r.arg("waits", "").split(",")) {
+                String[] j = spec.split(":");
+                if (j.length == 3) {
+                    Object on = ((Map<String, Object>) v).get(j[1]);
+                    boolean mine = false;
+                    for (Object o : on instanceof Collection ? (Collection<Object>) on : Arrays.asList(on)) {
+                        mine |= user != null && !blank(user.get(j[2])) && str(user.get(j[2])).equals(str(o));
+                    }
+                    boolean bool = j[0].endsWith("@bool");
+                    ((Map<String, Object>) v).put(j[0].replace("@bool", ""), bool ? (Object) mine : (Object) (mine ? 1 : 0));
+                }
+            }
+        }
+    }
+
+    /** Whether a count's args ask for figures (sums, averages, nested objects, grouped rows). */
+    private static boolean figured(Map<String, String> counters) {
+        for (Map.Entry<String, String> c : counters.entrySet()) {
+            if (c.getValue().startsWith("+") || c.getValue().startsWith("~") || c.getValue().contains("?")
+                    || c.getKey().contains(".") || c.getKey().contains("[")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Figures worked out from the matching records, one per arg key=spec. A spec is a count as
+     * in counted (*, field, field:a|b), +path (a sum) or ~path (an average), each optionally
+     * over the records where ?field:a|b. A key a.b puts the figure into object a; a key
+     * list[path].x (or list[path:field].x) puts it into row x of list, one row per value at path
+     * (a list there puts the record in each of its values' rows); a row carries its first record's
+     * fields and the value under field. The key list "" (keys [path].x) makes the rows the answer.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object figures(Map<String, String> counters, List<Map<String, Object>> base) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        Map<String, Map<String, Map<String, Object>>> rows = new LinkedHashMap<>();
+        for (Map.Entry<String, String> c : counters.entrySet()) {
+            String key = c.getKey();
+            int open = key.indexOf('[');
+            int close = key.indexOf("].");
+            if (open < 0 || close < open) {
+                Map<String, Object> into = out;
+                String[] parts = key.split("\\.");
+                for (int i = 0; i < parts.length - 1; i++) {
+                    into = (Map<String, Object>) into.computeIfAbsent(parts[i], k -> new LinkedHashMap<String, Object>());
+                }
+                into.put(parts[parts.length - 1], figure(c.getValue(), base));
+                continue;
+            }
+            String[] by = key.substring(open + 1, close).split(":", 2);
+            Map<String, Map<String, Object>> list = rows.computeIfAbsent(key.substring(0, open), k -> new LinkedHashMap<>());
+            Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+            for (Map<String, Object> rec : base) {
+                for (Object one : groupValues(rec, by[0].split("\\."), 0)) {
+                    if (!blank(one)) {
+                        groups.computeIfAbsent(str(one), k -> new ArrayList<>()).add(rec);
+                    }
+                }
+            }
+            for (Map.Entry<String, List<Map<String, Object>>> g : groups.entrySet()) {
+                Map<String, Object> row = list.computeIfAbsent(g.getKey(), k -> Store.copy(g.getValue().get(0)));
+                if (by.length == 2) {
+                    row.put(by[1], g.getKey());
+                }
+                row.put(key.substring(close + 2), figure(c.getValue(), g.getValue()));
+            }
+        }
+        for (Map.Entry<String, Map<String, Map<String, Object>>> l : rows.entrySet()) {
+            if (l.getKey().isEmpty()) {
+                return new ArrayList<Object>(l.getValue().values());
+            }
+            out.put(l.getKey(), new ArrayList<Object>(l.getValue().values()));
+        }
+        return out;
+    }
+
+    /** The values at a path through lists (e.g. the people of every sheet of a record). */
+    @SuppressWarnings("unchecked")
+    private static List<Object> groupValues(Object v, String[] path, int i) {
+        List<Object> out = new ArrayList<>();
+        if (v instanceof List) {
+            for (Object o : (List<Object>) v) {
+                out.addAll(groupValues(o, path, i));
+            }
+        } else if (i == path.length) {
+            out.add(v);
+        } else if (v instanceof Map) {
+            out.addAll(groupValues(((Map<String, Object>) v).get(path[i]), path, i + 1));
+        }
+        return out;
+    }
+
+    /** One figure of the records: a count, +path a sum, ~path an average; ?field:a|b first picks the records. */
+    private static Object figure(String spec, List<Map<String, Object>> recs) {
+        int q = spec.indexOf('?');
+        List<Map<String, Object>> some = recs;
+        if (q >= 0) {
+            some = new ArrayList<>();
+            Map<String, String> cond = new LinkedHashMap<>();
+            cond.put("n", spec.substring(q + 1));
+            for (Map<String, Object> rec : recs) {
+                if (((Number) counted(cond, Arrays.asList(rec)).get("n")).intValue() > 0) {
+                    some.add(rec);
+                }
+            }
+            spec = spec.substring(0, q);
+        }
+        if (!spec.startsWith("+") && !spec.startsWith("~")) {
+            Map<String, String> one = new LinkedHashMap<>();
+            one.put("n", spec.isEmpty() ? "*" : spec);
+            return counted(one, some).get("n");
+        }
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> rec : some) {
+            sum = sum.add(sum(rec, spec.substring(1).split("\\."), 0));
+        }
+        if (spec.startsWith("~")) {
+            sum = some.isEmpty() ? BigDecimal.ZERO : sum.divide(BigDecimal.valueOf(some.size()), 2, RoundingMode.HALF_UP);
+        }
+        BigDecimal n = sum.stripTrailingZeros();
+        return n.scale() <= 0 ? (Object) n.longValue() : (Object) n.setScale(Math.min(n.scale(), 2), RoundingMode.HALF_UP).doubleValue();
     }
 
     // ---- shapes and values ----

@@ -7,18 +7,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.Gson;
+import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeAnalyzeActivity;
 import com.obravik.home_module.ui.attendance.view.substitute.AddSubstituteInfoActivity;
+import com.obravik.network_library.model.FormsInfo;
+import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
@@ -27,7 +32,7 @@ public class OvertimeTest extends AttendanceTestCase {
 
     private void staffAndTypes() {
         seed("overtime-type", "{\"overtimeTypeCode\":\"2\",\"overtimeTypeName\":\"法定节假日加班\"}");
-        seed("overtime-handler", "{\"handlerEmpId\":\"2001\",\"handlerEmpName\":\"张建国\"}");
+        seed("overtime-handler", "{\"handlerEmpId\":\"2003\",\"handlerEmpName\":\"李师傅\"}");
     }
 
     /** Fills one overtime sheet as a person does (with or without its photo) and taps this button. */
@@ -55,7 +60,7 @@ public class OvertimeTest extends AttendanceTestCase {
         fill(a, true, R.id.btn_submit);
         Dialog handler = ShadowDialog.getLatestDialog();
         tap(handler.findViewById(R.id.lin_handler));
-        pick("张建国");
+        pick("李师傅");
         tap(handler.findViewById(R.id.tv_confirm));
     }
 
@@ -66,7 +71,7 @@ public class OvertimeTest extends AttendanceTestCase {
         Activity a = open("/home/addOvertimeToActivity", extras("modelType", 0));
         fillAndSubmit(a);
         Map<String, Object> sent = last("overtime/batch-add");
-        assertEquals("2001", sent.get("handlerId"));
+        assertEquals("2003", sent.get("handlerId"));
         Map<?, ?> sheet = (Map<?, ?>) ((List<?>) sent.get("overtimeList")).get(0);
         assertEquals("o2", sheet.get("orgId"));
         assertEquals(List.of("2002", "2004"), sheet.get("employeeIdList")); // the people of 清扫一队 alone
@@ -93,25 +98,41 @@ public class OvertimeTest extends AttendanceTestCase {
 
     @Test
     public void overtimeIsApprovedAndCounted() throws Exception {
-        logInWith();
-        seed("overtime", "{\"processInstanceId\":\"pi1\",\"taskId\":\"t1\",\"handleFlag\":\"1\",\"orgName\":\"一组\",\"overtimeTypeName\":\"法定节假日加班\",\"remark\":\"节日保洁\"}");
-        Activity detail = open("/home/overtimeDetailActivity", extras("processInstanceId", "pi1"));
+        logInWith("APPCGJ0128006");
+        staffAndTypes();
+        fillAndSubmit(open("/home/addOvertimeToActivity", extras("modelType", 0)));
+        // the approver it was sent to finds it waiting in the overtime list and agrees
+        LoginBean approver = new Gson().fromJson(new Gson().toJson(server.records("user").get(1)), LoginBean.class);
+        approver.getPermissionCodeList().add("APPCGJ0128006");
+        LoginMsgUtils.saveMsg(approver);
+        Activity list = open("/home/attendanceManageActivity");
+        tapText(list.getWindow().getDecorView(), "清扫一队");
+        Activity detail = startNextFrom(list);
         assertTrue(shown(detail), shown(detail).contains("节日保洁"));
         type(detail, R.id.et_idea, "同意加班");
         tap(detail.findViewById(R.id.btn_agree));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_stop));
         Map<String, Object> approve = last("overtime/approve");
-        assertEquals("t1", approve.get("taskId"));
+        assertEquals(server.records("overtime").get(0).get("taskId"), approve.get("taskId"));
         assertEquals("1", approve.get("handleType").toString());
         assertTrue(detail.isFinishing());
+        // the applicant sees it approved, with nothing left to decide
+        logInWith("APPCGJ0128006");
+        Activity mine = open("/home/attendanceManageActivity");
+        tapText(mine.getWindow().getDecorView(), "已审核");
+        assertTrue(shown(mine), shown(mine).contains("已通过"));
+        tapText(mine.getWindow().getDecorView(), "清扫一队");
+        Activity read = startNextFrom(mine);
+        assertFalse(read.findViewById(R.id.et_idea).isShown());
 
-        String today = LocalDate.now().toString();
-        seed("overtime-stat/count", "{\"searchDate\":\"" + today + "\",\"overtimeCount\":\"3\",\"spendSum\":\"600\",\"hoursSum\":\"24\"}");
-        seed("overtime-stat", "{\"searchDate\":\"" + today + "\",\"employeeName\":\"王立\",\"overtimeTotalMoney\":\"200\"}");
+        // the statistics count the sheet, its pay and its people
         Activity stats = open("/home/overtimeStatisticsActivity");
-        assertEquals("3", text(stats, R.id.tv_peoples));
-        assertEquals("600", text(stats, R.id.tv_money));
-        assertEquals(today, last("overtime-stat/list").get("searchDate"));
+        assertEquals("1", text(stats, R.id.tv_peoples));
+        assertEquals("200", text(stats, R.id.tv_money));
+        List<?> rows = ((SmartTable<?>) ((ViewGroup) stats.findViewById(R.id.lin_table)).getChildAt(0)).getTableData().getT();
+        assertEquals(2, rows.size());
+        assertTrue(((FormsInfo) rows.get(0)).getName0().startsWith("王秀兰"));
+        assertEquals("200", ((FormsInfo) rows.get(0)).getName1());
 
         seed("overtime-statistic/count", "[{\"daysSum\":\"3\"},{\"daysSum\":\"5\"}]");
         seed("overtime-statistic-analysis", "{\"orgName\":\"一组\",\"overtimeCount\":\"4\",\"daysSum\":\"5\"}");
@@ -131,7 +152,7 @@ public class OvertimeTest extends AttendanceTestCase {
         fillAndSubmit(a);
         assertEquals("o2", last("overtime-point-leave/detail").get("orgId"));
         Map<String, Object> stored = server.records("overtime").get(0);
-        assertEquals("2001", stored.get("handlerId"));
+        assertEquals("2003", stored.get("handlerId"));
         List<?> sent = (List<?>) stored.get("overtimeList");
         assertEquals(2, sent.size());
 

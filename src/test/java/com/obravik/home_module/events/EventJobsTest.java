@@ -1,6 +1,7 @@
 package com.obravik.home_module.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,21 +12,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.Gson;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
+import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.circle.view.GroupPhotoActivity;
 import com.obravik.home_module.ui.their.view.QualityEventDetailsActivity;
 import com.obravik.home_module.maintenance.JobTestCase;
+import com.obravik.network_library.model.FormsInfo;
+import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 
+import java.time.YearMonth;
 import java.util.List;
 import java.util.Map;
 
 public class EventJobsTest extends JobTestCase {
 
-    private static final String EVENT = "[{'id':'e1','eventId':'e1','eventNo':'SJ0001','fullEventName':'花园路垃圾桶满溢','eventState':'1','handleFlag':true,"
+    private static final String EVENT = "[{'id':'e1','eventId':'e1','eventNo':'SJ0001','fullEventName':'花园路垃圾桶满溢','eventState':'1','userCodeList':['2001'],"
             + "'handleUserName':'李师傅','areaName':'花园路段','priorityName':'紧急','createTime':'2024-12-16 09:00'}]";
 
     private static String text(Activity a, int id) {
@@ -53,6 +60,7 @@ public class EventJobsTest extends JobTestCase {
         Map<String, Object> handled = server.records("quality-event").get(0);
         assertEquals("已清运", handled.get("eventassignIntroduce"));
         assertEquals(1, ((List<?>) handled.get("afterHandleImgList")).size());
+        assertEquals("3", handled.get("eventState"));
         assertTrue(info.isFinishing());
 
         // a finished event's details, as the detail screen shows them
@@ -68,7 +76,7 @@ public class EventJobsTest extends JobTestCase {
         device();
         seed("quality-event-type", "[{'eventType':'3','eventTypeName':'环境卫生'}]");
         seed("quality-event-priority", "[{'priorityCode':'1','priorityName':'紧急'},{'priorityCode':'2','priorityName':'一般'}]");
-        seed("quality-area-query", "[{'areaId':'a1','areaName':'花园路段','handlerName':'李师傅','handlerUserCode':'u2003',"
+        seed("quality-area-query", "[{'areaId':'a1','areaName':'花园路段','handlerName':'李师傅','handlerUserCode':'2003',"
                 + "'reliableList':[{'reliableId':'r1','reliableName':'王班长'}]}]");
         FunctionRouterHelper.goFunctionModule(app, "APPROVALTYPE020014");
         Activity a = startNext();
@@ -88,15 +96,28 @@ public class EventJobsTest extends JobTestCase {
         toast("提交成功！");
         Map<String, Object> added = server.records("quality-event").get(0);
         has(added, "areasId", "a1", "eventType", "3", "priority", "1", "personLiable", "r1", "eventName", "垃圾桶满溢",
-                "userCodeList", List.of("u2003"));
+                "userCodeList", List.of("2003"));
         assertEquals(1, ((List<?>) added.get("photoIdList")).size());
         assertTrue(a.isFinishing());
-        // the new event waits in the events list, named as entered, and opens its details
+        // the new event waits in the events list, named as entered, and opens its details; it waits on its handler
+        Activity mine = event("垃圾桶满溢");
+        seen(mine, "垃圾桶满溢", "花园路段", "紧急");
+        assertFalse(mine.findViewById(R.id.btn_add).isShown());
+        LoginMsgUtils.saveMsg(new Gson().fromJson(new Gson().toJson(server.records("user").get(1)), LoginBean.class));
+        Activity handler = event("垃圾桶满溢");
+        photo(handler, R.id.rv_photo, R.id.image);
+        tap(handler, R.id.btn_add);
+        toast("处理成功!");
+        assertEquals("3", server.records("quality-event").get(0).get("eventState"));
+    }
+
+    /** Opens an event from the events menu's list. */
+    private Activity event(String name) {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0135000");
         Activity their = startNext();
         press(root(their), "事件");
-        press(root(their), "垃圾桶满溢");
-        seen(startNextFrom(their), "垃圾桶满溢", "花园路段", "紧急");
+        press(root(their), name);
+        return startNextFrom(their);
     }
 
     @Test
@@ -122,6 +143,20 @@ public class EventJobsTest extends JobTestCase {
         tap(evaluation, R.id.radio3);
         List<server.BackendServer.Call> calls = server.calls("quality-static/count");
         assertTrue(calls.get(calls.size() - 1).fields.containsKey("searchMonth"));
+        assertTrue(texts(root(evaluation)).contains("暂无数据"));
+        // the month's daily scores of the chosen check and site type, averaged by area
+        String month = YearMonth.now().toString();
+        seed("daily-evaluate-score", "[{'checkId':'11','evaluateType':'2','evaluateDate':'" + month + "-03','evaluateScore':'90','areaBean':{'areaId':'a1','areaName':'花园路段'}},"
+                + "{'checkId':'11','evaluateType':'2','evaluateDate':'" + month + "-10','evaluateScore':'100','areaBean':{'areaId':'a1','areaName':'花园路段'}},"
+                + "{'checkId':'11','evaluateType':'2','evaluateDate':'2020-01-10','evaluateScore':'60','areaBean':{'areaId':'a2','areaName':'农业路段'}},"
+                + "{'checkId':'12','evaluateType':'2','evaluateDate':'" + month + "-10','evaluateScore':'70','areaBean':{'areaId':'a2','areaName':'农业路段'}}]");
+        tap(evaluation, R.id.radio2);
+        tap(evaluation, R.id.radio3);
+        SmartTable<?> table = (SmartTable<?>) ((ViewGroup) evaluation.findViewById(R.id.frame_table)).getChildAt(0);
+        assertEquals(1, table.getTableData().getT().size());
+        FormsInfo area = (FormsInfo) table.getTableData().getT().get(0);
+        assertEquals(List.of("花园路段", "95.0", "2"), List.of(area.getName0(), area.getName3(), area.getName7()));
+        assertEquals("2", text(evaluation, R.id.tv_count));
 
         // a project's evaluation score, then where it ranks among the projects
         seed("evaluate-score/count", "[{'checkName':'日常检查','dataList':[{'publishPeriod':'2024年12月','projectRank':'2','projectCount':'9'}]}]");

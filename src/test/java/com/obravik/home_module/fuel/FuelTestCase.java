@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.obravik.common_library.CommonTestCase;
 import com.obravik.common_library.init.CustomStart;
@@ -72,6 +73,18 @@ public abstract class FuelTestCase extends CommonTestCase {
         }
         tap(v);
         return startNextFrom(a);
+    }
+
+    /** Taps the tab (of a tab bar) that shows this text. */
+    protected void tab(Activity a, String text) {
+        View v = shownText(a.getWindow().getDecorView(), text);
+        while (v != null && !(v instanceof TabLayout.TabView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("no tab shows " + text);
+        }
+        tap(v);
     }
 
     private static View shownText(View v, String text) {

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.obravik.home_module.R;
@@ -15,28 +17,33 @@ import com.obravik.home_module.ui.refuel.fragment.OilWearAnalyzeFragment1;
 import com.obravik.home_module.ui.refuel.view.OilAnalyzeActivity;
 import com.obravik.home_module.ui.refuel.view.OilMsgDetailActivity;
 import com.obravik.home_module.ui.refuel.view.OilProcessApproveDialog;
+import com.obravik.home_module.ui.refuel.view.driver.AddOilDriverActivity3;
 import com.obravik.home_module.ui.refuel.view.driver.DriverOilManageActivity;
 import com.obravik.home_module.ui.refuel.view.manage.OilManageActivity;
+import com.obravik.home_module.ui.refuel.view.manage.fragment.OilStatisticsFragment;
 
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
+
+import server.BackendServer;
 
 public class OilManagementTest extends FuelTestCase {
 
-    private void seedOrder(String status) {
-        server.add("oil-history", rec("id", "e1", "executionId", "e1", "processStatus", status, "vehLicense", "豫A·12345",
-                "creatUserName", "李师傅", "creatEmployeeId", "2003", "createTime", "2026-12-16 09:00:00", "oilAddCost", "300",
-                "projectInnerNo", "JS-01", "oilAddTime", "2026-12-16", "oilAddVolume", "40", "mileage", "58230",
+    private void seedOrder(String id, String status, String cost) {
+        server.add("oil-history", rec("id", id, "executionId", id, "processStatus", status, "vbiId", "v1", "vehLicense", "豫A·12345",
+                "creatUserName", "李师傅", "creatEmployeeId", "2003", "createTime", "2026-12-16 09:00:00", "oilAddCost", cost,
+                "oilCostDiscount", "0", "projectInnerNo", "JS-01", "oilAddTime", "2026-12-16", "oilAddVolume", "40", "mileage", "58230",
                 "address", "郑州市金水区金水路1号", "dataFlag", "0"));
     }
 
     @Test
     public void managerApprovesADriversRefuelAndReadsTheOilStatistics() {
         logInAs(0, "isOilAudit", "1");
-        seedOrder("1");
-        server.add("veh-oil-statistic-bill/count", rec("oilFeeObj", rec("totalOilAddCost", "900.00", "totalOilCostDiscount", "0")));
+        seedOrder("e1", "1", "300");
+        seedOrder("e2", "2", "200");
         Activity manage = menu("APPCGJ0121000");
         assertTrue(manage instanceof OilManageActivity);
         Activity detail = tapRow(manage, "李师傅(豫A·12345)");
@@ -50,6 +57,14 @@ public class OilManagementTest extends FuelTestCase {
                 Arrays.asList(approval.get("taskId"), approval.get("handleType"), approval.get("handleSuggestion")));
         assertEquals("提交成功", toast());
         assertTrue(detail.isFinishing());
+        // the refuel leaves 待审批 and shows as done under 全部
+        tab(manage, "全部");
+        assertTrue(texts(manage.getWindow().getDecorView()).contains("已完成"));
+        // the statistics add up the refuels: 300 + 200 for the car
+        tap(manage.findViewById(R.id.twoLinearLayout));
+        View bill = part(manage, OilStatisticsFragment.class);
+        assertEquals("¥500", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
+        assertTrue(texts(bill).contains("¥500"));
 
         server.add("veh-oil-statistic/count", rec("oilAddCount", "3", "oilAddCost", "900.00", "oilAddVolume", "120.00"));
         server.add("veh-type", rec("vtiId", "t1", "vtiName", "压缩式垃圾车"));
@@ -76,23 +91,41 @@ public class OilManagementTest extends FuelTestCase {
     }
 
     @Test
-    public void driverSeesTheirRejectedRefuel() {
-        logInAs(1);
-        seedOrder("3");
+    public void managerRejectsARefuelThatItsDriverOpensToEdit() {
+        logInAs(0, "isOilAudit", "1");
+        seedOrder("e1", "1", "300");
+        Activity detail = open("/home/oilMsgDetailActivity", extras("oilId", "e1", "enableApprove", true));
+        tap(detail.findViewById(R.id.tv_reject));
+        OilProcessApproveDialog reason = shown(OilProcessApproveDialog.class);
+        ((EditText) reason.findViewById(R.id.et_input)).setText("金额与小票不符");
+        tap(reason.findViewById(R.id.tv_confirm));
+        assertTrue(detail.isFinishing());
+
+        logInAs(1); // the driver finds it rejected, and opens it to edit
         Activity manage = menu("APPCGJ0121000");
         assertTrue(manage instanceof DriverOilManageActivity);
-        assertTrue(texts(manage.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "300")));
         assertEquals("3", server.calls("veh-oil-audit/list").get(0).fields.get("processStatus"));
+        assertTrue(texts(manage.getWindow().getDecorView()).containsAll(Arrays.asList("已驳回", "豫A·12345", "300")));
+        Activity edit = tapRow(manage, "豫A·12345");
+        assertTrue(edit instanceof AddOilDriverActivity3);
+        assertTrue(edit.getIntent().getBooleanExtra("isRejectEdit", false));
+        // all of the driver's refuels
+        tab(manage, "全部");
+        assertEquals("", last(server.calls("veh-oil-audit/list")).fields.get("processStatus"));
     }
 
     @Test
     public void rejectionNeedsAReason() {
         logInAs(0, "isOilAudit", "1");
-        seedOrder("1");
+        seedOrder("e1", "1", "300");
         Activity detail = open("/home/oilMsgDetailActivity", extras("oilId", "e1", "enableApprove", true));
         tap(detail.findViewById(R.id.tv_reject));
         tap(shown(OilProcessApproveDialog.class).findViewById(R.id.tv_confirm));
         assertEquals("请输入驳回原因", toast());
         assertTrue(server.records("oil-approve").isEmpty());
+    }
+
+    private static BackendServer.Call last(List<BackendServer.Call> calls) {
+        return calls.get(calls.size() - 1);
     }
 }

@@ -85,6 +85,10 @@ public class RefuelTest extends FuelTestCase {
         assertEquals("郑州市金水区金水路1号", text(map, R.id.tv_address));
         assertEquals(34.7466, ((MapView) map.findViewById(R.id.map_view)).getMap().getCameraPosition().target.latitude, 1e-6);
 
+        Activity mine = menu("APPCGJ0121000"); // the driver's 油料管理 lists it under 全部, waiting for approval
+        tab(mine, "全部");
+        assertTrue(texts(mine.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "300", "待审核")));
+
         logInAs(0, "isOilAudit", "1"); // the manager's orders show the refuel by its number, and open it
         Activity orders = menu("APPCGJ0121000");
         assertTrue(texts(orders.getWindow().getDecorView()).contains("单号：" + server.records("oil-history").get(0).get("businessKey")));

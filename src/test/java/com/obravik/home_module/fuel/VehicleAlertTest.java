@@ -56,11 +56,17 @@ public class VehicleAlertTest extends FuelTestCase {
         Map<String, Object> feedback = server.records("alarm-feedback").get(0);
         assertEquals(Arrays.asList("a1", "12", "已提醒司机减速"),
                 Arrays.asList(feedback.get("alarmId"), feedback.get("sourceType"), feedback.get("remark")));
+        // the alert is answered: it leaves 未处理 and shows 已反馈 under 已处理, and so does its detail
+        Activity handled = alerts("12", "超速预警");
+        assertTrue(texts(handled.getWindow().getDecorView()).contains("暂无数据"));
+        tapText(handled.findViewById(R.id.commonTopNavBar), "已处理");
+        assertTrue(texts(tapRow(handled, "金水路与花园路交叉口").getWindow().getDecorView()).contains("【已反馈】"));
 
         // with a like alert of the same vehicle, the feedback is offered for both and goes in one batch
+        seedAlarm("a4", "12");
         server.add("alarm-batch-handle/check", rec("sourceType", "12", "alarmTypeName", "超速预警", "vbiLicense", "豫A·12345",
-                "msgContent", "该车还有同类异常", "list", Arrays.asList(rec("alarmId", "a1"), rec("alarmId", "a3"))));
-        Activity again = tapRow(list, "金水路与花园路交叉口");
+                "msgContent", "该车还有同类异常", "list", Arrays.asList(rec("alarmId", "a4"), rec("alarmId", "a3"))));
+        Activity again = tapRow(alerts("12", "超速预警"), "金水路与花园路交叉口");
         tap(again.findViewById(R.id.submitButton));
         tap(shown(PubDialog.class).findViewById(R.id.dialog_confirm));
         Activity batch = startNextFrom(again);
@@ -69,8 +75,9 @@ public class VehicleAlertTest extends FuelTestCase {
         type(batch, R.id.editText, "均已提醒");
         tap(batch.findViewById(R.id.submitButton));
         Map<String, Object> both = server.records("alarm-feedback").get(1);
-        assertEquals(Arrays.asList(Arrays.asList("a1", "a3"), "均已提醒"), Arrays.asList(both.get("alarmIdList"), both.get("remark")));
+        assertEquals(Arrays.asList(Arrays.asList("a4", "a3"), "均已提醒"), Arrays.asList(both.get("alarmIdList"), both.get("remark")));
         assertTrue(batch.isFinishing());
+        assertEquals("1", server.records("new-alarm").get(1).get("handleStatus"));
 
         // every other kind of alert opens its own detail screen showing the alert's vehicle (the project's own: its finding)
         server.add("operate-special-alarm", rec("id", "a11", "alarmName", "作业异常"));
@@ -94,6 +101,10 @@ public class VehicleAlertTest extends FuelTestCase {
         assertEquals(Arrays.asList("a2", "p1", "当时为避让行人"),
                 Arrays.asList(sent.get("alarmId"), sent.get("alarmProjectId"), sent.get("remark")));
         assertTrue(appeal.isFinishing());
+        // the alert now waits on its appeal, under 已处理
+        Activity list = alerts("13", "安全报警");
+        tapText(list.findViewById(R.id.commonTopNavBar), "已处理");
+        assertTrue(texts(list.getWindow().getDecorView()).containsAll(Arrays.asList("金水路与花园路交叉口", "申诉中")));
     }
 
     @Test

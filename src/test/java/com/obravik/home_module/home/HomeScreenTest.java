@@ -1,16 +1,19 @@
 package com.obravik.home_module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.obravik.common_library.ui.manage1.FacilityManageActivity;
+import com.obravik.home_module.R;
 import com.obravik.home_module.login.HomeTestCase;
 import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceStatisticsActivity;
@@ -56,6 +59,7 @@ public class HomeScreenTest extends HomeTestCase {
                 "contentList", Arrays.asList(record("menuCode", "APPCONTENT0007", "menuName", "重点岗位出勤"))));
         server.add("empCountListByImportantJod", record("jodType", "1", "name", "保洁", "attendance", "1", "total", "2", "empIdList", Arrays.asList("2004")));
         server.add("clockRecord", record("userCode", "2004", "empId", "2004", "realName", "赵红梅", "status", "1"));
+        server.add("clockRecord", record("userCode", "2003", "empId", "2003", "realName", "李师傅", "status", "1"));
         Fragment home = host("/home/homeFragment");
         tapText(home.getView(), "综合管理");
         // the host adds the menu pages before the window shows, so the cards load once the screen is back in front
@@ -73,6 +77,7 @@ public class HomeScreenTest extends HomeTestCase {
         assertTrue(details instanceof HomeAttendanceDetailsActivity);
         assertEquals(Arrays.asList("2004"), sent("getClockRecordList").get("empIdList"));
         assertTrue(texts(details.getWindow().getDecorView()).contains("赵红梅"));
+        assertFalse(texts(details.getWindow().getDecorView()).contains("李师傅")); // 保洁's people alone
     }
 
     @Test
@@ -95,12 +100,18 @@ public class HomeScreenTest extends HomeTestCase {
     @Test
     public void attendanceSummaryScreensListACategorysPeopleAndAPersonsMonth() {
         logIn();
-        server.add("time", record("userCode", "2002", "empId", "2002", "realName", "王秀兰", "value", "2", "unit", "次"));
+        server.add("time", record("type", "2", "userCode", "2002", "empId", "2002", "realName", "王秀兰", "value", "2", "unit", "次"));
+        server.add("time", record("type", "5", "userCode", "2002", "empId", "2002", "realName", "王秀兰", "value", "1", "unit", "天"));
+        server.add("time", record("type", "2", "userCode", "2004", "empId", "2004", "realName", "赵红梅", "value", "3", "unit", "次"));
         Bundle late = new Bundle();
         late.putString("type", "2");
         Activity absent = open("/home/homeAbsenteeismActivity", late);
         tapText(absent.getWindow().getDecorView(), "王秀兰");
-        assertTrue(startNextFrom(absent) instanceof HomeAttendanceStatisticsActivity);
+        Activity month = startNextFrom(absent);
+        assertTrue(month instanceof HomeAttendanceStatisticsActivity);
         assertEquals("2002", sent("getSingleTimeCountInfo").get("empId"));
+        // the person's own month: twice late, a day's leave
+        assertEquals(Arrays.asList("2", "1", "0"), Arrays.asList(((TextView) month.findViewById(R.id.late)).getText().toString(),
+                ((TextView) month.findViewById(R.id.leave)).getText().toString(), ((TextView) month.findViewById(R.id.missCard)).getText().toString()));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bin.david.form.core.SmartTable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
+import com.obravik.home_module.ui.maintenance.fragment.main.MaintStatisticFragment;
 import com.obravik.home_module.ui.maintenance.fragment.main.NewMaintenanceRecordFragment;
 import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.home_module.R;
@@ -24,6 +26,7 @@ import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -42,7 +45,9 @@ public class MaintenanceJobsTest extends JobTestCase {
         ((RecyclerView) bar.findViewById(R.id.commonRecyclerView)).scrollToPosition(index);
         settle();
         press(bar, label);
-        return orders.getChildFragmentManager().getFragments().get(index).getView().findViewById(R.id.rv_list);
+        Fragment page = orders.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.requireArguments().getInt("position") == index).findFirst().get();
+        return page.getView().findViewById(R.id.rv_list);
     }
 
     private Activity applyScreen() {
@@ -70,16 +75,19 @@ public class MaintenanceJobsTest extends JobTestCase {
 
         toast("提交成功");
         Map<String, Object> applied = server.records("maintainLog").get(0);
-        has(applied, "vehicleId", "v1", "manufactorId", "s1", "maintainContent", "刹车异响", "taskStatus", "11");
+        has(applied, "vehicleId", "v1", "manufactorId", "s1", "maintainContent", "刹车异响", "approvalStatus", "3");
         assertEquals(3, ((List<?>) applied.get("applyImgList")).size());
-        // on to the order list, where "全部" shows the new order
+        // on to the order list, where the new order waits for approval (待审批) and "全部" shows it too
         assertEquals(R.id.radio0, tabs.getCheckedRadioButtonId());
+        String number = applied.get("maintainOrderNum").toString();
+        RecyclerView pending = tab(a, 0, "待审批");
+        assertEquals(1, rows(pending));
+        assertTrue(texts(pending.getChildAt(0)).containsAll(List.of(number, "待审核")));
         RecyclerView all = tab(a, 5, "全部");
         assertEquals(1, rows(all));
-        String number = applied.get("maintainOrderNum").toString();
-        assertTrue(texts(all.getChildAt(0)).toString(), texts(all.getChildAt(0)).containsAll(List.of(number, "张建国(豫A·12345)", "金水汽修厂")));
+        assertTrue(texts(all.getChildAt(0)).toString(), texts(all.getChildAt(0)).containsAll(List.of(number, "待审核", "张建国(豫A·12345)", "金水汽修厂")));
         tap(all.getChildAt(0));
-        seen(startNextFrom(a), number, "刹车异响");
+        seen(startNextFrom(a), number, "刹车异响", "待审核");
     }
 
     @Test
@@ -166,21 +174,39 @@ public class MaintenanceJobsTest extends JobTestCase {
         toast("录入成功");
         Map<String, Object> record = server.records("proxyMaintainLog").get(0);
         has(record, "vehicleId", "v1", "manufactorId", "s1", "maintainType", "1", "maintainMileage", "58300");
-        assertEquals("更换刹车片", ((Map<?, ?>) ((List<?>) record.get("repairItemList")).get(0)).get("typeName"));
-        assertTrue(next.isFinishing());
-        // the record waits for approval among the entered records, and opens again
+        Map<?, ?> item = (Map<?, ?>) ((List<?>) record.get("repairItemList")).get(0);
+        assertEquals(Arrays.asList("更换刹车片", "160.00"), Arrays.asList(item.get("typeName"), item.get("workHourPrice")));
+                assertTrue(next.isFinishing());
+        // the record waits for approval among the entered records, with its items' total, and opens again
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
         Activity m = startNext();
         tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio2));
         View records = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
+        assertTrue(texts(row(records, "JS-01(豫A·12345)")).toString(), texts(row(records, "JS-01(豫A·12345)")).containsAll(List.of("待审核", "160.00")));
         press(records, "JS-01(豫A·12345)");
         assertEquals("58300", ((TextView) startNextFrom(m).findViewById(R.id.et_now_mile)).getText().toString());
     }
 
     @Test
-    public void settlementStatisticsOpenTheirOrders() {
-        logIn();
+    public void statisticsListTheCarSearchedForAndSettlementsOpenTheirOrders() {
+        LoginBean me = logIn();
+        me.getPermissionCodeList().add("APPCGJ0131001");
+        LoginMsgUtils.saveMsg(me);
+        seed("vehMaintain", "[{'vehicleId':'v1','projectVehNum':'JS-01','vehicileLisence':'豫A·12345','toalCount':'2','toalFee':'930'},"
+                + "{'vehicleId':'v2','projectVehNum':'JS-02','vehicileLisence':'豫A·22346','toalCount':'1','toalFee':'120'}]");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        Activity m = startNext();
+        tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio3));
+        View cars = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaintStatisticFragment).findFirst().get().getView();
+        ((EditText) cars.findViewById(R.id.et_input)).setText("12345");
+        tap(cars.findViewById(R.id.btn_submit));
+        assertEquals("12345", sent("getVehMaintainList").get(sent("getVehMaintainList").size() - 1).get("license"));
+        List<?> rows = ((SmartTable<?>) ((ViewGroup) cars.findViewById(R.id.lin_table)).getChildAt(0)).getTableData().getT();
+        assertEquals(1, rows.size());
+        assertEquals("930", ((FormsInfo) rows.get(0)).getName7());
+
         seed("maintainSettlement", "[{'id':'st1','maintainSettlementNum':'JS202412','manufactorName':'金水汽修厂','settlementCount':'2','totalCost':'1860.00'}]");
         seed("maintainLog", "[{'id':'m1','settlementId':'st1','maintainOrderNum':'WX0001','vehicileLisence':'豫A·12345','totalCost':'930'}]");
         Activity a = open("/home/maintStatisticActivity");

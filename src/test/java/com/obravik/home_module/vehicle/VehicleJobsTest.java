@@ -99,6 +99,11 @@ public class VehicleJobsTest extends CommonTestCase {
         BackendServer.Call granted = last(server.calls(URLs.TEAM_GRANT_ADD));
         assertEquals(Arrays.asList("g1", Arrays.asList("v2")), Arrays.asList(granted.fields.get("id"), granted.fields.get("vbiIdList")));
         see(teams, "暂无(豫A·22346)"); // the team's cars now list the car granted
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000"); // and the cars list it under its new team
+        Activity cars = next(null);
+        see(cars, "暂无(豫A·12345)机扫车队");
+        ((RecyclerView) cars.findViewById(R.id.recyclerView)).scrollToPosition(1);
+        see(cars, "暂无(豫A·22346)机扫一队");
 
         tap(teams.findViewById(R.id.lin_del_team));
         Activity delete = next(teams);
@@ -106,9 +111,6 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         waitFor(() -> !seen(teams).contains("机扫一队"));
         assertFalse(server.records("team").stream().anyMatch(t -> "g1".equals(t.get("vehGroupId"))));
-
-        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000");
-        see(next(null), "暂无(豫A·12345)机扫车队", "暂无(豫A·22346)清运车队", "暂无(豫A·32347)机扫车队");
     }
 
     @Test
