@@ -147,7 +147,6 @@ class Kinds {
         task(r, res.datas);
         shown(r, f, res.datas);
         mine(r, requester(f), res.datas);
-        waits(r, requester(f), res.datas);
         hidePasswords(res.datas);
         return res;
     }
@@ -211,8 +210,9 @@ class Kinds {
 
     /**
      * mine=field:recField:userField,...: what a backend works out per viewer on a read: on each
-     * answered record, field is 1 where its recField (its maker, see by=) is the requester's
-     * userField, else 0 (field@bool: true or false).
+     * answered record, field is 1 where its recField (its maker, see by=, or the person or list of
+     * people it waits on, e.g. the handler a decision moves on) holds the requester's userField,
+     * else 0 (field@bool: true or false).
      */
     @SuppressWarnings("unchecked")
     private static void mine(Route r, Map<String, Object> user, Object v) {
@@ -226,8 +226,11 @@ class Kinds {
             for (String spec : r.arg("mine", "").split(",")) {
                 String[] j = spec.split(":");
                 if (j.length == 3) {
-                    boolean own = user != null && !blank(user.get(j[2]))
-                            && str(user.get(j[2])).equals(str(((Map<String, Object>) v).get(j[1])));
+                    Object on = ((Map<String, Object>) v).get(j[1]);
+                    boolean own = false;
+                    for (Object o : on instanceof Collection ? (Collection<Object>) on : Arrays.asList(on)) {
+                        own |= user != null && !blank(user.get(j[2])) && str(user.get(j[2])).equals(str(o));
+                    }
                     boolean bool = j[0].endsWith("@bool");
                     ((Map<String, Object>) v).put(j[0].replace("@bool", ""), bool ? (Object) own : (Object) (own ? 1 : 0));
                 }
@@ -1228,17 +1231,14 @@ class Kinds {
         f = idLists(f);
         Set<String> force = new HashSet<>(Arrays.asList(r.arg("match", "").split(",")));
         f = named(r, f, force);
-        if (!r.arg("as", "").isEmpty()) {
+        for (String pair : r.arg("as", "").split(",")) {
             // as=reqField:recField,...: the request's field is compared with another record field
-            f = new LinkedHashMap<>(f);
-            for (String pair : r.arg("as", "").split(",")) {
-                String[] kv = pair.split(":", 2);
-                if (kv.length == 2 && f.containsKey(kv[0].trim())) {
-                    f.put(kv[1].trim(), f.remove(kv[0].trim()));
-                    force.add(kv[1].trim());
-                }
+            String[] kv = pair.split(":", 2);
+            if (kv.length == 2 && f.containsKey(kv[0].trim())) {
+                force.add(kv[1].trim());
             }
         }
+        f = asFields(r, f);
         Map<String, String> like = new LinkedHashMap<>();
         for (String pair : r.arg("like", "").split(",")) {
             // like=reqField:recField: the request's text is looked for inside that record field
@@ -1345,7 +1345,7 @@ class Kinds {
         return null;
     }
 
-    // ---- decisions, figures worked out from records, per-viewer waits ----
+    // ---- decisions and figures worked out from records ----
 
     /**
      * What a write decides, after it is stored. total=field:path+path,... sums the record's items
@@ -1450,35 +1450,6 @@ class Kinds {
         return out;
     }
 
-    /**
-     * waits=field:recField:userField,...: on each answered record, field is 1 where the record
-     * waits on the requester, i.e. its recField (a person or a list of them, e.g. the handler a
-     * decision moves on) holds the requester's userField, else 0 (field@bool: true or false).
-     */
-    @SuppressWarnings("unchecked")
-    private static void waits(Route r, Map<String, Object> user, Object v) {
-        if (v instanceof List) {
-            for (Object x : (List<Object>) v) {
-                waits(r, user, x);
-            }
-        } else if (v instanceof Map && "page".equals(r.shape)) {
-            waits(r, user, ((Map<String, Object>) v).get(r.arg("rows", "rows")));
-        } else if (v instanceof Map) {
-            for (String spec : r.arg("waits", "").split(",")) {
-                String[] j = spec.split(":");
-                if (j.length == 3) {
-                    Object on = ((Map<String, Object>) v).get(j[1]);
-                    boolean mine = false;
-                    for (Object o : on instanceof Collection ? (Collection<Object>) on : Arrays.asList(on)) {
-                        mine |= user != null && !blank(user.get(j[2])) && str(user.get(j[2])).equals(str(o));
-                    }
-                    boolean bool = j[0].endsWith("@bool");
-                    ((Map<String, Object>) v).put(j[0].replace("@bool", ""), bool ? (Object) mine : (Object) (mine ? 1 : 0));
-                }
-            }
-        }
-    }
-
     /** Whether a count's args ask for figures (sums, averages, nested objects, grouped rows). */
     private static boolean figured(Map<String, String> counters) {
         for (Map.Entry<String, String> c : counters.entrySet()) {
@@ -1519,10 +1490,10 @@ class Kinds {
             Map<String, Map<String, Object>> list = rows.computeIfAbsent(key.substring(0, open), k -> new LinkedHashMap<>());
             Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
             for (Map<String, Object> rec : base) {
-                for (Object one : groupValues(rec, by[0].split("\\."), 0)) {
-                    if (!blank(one)) {
-                        groups.computeIfAbsent(str(one), k -> new ArrayList<>()).add(rec);
-                    }
+                List<Object> values = new ArrayList<>();
+                collect(rec, by[0].split("\\."), 0, values);
+                for (Object one : values) {
+                    groups.computeIfAbsent(str(one), k -> new ArrayList<>()).add(rec);
                 }
             }
             for (Map.Entry<String, List<Map<String, Object>>> g : groups.entrySet()) {
@@ -1538,22 +1509,6 @@ class Kinds {
                 return new ArrayList<Object>(l.getValue().values());
             }
             out.put(l.getKey(), new ArrayList<Object>(l.getValue().values()));
-        }
-        return out;
-    }
-
-    /** The values at a path through lists (e.g. the people of every sheet of a record). */
-    @SuppressWarnings("unchecked")
-    private static List<Object> groupValues(Object v, String[] path, int i) {
-        List<Object> out = new ArrayList<>();
-        if (v instanceof List) {
-            for (Object o : (List<Object>) v) {
-                out.addAll(groupValues(o, path, i));
-            }
-        } else if (i == path.length) {
-            out.add(v);
-        } else if (v instanceof Map) {
-            out.addAll(groupValues(((Map<String, Object>) v).get(path[i]), path, i + 1));
         }
         return out;
     }

@@ -34,7 +34,6 @@ import com.obravik.zhengzhoucf.AppStartTestCase;
 import com.obravik.zhengzhoucf.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,7 +132,6 @@ public class MainScreenTest extends AppStartTestCase {
      * the task and listed in the dialog and in the task's next answer.
      */
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     public void aSpotTaskIsClockedInFromItsDialogWithTheCamera() throws Exception {
         allowCameraAndPhotos();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -87,13 +87,6 @@ public abstract class AttendanceTestCase extends CommonTestCase {
         return calls.get(calls.size() - 1).fields;
     }
 
-    /** Settles until the condition holds (work on other threads, e.g. photo compression). */
-    protected void until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            settle();
-        }
-    }
-
     /** The activity this screen asked a result of with this action (earlier requests passed over). */
     protected static Intent asked(Activity a, String action) {
         for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; ) {

@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
@@ -107,16 +106,6 @@ public abstract class JobTestCase extends CommonTestCase {
     protected static void has(Map<String, Object> record, Object... fields) {
         for (int i = 0; i < fields.length; i += 2) {
             assertEquals(String.valueOf(fields[i]), fields[i + 1], record.get((String) fields[i]));
-        }
-    }
-
-    /** Settles until the condition holds (work on other threads, e.g. photo compression). */
-    protected void until(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            settle();
-        }
-        if (!done.getAsBoolean()) {
-            throw new AssertionError("condition not reached");
         }
     }
 
