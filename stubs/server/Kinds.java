@@ -158,7 +158,8 @@ class Kinds {
      * the backend joins e.g. a drawing's chosen style and groups to the drawing, or an event's area
      * name to its area id. map=from:to,...: a record without field to gets it from its field from,
      * where the bean reads another name than the write sends; from may be a path into the record
-     * (a.0.b: field b of the first of list a; a.size: the length of list a).
+     * (a.0.b: field b of the first of list a; a.size: the length of list a). time=from:to,... the
+     * same for a stored time (milliseconds or text), shown as text.
      */
     @SuppressWarnings("unchecked")
     private void fill(Route r, Object v) {
@@ -203,6 +204,12 @@ class Kinds {
                 Object from = kv.length == 2 ? at(m, kv[0]) : null;
                 if (from != null && blank(m.get(kv[1]))) {
                     m.put(kv[1], Store.copy(from));
+                }
+            }
+            for (String pair : r.arg("time", "").split(",")) {
+                String[] kv = pair.split(":", 2);
+                if (kv.length == 2 && !blank(m.get(kv[0])) && blank(m.get(kv[1]))) {
+                    m.put(kv[1], timeText(m.get(kv[0])));
                 }
             }
         }
@@ -891,9 +898,8 @@ class Kinds {
     }
 
     /**
-     * What a read shows besides the stored fields: time=from:to,... a stored time (milliseconds or
-     * text) as text under to; on an object, now=field,... the clock time and clocks=resource the
-     * clock page worked out from the requester's clocks of the day (see clockPage).
+     * What a read of an object shows besides the stored fields: now=field,... the clock time and
+     * clocks=resource the clock page worked out from the requester's clocks of the day (see clockPage).
      */
     @SuppressWarnings("unchecked")
     private void shown(Route r, Map<String, Object> f, Object v) {
@@ -904,30 +910,6 @@ class Kinds {
                 }
             }
             clockPage(r, f, (Map<String, Object>) v);
-        }
-        timed(r, v);
-    }
-
-    /** time=from:to on each answered record, in lists and pages too. */
-    @SuppressWarnings("unchecked")
-    private static void timed(Route r, Object v) {
-        if (v instanceof List) {
-            for (Object o : (List<Object>) v) {
-                timed(r, o);
-            }
-        } else if (v instanceof Map) {
-            Map<String, Object> m = (Map<String, Object>) v;
-            for (Object o : m.values()) {
-                if (o instanceof List) {
-                    timed(r, o);
-                }
-            }
-            for (String pair : r.arg("time", "").split(",")) {
-                String[] kv = pair.split(":", 2);
-                if (kv.length == 2 && !blank(m.get(kv[0])) && blank(m.get(kv[1]))) {
-                    m.put(kv[1], timeText(m.get(kv[0])));
-                }
-            }
         }
     }
 
