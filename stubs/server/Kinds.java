@@ -1352,9 +1352,12 @@ class Kinds {
      * into field (a path through lists adds up every element, e.g. repairItemList.workHourPrice),
      * as money with two decimals. names=resource.recField:reqField,... makes the write a decision
      * on the records of resource whose recField is the request's reqField (one value or a list);
-     * without names= the written record itself is decided. The decided records get state=f:v,...
-     * and, where the request's field F is V, if.F.V=f:v,... (a value @x is the request's field x,
-     * an empty one clears the field, a|b makes a list); named records are then filled by join=/map=.
+     * a+b:x+y names them by several fields (a group's day: orgId+workDate), and resource.list.a
+     * the entries of their list instead (one person of a group's day). Without names= the written
+     * record itself is decided. The decided records get state=f:v,... and, where the request's
+     * field F is V, if.F.V=f:v,... (a value @x is the request's field x, an empty one clears the
+     * field, a|b makes a list, f.g a field of their object f); named records are then filled by
+     * join=/map=.
      */
     @SuppressWarnings("unchecked")
     private void decide(Route r, Map<String, Object> f, Map<String, Object> rec) {
@@ -1372,16 +1375,16 @@ class Kinds {
         String names = r.arg("names", "");
         for (String spec : names.split(",")) {
             String[] kv = spec.split(":", 2);
-            int dot = kv[0].lastIndexOf('.');
-            if (kv.length < 2 || dot < 0 || blank(f.get(kv[1].trim()))) {
+            String[] path = kv[0].trim().split("\\.");
+            if (kv.length < 2 || path.length < 2) {
                 continue;
             }
-            Object v = f.get(kv[1].trim());
-            for (Object one : v instanceof Collection ? (Collection<Object>) v : Arrays.asList(v)) {
-                for (Map<String, Object> named : store.list(kv[0].substring(0, dot))) {
-                    if (str(one).equals(str(named.get(kv[0].substring(dot + 1)))) && decided.stream().noneMatch(d -> d == named)) {
-                        decided.add(named);
-                    }
+            List<Object> entries = new ArrayList<>();
+            collect(store.list(path[0]), Arrays.copyOfRange(path, 1, path.length - 1), 0, entries);
+            for (Object named : entries) {
+                if (named instanceof Map && sameAs((Map<String, Object>) named, path[path.length - 1].split("\\+"), kv[1].trim().split("\\+"), f)
+                        && decided.stream().noneMatch(d -> d == named)) {
+                    decided.add((Map<String, Object>) named);
                 }
             }
         }
@@ -1404,13 +1407,35 @@ class Kinds {
                     for (String one : kv[1].split("\\|")) {
                         values.add(one.startsWith("@") ? f.get(one.substring(1)) : one);
                     }
-                    d.put(kv[0].trim(), values.size() == 1 ? values.get(0) : values);
+                    Map<String, Object> into = d;
+                    String[] keys = kv[0].trim().split("\\.");
+                    for (int i = 0; i < keys.length - 1; i++) {
+                        if (!(into.get(keys[i]) instanceof Map)) {
+                            into.put(keys[i], new LinkedHashMap<String, Object>());
+                        }
+                        into = (Map<String, Object>) into.get(keys[i]);
+                    }
+                    into.put(keys[keys.length - 1], values.size() == 1 ? values.get(0) : values);
                 }
             }
             if (!names.isEmpty()) {
                 fill(r, d);
             }
         }
+    }
+
+    /** Whether each of these fields of the record holds the request's field in the same place (or a value of its list). */
+    private static boolean sameAs(Map<String, Object> rec, String[] fields, String[] sent, Map<String, Object> f) {
+        boolean all = fields.length == sent.length;
+        for (int i = 0; all && i < fields.length; i++) {
+            Object v = f.get(sent[i].trim());
+            boolean in = false;
+            for (Object one : v instanceof Collection ? (Collection<?>) v : Arrays.asList(v)) {
+                in |= !blank(one) && str(one).equals(str(rec.get(fields[i].trim())));
+            }
+            all = in;
+        }
+        return all;
     }
 
     /** The sum of the numbers at a path; a list on the way adds up each of its elements. */

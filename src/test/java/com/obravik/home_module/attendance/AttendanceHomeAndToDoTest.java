@@ -1,6 +1,7 @@
 package com.obravik.home_module.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,7 +37,9 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0128000");
         assertTrue(startNext().findViewById(R.id.punchLinearLayout).isSelected());
 
-        seed("process-center", "[{\"definitionId\":\"overtime:2:9\",\"executionId\":\"pi9\",\"processName\":\"临时加班申请\",\"searchFlag\":\"2\"}]");
+        seed("process-center", "[{\"definitionId\":\"overtime:2:9\",\"executionId\":\"pi9\",\"processName\":\"临时加班申请\",\"searchFlag\":\"2\"},"
+                + "{\"definitionId\":\"attendance:1:8\",\"executionId\":\"pi8\",\"processName\":\"请假申请\",\"searchFlag\":\"2\",\"submitButton\":\"1\",\"handleType\":\"审批中\"}]");
+        seed("process", "{\"id\":\"pi8\",\"executionId\":\"pi8\",\"busId\":\"b8\",\"empType\":\"1\"}");
         seed("overtime", "{\"id\":\"pi9\",\"overtimeList\":[]}");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0129000");
         Activity todo = startNext();
@@ -47,5 +50,11 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
         Activity item = startNextFrom(todo);
         assertTrue(item instanceof OvertimeDetailToActivity);
         assertEquals("pi9", last("overtime-new/detail").get("processInstanceId"));
+        // a leave agreed from the list leaves the approver's waiting tab for the decided one
+        tap(list.findContainingItemView(scrollTo(list, "请假申请")).findViewById(R.id.passTextView));
+        pick("确定");
+        assertFalse(shown(todo), shown(todo).contains("请假申请"));
+        tapText(todo.getWindow().getDecorView(), "我已审");
+        assertTrue(shown(todo), shown(todo).contains("请假申请") && shown(todo).contains("已通过"));
     }
 }

@@ -168,6 +168,9 @@ public class ClockInTest extends AttendanceTestCase {
         assertEquals("2024-05", month.get("signMonth"));
         assertEquals(1, ((List<?>) month.get("signImgUrl")).size());
         assertTrue(sign.isFinishing());
+        // the month opens signed: its photo kept, nothing left to check
+        Activity signed = open("/home/signConfirmActivity", sign.getIntent().getExtras());
+        assertTrue(shown(signed), signed.findViewById(R.id.rv_photo).isShown() && !signed.findViewById(R.id.checkLinearLayout).isShown());
     }
 
     /** What each clock submission refuses, with nothing sent then. */

@@ -51,16 +51,20 @@ public class PunchRecordsTest extends AttendanceTestCase {
         String work = "[{\"settingTime\":\"4\",\"editAuth\":true},{\"settingTime\":\"4\",\"editAuth\":true},{\"settingTime\":\"0\",\"editAuth\":false},{\"settingTime\":\"0\",\"editAuth\":false}]";
         seed("normalRegisterDetailView", "{\"orgId\":\"o1\",\"registerDate\":\"2024-05-06\",\"registerKind\":\"1\",\"statusCountList\":[{\"countNum\":1},{\"countNum\":0},{\"countNum\":0},{\"countNum\":0}],"
                 + "\"employeeList\":[{\"employeeId\":\"e1\",\"realName\":\"王立\",\"registerStatus\":\"1\",\"workCalendarList\":" + work + "}]}");
-        Bundle b = extras("orgId", "o1", "orgName", "一组", "registerDate", "2024-05-06", "hasAuth", true);
+        Bundle b = extras("orgId", "o1", "orgName", "一组", "registerDate", "2024-05-06", "hasAuth", true, "modelType", 1);
         Activity day = open("/home/peopleClockActivity", b);
         assertTrue(shown(day), shown(day).contains("王立"));
         tap(day.findViewById(R.id.btn_next));
         pick("确定");
-        assertTrue(startNextFrom(day) instanceof ClockDetailsActivity);
-
+        Activity roll = startNextFrom(day);
+        addPhoto(roll, roll.findViewById(R.id.rv_photo));
+        tap(roll.findViewById(R.id.btn_submit));
+        // the group's day then opens as taken, by its submitter
         ProjectOrgListBean org = new ProjectOrgListBean();
         org.setId("o1");
         org.setOrgName("一组");
+        Activity taken = launch(new Intent(app, ClockDetailsActivity.class).putExtra("modelType", 3).putExtra("orgBean", org).putExtra("createTime", "2024-05-06"));
+        assertTrue(shown(taken), roll.isFinishing() && shown(taken).contains("张建国"));
         List<RegisterLogListBean> people = new Gson().fromJson("[{\"employeeId\":\"e1\",\"employeeName\":\"王立\",\"registerStatus\":\"1\"}]",
                 new TypeToken<List<RegisterLogListBean>>() { }.getType());
         Activity clock = launch(new Intent(app, ClockDetailActivity.class).putExtra("modelType", 1).putExtra("orgBean", org)
