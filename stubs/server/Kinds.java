@@ -1355,6 +1355,8 @@ class Kinds {
      * without names= the written record itself is decided. The decided records get state=f:v,...
      * and, where the request's field F is V, if.F.V=f:v,... (a value @x is the request's field x,
      * an empty one clears the field, a|b makes a list); named records are then filled by join=/map=.
+     * pick=list.key:reqField:flag marks one item of each decided record's list: flag is true on the
+     * item whose key is the request's reqField, false on the others (e.g. a person's default project).
      */
     @SuppressWarnings("unchecked")
     private void decide(Route r, Map<String, Object> f, Map<String, Object> rec) {
@@ -1405,6 +1407,15 @@ class Kinds {
                         values.add(one.startsWith("@") ? f.get(one.substring(1)) : one);
                     }
                     d.put(kv[0].trim(), values.size() == 1 ? values.get(0) : values);
+                }
+            }
+            String[] pick = r.arg("pick", "").split(":");
+            int dot = pick[0].indexOf('.');
+            Object items = pick.length == 3 && dot > 0 ? d.get(pick[0].substring(0, dot)) : null;
+            for (Object item : items instanceof List ? (List<Object>) items : new ArrayList<>()) {
+                if (item instanceof Map) {
+                    Map<String, Object> m = (Map<String, Object>) item;
+                    m.put(pick[2], str(m.get(pick[0].substring(dot + 1))).equals(str(f.get(pick[1]))));
                 }
             }
             if (!names.isEmpty()) {

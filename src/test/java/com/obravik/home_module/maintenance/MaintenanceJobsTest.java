@@ -129,14 +129,16 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(pending.getChildAt(0).findViewById(R.id.ll_maint_type));
         pick("是");
         assertEquals("m1", sent("withDrawMaintainApply").get(0).get("id"));
-
+        // the withdrawn order leaves 待审批 for the drafts (待提交), where it can be discarded
+        assertEquals(0, rows(pending));
         RecyclerView drafts = tab(a, 4, "待提交");
-        assertTrue(texts(drafts.getChildAt(0)).contains("废弃"));
-        tap(drafts.getChildAt(0).findViewById(R.id.ll_maint_type));
+        assertTrue(texts(row(drafts, "WX0001")).containsAll(List.of("待提交", "废弃")));
+        scrollTo(drafts, "WX0002");
+        tap(row(drafts, "WX0002").findViewById(R.id.ll_maint_type));
         pick("是");
         assertEquals("m2", sent("deleteMaintainApply").get(0).get("id"));
         assertEquals(1, server.records("maintainLog").size());
-        assertEquals(0, rows(drafts));
+        assertEquals(1, rows(drafts));
     }
 
     @Test

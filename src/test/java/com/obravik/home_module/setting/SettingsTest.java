@@ -116,6 +116,9 @@ public class SettingsTest extends HomeTestCase {
         Map<String, Object> handled = server.records("alarm-record").get(0);
         assertEquals("2", String.valueOf(handled.get("handleType")));
         assertEquals("司机已到场", handled.get("alarmRemark"));
+        // the record is reloaded as handled and is no longer offered for handling
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("已处理"));
+        assertFalse(detail.findViewById(R.id.tv_handle).isShown());
     }
 
     @Test
