@@ -1340,6 +1340,8 @@ class Kinds {
      * field F is V, if.F.V=f:v,... (a value @x is the request's field x, an empty one clears the
      * field, a|b makes a list, f.g a field of their object f); named records are then filled by
      * join=/map=.
+     * pick=list.key:reqField:flag marks one item of each decided record's list: flag is true on the
+     * item whose key is the request's reqField, false on the others (e.g. a person's default project).
      */
     @SuppressWarnings("unchecked")
     private void decide(Route r, Map<String, Object> f, Map<String, Object> rec) {
@@ -1398,6 +1400,15 @@ class Kinds {
                         into = (Map<String, Object>) into.get(keys[i]);
                     }
                     into.put(keys[keys.length - 1], values.size() == 1 ? values.get(0) : values);
+                }
+            }
+            String[] pick = r.arg("pick", "").split(":");
+            int dot = pick[0].indexOf('.');
+            Object items = pick.length == 3 && dot > 0 ? d.get(pick[0].substring(0, dot)) : null;
+            for (Object item : items instanceof List ? (List<Object>) items : new ArrayList<>()) {
+                if (item instanceof Map) {
+                    Map<String, Object> m = (Map<String, Object>) item;
+                    m.put(pick[2], str(m.get(pick[0].substring(dot + 1))).equals(str(f.get(pick[1]))));
                 }
             }
             if (!names.isEmpty()) {
