@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /** Job 2: the main screen of a logged-in user who agreed to the terms. */
 public class MainScreenTest extends AppStartTestCase {
@@ -108,10 +110,7 @@ public class MainScreenTest extends AppStartTestCase {
         server.add("force-notice", notice);
         Activity main = main();
         // the version check resolves after the first heartbeat: the timer's next one (5 s) brings the notice
-        long end = System.nanoTime() + 15_000_000_000L;
-        while (!(ShadowDialog.getLatestDialog() instanceof NoticeDialog) && System.nanoTime() < end) {
-            settle();
-        }
+        inRealTime(() -> ShadowDialog.getLatestDialog() instanceof NoticeDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof NoticeDialog && dialog.isShowing());
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("阅读公告 1/1"));
@@ -124,6 +123,27 @@ public class MainScreenTest extends AppStartTestCase {
         assertEquals("请倒计时后再关闭", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(0, server.calls(URLs.ADD_READ_NOTICE_LIST_URL).size());
+        // after the countdown 关闭 reads the notice: the dialog closes, and the heartbeats of a new main screen
+        // (its first waits on the version check) bring it no more
+        inRealTime(() -> "关闭".contentEquals(((TextView) dialog.findViewById(R.id.submitButton)).getText()));
+        tap(dialog.findViewById(R.id.submitButton));
+        assertFalse(dialog.isShowing());
+        int beats = server.calls(URLs.ADD_USER_ACTIVE_RECORD).size();
+        startRoute("/main_module/mainActivity");
+        inRealTime(() -> server.calls(URLs.ADD_USER_ACTIVE_RECORD).size() > beats + 1);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d instanceof NoticeDialog && d.isShowing());
+        }
+    }
+
+    /** Settles until this holds: the app's timers (countdown, heartbeat) run on real threads, for 15 s at most. */
+    private void inRealTime(BooleanSupplier done) {
+        long end = System.nanoTime() + 15_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            settle();
+        }
+        assertTrue(done.getAsBoolean());
+        settle();
     }
 
     /**

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
@@ -35,6 +36,7 @@ import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.carteam.view.AddCarTeamActivity;
+import com.obravik.home_module.ui.equip.fragment.SealsFragment;
 import com.obravik.home_module.ui.map.view.MapActivty;
 import com.obravik.home_module.ui.map.view.MapAddressActivity;
 import com.obravik.home_module.ui.pictures.dialog.CommonImageShareDialog;
@@ -234,6 +236,34 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals("complete", server.records("seal-auth").get(0).get("status"));
     }
 
+    /** A seal application waiting on 张建国 is handed to 李师傅: it leaves his to-do for his done list and waits on 李师傅. */
+    @Test
+    public void sealApplicationIsReassigned() {
+        logIn();
+        server.add("sealWorkitem", Map.of("workItemName", "分公司经理审核", "workItemID", "w2", "processInstID", "pi9", "activityInstID", "a2",
+                "userid", "2001", "bizObject", Map.of("pcode", "YZ-2024-010", "empname", "李华", "createtime", "2024-07-03 09:00")));
+        server.add("persons", Map.of("persons", List.of(Map.of("id", "2003", "name", "李师傅"))));
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity seals = next(null);
+        see(seals, "YZ-2024-010");
+        tapText(decor(seals), "YZ-2024-010");
+        Activity item = next(seals);
+        tap(item.findViewById(R.id.text_22));
+        tap(item.findViewById(R.id.lin_transfer));
+        choose("李师傅");
+        type(item, R.id.et_remark, "请李师傅审核");
+        tap(item.findViewById(R.id.btn_add));
+        waitFor(item::isFinishing);
+        tap((View) find(decor(seals), "已办").getParent());
+        waitFor(() -> tab(seals, 1).contains("YZ-2024-010"));
+        assertEquals(List.of("YZ-2024-009"), tab(seals, 0).stream().filter(t -> t.startsWith("YZ")).toList());
+        logInAs(1, null);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity his = next(null);
+        waitFor(() -> tab(his, 0).contains("环节：分公司经理审核"));
+        assertTrue(tab(his, 0).contains("YZ-2024-010"));
+    }
+
     @Test
     public void repairFilesAreListedAndOpened() throws Exception {
         logIn();
@@ -403,6 +433,12 @@ public class VehicleJobsTest extends CommonTestCase {
 
     private static List<String> seen(Activity a) {
         return texts(decor(a));
+    }
+
+    /** The texts of a tab of the seal applications (0 to-do, 1 done). */
+    private static List<String> tab(Activity seals, int n) {
+        return texts(((FragmentActivity) seals).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SealsFragment).toList().get(n).getView());
     }
 
     private static AMap map(Activity a) {

@@ -1,6 +1,7 @@
 package com.obravik.message_module.daily;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,7 @@ import java.util.Map;
 /** Job 3: a daily report written on its page with a photo, read from the list, liked and commented; the month's figures. */
 public class DailyReportsTest extends MessageTestCase {
     private static final String REPORT = "{\"id\":\"d1\",\"title\":\"李华的工作日报\",\"realName\":\"李华\",\"createDate\":\"2024-05-06 18:00:00\","
-            + "\"todayWork\":\"金水路清扫完成\",\"undoneWork\":\"花园路补扫\",\"likeStatus\":1}";
+            + "\"todayWork\":\"金水路清扫完成\",\"undoneWork\":\"花园路补扫\",\"likeStatus\":1,\"readStatus\":\"1\"}";
 
     @Test
     public void reportIsWrittenOnItsPageWithAPhotoThenReadFromTheList() throws Exception {
@@ -63,6 +65,13 @@ public class DailyReportsTest extends MessageTestCase {
         tap(list.getChildAt(0).findViewById(R.id.contentCardView));
         Activity detail = startNextFrom(daily);
         assertTrue(shown(detail), shown(detail).contains("花园路补扫"));
+        // the report the list showed is read: 全部 counts none unread, and its 未阅读 lists none
+        until(() -> sent(URLs.SALARY_INTF_URL, "/salary/app/dailyread/batchDailyRead") != null);
+        View read = fragment(daily, ReadDailyFragment.class).getView();
+        tapText(read.findViewById(R.id.commonTopNavBar), "全部");
+        assertEquals("未阅读(0)", ((TextView) read.findViewById(R.id.checkTextView)).getText().toString());
+        tap(read.findViewById(R.id.checkLinearLayout));
+        assertFalse(texts(list).toString(), texts(list).contains("今日完成工作：金水路清扫完成"));
     }
 
     @Test

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Job 6: salary runs and payslips, an asset inventory checked and a car associated, the car transfer and material pages, overtime photos chosen. */
+/** Job 6: salary runs and payslips, an asset inventory checked, a car associated and let go and the inventory ended, the car transfer and material pages, overtime photos chosen. */
 public class ManagementTest extends MessageTestCase {
     private static final String CHECK = "/report/app/archivesCheckDetail/check";
 
@@ -49,7 +49,7 @@ public class ManagementTest extends MessageTestCase {
     public void assetIsCheckedAndACarAssociated() {
         logIn();
         seed("archivesCheckPlan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"planNum\":\"PD001\"}");
-        seed("plan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"checkStatus\":\"3\"}");
+        seed("plan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"checkStatus\":\"3\",\"isShowButton\":\"1\"}");
         seed("appChekdetail", "[{\"id\":\"a1\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC001\",\"assetTxt50\":\"扫地机\",\"assetType\":\"设备\",\"checkType\":\"2\",\"isJoin\":\"0\",\"assetMenge\":1},"
                 + "{\"id\":\"a2\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC002\",\"assetTxt50\":\"压缩车\",\"assetType\":\"车辆\",\"checkType\":\"1\",\"isJoin\":\"1\",\"assetMenge\":1}]");
         seed("vehBase", "{\"id\":\"v1\",\"vbiLicense\":\"豫A·12345\",\"vehClass\":\"压缩车\"}");
@@ -82,6 +82,18 @@ public class ManagementTest extends MessageTestCase {
         assertEquals("a2", join.get("detailId"));
         assertEquals("v1", ((Map<?, ?>) ((List<?>) join.get("baseInfoVos")).get(0)).get("id"));
         assertTrue(cars.isFinishing());
+        // back on the assets the car is associated, and the association is cancelled again
+        giveBack(assets, cars);
+        assertTrue(texts(row(list, 1)).containsAll(List.of("豫A·12345", "取消关联")));
+        tap(row(list, 1).findViewById(R.id.doFrameLayout));
+        assertTrue(texts(row(list, 1)).contains("关联车辆"));
+
+        // the inventory is ended after the dialog's countdown: the plan waits for approval
+        tap(assets.findViewById(R.id.submitTextView));
+        until(() -> "确定".contentEquals(((TextView) dialog().findViewById(R.id.dialog_confirm)).getText()));
+        tap(dialog().findViewById(R.id.dialog_confirm));
+        assertTrue(assets.isFinishing());
+        assertTrue(texts(plans.findViewById(R.id.recyclerView)).contains("审批中"));
     }
 
     @Test

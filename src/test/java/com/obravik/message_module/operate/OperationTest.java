@@ -1,6 +1,7 @@
 package com.obravik.message_module.operate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -111,7 +112,11 @@ public class OperationTest extends MessageTestCase {
         assertEquals("450000", server.records("icProjectPayBack").get(0).get("payBackCost"));
         assertTrue(shown(done), shown(done).contains("450,000") || shown(done).contains("450000"));
 
+        // the current briefing shows a red dot until a briefing is opened, which reads it
+        seed("msg-report", "{\"orgLevel\":\"3\",\"orgId\":\"o1\",\"orgUserId\":\"1001\",\"imgType\":\"1\",\"msgContent\":\"本周经营简报\"}");
+        assertTrue(menu("APPCGJ0142000").findViewById(R.id.redPointView).isShown());
         assertEquals("450,000", row(briefing("7", String.valueOf(payBack.get("id")))).getName1());
+        assertFalse(menu("APPCGJ0142000").findViewById(R.id.redPointView).isShown());
     }
 
     /** The only row of the report table a screen shows. */
