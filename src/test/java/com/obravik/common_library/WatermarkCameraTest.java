@@ -48,16 +48,8 @@ public class WatermarkCameraTest extends CommonTestCase {
         System.setProperty("camera.picture", jpeg());
     }
 
-    /** Taps a menu entry of the user's on the all-functions screen. */
-    private Activity fromMenu(String code, String name) {
-        Map<String, Object> entry = new HashMap<>();
-        entry.put("menuCode", code);
-        entry.put("menuName", name);
-        entry.put("menuLevel", "2");
-        Map<String, Object> group = new HashMap<>();
-        group.put("modelName", "拍照");
-        group.put("menuList", List.of(entry));
-        server.add("user-menu", group);
+    /** Taps a menu entry of the user's (seeded group 拍照) on the all-functions screen. */
+    private Activity fromMenu(String name) {
         Activity functions = open("/home/functionActivity");
         tapText(functions.getWindow().getDecorView(), name);
         return startNextFrom(functions);
@@ -66,7 +58,7 @@ public class WatermarkCameraTest extends CommonTestCase {
     @Test
     public void watermarkCameraStampsUserTimeAndPlaceUploadsAndHandsTheNextPictureToTheDoodle() throws Exception {
         atTheOffice();
-        Activity a = fromMenu("APPCGJ0160000", "水印相机");
+        Activity a = fromMenu("水印相机");
         assertEquals("张建国", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("郑州市·金水区金水路1号", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
         String time = ((TextView) a.findViewById(R.id.tv_time)).getText().toString();
@@ -140,7 +132,7 @@ public class WatermarkCameraTest extends CommonTestCase {
             a.put("groupIdList", area[2]);
             server.add("quality-area", a);
         }
-        Activity camera = fromMenu("APPCGJ0138000", "质量拍照");
+        Activity camera = fromMenu("质量拍照");
         assertEquals("拍照同步1个团队", ((TextView) camera.findViewById(R.id.tv_top)).getText().toString());
         tap(camera.findViewById(R.id.tv_ars));
         Activity appraisal = startNextFrom(camera);

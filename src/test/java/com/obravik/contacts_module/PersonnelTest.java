@@ -9,9 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.network_library.common.URLs;
-import com.obravik.network_library.model.login.LoginBean;
 import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.junit.Test;
@@ -132,9 +130,7 @@ public class PersonnelTest extends ContactsTestCase {
 
     @Test
     public void workerIsEnteredOutside() throws Exception {
-        LoginBean me = logIn();
-        me.getPermissionCodeList().add("APPCGJ0133003"); // and moves workers between groups
-        LoginMsgUtils.saveMsg(me);
+        logIn(); // the seeded manager also moves workers between groups (APPCGJ0133003)
         Activity a = open("/contacts/entryWorkOutsideActivity");
         fillPerson(a, "周敏");
         tap(a.findViewById(R.id.tv_post));

@@ -17,11 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.Gson;
 import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.ui.webview.view.BaseWebFragment;
-import com.obravik.common_library.utils.DateUtils;
-import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.widgets.dialog.checkin.CheckInDialog;
 import com.obravik.contacts_module.ui.contacts.view.ContactsFragment;
 import com.obravik.home_module.ui.home.view.HomeFragment;
@@ -30,7 +27,6 @@ import com.obravik.location_module.ui.location.view.NewLocationFragment;
 import com.obravik.main_module.ui.dialog.NoticeDialog;
 import com.obravik.main_module.ui.main.popwindow.MainMenuDialog;
 import com.obravik.network_library.common.URLs;
-import com.obravik.network_library.model.login.LoginBean;
 import com.obravik.zhengzhoucf.AppStartTestCase;
 import com.obravik.zhengzhoucf.R;
 
@@ -48,7 +44,12 @@ import java.util.function.BooleanSupplier;
 public class MainScreenTest extends AppStartTestCase {
 
     private Activity main() {
-        logIn();
+        return main(0);
+    }
+
+    /** The main screen of the seeded user at this index. */
+    private Activity main(int user) {
+        logIn(user);
         CustomStart.getInstance().confirmAndInit(app);
         return startRoute("/main_module/mainActivity");
     }
@@ -147,7 +148,7 @@ public class MainScreenTest extends AppStartTestCase {
     }
 
     /**
-     * The user's spot task: the main screen's heartbeat asks for it and shows its check-in dialog,
+     * The spot worker's task: the main screen's heartbeat asks for it and shows its check-in dialog,
      * whose 打卡 opens the clock-in camera; the picture, drawn on and uploaded, is clocked against
      * the task and listed in the dialog and in the task's next answer.
      */
@@ -156,8 +157,7 @@ public class MainScreenTest extends AppStartTestCase {
         allowCameraAndPhotos();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         System.setProperty("camera.picture", jpeg());
-        server.add("clockPageDetail", Map.of("currentTime", DateUtils.getFullNowTime()));
-        main();
+        main(3);
         Dialog task = checkIn();
         assertTrue(task != null && task.isShowing());
         assertTrue(texts(task.getWindow().getDecorView()).containsAll(List.of("2张", "打卡要求: 拍摄金水路保洁作业现场")));
@@ -183,14 +183,18 @@ public class MainScreenTest extends AppStartTestCase {
         assertTrue(texts(again.getWindow().getDecorView()).contains(clock.get("createTime")));
     }
 
-    /** A user without a spot task: the heartbeat asks for one, and no check-in dialog opens. */
+    /**
+     * Users without a spot task, the README's (another employee than the task's) and the admin (no
+     * employee id): the heartbeat asks for one, and no check-in dialog opens.
+     */
     @Test
     public void noCheckInDialogWithoutASpotTask() {
-        LoginMsgUtils.saveMsg(new Gson().fromJson(new Gson().toJson(server.records("user").get(1)), LoginBean.class));
-        CustomStart.getInstance().confirmAndInit(app);
-        startRoute("/main_module/mainActivity");
-        assertEquals("/salary/app/spotTask/getCurrentEmpTask", server.calls(URLs.SALARY_INTF_URL).get(0).fields.get("intfMethod"));
-        assertNull(checkIn());
+        for (int user : new int[]{0, 2}) {
+            int asked = server.calls(URLs.SALARY_INTF_URL).size();
+            main(user);
+            assertEquals("/salary/app/spotTask/getCurrentEmpTask", server.calls(URLs.SALARY_INTF_URL).get(asked).fields.get("intfMethod"));
+            assertNull(checkIn());
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.obravik.zhengzhoucf;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,25 +48,35 @@ public class LaunchApp extends AppStartTestCase {
         System.out.println("-> type " + PHONE + " / 123456, tap 登录");
         type(password, R.id.oneEditText, PHONE);
         type(password, R.id.twoEditText, "123456");
+        int dialogs = ShadowDialog.getShownDialogs().size();
         tap(password.findViewById(R.id.nextButton));
 
         Activity main = next();
         show(main);
         assertTrue("the main screen was not reached", main instanceof MainActivity);
+        covered(dialogs); // the first start's one-time prompts (e.g. the motion permission's) may show
 
         System.out.println("\n## Next start (agreement and login stored): the ad, its countdown, the main screen");
         closeScreensQuietly();
-        int dialogs = ShadowDialog.getShownDialogs().size();
+        dialogs = ShadowDialog.getShownDialogs().size();
         welcome = launchWatching();
         main = next();
         show(main);
+        assertTrue("the main screen was not reached", main instanceof MainActivity);
+        assertFalse("a dialog covers the main screen", covered(dialogs));
+        System.out.println("\n#### Main screen reached: " + main.getClass().getName());
+    }
+
+    /** Prints the dialogs shown since the count given that still show over the main screen; whether there are any. */
+    private static boolean covered(int dialogs) {
+        boolean covered = false;
         for (Dialog d : ShadowDialog.getShownDialogs().subList(dialogs, ShadowDialog.getShownDialogs().size())) {
             if (d.isShowing()) {
                 show("dialog " + d.getClass().getSimpleName() + " over the main screen", d.getWindow().getDecorView());
+                covered = true;
             }
         }
-        assertTrue("the main screen was not reached", main instanceof MainActivity);
-        System.out.println("\n#### Main screen reached: " + main.getClass().getName());
+        return covered;
     }
 
     /** The launcher again, printing the welcome screen as it changes until it opens the next one. */

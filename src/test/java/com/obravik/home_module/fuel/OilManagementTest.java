@@ -41,7 +41,7 @@ public class OilManagementTest extends FuelTestCase {
 
     @Test
     public void managerApprovesADriversRefuelAndReadsTheOilStatistics() {
-        logInAs(0, "isOilAudit", "1");
+        logInAs(0);
         seedOrder("e1", "1", "300");
         seedOrder("e2", "2", "200");
         Activity manage = menu("APPCGJ0121000");
@@ -92,7 +92,7 @@ public class OilManagementTest extends FuelTestCase {
 
     @Test
     public void managerRejectsARefuelThatItsDriverOpensToEdit() {
-        logInAs(0, "isOilAudit", "1");
+        logInAs(0);
         seedOrder("e1", "1", "300");
         Activity detail = open("/home/oilMsgDetailActivity", extras("oilId", "e1", "enableApprove", true));
         tap(detail.findViewById(R.id.tv_reject));
@@ -116,7 +116,7 @@ public class OilManagementTest extends FuelTestCase {
 
     @Test
     public void rejectionNeedsAReason() {
-        logInAs(0, "isOilAudit", "1");
+        logInAs(0);
         seedOrder("e1", "1", "300");
         Activity detail = open("/home/oilMsgDetailActivity", extras("oilId", "e1", "enableApprove", true));
         tap(detail.findViewById(R.id.tv_reject));

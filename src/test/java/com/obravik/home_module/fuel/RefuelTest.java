@@ -89,7 +89,7 @@ public class RefuelTest extends FuelTestCase {
         tab(mine, "全部");
         assertTrue(texts(mine.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "300", "待审核")));
 
-        logInAs(0, "isOilAudit", "1"); // the manager's orders show the refuel by its number, and open it
+        logInAs(0); // the manager's orders show the refuel by its number, and open it
         Activity orders = menu("APPCGJ0121000");
         assertTrue(texts(orders.getWindow().getDecorView()).contains("单号：" + server.records("oil-history").get(0).get("businessKey")));
         assertEquals("300", text(tapRow(orders, "李师傅(豫A·12345)"), R.id.tv_oil_money));

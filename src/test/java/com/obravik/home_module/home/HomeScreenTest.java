@@ -15,10 +15,11 @@ import androidx.fragment.app.Fragment;
 import com.obravik.common_library.ui.manage1.FacilityManageActivity;
 import com.obravik.home_module.R;
 import com.obravik.home_module.login.HomeTestCase;
-import com.obravik.home_module.ui.carteam.view.CarTeamActivity;
+import com.obravik.home_module.ui.dispatch.view.CarDispatchActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceStatisticsActivity;
 import com.obravik.home_module.ui.more.view.SecondMenuActivity;
+import com.obravik.home_module.ui.mysalary.view.MySalaryDialogActivity;
 import com.obravik.network_library.common.URLs;
 
 import org.junit.Test;
@@ -51,26 +52,21 @@ public class HomeScreenTest extends HomeTestCase {
 
     @Test
     public void levelOneMenuOpensItsSecondMenuWhoseEntryAndKeyPostCardOpenTheirScreens() {
-        logIn();
-        server.add("home-menu", record("menuCode", "APPCGJ0200000", "menuName", "综合管理", "modelCode", "APPCGJ0603000",
-                "menuLevel", "1", "menuList", Arrays.asList(record("menuCode", "APPCGJ0117000", "menuName", "公厕与中转站", "menuLevel", "2")),
-                "contentList", Arrays.asList(record("menuCode", "APPCONTENT0007", "menuName", "重点岗位出勤"))));
-        server.add("home-menu", record("menuCode", "APPCGJ0300000", "menuName", "车辆作业", "modelCode", "APPCGJ0603000",
-                "menuLevel", "1", "menuList", Arrays.asList(record("menuCode", "APPCGJ0109000", "menuName", "车队", "menuLevel", "2"))));
+        logIn(); // the seed's level-1 menus: 车辆运营管理 first, 人员与考勤 (with its card 重点岗位出勤) fourth
         server.add("empCountListByImportantJod", record("jodType", "1", "name", "保洁", "attendance", "1", "total", "2", "empIdList", Arrays.asList("2004")));
         server.add("clockRecord", record("userCode", "2004", "empId", "2004", "realName", "赵红梅", "status", "1"));
         server.add("clockRecord", record("userCode", "2003", "empId", "2003", "realName", "李师傅", "status", "1"));
         Fragment home = host("/home/homeFragment");
-        tapText(home.getView(), "综合管理");
+        tapText(home.getView(), "人员与考勤");
         // the host adds the menu pages before the window shows, so the cards load once the screen is back in front
         ActivityController<SecondMenuActivity> opened = Robolectric.buildActivity(SecondMenuActivity.class,
                 shadowOf(home.requireActivity()).getNextStartedActivity()).setup();
         settle();
         SecondMenuActivity second = opened.pause().resume().get();
         settle();
-        View page = second.getSupportFragmentManager().getFragments().get(0).getView();
-        tapText(page, "公厕与中转站");
-        assertEquals(FacilityManageActivity.class.getName(), started(second));
+        View page = second.getSupportFragmentManager().getFragments().get(3).getView();
+        tapText(page, "我的工资");
+        assertEquals(MySalaryDialogActivity.class.getName(), started(second));
 
         tapText(page, "保洁出勤");
         Activity details = startNextFrom(second);
@@ -80,9 +76,9 @@ public class HomeScreenTest extends HomeTestCase {
         assertFalse(texts(details.getWindow().getDecorView()).contains("李师傅")); // 保洁's people alone
 
         tap(second.findViewById(R.id.menuFrameLayout)); // 全部菜单 lists the level-1 menus
-        tapText(shadowOf(app).getLatestPopupWindow().getContentView(), "车辆作业");
-        tapText(second.getSupportFragmentManager().getFragments().get(1).getView(), "车队");
-        assertEquals(CarTeamActivity.class.getName(), started(second));
+        tapText(shadowOf(app).getLatestPopupWindow().getContentView(), "车辆运营管理");
+        tapText(second.getSupportFragmentManager().getFragments().get(0).getView(), "车辆调度");
+        assertEquals(CarDispatchActivity.class.getName(), started(second));
     }
 
     @Test

@@ -148,7 +148,7 @@ public class LoginTest extends HomeTestCase {
         assertEquals(MainActivity.class.getName(), started(register));
         assertEquals("13800000009", Storage.getInstance().getLoginInfo().getLoginName());
         assertEquals("2", Storage.getInstance().getRole());
-        assertEquals(3, server.records("user").size());
+        assertEquals(5, server.records("user").size());
     }
 
     /** Job 3: a WeChat account not registered yet is bound to the phone checked by SMS code. */

@@ -19,10 +19,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.ui.maintenance.fragment.main.MaintStatisticFragment;
 import com.obravik.home_module.ui.maintenance.fragment.main.NewMaintenanceRecordFragment;
-import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.home_module.R;
 import com.obravik.network_library.model.FormsInfo;
-import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 
@@ -143,9 +141,7 @@ public class MaintenanceJobsTest extends JobTestCase {
 
     @Test
     public void repairRecordIsAddedWithItsRepairItems() {
-        LoginBean me = logIn();
-        me.setRoleCode("10000");
-        LoginMsgUtils.saveMsg(me);
+        logIn(2); // the seeded admin (role 10000) enters records for others
         seed("manufactor", SHOPS);
         seed("maintainManageType", "[{'id':'t1','typeName':'制动系统','haveChild':'0','parentId':'0','maintainType':'1'}]");
         seed("queryType", "[{'id':'i1','typeName':'更换刹车片','parentId':'t1','maintainType':'1','workHour':'2','price':'80'}]");
@@ -192,9 +188,7 @@ public class MaintenanceJobsTest extends JobTestCase {
 
     @Test
     public void statisticsListTheCarSearchedForAndSettlementsOpenTheirOrders() {
-        LoginBean me = logIn();
-        me.getPermissionCodeList().add("APPCGJ0131001");
-        LoginMsgUtils.saveMsg(me);
+        logIn(); // the seeded manager may see the statistics (APPCGJ0131001)
         seed("vehMaintain", "[{'vehicleId':'v1','projectVehNum':'JS-01','vehicileLisence':'豫A·12345','toalCount':'2','toalFee':'930'},"
                 + "{'vehicleId':'v2','projectVehNum':'JS-02','vehicileLisence':'豫A·22346','toalCount':'1','toalFee':'120'}]");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");

@@ -71,7 +71,7 @@ public class VehicleJobsTest extends CommonTestCase {
 
     @Test
     public void carTeamsAreAddedEditedGrantedAndDeletedAndCarsListed() {
-        logInAs(0, "10000");
+        logInAs(2, null);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0109000");
         Activity teams = next(null);
         see(teams, "金水区道路清扫保洁项目", "机扫车队", "清运车队", "李师傅(豫A·12345)");
@@ -140,7 +140,7 @@ public class VehicleJobsTest extends CommonTestCase {
 
     @Test
     public void fencesAreDrawnAndAddedAndMapsShowCarAndRoute() {
-        logInAs(0, "10000");
+        logInAs(2, null);
         CustomStart.getInstance().confirmAndInit(app);
         Activity fences = open("/home/enclosureManageActivity");
         MapTaps map = MapTaps.of(map(fences));
@@ -292,7 +292,7 @@ public class VehicleJobsTest extends CommonTestCase {
         tapText(decor(orders), "GD20240701001");
         assertTrue(next(orders).getIntent().getStringExtra("toUrl").contains("e1"));
 
-        logInAs(0, "10000"); // a dispatcher adds orders and sees every car's
+        logInAs(2, null); // a dispatcher adds orders and sees every car's
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0157000");
         Activity desk = next(null);
         assertTrue(shadowOf((WebView) desk.findViewById(R.id.commonWebview)).getLastLoadedUrl().contains("/h5/orderDist/#/add-order"));

@@ -10,20 +10,17 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.message_module.MessageTestCase;
 import com.obravik.message_module.R;
 import com.obravik.message_module.ui.clockin.view.fragments.ClockInApproveFragment;
 import com.obravik.network_library.common.URLs;
-import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -34,15 +31,13 @@ public class ClockInTest extends MessageTestCase {
     private static final String CLOCK = "/salary/app/timeClockController/initiativeClock";
     private static final String PAGE = "/salary/app/timeClockController/getClockPageDetail";
 
-    /** The seeded account allowed to clock in, with today's shift of two periods whose place is elsewhere. */
+    /**
+     * The seeded account allowed to clock in, with its seeded shift of two periods whose place is
+     * elsewhere; the clocks are judged against the times of the periods seeded here (to 23:59).
+     */
     private void shiftElsewhere() {
-        LoginBean me = logIn();
-        List<String> codes = new ArrayList<>(me.getPermissionCodeList());
-        codes.add("APPCGJ0150006");
-        me.setPermissionCodeList(codes);
-        LoginMsgUtils.saveMsg(me);
+        logIn();
         agreePrivacy();
-        seed("user-old-team", "{\"oldTeam\":\"0\"}");
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
         seed("clockPageDetail", "{\"currentTime\":\"" + now + "\",\"personInfo\":{\"realName\":\"张建国\"},"
                 + "\"timeGroupCacheEntity\":{\"timeGroupType\":\"2\",\"clockType\":\"1\",\"workType\":\"1\","
