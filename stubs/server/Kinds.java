@@ -74,7 +74,9 @@ import java.util.function.Supplier;
  * in writes); like=reqField:recField,... looks for the request's text inside that record field
  * (recField|recField2: in either). Worked out from other records (see their methods): tree= and
  * members= (lists), view=, named= and within= (what a list or count takes), each= and echo=
- * (counts), also= and shift= (writes), time=, now= and clocks= (reads).
+ * (counts), also= and shift= (writes), time=, now= and clocks= (reads); all= (what filters
+ * nothing), tally= (counts of other records on each record read), diff= (writes), entry= and
+ * except= (reads), seen= (a detail's read mark), none= (object), flag= and keep= (login).
  * No answer carries a password field.
  */
 class Kinds {
@@ -144,6 +146,7 @@ class Kinds {
         of(r, f);
         Result res = dispatch(r, req);
         fill(r, res.datas);
+        tally(r, res.datas);
         task(r, res.datas);
         shown(r, f, res.datas);
         mine(r, requester(f), res.datas);
@@ -172,6 +175,7 @@ class Kinds {
             for (Object x : new ArrayList<>(m.values())) {
                 fill(r, x);
             }
+            except(r, m);
             for (String spec : r.arg("join", "").split(",")) {
                 String[] j = spec.split(":");
                 Object ids = j.length == 3 ? at(m, j[0]) : null;
@@ -212,6 +216,59 @@ class Kinds {
                     m.put(kv[1], timeText(m.get(kv[0])));
                 }
             }
+            entry(r, m);
+        }
+    }
+
+    /** except=into:a-b: the entries of the record's list a that its list b lacks (e.g. those a report went to who haven't read it). */
+    @SuppressWarnings("unchecked")
+    private static void except(Route r, Map<String, Object> m) {
+        String[] kv = r.arg("except", "").split(":", 2);
+        String[] ab = kv.length == 2 ? kv[1].split("-") : new String[0];
+        if (ab.length != 2 || !(m.get(ab[0]) instanceof List)) {
+            return;
+        }
+        List<Object> out = new ArrayList<>();
+        List<Object> less = m.get(ab[1]) instanceof List ? (List<Object>) m.get(ab[1]) : new ArrayList<>();
+        for (Object o : (List<Object>) m.get(ab[0])) {
+            if (less.stream().noneMatch(x -> str(x).equals(str(o)))) {
+                out.add(o);
+            }
+        }
+        m.put(kv[0], out);
+    }
+
+    /**
+     * entry=into:field=path,...,field:value: a record without into gets a list of one entry made
+     * of its own (joined) fields, where its bean reads them as an entry (a worker's organisation
+     * with its job: field a.b is field b of object a); field:value a value of the entry's kind.
+     */
+    @SuppressWarnings("unchecked")
+    private static void entry(Route r, Map<String, Object> m) {
+        String spec = r.arg("entry", "");
+        int colon = spec.indexOf(':');
+        if (colon < 0 || !blank(m.get(spec.substring(0, colon)))) {
+            return;
+        }
+        Map<String, Object> one = new LinkedHashMap<>();
+        boolean found = false;
+        for (String e : spec.substring(colon + 1).split(",")) {
+            int eq = e.indexOf('=');
+            int c = e.indexOf(':');
+            String field = eq > 0 && (c < 0 || eq < c) ? e.substring(0, eq) : c > 0 ? e.substring(0, c) : "";
+            Object v = eq > 0 && (c < 0 || eq < c) ? Store.copy(at(m, e.substring(eq + 1))) : c > 0 ? e.substring(c + 1) : null;
+            String[] keys = field.split("\\.");
+            Map<String, Object> into = one;
+            for (int i = 0; v != null && i < keys.length - 1; i++) {
+                into = (Map<String, Object>) into.computeIfAbsent(keys[i], k -> new LinkedHashMap<String, Object>());
+            }
+            if (v != null && !field.isEmpty()) {
+                into.put(keys[keys.length - 1], v);
+                found |= eq > 0 && (c < 0 || eq < c);
+            }
+        }
+        if (found) {
+            m.put(spec.substring(0, colon), new ArrayList<>(Arrays.asList(one)));
         }
     }
 
@@ -230,15 +287,26 @@ class Kinds {
         } else if (v instanceof Map && "page".equals(r.shape)) {
             mine(r, user, ((Map<String, Object>) v).get(r.arg("rows", "rows")));
         } else if (v instanceof Map) {
-            for (String spec : r.arg("mine", "").split(",")) {
+            for (String one : r.arg("mine", "").split(",")) {
+                // field:recField:userField?cond: only while the record also meets cond (counted's syntax)
+                int q = one.indexOf('?');
+                String spec = q < 0 ? one : one.substring(0, q);
+                boolean meets = q < 0 || ((Number) counted(Collections.singletonMap("n", one.substring(q + 1)),
+                        Arrays.asList((Map<String, Object>) v)).get("n")).intValue() > 0;
                 String[] j = spec.split(":");
                 if (j.length == 3) {
                     Object on = ((Map<String, Object>) v).get(j[1]);
                     boolean own = false;
-                    for (Object o : on instanceof Collection ? (Collection<Object>) on : Arrays.asList(on)) {
+                    for (Object o : !meets ? new ArrayList<>() : on instanceof Collection ? (Collection<Object>) on : Arrays.asList(on)) {
                         own |= user != null && !blank(user.get(j[2])) && str(user.get(j[2])).equals(str(o));
                     }
                     boolean bool = j[0].endsWith("@bool");
+                    // field@a|b: a where it holds, else b (e.g. readStatus@2|1: read by the viewer or not)
+                    String[] ab = j[0].contains("@") && !bool ? j[0].substring(j[0].indexOf('@') + 1).split("\\|") : null;
+                    if (ab != null && ab.length == 2) {
+                        ((Map<String, Object>) v).put(j[0].substring(0, j[0].indexOf('@')), own ? ab[0] : ab[1]);
+                        continue;
+                    }
                     ((Map<String, Object>) v).put(j[0].replace("@bool", ""), bool ? (Object) own : (Object) (own ? 1 : 0));
                 }
             }
@@ -405,13 +473,30 @@ class Kinds {
         if (rec == null) {
             return Result.fail("记录不存在");
         }
+        seen(r, f, rec);
         return Result.ok(shape(Store.copy(rec), r));
+    }
+
+    /** seen=listField:userField: a detail opened in full marks it read: the requester's userField joins the record's list. */
+    @SuppressWarnings("unchecked")
+    private void seen(Route r, Map<String, Object> f, Map<String, Object> rec) {
+        String[] kv = r.arg("seen", "").split(":");
+        Map<String, Object> user = requester(f);
+        if (kv.length != 2 || user == null || blank(user.get(kv[1]))) {
+            return;
+        }
+        List<Object> marks = rec.get(kv[0]) instanceof List ? (List<Object>) rec.get(kv[0]) : new ArrayList<>();
+        if (marks.stream().noneMatch(o -> str(o).equals(str(user.get(kv[1]))))) {
+            marks.add(user.get(kv[1]));
+        }
+        rec.put(kv[0], marks);
     }
 
     private Result write(Route r, Map<String, Object> f) {
         String idField = r.idField();
         Map<String, Object> rec = store(r, f);
         decide(r, f, rec);
+        difference(r, rec);
         clocked(r, rec);
         also(r, rec);
         Object answer;
@@ -589,6 +674,7 @@ class Kinds {
                 "within", "each", "echo", "time", "now")) {
             counters.remove(k);
         }
+        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except"));
         if (figured(counters)) {
             return Result.ok(shape(figures(counters, matching(r, f)), r));
         }
@@ -638,6 +724,10 @@ class Kinds {
             int n = 0;
             if ("*".equals(spec)) {
                 n = base.size();
+            } else if (spec.matches("[\\w.]+[<>]-?[\\d.]+")) {
+                for (Map<String, Object> rec : base) {
+                    n += compared(spec, rec) ? 1 : 0;
+                }
             } else {
                 int colon = spec.indexOf(':');
                 String field = colon < 0 ? spec : spec.substring(0, colon);
@@ -653,9 +743,73 @@ class Kinds {
         return out;
     }
 
+    /** field>n, field<n: the record's field is a number above (below) n. */
+    private static boolean compared(String spec, Map<String, Object> rec) {
+        int op = Math.max(spec.indexOf('>'), spec.indexOf('<'));
+        try {
+            int c = new BigDecimal(str(rec.get(spec.substring(0, op)))).compareTo(new BigDecimal(spec.substring(op + 1)));
+            return spec.charAt(op) == '>' ? c > 0 : c < 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
+     * tally.field=resource.key:spec,...: each answered record (or row of an answered list) gets
+     * under field the number of the records of that resource whose key is its id (id=) and that
+     * meet spec (as in counted, or recField>n / recField<n), e.g. a plan's checked and unchecked
+     * assets.
+     */
+    @SuppressWarnings("unchecked")
+    private void tally(Route r, Object v) {
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                tally(r, x);
+            }
+        } else if (v instanceof Map) {
+            Map<String, Object> m = (Map<String, Object>) v;
+            for (Map.Entry<String, String> a : r.args.entrySet()) {
+                String[] t = a.getValue().split(":", 2);
+                String[] res = t[0].split("\\.");
+                if (!a.getKey().startsWith("tally.") || t.length != 2 || res.length != 2 || blank(m.get(r.idField()))) {
+                    continue;
+                }
+                List<Map<String, Object>> of = new ArrayList<>();
+                synchronized (store) {
+                    for (Map<String, Object> rec : store.list(res[0])) {
+                        if (str(m.get(r.idField())).equals(str(rec.get(res[1])))) {
+                            of.add(rec);
+                        }
+                    }
+                }
+                m.put(a.getKey().substring(6), String.valueOf(counted(Collections.singletonMap("n", t[1]), of).get("n")));
+            }
+        }
+    }
+
+    /** diff=field:a-b,...: a write works out field as the record's number a less its number b (e.g. a count's difference). */
+    private static void difference(Route r, Map<String, Object> rec) {
+        for (String spec : r.arg("diff", "").split(",")) {
+            String[] kv = spec.split(":", 2);
+            String[] ab = kv.length == 2 ? kv[1].split("-") : new String[0];
+            if (ab.length == 2 && !blank(rec.get(ab[0])) && !blank(rec.get(ab[1]))) {
+                try {
+                    BigDecimal d = new BigDecimal(str(rec.get(ab[0]))).subtract(new BigDecimal(str(rec.get(ab[1])))).stripTrailingZeros();
+                    rec.put(kv[0], d.scale() < 0 ? d.setScale(0).toPlainString() : d.toPlainString());
+                } catch (NumberFormatException e) {
+                    // not numbers: no difference
+                }
+            }
+        }
+    }
+
     private Result object(Route r, Map<String, Object> f) {
         if (store.hasSingle(r.resource)) {
             return Result.ok(shape(Store.copy(store.single(r.resource)), r));
+        }
+        if (!r.arg("none", "").isEmpty() && matching(r, f).isEmpty()) {
+            // none=text: no record matches what was sent (e.g. a card number no employee holds): refused
+            return Result.fail(r.arg("none", ""));
         }
         if (store.hasList(r.resource)) {
             return Result.ok(shape(Store.copy(new ArrayList<>(matching(r, f))), r));
@@ -769,6 +923,19 @@ class Kinds {
         } else if (i < path.length && v instanceof Map) {
             collect(((Map<?, ?>) v).get(path[i]), path, i + 1, out);
         }
+    }
+
+    /** all=reqField:value,...: the value the app sends to mean every state (its 全部 tab) filters nothing. */
+    private static Map<String, Object> everyState(Route r, Map<String, Object> f) {
+        Map<String, Object> out = f;
+        for (String pair : r.arg("all", "").split(",")) {
+            String[] kv = pair.split(":", 2);
+            if (kv.length == 2 && kv[1].equals(str(f.get(kv[0])))) {
+                out = out == f ? new LinkedHashMap<>(f) : out;
+                out.remove(kv[0]);
+            }
+        }
+        return out;
     }
 
     /** like's record field may name alternatives (vehLicense|projectInnerNo): the text is in any. */
@@ -1040,12 +1207,51 @@ class Kinds {
                     m.add(u);
                 }
             }
+            if (m.isEmpty() && r.arg("flag", "").split(":").length == 3) {
+                return newcomer(r, f);
+            }
             if (m.isEmpty()) {
                 return Result.fail("账号不存在");
             }
             user = m.get(0);
         }
-        return loggedIn(r, user);
+        return known(r, f, user);
+    }
+
+    /**
+     * keep=field,...: the login stores these request fields on the user (a WeChat account bound to
+     * the phone it logged in with, so that it logs in by its openId afterwards). flag=field:known
+     * [:unknown]: the answer carries field known; see newcomer.
+     */
+    @SuppressWarnings("unchecked")
+    private Result known(Route r, Map<String, Object> f, Map<String, Object> user) {
+        for (String k : r.arg("keep", "").split(",")) {
+            if (!k.isEmpty() && !blank(f.get(k))) {
+                user.put(k, f.get(k));
+            }
+        }
+        Result res = loggedIn(r, user);
+        String[] flag = r.arg("flag", "").split(":");
+        if (flag.length >= 2 && res.datas instanceof Map) {
+            ((Map<String, Object>) res.datas).put(flag[0], flag[1]);
+        }
+        return res;
+    }
+
+    /**
+     * flag=field:known:unknown: an account the backend doesn't know (e.g. a new WeChat account) is
+     * no failure: the answer carries the fields sent and field unknown, which opens registration.
+     */
+    private Result newcomer(Route r, Map<String, Object> f) {
+        String[] flag = r.arg("flag", "").split(":");
+        Map<String, Object> bean = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : f.entrySet()) {
+            if (!COMMON.contains(e.getKey())) {
+                bean.put(e.getKey(), e.getValue());
+            }
+        }
+        bean.put(flag[0], flag[2]);
+        return Result.ok(shape(bean, r));
     }
 
     /** The user whose account (loginName, mobileNo ...) is this one, or null. */
@@ -1221,6 +1427,7 @@ class Kinds {
             }
         }
         f = asFields(r, f);
+        f = everyState(r, f);
         Map<String, String> like = new LinkedHashMap<>();
         for (String pair : r.arg("like", "").split(",")) {
             // like=reqField:recField: the request's text is looked for inside that record field
@@ -1232,7 +1439,10 @@ class Kinds {
             }
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> rec : store.list(r.resource)) {
+        for (Map<String, Object> stored : store.list(r.resource)) {
+            // what mine= works out for the viewer filters and counts as a field of the record
+            Map<String, Object> rec = r.args.containsKey("mine") ? Store.copy(stored) : stored;
+            mine(r, requester(f), rec);
             boolean ok = matches(rec, f, force);
             for (Map.Entry<String, String> l : like.entrySet()) {
                 ok &= likeAny(rec, l.getKey(), l.getValue());
@@ -1398,6 +1608,17 @@ class Kinds {
                             into.put(keys[i], new LinkedHashMap<String, Object>());
                         }
                         into = (Map<String, Object>) into.get(keys[i]);
+                    }
+                    if (kv[1].startsWith("+")) {
+                        // f:+@x adds the request's x to the list f (once), e.g. a reader to a report's read marks
+                        values.set(0, kv[1].startsWith("+@") ? f.get(kv[1].substring(2)) : kv[1].substring(1));
+                        List<Object> list = into.get(keys[keys.length - 1]) instanceof List
+                                ? (List<Object>) into.get(keys[keys.length - 1]) : new ArrayList<>();
+                        if (!blank(values.get(0)) && list.stream().noneMatch(o -> str(o).equals(str(values.get(0))))) {
+                            list.add(values.get(0));
+                        }
+                        into.put(keys[keys.length - 1], list);
+                        continue;
                     }
                     into.put(keys[keys.length - 1], values.size() == 1 ? values.get(0) : values);
                 }

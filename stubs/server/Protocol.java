@@ -148,7 +148,8 @@ class Protocol {
             }
             if (v instanceof Map) {
                 for (Map.Entry<String, Object> inner : ((Map<String, Object>) v).entrySet()) {
-                    if (!inner.getKey().endsWith("Method")) {
+                    // only the field that picks the route (intfParam's intfMethod) is not the request's
+                    if (!inner.getKey().equals(e.getKey().replace("Param", "Method"))) {
                         fields.put(inner.getKey(), inner.getValue());
                     }
                 }

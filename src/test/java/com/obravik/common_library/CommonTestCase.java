@@ -44,8 +44,13 @@ public abstract class CommonTestCase extends AppTestCase {
     private Intent asked;
 
     protected LoginBean logIn() {
+        return logIn(0);
+    }
+
+    /** Logs in as the seeded user at index (0 the project manager, 1 the driver). */
+    protected LoginBean logIn(int index) {
         Gson gson = new Gson();
-        LoginBean bean = gson.fromJson(gson.toJson(server.records("user").get(0)), LoginBean.class);
+        LoginBean bean = gson.fromJson(gson.toJson(server.records("user").get(index)), LoginBean.class);
         LoginMsgUtils.saveMsg(bean);
         return bean;
     }

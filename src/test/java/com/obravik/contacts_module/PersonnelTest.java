@@ -1,6 +1,7 @@
 package com.obravik.contacts_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -110,7 +111,13 @@ public class PersonnelTest extends ContactsTestCase {
         tap(work.findViewById(R.id.lin_statistics));
         assertEquals("总计：新签人数：1\t\t离职人数：0\t\t累计人数：4", text(work, R.id.tv_desc));
         tap(work.findViewById(R.id.lin_workbench));
-        approval(work, "员工姓名:孙丽", "induction?processId=" + server.records("employee").get(4).get("id"));
+        Activity approvals = approval(work, "员工姓名:孙丽", "induction?processId=" + server.records("employee").get(4).get("id"));
+        // the applicant finds it among those sent; another login has nothing of it waiting
+        tapText(approvals.findViewById(R.id.topNavigationView), "我发起的");
+        assertTrue(texts(approvals.findViewById(R.id.recyclerView)).contains("员工姓名:孙丽"));
+        logIn(1);
+        Activity other = open("/contacts/personnelApprovalActivity");
+        assertFalse(texts(other.findViewById(R.id.recyclerView)).contains("员工姓名:孙丽"));
     }
 
     /** The approval step of the form is given to the project manager, the one candidate. */
@@ -121,13 +128,14 @@ public class PersonnelTest extends ContactsTestCase {
     }
 
     /** The workbench's 人事审批 lists the application waiting for the approver; it opens its process page. */
-    private void approval(Activity work, String row, String page) {
+    private Activity approval(Activity work, String row, String page) {
         tapText(work.findViewById(R.id.rv_list_model), "人事审批");
         Activity approvals = startNextFrom(work);
         RecyclerView rows = approvals.findViewById(R.id.recyclerView);
         tapText(rows, row);
         String url = startNextFrom(approvals).getIntent().getStringExtra("toUrl");
         assertTrue(url, url.endsWith(page));
+        return approvals;
     }
 
     @Test
@@ -159,6 +167,7 @@ public class PersonnelTest extends ContactsTestCase {
         Activity file = startNextFrom(staff);
         assertEquals("周敏", text(file, R.id.tv_name));
         assertEquals("工号:JS005", text(file, R.id.tv_work_no));
+        assertEquals("保洁员", text(file, R.id.tv_post));
         tapText(work.findViewById(R.id.rv_list_model), "调换组织");
         assertEquals("调换组织", text(startNextFrom(work), R.id.title_content));
     }
@@ -249,8 +258,13 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals("王秀兰", text(a, R.id.tv_name));
         for (int row : new int[]{R.id.lin_work_info, R.id.lin_organization_info, R.id.lin_contract_info, R.id.lin_certificate_info}) {
             tap(a.findViewById(row));
-            startNextFrom(a);
+            Activity page = startNextFrom(a);
             assertEquals("/salary/app/employeeInfo/2002", last(URLs.SALARY_INTF_URL, "/salary/app/employeeInfo").get("intfParam"));
+            if (row == R.id.lin_organization_info) {
+                // her organisation: the project, her group and her job
+                List<String> shown = texts(page.getWindow().getDecorView());
+                assertTrue(shown.toString(), shown.containsAll(List.of("主机构", "金水区道路清扫保洁项目", "清扫一队", "保洁员")));
+            }
         }
         logIn();
         Activity out = open("/contacts/personnelArchivesOutSideActivity", extras("employeeId", "2002"));

@@ -71,12 +71,11 @@ public class LoginTest extends HomeTestCase {
         assertEquals("seed-token-1001", Storage.getInstance().getLoginInfo().getUserToken());
     }
 
-    /** A WeChat account the backend knows; registeFlag "2": registered, "1": not yet. */
-    Map<String, Object> weChatUser(String openId, String registeFlag) {
+    /** A WeChat account the backend knows. */
+    Map<String, Object> weChatUser(String openId) {
         Map<String, Object> user = server.records("user").get(1);
         user.put("openId", openId);
         user.put("unionId", "u-" + openId);
-        user.put("registeFlag", registeFlag);
         user.put("userToken", "token-" + openId);
         return server.add("user", user);
     }
@@ -97,7 +96,7 @@ public class LoginTest extends HomeTestCase {
 
     @Test
     public void firstLoginScreenOpensPasswordLoginAndWeChatLoginReachesTheMainScreen() {
-        weChatUser("o-driver", "2");
+        weChatUser("o-driver");
         Activity first = open("/home/loginFirstActivity1");
         tap(first.findViewById(R.id.passwordLinearLayoutCompat));
         assertEquals(LoginPasswordActivity.class.getName(), started(first));
@@ -154,7 +153,7 @@ public class LoginTest extends HomeTestCase {
     /** Job 3: a WeChat account not registered yet is bound to the phone checked by SMS code. */
     @Test
     public void unregisteredWeChatAccountIsBoundToAPhoneOnTheRegisterScreen() {
-        weChatUser("o-new", "1");
+        // a WeChat account the backend doesn't know opens the registration
         Activity first = weChatTapped();
         weChatAnswers("o-new");
         Activity register = startNextFrom(first);
@@ -173,6 +172,12 @@ public class LoginTest extends HomeTestCase {
         assertEquals("o-new", server.calls(URLs.APP_WX_BIND).get(0).fields.get("openId"));
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), started(register));
+        assertEquals("seed-token-1001", Storage.getInstance().getLoginInfo().getUserToken());
+        // bound, the account logs in with WeChat afterwards
+        Storage.getInstance().clean();
+        tap(first.findViewById(R.id.wxLinearLayoutCompat));
+        weChatAnswers("o-new");
+        assertEquals(MainActivity.class.getName(), started(first));
         assertEquals("seed-token-1001", Storage.getInstance().getLoginInfo().getUserToken());
     }
 }

@@ -160,6 +160,11 @@ public class SettingsTest extends HomeTestCase {
         Activity check = startNext();
         tap(check.findViewById(R.id.confirmTextView));
         assertEquals("请输入身份证号4位再确认", ShadowToast.getTextOfLatestToast());
+        // digits no employee's card ends with are refused, and the page stays shut
+        type(check, R.id.editText, "1234");
+        tap(check.findViewById(R.id.confirmTextView));
+        assertEquals("身份证号不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(check).getNextStartedActivity());
         type(check, R.id.editText, "0427");
         tap(check.findViewById(R.id.confirmTextView));
         Intent page = shadowOf(check).getNextStartedActivity();

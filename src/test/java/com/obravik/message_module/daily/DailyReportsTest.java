@@ -32,14 +32,13 @@ import java.util.Map;
 /** Job 3: a daily report written on its page with a photo, read from the list, liked and commented; the month's figures. */
 public class DailyReportsTest extends MessageTestCase {
     private static final String REPORT = "{\"id\":\"d1\",\"title\":\"李华的工作日报\",\"realName\":\"李华\",\"createDate\":\"2024-05-06 18:00:00\","
-            + "\"todayWork\":\"金水路清扫完成\",\"undoneWork\":\"花园路补扫\",\"likeStatus\":1,\"readStatus\":\"1\"}";
+            + "\"todayWork\":\"金水路清扫完成\",\"undoneWork\":\"花园路补扫\",\"likeStatus\":1,\"receiverCodes\":[\"2001\",\"2002\"]}";
 
     @Test
     public void reportIsWrittenOnItsPageWithAPhotoThenReadFromTheList() throws Exception {
         logIn();
         allowCameraAndPhotos();
         seed("daily", REPORT);
-        seed("tabCount", "{\"dailyId\":\"d1\",\"readList\":[],\"unreadList\":[],\"starList\":[]}");
         Activity daily = menu("APPCGJ0147000");
         assertTrue(daily.findViewById(R.id.twoConstraintLayout).isSelected());
         WebView web = fragment(daily, WriteDailyFragment.class).getView().findViewById(R.id.commonWebview);
@@ -78,9 +77,9 @@ public class DailyReportsTest extends MessageTestCase {
     public void reportIsLikedAndCommented() {
         logIn();
         seed("daily", REPORT);
-        seed("tabCount", "{\"dailyId\":\"d1\",\"readCount\":\"1\",\"unreadCount\":\"0\",\"starCount\":\"0\",\"readList\":[{\"realName\":\"张建国\"}],\"unreadList\":[],\"starList\":[]}");
         Activity detail = open("/message/reportDetailActivity", extras("id", "d1"));
-        assertTrue(shown(detail), shown(detail).contains("金水路清扫完成") && shown(detail).contains("已读  1"));
+        // opened in full, the report is read: of the two it went to, he has read it and 王秀兰 not yet
+        assertTrue(shown(detail), shown(detail).contains("金水路清扫完成") && shown(detail).contains("已读  1") && shown(detail).contains("未读  1"));
 
         View heart = detail.findViewById(R.id.img_like);
         tap(heart);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class ManagementTest extends MessageTestCase {
     public void assetIsCheckedAndACarAssociated() {
         logIn();
         seed("archivesCheckPlan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"planNum\":\"PD001\"}");
-        seed("plan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"checkStatus\":\"3\",\"isShowButton\":\"1\"}");
+        seed("plan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"checkStatus\":\"3\",\"checkUserCode\":\"2001\"}");
         seed("appChekdetail", "[{\"id\":\"a1\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC001\",\"assetTxt50\":\"扫地机\",\"assetType\":\"设备\",\"checkType\":\"2\",\"isJoin\":\"0\",\"assetMenge\":1},"
                 + "{\"id\":\"a2\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC002\",\"assetTxt50\":\"压缩车\",\"assetType\":\"车辆\",\"checkType\":\"1\",\"isJoin\":\"1\",\"assetMenge\":1}]");
         seed("vehBase", "{\"id\":\"v1\",\"vbiLicense\":\"豫A·12345\",\"vehClass\":\"压缩车\"}");
@@ -62,14 +63,18 @@ public class ManagementTest extends MessageTestCase {
         assertEquals("请关联后再进行盘点操作！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         tap(row(list, 0));
         ((EditText) dialog().findViewById(R.id.et_project)).setText("一号库房");
-        ((EditText) dialog().findViewById(R.id.et_practical_number)).setText("1");
+        ((EditText) dialog().findViewById(R.id.et_practical_number)).setText("2");
         tap(dialog().findViewById(R.id.btn_submit));
         Map<String, Object> check = last(URLs.OPERATE_ANALYZE_INTF_URL, CHECK);
         assertEquals("a1", check.get("id"));
         assertEquals("一号库房", check.get("assetSaveAdd"));
-        assertEquals("1", check.get("assetChekNum"));
-        // the list shows the counted number, and the asset opened again its place
-        assertEquals("1", ((TextView) row(list, 0).findViewById(R.id.realNumTextView)).getText().toString());
+        assertEquals("2", check.get("assetChekNum"));
+        // the list shows the counted number and its difference, the plan its 未盘/已盘/盘盈/盘亏,
+        // and the asset opened again its place
+        assertEquals("2", ((TextView) row(list, 0).findViewById(R.id.realNumTextView)).getText().toString());
+        assertEquals("1", ((TextView) row(list, 0).findViewById(R.id.diffNumTextView)).getText().toString());
+        assertEquals(List.of("1", "1", "1", "0"), List.of(text(assets, R.id.unFinishTextView), text(assets, R.id.finishTextView),
+                text(assets, R.id.winTextView), text(assets, R.id.loseTextView)));
         tap(row(list, 0));
         assertEquals("一号库房", ((EditText) dialog().findViewById(R.id.et_project)).getText().toString());
         tap(dialog().findViewById(R.id.btn_cancel));
@@ -88,6 +93,14 @@ public class ManagementTest extends MessageTestCase {
         tap(row(list, 1).findViewById(R.id.doFrameLayout));
         assertTrue(texts(row(list, 1)).contains("关联车辆"));
 
+        // only the plan's checker may end it: another login sees the figures without the button
+        logIn(1);
+        Activity others = menu("APPCGJ0153000");
+        tapText(others.findViewById(R.id.recyclerView), "二季度资产盘点");
+        Activity other = startAsked(others);
+        assertEquals("1", text(other, R.id.winTextView));
+        assertEquals(View.GONE, other.findViewById(R.id.submitTextView).getVisibility());
+        logIn();
         // the inventory is ended after the dialog's countdown: the plan waits for approval
         tap(assets.findViewById(R.id.submitTextView));
         until(() -> "确定".contentEquals(((TextView) dialog().findViewById(R.id.dialog_confirm)).getText()));

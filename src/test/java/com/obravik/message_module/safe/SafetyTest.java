@@ -72,17 +72,27 @@ public class SafetyTest extends MessageTestCase {
         String meetings = page(fragment(safety, SafeRecordFragment.class).getView());
         assertTrue(meetings, meetings.contains("/h5/carSafeDist/#/meeting"));
         tap(safety.findViewById(R.id.safeEventLinearLayout));
+        View tabs = fragment(safety, SafeEventFragment.class).getView().findViewById(R.id.commonTopNavBar);
         RecyclerView events = fragment(safety, SafeEventFragment.class).getView().findViewById(R.id.recyclerView);
+        // the draft waits among the drafts, not among the events to handle
+        assertEquals(null, find(events, "金水路中转站"));
+        tapText(tabs, "草稿");
         // the row names who is to put it right, who made it and when
         List<String> row = texts(row(events, 0));
         assertTrue(row.toString(), row.contains("张建国") && row.contains("【张建国】创建于 " + draft.get("createTime")));
         tapText(events, "金水路中转站");
         Activity open = startNextFrom(safety);
         assertEquals("压缩箱液压管渗油", text(open, R.id.dangerEditText));
+        assertTrue(texts(open.findViewById(R.id.placeView)).contains("中转站"));
         tap(open.findViewById(R.id.submitButton));
         assertEquals(1, server.records("safe-event").size());
         assertEquals("1", server.records("safe-event").get(0).get("addType"));
         assertEquals("2001", server.records("safe-event").get(0).get("dealUserCode"));
+        // submitted, it leaves the drafts for the events to handle
+        tapText(tabs, "草稿");
+        assertEquals(null, find(events, "金水路中转站"));
+        tapText(tabs, "待处理");
+        assertTrue(texts(row(events, 0)).contains("金水路中转站"));
 
         tap(safety.findViewById(R.id.dangerousWorkLinearLayout));
         List<String> works = texts(fragment(safety, DangerWorkFragment.class).getView());
