@@ -963,7 +963,12 @@ class Kinds {
             }
             Map<String, Object> user = requester(f);
             String mine = p.length == 3 ? p[1] : p[0];
-            if (user == null || blank(rec.get(mine)) || !str(rec.get(mine)).equals(str(user.get(p[p.length - 1])))) {
+            boolean any = false;
+            for (String one : mine.split("\\|")) {
+                // a|b: the requester is in either field (e.g. all the applications they sent, wait on or decided)
+                any |= user != null && !blank(rec.get(one)) && str(rec.get(one)).equals(str(user.get(p[p.length - 1])));
+            }
+            if (!any) {
                 return false;
             }
         }

@@ -118,6 +118,8 @@ public class PersonnelTest extends ContactsTestCase {
         logIn(1);
         Activity other = open("/contacts/personnelApprovalActivity");
         assertFalse(texts(other.findViewById(R.id.recyclerView)).contains("员工姓名:孙丽"));
+        tapText(other.findViewById(R.id.topNavigationView), "全部");
+        assertFalse(texts(other.findViewById(R.id.recyclerView)).contains("员工姓名:孙丽"));
     }
 
     /** The approval step of the form is given to the project manager, the one candidate. */

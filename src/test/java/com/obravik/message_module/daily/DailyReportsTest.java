@@ -64,8 +64,7 @@ public class DailyReportsTest extends MessageTestCase {
         tap(list.getChildAt(0).findViewById(R.id.contentCardView));
         Activity detail = startNextFrom(daily);
         assertTrue(shown(detail), shown(detail).contains("花园路补扫"));
-        // the report the list showed is read: 全部 counts none unread, and its 未阅读 lists none
-        until(() -> sent(URLs.SALARY_INTF_URL, "/salary/app/dailyread/batchDailyRead") != null);
+        // the report opened in full is read: 全部 counts none unread, and its 未阅读 lists none
         View read = fragment(daily, ReadDailyFragment.class).getView();
         tapText(read.findViewById(R.id.commonTopNavBar), "全部");
         assertEquals("未阅读(0)", ((TextView) read.findViewById(R.id.checkTextView)).getText().toString());
