@@ -72,7 +72,8 @@ import java.util.function.Supplier;
  * match=a,b lets request fields that every request carries (userToken, accountId ...) filter;
  * as=reqField:recField,... makes a request field stand for another record field (in filters and
  * in writes); like=reqField:recField,... looks for the request's text inside that record field
- * (recField|recField2: in either). Worked out from other records (see their methods): tree= and
+ * (recField|recField2: in either); any=reqField:value,... a value that means every state filters
+ * nothing. Worked out from other records (see their methods): tree= and
  * members= (lists), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now= and clocks= (reads).
  * No answer carries a password field.
@@ -219,7 +220,9 @@ class Kinds {
      * mine=field:recField:userField,...: what a backend works out per viewer on a read: on each
      * answered record, field is 1 where its recField (its maker, see by=, or the person or list of
      * people it waits on, e.g. the handler a decision moves on) holds the requester's userField,
-     * else 0 (field@bool: true or false).
+     * else 0 (field@bool: true or false). userField may be a path (projectList.projectId: any of
+     * the requester's projects); a spec ending ?recField2=a|b holds only while the record's
+     * recField2 is one of those (e.g. a pass offered while the record waits for approval).
      */
     @SuppressWarnings("unchecked")
     private static void mine(Route r, Map<String, Object> user, Object v) {
@@ -231,13 +234,18 @@ class Kinds {
             mine(r, user, ((Map<String, Object>) v).get(r.arg("rows", "rows")));
         } else if (v instanceof Map) {
             for (String spec : r.arg("mine", "").split(",")) {
-                String[] j = spec.split(":");
+                String[] when = spec.split("\\?", 2);
+                String[] j = when[0].split(":");
                 if (j.length == 3) {
                     Object on = ((Map<String, Object>) v).get(j[1]);
+                    List<Object> users = new ArrayList<>();
+                    collect(user, j[2].split("\\."), 0, users);
                     boolean own = false;
                     for (Object o : on instanceof Collection ? (Collection<Object>) on : Arrays.asList(on)) {
-                        own |= user != null && !blank(user.get(j[2])) && str(user.get(j[2])).equals(str(o));
+                        own |= !blank(o) && users.stream().anyMatch(u -> str(u).equals(str(o)));
                     }
+                    String[] st = when.length == 2 ? when[1].split("=", 2) : new String[0];
+                    own &= st.length != 2 || Arrays.asList(st[1].split("\\|")).contains(str(((Map<String, Object>) v).get(st[0])));
                     boolean bool = j[0].endsWith("@bool");
                     ((Map<String, Object>) v).put(j[0].replace("@bool", ""), bool ? (Object) own : (Object) (own ? 1 : 0));
                 }
@@ -586,7 +594,7 @@ class Kinds {
     private Result count(Route r, Map<String, Object> f) {
         Map<String, String> counters = new LinkedHashMap<>(r.args);
         for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy", "like", "join", "map", "group", "view", "named",
-                "within", "each", "echo", "time", "now")) {
+                "within", "each", "echo", "time", "now", "any")) {
             counters.remove(k);
         }
         if (figured(counters)) {
@@ -623,11 +631,36 @@ class Kinds {
             }
             return Result.ok(shape(rows, r));
         }
-        Map<String, Object> out = countedFor(r, f, counters, base);
+        Map<String, Object> out = r.arg("view", "").isEmpty() ? countedFor(r, f, counters, base) : viewedCounts(r, f, counters, base);
         if ("number".equals(r.shape)) {
             return Result.ok(out.values().iterator().next());
         }
         return Result.ok(shape(out, r));
+    }
+
+    /**
+     * view= on a count: a counter field:value counts the records that the list asked for with
+     * field=value shows the requester (e.g. only the to-dos waiting on them), so a tab's count is
+     * the number of its rows.
+     */
+    private Map<String, Object> viewedCounts(Route r, Map<String, Object> f, Map<String, String> counters,
+                                             List<Map<String, Object>> base) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, String> c : counters.entrySet()) {
+            String[] kv = c.getValue().split(":", 2);
+            Map<String, Object> asked = new LinkedHashMap<>(f);
+            if (kv.length == 2) {
+                asked.put(kv[0], kv[1]);
+            }
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> rec : base) {
+                if (viewable(r, asked, rec)) {
+                    shown.add(rec);
+                }
+            }
+            out.put(c.getKey(), counted(Collections.singletonMap(c.getKey(), c.getValue()), shown).get(c.getKey()));
+        }
+        return out;
     }
 
     /** Each counter's number of the records: * all, field not blank, field: blank, field:a|b those values. */
@@ -1210,7 +1243,7 @@ class Kinds {
 
     /** The records of the resource that match the request's fields (see the class comment). */
     private List<Map<String, Object>> matching(Route r, Map<String, Object> f) {
-        f = idLists(f);
+        f = every(r, idLists(f));
         Set<String> force = new HashSet<>(Arrays.asList(r.arg("match", "").split(",")));
         f = named(r, f, force);
         for (String pair : r.arg("as", "").split(",")) {
@@ -1239,6 +1272,22 @@ class Kinds {
             }
             if (ok && viewable(r, f, rec) && within(r, f, rec)) {
                 out.add(rec);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * any=reqField:value,...: the value the app sends to mean every state (its 全部 tab) filters
+     * nothing.
+     */
+    private static Map<String, Object> every(Route r, Map<String, Object> f) {
+        Map<String, Object> out = f;
+        for (String pair : r.arg("any", "").split(",")) {
+            String[] kv = pair.split(":", 2);
+            if (kv.length == 2 && kv[1].equals(str(f.get(kv[0])))) {
+                out = out == f ? new LinkedHashMap<>(f) : out;
+                out.remove(kv[0]);
             }
         }
         return out;

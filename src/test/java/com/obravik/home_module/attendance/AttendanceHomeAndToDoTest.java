@@ -56,5 +56,8 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
         assertFalse(shown(todo), shown(todo).contains("请假申请"));
         tapText(todo.getWindow().getDecorView(), "我已审");
         assertTrue(shown(todo), shown(todo).contains("请假申请") && shown(todo).contains("已通过"));
+        // 全部 lists every item, whatever its state
+        tapText(todo.getWindow().getDecorView(), "全部");
+        assertTrue(shown(todo), shown(todo).contains("请假申请") && shown(todo).contains("临时加班申请"));
     }
 }

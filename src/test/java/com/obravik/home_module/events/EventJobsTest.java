@@ -7,26 +7,28 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.BarChart;
-import com.google.gson.Gson;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
-import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.circle.view.GroupPhotoActivity;
+import com.obravik.home_module.ui.their.fragment.EventInfoFragment;
 import com.obravik.home_module.ui.their.view.QualityEventDetailsActivity;
 import com.obravik.home_module.maintenance.JobTestCase;
 import com.obravik.network_library.model.FormsInfo;
-import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 
 import java.time.YearMonth;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -62,6 +64,9 @@ public class EventJobsTest extends JobTestCase {
         assertEquals(1, ((List<?>) handled.get("afterHandleImgList")).size());
         assertEquals("3", handled.get("eventState"));
         assertTrue(info.isFinishing());
+        // 全部 lists the handled event, whatever its state
+        press(root(their), "全部");
+        assertTrue(texts(allEvents(their)).contains("花园路垃圾桶满溢"));
 
         // a finished event's details, as the detail screen shows them
         seed("quality-event", "[{'id':'e9','fullEventName':'文化路积水','eventState':'3','finishTime':'2024-12-16 11:00',"
@@ -103,12 +108,24 @@ public class EventJobsTest extends JobTestCase {
         Activity mine = event("垃圾桶满溢");
         seen(mine, "垃圾桶满溢", "花园路段", "紧急");
         assertFalse(mine.findViewById(R.id.btn_add).isShown());
-        LoginMsgUtils.saveMsg(new Gson().fromJson(new Gson().toJson(server.records("user").get(1)), LoginBean.class));
+        logInAs(1);
         Activity handler = event("垃圾桶满溢");
         photo(handler, R.id.rv_photo, R.id.image);
         tap(handler, R.id.btn_add);
         toast("处理成功!");
         assertEquals("3", server.records("quality-event").get(0).get("eventState"));
+    }
+
+    /** The events list's 全部 tab (page 2). */
+    private static View allEvents(Activity their) {
+        List<Fragment> all = new ArrayList<>(((FragmentActivity) their).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof EventInfoFragment && all.get(i).requireArguments().getInt("page") == 2) {
+                return all.get(i).getView();
+            }
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no 全部 tab");
     }
 
     /** Opens an event from the events menu's list. */

@@ -23,7 +23,7 @@ public class UpkeepTest extends FuelTestCase {
     private Activity carCheck() {
         server.add("inspection", rec("inspectId", "i1", "vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01",
                 "inspectDate", "2025-06-01", "inspectExpireDate", "2026-06-01", "inspectionCompany", "郑州市车管所", "price", "300",
-                "isAllowHandle", true, "driverLicenseImgList", Arrays.asList("http://files.example/license.jpg")));
+                "driverLicenseImgList", Arrays.asList("http://files.example/license.jpg")));
         Activity check = menu("APPCGJ0120000");
         assertTrue(check instanceof CarCheckActivity);
         return check;

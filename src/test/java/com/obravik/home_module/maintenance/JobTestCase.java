@@ -17,8 +17,10 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obravik.common_library.CommonTestCase;
 import com.obravik.common_library.init.CustomStart;
+import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
+import com.obravik.network_library.model.login.LoginBean;
 import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.junit.After;
@@ -78,6 +80,13 @@ public abstract class JobTestCase extends CommonTestCase {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    /** The seeded user at this index logs in (0 张建国, the cars' team manager; 1 李师傅, a driver). */
+    protected LoginBean logInAs(int index) {
+        LoginBean bean = new Gson().fromJson(new Gson().toJson(server.records("user").get(index)), LoginBean.class);
+        LoginMsgUtils.saveMsg(bean);
+        return bean;
     }
 
     /** Adds input records (a JSON array, quotes written ') to a resource of the backend stand-in. */

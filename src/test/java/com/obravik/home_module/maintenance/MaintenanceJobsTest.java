@@ -1,6 +1,7 @@
 package com.obravik.home_module.maintenance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import com.obravik.network_library.model.FormsInfo;
 import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,8 +52,8 @@ public class MaintenanceJobsTest extends JobTestCase {
         return page.getView().findViewById(R.id.rv_list);
     }
 
-    private Activity applyScreen() {
-        logIn();
+    private Activity applyScreen(int user) {
+        logInAs(user);
         seed("manufactor", SHOPS);
         FunctionRouterHelper.goFunctionModule(app, "APPROVALTYPE020008");
         return startNext();
@@ -60,7 +62,7 @@ public class MaintenanceJobsTest extends JobTestCase {
     @Test
     public void applyIsSubmittedFromTheApprovalMenuAndListed() throws Exception {
         device();
-        Activity a = applyScreen();
+        Activity a = applyScreen(1);
         RadioGroup tabs = a.findViewById(R.id.radio_group);
         assertEquals(R.id.radio1, tabs.getCheckedRadioButtonId());
         tap(a, R.id.tv_plate);
@@ -85,14 +87,26 @@ public class MaintenanceJobsTest extends JobTestCase {
         assertTrue(texts(pending.getChildAt(0)).containsAll(List.of(number, "待审核")));
         RecyclerView all = tab(a, 5, "全部");
         assertEquals(1, rows(all));
-        assertTrue(texts(all.getChildAt(0)).toString(), texts(all.getChildAt(0)).containsAll(List.of(number, "待审核", "张建国(豫A·12345)", "金水汽修厂")));
+        assertTrue(texts(all.getChildAt(0)).toString(), texts(all.getChildAt(0)).containsAll(List.of(number, "待审核", "李师傅(豫A·12345)", "金水汽修厂")));
         tap(all.getChildAt(0));
-        seen(startNextFrom(a), number, "刹车异响", "待审核");
+        Activity detail = startNextFrom(a);
+        seen(detail, number, "刹车异响", "待审核");
+        assertFalse(detail.findViewById(R.id.tv_pass).isShown());
+        // the order waits on the car's team manager, who is offered 审核 on his own login and passes it
+        logInAs(0);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        Activity orders = startNext();
+        tap(tab(orders, 0, "待审批").getChildAt(0));
+        Activity audit = startNextFrom(orders);
+        tap(audit, R.id.tv_pass);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep));
+        assertTrue(audit.isFinishing());
+        has(server.records("maintainLog").get(0), "approvalStatus", "4");
     }
 
     @Test
     public void applyRefusesMissingFieldsInTurn() {
-        Activity a = applyScreen();
+        Activity a = applyScreen(0);
         tap(a, R.id.tv_submit);
         toast("请选择车辆");
         tap(a, R.id.tv_plate);
@@ -143,7 +157,7 @@ public class MaintenanceJobsTest extends JobTestCase {
 
     @Test
     public void repairRecordIsAddedWithItsRepairItems() {
-        LoginBean me = logIn();
+        LoginBean me = logInAs(1);
         me.setRoleCode("10000");
         LoginMsgUtils.saveMsg(me);
         seed("manufactor", SHOPS);
@@ -187,7 +201,28 @@ public class MaintenanceJobsTest extends JobTestCase {
                 .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
         assertTrue(texts(row(records, "JS-01(豫A·12345)")).toString(), texts(row(records, "JS-01(豫A·12345)")).containsAll(List.of("待审核", "160.00")));
         press(records, "JS-01(豫A·12345)");
-        assertEquals("58300", ((TextView) startNextFrom(m).findViewById(R.id.et_now_mile)).getText().toString());
+        Activity entered = startNextFrom(m);
+        assertEquals("58300", ((TextView) entered.findViewById(R.id.et_now_mile)).getText().toString());
+        // its maker may withdraw it while it waits; the car's team manager, on his own login, passes it
+        tap(entered, R.id.tv_next);
+        Activity mine = startAsked(entered);
+        assertTrue(mine.findViewById(R.id.tv_isWithdraw).isShown());
+        assertFalse(mine.findViewById(R.id.tv_isPass).isShown());
+        logInAs(0);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        Activity manager = startNext();
+        tap(manager.findViewById(R.id.radio_group).findViewById(R.id.radio2));
+        View his = ((FragmentActivity) manager).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
+        press(his, "JS-01(豫A·12345)");
+        Activity opened = startNextFrom(manager);
+        tap(opened, R.id.tv_next);
+        Activity audit = startAsked(opened);
+        assertFalse(audit.findViewById(R.id.tv_isWithdraw).isShown());
+        tap(audit, R.id.tv_isPass);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep));
+        toast("通过成功");
+        has(server.records("proxyMaintainLog").get(0), "approvalStatusName", "已完成");
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.SPUtils;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.lorsalia.sdk.ui.QYSH5Seal_JSFunction;
 import com.obravik.common_library.CommonTestCase;
@@ -37,6 +38,7 @@ import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.carteam.view.AddCarTeamActivity;
 import com.obravik.home_module.ui.equip.fragment.SealsFragment;
+import com.obravik.home_module.ui.process.fragment.SealProFragment;
 import com.obravik.home_module.ui.map.view.MapActivty;
 import com.obravik.home_module.ui.map.view.MapAddressActivity;
 import com.obravik.home_module.ui.pictures.dialog.CommonImageShareDialog;
@@ -190,12 +192,20 @@ public class VehicleJobsTest extends CommonTestCase {
         Map<String, Object> saved = last(server.records("contract"));
         assertEquals(Arrays.asList("QYS_BUSI_DAY", "采购合同盖章", "c1"), Arrays.asList(saved.get("busiContractGroup"), saved.get("contractSubject"), saved.get("comanyId")));
 
+        // the draft waits on its maker (待办); the seeded application, waiting on another, shows under 全部 only
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
         Activity flows = next(null);
-        see(flows, "购车合同用印", "采购合同盖章");
+        see(flows, "待办(1)", "全部(2)", "采购合同盖章");
+        assertFalse(flowTab(flows, 0).contains("购车合同用印"));
         tapText(decor(flows), "采购合同盖章");
         Activity draft = next(flows);
         assertEquals("采购合同盖章", ((TextView) draft.findViewById(R.id.et_theme)).getText().toString());
+        View all = find(decor(flows), "全部(2)");
+        while (!(all instanceof TabLayout.TabView)) {
+            all = (View) all.getParent();
+        }
+        tap(all);
+        waitFor(() -> flowTab(flows, 3).containsAll(List.of("购车合同用印", "采购合同盖章")));
         tapText(decor(flows), "购车合同用印");
         Activity detail = next(flows);
         see(detail, "购车合同用印", "2次", "日常用印");
@@ -236,7 +246,10 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals("complete", server.records("seal-auth").get(0).get("status"));
     }
 
-    /** A seal application waiting on 张建国 is handed to 李师傅: it leaves his to-do for his done list and waits on 李师傅. */
+    /**
+     * A seal application waiting on 张建国 is handed to 李师傅: it leaves his to-do for his done list and waits on 李师傅,
+     * whose 办理 moves it from his to-do to his done list.
+     */
     @Test
     public void sealApplicationIsReassigned() {
         logIn();
@@ -262,6 +275,14 @@ public class VehicleJobsTest extends CommonTestCase {
         Activity his = next(null);
         waitFor(() -> tab(his, 0).contains("环节：分公司经理审核"));
         assertTrue(tab(his, 0).contains("YZ-2024-010"));
+        tapText(decor(his), "YZ-2024-010");
+        Activity handled = next(his);
+        type(handled, R.id.et_remark, "同意");
+        tap(handled.findViewById(R.id.btn_add));
+        waitFor(handled::isFinishing);
+        tap((View) find(decor(his), "已办").getParent());
+        waitFor(() -> tab(his, 1).contains("YZ-2024-010"));
+        assertFalse(tab(his, 0).contains("YZ-2024-010"));
     }
 
     @Test
@@ -439,6 +460,12 @@ public class VehicleJobsTest extends CommonTestCase {
     private static List<String> tab(Activity seals, int n) {
         return texts(((FragmentActivity) seals).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SealsFragment).toList().get(n).getView());
+    }
+
+    /** The texts of a tab of the seal flows (0 to-do ... 3 all). */
+    private static List<String> flowTab(Activity flows, int n) {
+        return texts(((FragmentActivity) flows).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SealProFragment).toList().get(n).getView());
     }
 
     private static AMap map(Activity a) {
