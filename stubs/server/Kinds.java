@@ -276,7 +276,9 @@ class Kinds {
      * mine=field:recField:userField,...: what a backend works out per viewer on a read: on each
      * answered record, field is 1 where its recField (its maker, see by=, or the person or list of
      * people it waits on, e.g. the handler a decision moves on) holds the requester's userField,
-     * else 0 (field@bool: true or false).
+     * else 0 (field@bool: true or false). userField may be a path (projectList.projectId: any of
+     * the requester's projects); a spec ending ?recField2=a|b holds only while the record's
+     * recField2 is one of those (e.g. a pass offered while the record waits for approval).
      */
     @SuppressWarnings("unchecked")
     private static void mine(Route r, Map<String, Object> user, Object v) {
@@ -296,9 +298,11 @@ class Kinds {
                 String[] j = spec.split(":");
                 if (j.length == 3) {
                     Object on = ((Map<String, Object>) v).get(j[1]);
+                    List<Object> users = new ArrayList<>();
+                    collect(user, j[2].split("\\."), 0, users);
                     boolean own = false;
                     for (Object o : !meets ? new ArrayList<>() : on instanceof Collection ? (Collection<Object>) on : Arrays.asList(on)) {
-                        own |= user != null && !blank(user.get(j[2])) && str(user.get(j[2])).equals(str(o));
+                        own |= !blank(o) && users.stream().anyMatch(u -> str(u).equals(str(o)));
                     }
                     boolean bool = j[0].endsWith("@bool");
                     // field@a|b: a where it holds, else b (e.g. readStatus@2|1: read by the viewer or not)
@@ -709,11 +713,36 @@ class Kinds {
             }
             return Result.ok(shape(rows, r));
         }
-        Map<String, Object> out = countedFor(r, f, counters, base);
+        Map<String, Object> out = r.arg("view", "").isEmpty() ? countedFor(r, f, counters, base) : viewedCounts(r, f, counters, base);
         if ("number".equals(r.shape)) {
             return Result.ok(out.values().iterator().next());
         }
         return Result.ok(shape(out, r));
+    }
+
+    /**
+     * view= on a count: a counter field:value counts the records that the list asked for with
+     * field=value shows the requester (e.g. only the to-dos waiting on them), so a tab's count is
+     * the number of its rows.
+     */
+    private Map<String, Object> viewedCounts(Route r, Map<String, Object> f, Map<String, String> counters,
+                                             List<Map<String, Object>> base) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, String> c : counters.entrySet()) {
+            String[] kv = c.getValue().split(":", 2);
+            Map<String, Object> asked = new LinkedHashMap<>(f);
+            if (kv.length == 2) {
+                asked.put(kv[0], kv[1]);
+            }
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> rec : base) {
+                if (viewable(r, asked, rec)) {
+                    shown.add(rec);
+                }
+            }
+            out.put(c.getKey(), counted(Collections.singletonMap(c.getKey(), c.getValue()), shown).get(c.getKey()));
+        }
+        return out;
     }
 
     /** Each counter's number of the records: * all, field not blank, field: blank, field:a|b those values. */

@@ -26,24 +26,23 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.SPUtils;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.gson.Gson;
+import com.google.android.material.tabs.TabLayout;
 import com.lorsalia.sdk.ui.QYSH5Seal_JSFunction;
 import com.obravik.common_library.CommonTestCase;
 import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.utils.FileUtil;
-import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.carteam.view.AddCarTeamActivity;
 import com.obravik.home_module.ui.equip.fragment.SealsFragment;
+import com.obravik.home_module.ui.process.fragment.SealProFragment;
 import com.obravik.home_module.ui.map.view.MapActivty;
 import com.obravik.home_module.ui.map.view.MapAddressActivity;
 import com.obravik.home_module.ui.pictures.dialog.CommonImageShareDialog;
 import com.obravik.home_module.ui.report.view.ReportFormActivity1;
 import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.enclosure.FenceBean;
-import com.obravik.network_library.model.login.LoginBean;
 import com.obravik.network_library.model.CarLocationBean;
 import com.obravik.testing.ShadowSealGatt;
 
@@ -71,7 +70,7 @@ public class VehicleJobsTest extends CommonTestCase {
 
     @Test
     public void carTeamsAreAddedEditedGrantedAndDeletedAndCarsListed() {
-        logInAs(2, null);
+        logIn(2);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0109000");
         Activity teams = next(null);
         see(teams, "金水区道路清扫保洁项目", "机扫车队", "清运车队", "李师傅(豫A·12345)");
@@ -140,7 +139,7 @@ public class VehicleJobsTest extends CommonTestCase {
 
     @Test
     public void fencesAreDrawnAndAddedAndMapsShowCarAndRoute() {
-        logInAs(2, null);
+        logIn(2);
         CustomStart.getInstance().confirmAndInit(app);
         Activity fences = open("/home/enclosureManageActivity");
         MapTaps map = MapTaps.of(map(fences));
@@ -190,12 +189,20 @@ public class VehicleJobsTest extends CommonTestCase {
         Map<String, Object> saved = last(server.records("contract"));
         assertEquals(Arrays.asList("QYS_BUSI_DAY", "采购合同盖章", "c1"), Arrays.asList(saved.get("busiContractGroup"), saved.get("contractSubject"), saved.get("comanyId")));
 
+        // the draft waits on its maker (待办); the seeded application, waiting on another, shows under 全部 only
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
         Activity flows = next(null);
-        see(flows, "购车合同用印", "采购合同盖章");
+        see(flows, "待办(1)", "全部(2)", "采购合同盖章");
+        assertFalse(flowTab(flows, 0).contains("购车合同用印"));
         tapText(decor(flows), "采购合同盖章");
         Activity draft = next(flows);
         assertEquals("采购合同盖章", ((TextView) draft.findViewById(R.id.et_theme)).getText().toString());
+        View all = find(decor(flows), "全部(2)");
+        while (!(all instanceof TabLayout.TabView)) {
+            all = (View) all.getParent();
+        }
+        tap(all);
+        waitFor(() -> flowTab(flows, 3).containsAll(List.of("购车合同用印", "采购合同盖章")));
         tapText(decor(flows), "购车合同用印");
         Activity detail = next(flows);
         see(detail, "购车合同用印", "2次", "日常用印");
@@ -236,7 +243,10 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals("complete", server.records("seal-auth").get(0).get("status"));
     }
 
-    /** A seal application waiting on 张建国 is handed to 李师傅: it leaves his to-do for his done list and waits on 李师傅. */
+    /**
+     * A seal application waiting on 张建国 is handed to 李师傅: it leaves his to-do for his done list and waits on 李师傅,
+     * whose 办理 moves it from his to-do to his done list.
+     */
     @Test
     public void sealApplicationIsReassigned() {
         logIn();
@@ -257,11 +267,19 @@ public class VehicleJobsTest extends CommonTestCase {
         tap((View) find(decor(seals), "已办").getParent());
         waitFor(() -> tab(seals, 1).contains("YZ-2024-010"));
         assertEquals(List.of("YZ-2024-009"), tab(seals, 0).stream().filter(t -> t.startsWith("YZ")).toList());
-        logInAs(1, null);
+        logIn(1);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
         Activity his = next(null);
         waitFor(() -> tab(his, 0).contains("环节：分公司经理审核"));
         assertTrue(tab(his, 0).contains("YZ-2024-010"));
+        tapText(decor(his), "YZ-2024-010");
+        Activity handled = next(his);
+        type(handled, R.id.et_remark, "同意");
+        tap(handled.findViewById(R.id.btn_add));
+        waitFor(handled::isFinishing);
+        tap((View) find(decor(his), "已办").getParent());
+        waitFor(() -> tab(his, 1).contains("YZ-2024-010"));
+        assertFalse(tab(his, 0).contains("YZ-2024-010"));
     }
 
     @Test
@@ -283,7 +301,7 @@ public class VehicleJobsTest extends CommonTestCase {
 
     @Test
     public void driverSeesTheOrdersOfTheBoundCar() {
-        logInAs(1, null);
+        logIn(1);
         grantAll();
         Activity orders = open("/home/orderManagerActivity");
         see(orders, "【豫A·12345】", "GD20240701001", "道路积雪清理");
@@ -292,7 +310,7 @@ public class VehicleJobsTest extends CommonTestCase {
         tapText(decor(orders), "GD20240701001");
         assertTrue(next(orders).getIntent().getStringExtra("toUrl").contains("e1"));
 
-        logInAs(2, null); // a dispatcher adds orders and sees every car's
+        logIn(2); // a dispatcher adds orders and sees every car's
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0157000");
         Activity desk = next(null);
         assertTrue(shadowOf((WebView) desk.findViewById(R.id.commonWebview)).getLastLoadedUrl().contains("/h5/orderDist/#/add-order"));
@@ -392,16 +410,6 @@ public class VehicleJobsTest extends CommonTestCase {
 
     // ---- a person's gestures and what the screens show; the waits end when the screen shows it ----
 
-    /** The seeded user at this index logs in; roleCode, if given, replaces the seeded role. */
-    private void logInAs(int index, String roleCode) {
-        Gson gson = new Gson();
-        LoginBean bean = gson.fromJson(gson.toJson(server.records("user").get(index)), LoginBean.class);
-        if (roleCode != null) {
-            bean.setRoleCode(roleCode);
-        }
-        LoginMsgUtils.saveMsg(bean);
-    }
-
     private void grantAll() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -439,6 +447,12 @@ public class VehicleJobsTest extends CommonTestCase {
     private static List<String> tab(Activity seals, int n) {
         return texts(((FragmentActivity) seals).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SealsFragment).toList().get(n).getView());
+    }
+
+    /** The texts of a tab of the seal flows (0 to-do ... 3 all). */
+    private static List<String> flowTab(Activity flows, int n) {
+        return texts(((FragmentActivity) flows).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SealProFragment).toList().get(n).getView());
     }
 
     private static AMap map(Activity a) {
