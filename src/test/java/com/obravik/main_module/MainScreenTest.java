@@ -165,6 +165,7 @@ public class MainScreenTest extends AppStartTestCase {
         Activity camera = next();
         // the clock-in camera waits for a GPS fix of this visit
         gpsAt(34.7466, 113.6254, () -> !SPUtils.getInstance().getString("locationLatitude").isEmpty());
+        SPUtils.getInstance("StepCount").put("STEP_COUNT", 1280); // the steps the phone counted
         tap(camera.findViewById(R.id.tv_take_picture));
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity doodle = next();
@@ -172,6 +173,7 @@ public class MainScreenTest extends AppStartTestCase {
         until(() -> !server.records("spotClock").isEmpty());
         Map<String, Object> clock = server.records("spotClock").get(0);
         assertEquals("72", String.valueOf(clock.get("taskId")));
+        assertEquals(1280, ((Number) clock.get("clockStep")).intValue());
         assertEquals(server.records("file").get(0).get("url"), clock.get("url"));
         assertEquals(34.7466, Double.parseDouble((String) clock.get("clockLat")), 0.01);
         assertTrue(camera.isFinishing() && doodle.isFinishing());

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bin.david.form.core.SmartTable;
@@ -183,6 +185,13 @@ public class EventJobsTest extends JobTestCase {
         b.putString("searchDate", "2024-12-16");
         Activity jobs = open("/home/jobAccountActivity", b);
         seen(jobs, "全部（2）", "已拍照（1）", "未拍照（1）");
+        // 已拍照 lists who took a photo, 未拍照 who didn't
+        List<Fragment> pages = ((FragmentActivity) jobs).getSupportFragmentManager().getFragments();
+        press(root(jobs), "已拍照（1）");
+        assertTrue(texts(pages.get(1).getView()).contains("李师傅") && !texts(pages.get(1).getView()).contains("王班长"));
+        press(root(jobs), "未拍照（1）");
+        assertTrue(texts(pages.get(2).getView()).contains("王班长") && !texts(pages.get(2).getView()).contains("李师傅"));
+        press(root(jobs), "全部（2）");
         tap(row(root(jobs), "李师傅").findViewById(R.id.contentLinearLayout));
         Activity staff = startNextFrom(jobs);
         assertEquals("u2003", first("group-photo-new/list", "userCode"));

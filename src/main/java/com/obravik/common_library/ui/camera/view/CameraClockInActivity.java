@@ -914,7 +914,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                         .withString("watermarkTime", watermarkTime)
                         .withString("source", source)
                         .withString("address", clcokAddress)
-                        .withString("sensorNumber", SPUtils.getInstance("StepCount").getInt("STEP_COUNT", 0) + "")
+                        .withInt("sensorNumber", SPUtils.getInstance("StepCount").getInt("STEP_COUNT", 0))
                         .withInt("eventTag", 11)
                         .navigation(this);
             } else {

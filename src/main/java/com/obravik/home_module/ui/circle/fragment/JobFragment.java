@@ -178,11 +178,11 @@ public class JobFragment extends BaseFragment<ICircleContract.Presenter> impleme
             //全部
             map.put("isTakePhoto","");
         }else if(page==1){
-            //未拍照
-            map.put("isTakePhoto","0");
-        }else if(page==2){
             //已拍照
             map.put("isTakePhoto","1");
+        }else if(page==2){
+            //未拍照
+            map.put("isTakePhoto","0");
         }
         if(mPresenter!=null){
             mPresenter.getWorkStatisticsList(map, "getWorkStatisticsList");
