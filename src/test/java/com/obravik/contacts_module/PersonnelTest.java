@@ -125,6 +125,11 @@ public class PersonnelTest extends ContactsTestCase {
         tapText(work.findViewById(R.id.rv_list_model), "人事审批");
         Activity approvals = startNextFrom(work);
         RecyclerView rows = approvals.findViewById(R.id.recyclerView);
+        View tabs = approvals.findViewById(R.id.topNavigationView);
+        assertTrue(texts(tabs).containsAll(List.of("待审批", "已审批", "我发起的", "全部")));
+        tapText(tabs, "全部");
+        assertTrue(texts(rows).contains(row));
+        tapText(tabs, "待审批");
         tapText(rows, row);
         String url = startNextFrom(approvals).getIntent().getStringExtra("toUrl");
         assertTrue(url, url.endsWith(page));

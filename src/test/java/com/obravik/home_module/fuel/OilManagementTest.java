@@ -61,7 +61,7 @@ public class OilManagementTest extends FuelTestCase {
         tab(manage, "全部");
         assertTrue(texts(manage.getWindow().getDecorView()).contains("已完成"));
         // the statistics add up the refuels: 300 + 200 for the car
-        tap(manage.findViewById(R.id.twoLinearLayout));
+        tapText(manage.findViewById(R.id.bottomNavigationView), "统计");
         View bill = part(manage, OilStatisticsFragment.class);
         assertEquals("¥500", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
         assertTrue(texts(bill).contains("¥500"));
@@ -104,6 +104,7 @@ public class OilManagementTest extends FuelTestCase {
         logInAs(1); // the driver finds it rejected, and opens it to edit
         Activity manage = menu("APPCGJ0121000");
         assertTrue(manage instanceof DriverOilManageActivity);
+        assertEquals(List.of("工单", "加油", "列表"), texts(manage.findViewById(R.id.bottomNavigationView)));
         assertEquals("3", server.calls("veh-oil-audit/list").get(0).fields.get("processStatus"));
         assertTrue(texts(manage.getWindow().getDecorView()).containsAll(Arrays.asList("已驳回", "豫A·12345", "300")));
         Activity edit = tapRow(manage, "豫A·12345");
