@@ -50,7 +50,7 @@ public class ManagementTest extends MessageTestCase {
         logIn();
         seed("archivesCheckPlan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"planNum\":\"PD001\"}");
         seed("plan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"checkStatus\":\"3\",\"isShowButton\":\"1\"}");
-        seed("appChekdetail", "[{\"id\":\"a1\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC001\",\"assetTxt50\":\"扫地机\",\"assetType\":\"设备\",\"checkType\":\"2\",\"isJoin\":\"0\",\"assetMenge\":1},"
+        seed("appChekdetail", "[{\"id\":\"a1\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC001\",\"assetTxt50\":\"扫地机\",\"assetType\":\"设备\",\"checkType\":\"2\",\"isJoin\":\"0\",\"assetMenge\":1,\"assetUseDep\":\"环卫一部\"},"
                 + "{\"id\":\"a2\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC002\",\"assetTxt50\":\"压缩车\",\"assetType\":\"车辆\",\"checkType\":\"1\",\"isJoin\":\"1\",\"assetMenge\":1}]");
         seed("vehBase", "{\"id\":\"v1\",\"vbiLicense\":\"豫A·12345\",\"vehClass\":\"压缩车\"}");
         Activity plans = menu("APPCGJ0153000");
@@ -58,6 +58,7 @@ public class ManagementTest extends MessageTestCase {
         Activity assets = startAsked(plans);
         RecyclerView list = assets.findViewById(R.id.recyclerView);
 
+        assertTrue(String.join("", texts(row(list, 0))).contains("使用部门：环卫一部"));
         tap(row(list, 1));
         assertEquals("请关联后再进行盘点操作！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         tap(row(list, 0));
@@ -84,7 +85,8 @@ public class ManagementTest extends MessageTestCase {
         assertTrue(cars.isFinishing());
         // back on the assets the car is associated, and the association is cancelled again
         giveBack(assets, cars);
-        assertTrue(texts(row(list, 1)).containsAll(List.of("豫A·12345", "取消关联")));
+        assertTrue(String.join("", texts(row(list, 1))).contains("车牌号：豫A·12345"));
+        assertTrue(texts(row(list, 1)).contains("取消关联"));
         tap(row(list, 1).findViewById(R.id.doFrameLayout));
         assertTrue(texts(row(list, 1)).contains("关联车辆"));
 
