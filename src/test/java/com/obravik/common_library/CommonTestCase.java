@@ -197,6 +197,11 @@ public abstract class CommonTestCase extends AppTestCase {
         tap(doodle.findViewById(R.id.upload));
     }
 
+    /** Whether a chart has the room a phone's screen gives its bars and lines (the 250dp of its screens). */
+    protected static boolean roomy(View chart) {
+        return chart.getHeight() >= 200 * chart.getResources().getDisplayMetrics().density;
+    }
+
     /** A photo file, as the camera or the gallery gives. */
     protected static String jpeg() throws IOException {
         File pic = File.createTempFile("photo", ".jpg");

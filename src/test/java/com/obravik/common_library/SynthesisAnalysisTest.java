@@ -40,17 +40,20 @@ public class SynthesisAnalysisTest extends CommonTestCase {
         assertTrue(texts(screen).contains("356.5L"));
         BarChart bars = chart(screen, BarChart.class);
         assertEquals(2, bars.getData().getDataSetCount());
+        assertTrue(roomy(bars));
         assertEquals(210.5f, bars.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
 
         tap(a.findViewById(R.id.tv_trend));
         Activity trend = startNextFrom(a);
         LineChart line = chart(trend.getWindow().getDecorView(), LineChart.class);
         assertEquals(3, line.getData().getDataSetByIndex(0).getEntryCount());
+        assertTrue(roomy(line));
         assertEquals(3600.5f, line.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
 
         tap(a.findViewById(R.id.tv_share));
         Activity detail = startNextFrom(a);
         LineChart oil = chart(detail.getWindow().getDecorView(), LineChart.class);
         assertEquals(13.2f, oil.getData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
+        assertTrue(roomy(oil));
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.obravik.home_module.R;
+import com.obravik.home_module.ui.attendance.view.clock.ClockStatisticAnalyzeActivity;
 import com.obravik.home_module.ui.attendance.view.punch.PunchRecordActivity;
 
 import org.junit.Test;
@@ -35,6 +36,8 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         assertEquals("12", text(clock, R.id.tv_peo0));
         assertEquals("2", text(clock, R.id.tv_absenteeism));
         assertEquals("3", text(clock, R.id.tv_leave));
+        tapText(clock.getWindow().getDecorView(), "考勤报表分析");
+        assertTrue(startNextFrom(clock) instanceof ClockStatisticAnalyzeActivity);
 
         seed("registerStaticChart", "[{\"staticMonth\":\"2024-04\",\"shallPointCountNum\":\"30\",\"unPointCountNum\":\"2\"},"
                 + "{\"staticMonth\":\"2024-05\",\"shallPointCountNum\":\"31\",\"unPointCountNum\":\"0\"}]");

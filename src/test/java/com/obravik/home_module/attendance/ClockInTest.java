@@ -127,8 +127,7 @@ public class ClockInTest extends AttendanceTestCase {
         tapText(again.getWindow().getDecorView(), "已点到");
         Activity taken = startNextFrom(again);
         assertTrue(shown(taken), shown(taken).contains("王立") && !taken.findViewById(R.id.btn_next).isShown());
-        // the day's second group lies further down the list, below the month folded to its week
-        tap(again.findViewById(R.id.exFrameLayout));
+        // the day's second group lies further down the list, below the month
         scrollTo(again.getWindow().getDecorView(), "清扫一队");
         tapText(again.getWindow().getDecorView(), "清扫一队");
         assertTrue(shown(startNextFrom(again)).contains("孙丽"));

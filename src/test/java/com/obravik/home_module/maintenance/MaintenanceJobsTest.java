@@ -149,6 +149,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         seed("manufactor", SHOPS);
         seed("maintainManageType", "[{'id':'t1','typeName':'制动系统','haveChild':'0','parentId':'0','maintainType':'1'}]");
         seed("queryType", "[{'id':'i1','typeName':'更换刹车片','parentId':'t1','maintainType':'1','workHour':'2','price':'80'}]");
+        seed("proxyMaintainLog", "[{'id':'r0','maintainOrderNum':'DL0001','taskStatus':'3','approvalStatus':'3','maintainType':'1'}]");
         Activity a = open("/home/addOrderRecordActivity");
         tap(a, R.id.tv_shop);
         pick("金水汽修厂");
@@ -174,7 +175,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(next, R.id.tv_submit);
 
         toast("录入成功");
-        Map<String, Object> record = server.records("proxyMaintainLog").get(0);
+        Map<String, Object> record = server.records("proxyMaintainLog").get(1);
         has(record, "vehicleId", "v1", "manufactorId", "s1", "maintainType", "1", "maintainMileage", "58300");
         Map<?, ?> item = (Map<?, ?>) ((List<?>) record.get("repairItemList")).get(0);
         assertEquals(Arrays.asList("更换刹车片", "160.00"), Arrays.asList(item.get("typeName"), item.get("workHourPrice")));
@@ -186,6 +187,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         View records = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
         assertTrue(texts(row(records, "JS-01(豫A·12345)")).toString(), texts(row(records, "JS-01(豫A·12345)")).containsAll(List.of("待审核", "160.00")));
+        assertTrue(texts(records).contains("DL0001"));
         press(records, "JS-01(豫A·12345)");
         assertEquals("58300", ((TextView) startNextFrom(m).findViewById(R.id.et_now_mile)).getText().toString());
     }

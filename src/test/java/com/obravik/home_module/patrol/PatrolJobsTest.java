@@ -98,11 +98,12 @@ public class PatrolJobsTest extends JobTestCase {
         seed("project-group", "[{'id':'g1','workGroupName':'金水一组'}]");
         seed("inspection-work", "[{'realName':'李师傅','userCode':'u2003','qualityGroupId':'g1','qualityGroupName':'金水一组',"
                 + "'keyAreasName':'花园路段','localeName':'金水区','address':'花园路','createTime':'2024-12-16 09:30:00'},"
-                + "{'realName':'王班长','userCode':'u2004','qualityGroupId':'g2','qualityGroupName':'金水二组','keyAreasName':'农业路段'}]");
+                + "{'realName':'王班长','userCode':'u2004','qualityGroupId':'g2','qualityGroupName':'金水二组','keyAreasName':'农业路段'},"
+                + "{'realName':'赵敏','userCode':'u2005','qualityGroupId':'g1','qualityGroupName':'金水一组','keyAreasName':'经三路段'}]");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0154000");
         Activity a = startNext();
         assertEquals("g1", first("inspection-work/list", "proGroupId"));
-        assertTrue(texts(root(a)).containsAll(List.of("李师傅", "(金水一组)", "花园路段", "花园路")));
+        assertTrue(texts(root(a)).containsAll(List.of("李师傅", "(金水一组)", "花园路段", "花园路", "赵敏", "经三路段")));
         assertFalse(texts(root(a)).contains("王班长")); // the chosen group's records alone
         tap(row(root(a), "李师傅").findViewById(R.id.tv_pt));
         Activity trace = startNextFrom(a);

@@ -104,7 +104,7 @@ public class VehicleJobsTest extends CommonTestCase {
         see(teams, "暂无(豫A·22346)"); // the team's cars now list the car granted
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000"); // and the cars list it under its new team
         Activity cars = next(null);
-        see(cars, "李师傅(豫A·12345)机扫车队", "暂无(豫A·22346)机扫一队");
+        waitFor(() -> seen(cars).containsAll(Arrays.asList("李师傅(豫A·12345)机扫车队", "暂无(豫A·22346)机扫一队")));
 
         tap(teams.findViewById(R.id.lin_del_team));
         Activity delete = next(teams);
@@ -127,7 +127,7 @@ public class VehicleJobsTest extends CommonTestCase {
 
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0104000");
         Activity operate = next(null);
-        see(operate, "豫A·12345", "豫A·22346");
+        waitFor(() -> seen(operate).containsAll(Arrays.asList("豫A·12345", "豫A·22346")));
         tapText(decor(operate), "豫A·22346"); // a rank row opens its car
         assertEquals("v2", next(operate).getIntent().getStringExtra("vbiId"));
         tap(operate.findViewById(R.id.lin_operate_availability));
