@@ -32,6 +32,7 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         String month = YearMonth.now().toString();
         seed("register-statistic/count", "[{\"searchDate\":\"" + month + "\",\"orgEmpCount\":\"30\"},{\"searchDate\":\"" + month + "\",\"orgEmpCount\":\"12\","
                 + "\"noRegisterEmpCount\":\"1\",\"absentCount\":\"2\",\"leaveCount\":\"3\"}]");
+        seed("clock-register-month", "[{\"orgName\":\"一组\",\"staffTotal\":\"3\"},{\"orgName\":\"二组\",\"staffTotal\":\"2\"}]");
         Activity clock = open("/home/clockStatisticsActivity1");
         assertEquals("12", text(clock, R.id.tv_peo0));
         assertEquals("2", text(clock, R.id.tv_absenteeism));

@@ -127,7 +127,8 @@ public class ClockInTest extends AttendanceTestCase {
         tapText(again.getWindow().getDecorView(), "已点到");
         Activity taken = startNextFrom(again);
         assertTrue(shown(taken), shown(taken).contains("王立") && !taken.findViewById(R.id.btn_next).isShown());
-        // the day's second group lies further down the list, below the month
+        // the day's second group is listed below the first, under the month
+        assertTrue(texts(again.findViewById(R.id.bottomRecyclerView)).contains("清扫一队"));
         scrollTo(again.getWindow().getDecorView(), "清扫一队");
         tapText(again.getWindow().getDecorView(), "清扫一队");
         assertTrue(shown(startNextFrom(again)).contains("孙丽"));

@@ -186,8 +186,8 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio2));
         View records = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
+        assertTrue(texts(records).containsAll(List.of("DL0001", "JS-01(豫A·12345)"))); // the earlier record beside it
         assertTrue(texts(row(records, "JS-01(豫A·12345)")).toString(), texts(row(records, "JS-01(豫A·12345)")).containsAll(List.of("待审核", "160.00")));
-        assertTrue(texts(records).contains("DL0001"));
         press(records, "JS-01(豫A·12345)");
         assertEquals("58300", ((TextView) startNextFrom(m).findViewById(R.id.et_now_mile)).getText().toString());
     }
