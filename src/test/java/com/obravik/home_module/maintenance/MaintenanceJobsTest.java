@@ -220,7 +220,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(audit, R.id.tv_isPass);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep));
         toast("通过成功");
-        has(server.records("proxyMaintainLog").get(0), "approvalStatusName", "已完成");
+        has(server.records("proxyMaintainLog").get(1), "approvalStatusName", "已完成");
     }
 
     @Test
