@@ -144,6 +144,7 @@ class Kinds {
         of(r, f);
         Result res = dispatch(r, req);
         fill(r, res.datas);
+        tally(r, res.datas);
         task(r, res.datas);
         shown(r, f, res.datas);
         mine(r, requester(f), res.datas);
@@ -241,6 +242,38 @@ class Kinds {
                     boolean bool = j[0].endsWith("@bool");
                     ((Map<String, Object>) v).put(j[0].replace("@bool", ""), bool ? (Object) own : (Object) (own ? 1 : 0));
                 }
+            }
+        }
+    }
+
+    /**
+     * tally=field:list.key:a|b,...: on each answered record, field is the number of the items of
+     * its list whose key is one of those values (none given: blank), e.g. a group's day counts
+     * its roster by point status.
+     */
+    @SuppressWarnings("unchecked")
+    private static void tally(Route r, Object v) {
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                tally(r, x);
+            }
+        } else if (v instanceof Map && "page".equals(r.shape)) {
+            tally(r, ((Map<String, Object>) v).get(r.arg("rows", "rows")));
+        } else if (v instanceof Map) {
+            for (String spec : r.arg("tally", "").split(",")) {
+                String[] t = spec.split(":", 3);
+                int dot = t.length == 3 ? t[1].indexOf('.') : -1;
+                if (dot < 0) {
+                    continue;
+                }
+                Object items = ((Map<String, Object>) v).get(t[1].substring(0, dot));
+                List<String> values = Arrays.asList(t[2].split("\\|"));
+                int n = 0;
+                for (Object item : items instanceof List ? (List<Object>) items : new ArrayList<>()) {
+                    Object key = item instanceof Map ? ((Map<String, Object>) item).get(t[1].substring(dot + 1)) : null;
+                    n += item instanceof Map && (t[2].isEmpty() ? blank(key) : values.contains(str(key))) ? 1 : 0;
+                }
+                ((Map<String, Object>) v).put(t[0], n);
             }
         }
     }

@@ -99,10 +99,10 @@ public class ClockInTest extends AttendanceTestCase {
         LoginMsgUtils.saveMsg(me);
         String today = LocalDate.now().toString();
         seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
-                + "\"showSchedule\":false,\"attendance\":2,\"absenteeism\":0,\"leave\":1,\"rest\":0,\"unPoint\":0,\"hasGroupPhoto\":true,"
-                + "\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"}]}");
+                + "\"showSchedule\":false,\"hasGroupPhoto\":true,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"},"
+                + "{\"empId\":\"e3\",\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"realName\":\"孙伟\"}]}");
         seed("registerPointList", "{\"orgId\":\"o2\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
-                + "\"showSchedule\":false,\"attendance\":1,\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"孙丽\",\"pointStatus\":\"1\"}]}");
+                + "\"showSchedule\":false,\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"孙丽\",\"pointStatus\":\"1\"}]}");
         seed("groupPhoto", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"photoList\":[]}");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
         Activity calls = startNext();
@@ -110,6 +110,13 @@ public class ClockInTest extends AttendanceTestCase {
         tapText(calls.getWindow().getDecorView(), "金水区项目部");
         Activity a = startNextFrom(calls);
         assertTrue(shown(a), shown(a).contains("王立"));
+        // the day's figures count its roster by point status; 孙伟 is not pointed yet
+        assertEquals(Arrays.asList("1", "0", "1", "0"), Arrays.asList(text(a, R.id.tv_state0), text(a, R.id.tv_state1), text(a, R.id.tv_state2), text(a, R.id.tv_state3)));
+        tap(a.findViewById(R.id.btn_next));
+        assertEquals("当前有未点到数据未处理，请处理后提交！", toast());
+        tapText(a.getWindow().getDecorView(), "待点到");
+        pick("旷工");
+        assertEquals("1", text(a, R.id.tv_state1));
 
         tap(a.findViewById(R.id.tv_collective));
         Dialog photos = ShadowDialog.getLatestDialog();
@@ -137,7 +144,7 @@ public class ClockInTest extends AttendanceTestCase {
     @Test
     public void missedClockIsAddedAndTheMonthSigned() throws Exception {
         logInWith();
-        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"confirmFlag\":false,\"canEdit\":true,\"showSchedule\":false,\"hasGroupPhoto\":false,\"attendance\":1,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\","
+        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"confirmFlag\":false,\"canEdit\":true,\"showSchedule\":false,\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\","
                 + "\"clockList\":[{\"planId\":\"pl1\",\"clockNode\":\"1\",\"clockDate\":\"2024-05-06\",\"userCode\":\"u1\",\"canAddClock\":true}]}]}");
         // the group's day, as its row in the attendance's group list opens it: 王立 missed the start of work
         Activity day = open("/home/addPeopleClockToActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "orgName", "一组", "hasAuth", true));
@@ -187,7 +194,7 @@ public class ClockInTest extends AttendanceTestCase {
         tap(group.findViewById(R.id.btn_submit));
         assertEquals("照片不能为空", toast());
 
-        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"attendance\":2,\"unPoint\":1,\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"王立\"}]}");
+        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\"}]}");
         Activity people = open("/home/addPeopleClocksActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "hasAuth", true));
         tap(people.findViewById(R.id.btn_next));
         assertEquals("当前有未点到数据未处理，请处理后提交！", toast());
