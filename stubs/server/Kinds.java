@@ -145,6 +145,7 @@ class Kinds {
         Result res = dispatch(r, req);
         fill(r, res.datas);
         tally(r, res.datas);
+        took(r, res.datas);
         task(r, res.datas);
         shown(r, f, res.datas);
         mine(r, requester(f), res.datas);
@@ -274,6 +275,31 @@ class Kinds {
                     n += item instanceof Map && (t[2].isEmpty() ? blank(key) : values.contains(str(key))) ? 1 : 0;
                 }
                 ((Map<String, Object>) v).put(t[0], n);
+            }
+        }
+    }
+
+    /**
+     * took=into:from:to: on each answered record that holds both times (text or milliseconds),
+     * into is the time between them as text, e.g. 1天2小时5分钟 (how long an approval took).
+     */
+    @SuppressWarnings("unchecked")
+    private static void took(Route r, Object v) {
+        String[] t = r.arg("took", "").split(":");
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                took(r, x);
+            }
+        } else if (v instanceof Map && t.length == 3) {
+            Map<String, Object> m = (Map<String, Object>) v;
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+            try {
+                long s = (time.parse(timeText(m.get(t[2]))).getTime() - time.parse(timeText(m.get(t[1]))).getTime()) / 1000;
+                String text = (s >= 86400 ? s / 86400 + "天" : "") + (s >= 3600 ? s % 86400 / 3600 + "小时" : "")
+                        + (s >= 60 ? s % 3600 / 60 + "分钟" : s + "秒");
+                m.put(t[0], text);
+            } catch (ParseException e) {
+                // a time missing or unreadable: not worked out
             }
         }
     }
@@ -623,7 +649,7 @@ class Kinds {
             counters.remove(k);
         }
         if (figured(counters)) {
-            return Result.ok(shape(figures(counters, matching(r, f)), r));
+            return Result.ok(shape(figures(resolved(counters, f), matching(r, f)), r));
         }
         if (counters.isEmpty()) {
             if ("number".equals(r.shape) && !store.hasSingle(r.resource)) {
@@ -1422,7 +1448,9 @@ class Kinds {
                 if (kv.length == 2) {
                     List<Object> values = new ArrayList<>();
                     for (String one : kv[1].split("\\|")) {
-                        values.add(one.startsWith("@") ? f.get(one.substring(1)) : one);
+                        // @now: the clock time, where the request sends no field "now" (e.g. when approved)
+                        values.add("@now".equals(one) && !f.containsKey("now") ? timeText(System.currentTimeMillis())
+                                : one.startsWith("@") ? f.get(one.substring(1)) : one);
                     }
                     Map<String, Object> into = d;
                     String[] keys = kv[0].trim().split("\\.");
@@ -1564,16 +1592,49 @@ class Kinds {
         return out;
     }
 
+    /** Whether the record meets each condition of a figure (a?b: both): field:a|b as counted, field^text: it begins with text. */
+    private static boolean holds(String conditions, Map<String, Object> rec) {
+        for (String c : conditions.split("\\?")) {
+            int caret = c.indexOf('^');
+            Map<String, String> cond = new LinkedHashMap<>();
+            cond.put("n", c);
+            if (caret > 0 ? !str(rec.get(c.substring(0, caret))).startsWith(c.substring(caret + 1))
+                    : ((Number) counted(cond, Arrays.asList(rec)).get("n")).intValue() == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A figure's spec as this request asks it: @x is the request's field x (left as it is where the
+     * request has none, so that it matches nothing), {pattern} the clock time in that pattern
+     * (e.g. {yyyy-MM}: this month).
+     */
+    private static Map<String, String> resolved(Map<String, String> counters, Map<String, Object> f) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (Map.Entry<String, String> c : counters.entrySet()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("@(\\w+)|\\{([^}]+)\\}").matcher(c.getValue());
+            StringBuffer v = new StringBuffer();
+            while (m.find()) {
+                String to = m.group(1) == null ? new SimpleDateFormat(m.group(2), Locale.ROOT).format(new Date())
+                        : blank(f.get(m.group(1))) ? m.group() : str(f.get(m.group(1)));
+                m.appendReplacement(v, java.util.regex.Matcher.quoteReplacement(to));
+            }
+            m.appendTail(v);
+            out.put(c.getKey(), v.toString());
+        }
+        return out;
+    }
+
     /** One figure of the records: a count, +path a sum, ~path an average; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
         int q = spec.indexOf('?');
         List<Map<String, Object>> some = recs;
         if (q >= 0) {
             some = new ArrayList<>();
-            Map<String, String> cond = new LinkedHashMap<>();
-            cond.put("n", spec.substring(q + 1));
             for (Map<String, Object> rec : recs) {
-                if (((Number) counted(cond, Arrays.asList(rec)).get("n")).intValue() > 0) {
+                if (holds(spec.substring(q + 1), rec)) {
                     some.add(rec);
                 }
             }

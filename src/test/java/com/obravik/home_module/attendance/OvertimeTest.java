@@ -108,7 +108,7 @@ public class OvertimeTest extends AttendanceTestCase {
         Activity list = open("/home/attendanceManageActivity");
         tapText(list.getWindow().getDecorView(), "清扫一队");
         Activity detail = startNextFrom(list);
-        assertTrue(shown(detail), shown(detail).contains("节日保洁"));
+        assertTrue(shown(detail), shown(detail).contains("节日保洁") && shown(detail).contains("您本月已批金额0元，本月待批金额200元"));
         type(detail, R.id.et_idea, "同意加班");
         tap(detail.findViewById(R.id.btn_agree));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_stop));
@@ -124,8 +124,10 @@ public class OvertimeTest extends AttendanceTestCase {
         tapText(mine.getWindow().getDecorView(), "清扫一队");
         Activity read = startNextFrom(mine);
         assertFalse(read.findViewById(R.id.et_idea).isShown());
+        assertTrue(shown(read), shown(read).matches(".*总耗时：\\d+秒.*"));
 
-        // the statistics count the sheet, its pay and its people
+        // the statistics count the approved sheet, its pay and its people, not a rejected one
+        seed("overtime", "{\"showStatus\":\"3\",\"orgId\":\"o2\",\"overtimeList\":[{\"overtimeSalary\":\"300\",\"employeeIdList\":[\"2002\"]}]}");
         Activity stats = open("/home/overtimeStatisticsActivity");
         assertEquals("1", text(stats, R.id.tv_peoples));
         assertEquals("200", text(stats, R.id.tv_money));
