@@ -26,6 +26,7 @@ import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Map;
@@ -157,6 +158,14 @@ public class EventJobsTest extends JobTestCase {
         FormsInfo area = (FormsInfo) table.getTableData().getT().get(0);
         assertEquals(List.of("花园路段", "95.0", "2"), List.of(area.getName0(), area.getName3(), area.getName7()));
         assertEquals("2", text(evaluation, R.id.tv_count));
+        // the week's view takes this week's scores alone
+        seed("daily-evaluate-score", "[{'checkId':'11','evaluateType':'2','evaluateDate':'" + LocalDate.now() + "','evaluateScore':'80','areaBean':{'areaId':'a3','areaName':'东风路段'}}]");
+        tap(evaluation, R.id.radio2);
+        String thisWeek = "";
+        for (Object row : ((SmartTable<?>) ((ViewGroup) evaluation.findViewById(R.id.frame_table)).getChildAt(0)).getTableData().getT()) {
+            thisWeek += ((FormsInfo) row).getName0() + " ";
+        }
+        assertTrue(thisWeek, thisWeek.contains("东风路段") && !thisWeek.contains("农业路段"));
 
         // a project's evaluation score, then where it ranks among the projects
         seed("evaluate-score/count", "[{'checkName':'日常检查','dataList':[{'publishPeriod':'2024年12月','projectRank':'2','projectCount':'9'}]}]");
