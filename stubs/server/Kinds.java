@@ -1627,7 +1627,7 @@ class Kinds {
         return out;
     }
 
-    /** One figure of the records: a count, +path a sum, ~path an average; ?field:a|b first picks the records. */
+    /** One figure of the records: a count, +path a sum, ~path an average, [] the records; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
         int q = spec.indexOf('?');
         List<Map<String, Object>> some = recs;
@@ -1639,6 +1639,10 @@ class Kinds {
                 }
             }
             spec = spec.substring(0, q);
+        }
+        if ("[]".equals(spec)) {
+            // []: the records themselves, e.g. the people behind a count
+            return Store.copy(new ArrayList<Object>(some));
         }
         if (!spec.startsWith("+") && !spec.startsWith("~")) {
             Map<String, String> one = new LinkedHashMap<>();

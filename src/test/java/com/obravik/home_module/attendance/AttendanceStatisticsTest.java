@@ -43,10 +43,18 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         assertEquals(2, bars.getBarData().getDataSetByIndex(0).getEntryCount());
         assertEquals(31f, bars.getBarData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
 
-        seed("clockDailyStatistics", "{\"registerDate\":\"" + today + "\",\"empName\":\"王立\",\"orgName\":\"一组\",\"clockTimes\":\"2\",\"clockFlag\":\"1\"}");
+        seed("clockDailyStatistics", "[{\"registerDate\":\"" + today + "\",\"empName\":\"王立\",\"orgName\":\"一组\",\"clockTimes\":\"2\",\"clockFlag\":\"true\",\"isInGrid\":\"true\"},"
+                + "{\"registerDate\":\"" + today + "\",\"empName\":\"赵敏\",\"orgName\":\"一组\",\"clockTimes\":\"1\",\"clockFlag\":\"false\",\"isInGrid\":\"false\"},"
+                + "{\"registerDate\":\"2024-05-06\",\"empName\":\"李强\",\"orgName\":\"一组\",\"clockFlag\":\"false\"}]");
         Activity daily = open("/home/clockStatisticInSideActivity");
         assertEquals(today, sent("getClockDailyStatisticsList").get("registerDate"));
-        assertTrue(shown(daily), shown(daily).contains("王立"));
+        assertTrue(shown(daily), shown(daily).contains("王立") && shown(daily).contains("未完成"));
+        // the header counts the day's rows: 赵敏 missed a clock, outside the work area
+        assertEquals("1", text(daily, R.id.clockTextView));
+        assertEquals("1", text(daily, R.id.workErrorTextView));
+        tap(daily.findViewById(R.id.clockLinearLayout));
+        Activity missed = startNext();
+        assertTrue(shown(missed), shown(missed).contains("赵敏") && !shown(missed).contains("李强"));
         tapText(daily.getWindow().getDecorView(), "王立");
         assertTrue(startNext() instanceof PunchRecordActivity);
     }
