@@ -648,6 +648,9 @@ class Kinds {
                 "within", "each", "echo", "time", "now")) {
             counters.remove(k);
         }
+        if (!r.arg("months", "").isEmpty()) {
+            return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
+        }
         if (figured(counters)) {
             return Result.ok(shape(figures(resolved(counters, f), matching(r, f)), r));
         }
@@ -687,6 +690,43 @@ class Kinds {
             return Result.ok(out.values().iterator().next());
         }
         return Result.ok(shape(out, r));
+    }
+
+    /**
+     * months=recField:reqField:n (a count): one row per month, the n months up to the request's
+     * reqField (yyyy-MM, else this month), each carrying its month under reqField and the counters
+     * over the records whose recField lies in it (a month's summary beside the months before).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Object> monthRows(Route r, Map<String, Object> f, Map<String, String> counters,
+                                   List<Map<String, Object>> base) {
+        String[] m = r.arg("months", "").split(":");
+        Map<String, String> rest = new LinkedHashMap<>(counters);
+        rest.remove("months");
+        java.time.YearMonth last = java.time.YearMonth.now();
+        try {
+            last = java.time.YearMonth.parse(str(f.get(m[1])));
+        } catch (RuntimeException e) {
+            // no month asked: up to this one
+        }
+        List<Object> rows = new ArrayList<>();
+        for (int i = m.length == 3 ? Integer.parseInt(m[2]) - 1 : 0; i >= 0 && m.length >= 2; i--) {
+            String month = last.minusMonths(i).toString();
+            List<Map<String, Object>> recs = new ArrayList<>();
+            for (Map<String, Object> rec : base) {
+                if (timeText(rec.get(m[0])).startsWith(month)) {
+                    recs.add(rec);
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put(m[1], month);
+            Object figs = figured(rest) ? figures(resolved(rest, f), recs) : countedFor(r, f, rest, recs);
+            if (figs instanceof Map) {
+                row.putAll((Map<String, Object>) figs);
+            }
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** Each counter's number of the records: * all, field not blank, field: blank, field:a|b those values. */

@@ -29,12 +29,15 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         assertTrue(shown(punch), shown(punch).contains("赵敏"));
 
         String month = YearMonth.now().toString();
-        seed("register-statistic/count", "[{\"searchDate\":\"" + month + "\",\"orgEmpCount\":\"30\"},{\"searchDate\":\"" + month + "\",\"orgEmpCount\":\"12\","
-                + "\"noRegisterEmpCount\":\"1\",\"absentCount\":\"2\",\"leaveCount\":\"3\"}]");
+        // the month's absences and leaves, and a leave of the month before, in a project run under contract
+        String before = YearMonth.now().minusMonths(1).toString();
+        seed("register-status-statistic", "[{\"queryType\":\"2\",\"registerDate\":\"" + month + "-02\",\"realName\":\"王立\"},{\"queryType\":\"2\",\"registerDate\":\"" + month + "-03\",\"realName\":\"赵敏\"},"
+                + "{\"queryType\":\"3\",\"registerDate\":\"" + month + "-02\",\"realName\":\"李强\"},{\"queryType\":\"3\",\"registerDate\":\"" + before + "-20\",\"realName\":\"孙丽\"}]");
         Activity clock = open("/home/clockStatisticsActivity1");
-        assertEquals("12", text(clock, R.id.tv_peo0));
         assertEquals("2", text(clock, R.id.tv_absenteeism));
-        assertEquals("3", text(clock, R.id.tv_leave));
+        assertEquals("1", text(clock, R.id.tv_leave));
+        tap(clock.findViewById(R.id.lin_leave));
+        assertTrue(shown(clock), shown(clock).contains("李强") && !shown(clock).contains("孙丽"));
 
         seed("registerStaticChart", "[{\"staticMonth\":\"2024-04\",\"shallPointCountNum\":\"30\",\"unPointCountNum\":\"2\"},"
                 + "{\"staticMonth\":\"2024-05\",\"shallPointCountNum\":\"31\",\"unPointCountNum\":\"0\"}]");
