@@ -26,6 +26,7 @@ import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -195,13 +196,21 @@ public class MaintenanceJobsTest extends JobTestCase {
         LoginBean me = logIn();
         me.getPermissionCodeList().add("APPCGJ0131001");
         LoginMsgUtils.saveMsg(me);
-        seed("vehMaintain", "[{'vehicleId':'v1','projectVehNum':'JS-01','vehicileLisence':'豫A·12345','toalCount':'2','toalFee':'930'},"
-                + "{'vehicleId':'v2','projectVehNum':'JS-02','vehicileLisence':'豫A·22346','toalCount':'1','toalFee':'120'}]");
+        // today's orders: two of 豫A·12345 and one of 豫A·22346 done, one more of 豫A·12345 waiting; one done last year
+        String today = LocalDate.now() + " 09:00:00";
+        seed("maintainLog", "[{'id':'o1','settlementId':'','vehicleId':'v1','vehicileLisence':'豫A·12345','vehcileBean':{'projectInnerNo':'JS-01'},'approvalStatus':'10','totalFee':'500','createTime':'" + today + "'},"
+                + "{'id':'o2','settlementId':'','vehicleId':'v1','vehicileLisence':'豫A·12345','vehcileBean':{'projectInnerNo':'JS-01'},'approvalStatus':'10','totalFee':'430','createTime':'" + today + "'},"
+                + "{'id':'o3','settlementId':'','vehicleId':'v2','vehicileLisence':'豫A·22346','vehcileBean':{'projectInnerNo':'JS-02'},'approvalStatus':'10','totalFee':'120','createTime':'" + today + "'},"
+                + "{'id':'o4','settlementId':'','vehicleId':'v1','vehicileLisence':'豫A·12345','approvalStatus':'3','totalFee':'300','createTime':'" + today + "'},"
+                + "{'id':'o5','settlementId':'','vehicleId':'v1','vehicileLisence':'豫A·12345','approvalStatus':'10','totalFee':'80','createTime':'2020-01-02 09:00:00'}]");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
         Activity m = startNext();
         tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio3));
         View cars = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MaintStatisticFragment).findFirst().get().getView();
+        // the day's figures count its orders, done and waiting, and the fees of those done
+        assertEquals("[4, 3, 1, 1050]", Arrays.stream(new int[]{R.id.tv_fms1, R.id.tv_fms2, R.id.tv_fms3, R.id.tv_fms7})
+                .mapToObj(id -> ((TextView) cars.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.toList()).toString());
         ((EditText) cars.findViewById(R.id.et_input)).setText("12345");
         tap(cars.findViewById(R.id.btn_submit));
         assertEquals("12345", sent("getVehMaintainList").get(sent("getVehMaintainList").size() - 1).get("license"));
