@@ -1667,8 +1667,15 @@ class Kinds {
         return out;
     }
 
-    /** One figure of the records: a count, +path a sum, ~path an average, [] the records; ?field:a|b first picks the records. */
+    /** One figure of the records: a count, +path a sum (+a+b of both), ~path an average, [] the records, a/b a percentage; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
+        int slash = spec.indexOf('/');
+        if (slash > 0) {
+            // a/b: figure a as a percentage of figure b, one decimal (e.g. an attendance rate)
+            BigDecimal a = new BigDecimal(str(figure(spec.substring(0, slash), recs)));
+            BigDecimal b = new BigDecimal(str(figure(spec.substring(slash + 1), recs)));
+            return b.signum() == 0 ? 0.0 : a.multiply(BigDecimal.valueOf(100)).divide(b, 1, RoundingMode.HALF_UP).doubleValue();
+        }
         int q = spec.indexOf('?');
         List<Map<String, Object>> some = recs;
         if (q >= 0) {
@@ -1691,7 +1698,10 @@ class Kinds {
         }
         BigDecimal sum = BigDecimal.ZERO;
         for (Map<String, Object> rec : some) {
-            sum = sum.add(sum(rec, spec.substring(1).split("\\."), 0));
+            for (String path : spec.substring(1).split("\\+")) {
+                // +a+b: the sum of both
+                sum = sum.add(sum(rec, path.split("\\."), 0));
+            }
         }
         if (spec.startsWith("~")) {
             sum = some.isEmpty() ? BigDecimal.ZERO : sum.divide(BigDecimal.valueOf(some.size()), 2, RoundingMode.HALF_UP);

@@ -91,11 +91,18 @@ public class OperationDataTest extends FuelTestCase {
     @Test
     public void operationStateOpensAVehiclesWorkRecord() {
         logInAs(0);
-        server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01"));
+        server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "attendanceNumber", 5, "unattendedNumber", 0));
+        server.add("vehicle-duty-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "attendanceNumber", 2, "unattendedNumber", 3));
+        server.add("vehicle-alarm-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "alarmTotal", 3));
+        server.add("vehicle-alarm-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "alarmTotal", 0));
         server.add("single-vehicle-duty", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "productSerialNo", "T0001", "dutyList", List.of()));
         Activity state = menu("APPCGJ0119000");
         assertTrue(state instanceof OperateStateActivity);
+        // the headers count the rows beneath them
+        tap(state.findViewById(R.id.lin_tab_notice));
+        assertTrue(texts(state.getWindow().getDecorView()).toString(), texts(state.getWindow().getDecorView()).toString().contains("提醒记录3条"));
         tap(state.findViewById(R.id.lin_tab_work));
+        assertTrue(texts(state.getWindow().getDecorView()).toString(), texts(state.getWindow().getDecorView()).toString().contains("车辆出勤率70.0%"));
         tap(part(state, WorkDataFragment.class).findViewById(R.id.radio2));
         Activity work = tapRow(state, "JS-01(豫A·12345)");
         assertTrue(work instanceof WorkDataActivity);
