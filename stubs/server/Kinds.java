@@ -651,6 +651,9 @@ class Kinds {
         if (!r.arg("months", "").isEmpty()) {
             return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
         }
+        if (!r.arg("days", "").isEmpty()) {
+            return Result.ok(shape(dayRows(r, f, counters, matching(r, f)), r));
+        }
         if (figured(counters)) {
             return Result.ok(shape(figures(resolved(counters, f), matching(r, f)), r));
         }
@@ -727,6 +730,43 @@ class Kinds {
             rows.add(row);
         }
         return rows;
+    }
+
+    /**
+     * days=recField:reqField:into:datesInto (a count): under into one row per day, the days up to
+     * today (as many as the request's reqField, else 7), each carrying its day as searchDate and the
+     * counters over the records whose recField lies in it; datesInto lists the days (a chart's axis).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> dayRows(Route r, Map<String, Object> f, Map<String, String> counters,
+                                        List<Map<String, Object>> base) {
+        String[] d = r.arg("days", "").split(":");
+        Map<String, String> rest = new LinkedHashMap<>(counters);
+        rest.remove("days");
+        int n = d.length == 4 && intField(f, d[1]) > 0 ? intField(f, d[1]) : 7;
+        List<Object> rows = new ArrayList<>();
+        List<Object> dates = new ArrayList<>();
+        for (int i = n - 1; i >= 0 && d.length == 4; i--) {
+            String day = java.time.LocalDate.now().minusDays(i).toString();
+            List<Map<String, Object>> recs = new ArrayList<>();
+            for (Map<String, Object> rec : base) {
+                if (timeText(rec.get(d[0])).startsWith(day)) {
+                    recs.add(rec);
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("searchDate", day);
+            Object figs = figures(resolved(rest, f), recs);
+            if (figs instanceof Map) {
+                row.putAll((Map<String, Object>) figs);
+            }
+            rows.add(row);
+            dates.add(day);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put(d.length == 4 ? d[2] : "rows", rows);
+        out.put(d.length == 4 ? d[3] : "dates", dates);
+        return out;
     }
 
     /** Each counter's number of the records: * all, field not blank, field: blank, field:a|b those values. */

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.home_module.R;
+import com.obravik.home_module.ui.analyze.fragment.AbnormalAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.fragment.UseAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.fragment.WorkAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.view.BigTableActivity;
@@ -23,6 +27,8 @@ import com.obravik.home_module.ui.operate1.view.WorkDataActivity;
 import com.obravik.home_module.ui.operationindexanalysis.view.IndexDetailActivity;
 import com.obravik.home_module.ui.operationindexanalysis.view.IndexListActivity;
 import com.obravik.home_module.ui.operationindexanalysis.view.OperationIndexAnalysisActivity;
+
+import com.obravik.network_library.model.NoticeDataBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowListPopupWindow;
@@ -42,6 +48,8 @@ public class OperationDataTest extends FuelTestCase {
     @Test
     public void dataAnalysisSwitchesPeriodAndTab() {
         logInAs(0);
+        server.add("vehicle-alarm-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "workDate", LocalDate.now().toString(), "alarmTotal", 3));
+        server.add("vehicle-alarm-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "workDate", LocalDate.now().minusDays(3).toString(), "alarmTotal", 1));
         server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01"));
         Activity analyze = menu("APPCGJ0105000");
         assertTrue(analyze instanceof DataAnalyzeActivity);
@@ -56,9 +64,15 @@ public class OperationDataTest extends FuelTestCase {
         assertEquals(2, ((CombinedChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0)).getBarData().getDataSetByIndex(0).getEntryCount());
         tap(analyze.findViewById(R.id.radio2));
         assertEquals("4", last("data-att-rate/count", "dateType"));
+        // the abnormal page charts the last 7 days' alarms and lists the vehicles of the last one
         tap(analyze.findViewById(R.id.lin_tab_abnormal));
         assertEquals(1, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals(1, server.calls("data-alarm-rate/count").size());
+        assertEquals(LocalDate.now().toString(), last("vehicle-alarm-statistic/list", "searchDate"));
+        View abnormal = part(analyze, AbnormalAnalyzeFragment.class);
+        RecyclerView.Adapter<?> rows = ((RecyclerView) abnormal.findViewById(R.id.rv_list)).getAdapter();
+        assertEquals("JS-01", ((NoticeDataBean) ((MyBaseQuickAdapter<?, ?>) rows).getData().get(0)).getProjectInnerNo());
+        assertEquals(1, rows.getItemCount());
         // the use page, built beside the abnormal one, loads when a person reaches it
         tap(analyze.findViewById(R.id.lin_tab_use));
         assertEquals(2, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
