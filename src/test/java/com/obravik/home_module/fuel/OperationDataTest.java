@@ -20,7 +20,6 @@ import com.obravik.home_module.ui.analyze.fragment.UseAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.fragment.WorkAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.view.BigTableActivity;
 import com.obravik.home_module.ui.analyze.view.DataAnalyzeActivity;
-import com.obravik.home_module.ui.operate.fragment.CarRankFragment;
 import com.obravik.home_module.ui.operate1.fragment.WorkDataFragment;
 import com.obravik.home_module.ui.operate1.view.OperateStateActivity;
 import com.obravik.home_module.ui.operate1.view.WorkDataActivity;
@@ -31,7 +30,6 @@ import com.obravik.home_module.ui.operationindexanalysis.view.OperationIndexAnal
 import com.obravik.network_library.model.NoticeDataBean;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -78,28 +76,6 @@ public class OperationDataTest extends FuelTestCase {
         assertEquals(2, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals("3", last("car-use/count", "dateType"));
         assertEquals("出勤率(%)", ((TextView) part(analyze, UseAnalyzeFragment.class).findViewById(R.id.tv_tip)).getText().toString());
-    }
-
-    @Test
-    public void carOperationRanksTheVehiclesOfItsPeriodAndType() {
-        logInAs(0);
-        String today = LocalDate.now().toString();
-        server.add("car-rank", rec("vbiId", "v1", "license", "豫A·12345", "vehClass", "洗扫车", "vehCode", "1", "workDate", today, "driverMileage", 30, "workMileage", 20, "driverTime", 5, "workTime", 4));
-        server.add("car-rank", rec("vbiId", "v1", "license", "豫A·12345", "vehClass", "洗扫车", "vehCode", "1", "workDate", LocalDate.now().minusDays(3).toString(), "driverMileage", 10, "workMileage", 5, "driverTime", 2, "workTime", 1));
-        server.add("car-rank", rec("vbiId", "v2", "license", "豫A·22346", "vehClass", "压缩式垃圾车", "vehCode", "2", "workDate", today, "driverMileage", 12, "workMileage", 9, "driverTime", 3, "workTime", 2));
-        Activity rank = menu("APPCGJ0104000");
-        // today's mileage of each vehicle
-        String shown = texts(rank.getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("豫A·12345") && shown.contains("30km"));
-        assertTrue(scrollTo(rank.getWindow().getDecorView(), "豫A·22346") != null);
-        // the last 7 days add up the earlier day; the type chosen leaves the other vehicle out
-        tap(part(rank, CarRankFragment.class).findViewById(R.id.radio2));
-        tap(rank.findViewById(R.id.lin_right));
-        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1); // 清扫类, below 全部
-        settle();
-        shown = texts(rank.getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("40km") && shown.contains("7h") && !shown.contains("豫A·22346"));
-        assertEquals("1", last("car-rank/count", "vehCode"));
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.obravik.home_module.R;
 import com.obravik.home_module.ui.carteam.view.AddCarTeamActivity;
 import com.obravik.home_module.ui.equip.fragment.SealsFragment;
 import com.obravik.home_module.ui.map.view.MapActivty;
+import com.obravik.home_module.ui.operate.fragment.CarRankFragment;
 import com.obravik.home_module.ui.map.view.MapAddressActivity;
 import com.obravik.home_module.ui.pictures.dialog.CommonImageShareDialog;
 import com.obravik.home_module.ui.report.view.ReportFormActivity1;
@@ -125,11 +126,25 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(() -> plates(map).equals(Arrays.asList("豫A·12345")));
         assertEquals("0", last(server.calls(URLs.VEH_LOCATION)).fields.get("onlineStatus"));
 
+        // the rank sums each car's day records of the period and type asked
+        String today = java.time.LocalDate.now().toString();
+        server.add("car-rank", Map.of("vbiId", "v1", "license", "豫A·12345", "vehClass", "洗扫车", "vehCode", "1", "workDate", today, "driverMileage", 30, "workMileage", 20, "driverTime", 5, "workTime", 4));
+        server.add("car-rank", Map.of("vbiId", "v1", "license", "豫A·12345", "vehClass", "洗扫车", "vehCode", "1", "workDate", java.time.LocalDate.now().minusDays(3).toString(), "driverMileage", 10, "workMileage", 5, "driverTime", 2, "workTime", 1));
+        server.add("car-rank", Map.of("vbiId", "v2", "license", "豫A·22346", "vehClass", "压缩式垃圾车", "vehCode", "2", "workDate", today, "driverMileage", 12, "workMileage", 9, "driverTime", 3, "workTime", 2));
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0104000");
         Activity operate = next(null);
-        see(operate, "豫A·12345", "豫A·22346");
+        see(operate, "豫A·12345", "30km", "豫A·22346");
         tapText(decor(operate), "豫A·22346"); // a rank row opens its car
         assertEquals("v2", next(operate).getIntent().getStringExtra("vbiId"));
+        View rank = ((FragmentActivity) operate).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CarRankFragment).findFirst().get().getView();
+        tap(rank.findViewById(R.id.radio2)); // the last 7 days
+        tap(operate.findViewById(R.id.lin_right));
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1); // 清扫类, below 全部
+        settle();
+        see(operate, "40km", "7h");
+        assertTrue(find(decor(operate), "豫A·22346") == null);
+        assertEquals("1", last(server.calls(URLs.CAR_RANK)).fields.get("vehCode"));
         tap(operate.findViewById(R.id.lin_operate_availability));
         waitFor(() -> ((ViewGroup) operate.findViewById(R.id.lin_line)).getChildCount() > 0);
         assertEquals("3", last(server.calls(URLs.CAR_VEHICLE_USE)).fields.get("dateType"));
