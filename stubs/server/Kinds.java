@@ -75,8 +75,9 @@ import java.util.function.Supplier;
  * (recField|recField2: in either). Worked out from other records (see their methods): tree= and
  * members= (lists), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now= and clocks= (reads); all= (what filters
- * nothing), tally= (counts of other records on each record read), diff= (writes), entry= and
- * except= (reads), seen= (a detail's read mark), none= (object), flag= and keep= (login).
+ * nothing), tally= (counts of its list's items or of other records on each record read), diff=
+ * (writes), entry=, except= and took= (reads), months= and days= (counts), seen= (a detail's read
+ * mark), none= (object), flag= and keep= (login).
  * No answer carries a password field.
  */
 class Kinds {
@@ -147,6 +148,7 @@ class Kinds {
         Result res = dispatch(r, req);
         fill(r, res.datas);
         tally(r, res.datas);
+        took(r, res.datas);
         task(r, res.datas);
         shown(r, f, res.datas);
         mine(r, requester(f), res.datas);
@@ -313,6 +315,31 @@ class Kinds {
                     }
                     ((Map<String, Object>) v).put(j[0].replace("@bool", ""), bool ? (Object) own : (Object) (own ? 1 : 0));
                 }
+            }
+        }
+    }
+
+    /**
+     * took=into:from:to: on each answered record that holds both times (text or milliseconds),
+     * into is the time between them as text, e.g. 1天2小时5分钟 (how long an approval took).
+     */
+    @SuppressWarnings("unchecked")
+    private static void took(Route r, Object v) {
+        String[] t = r.arg("took", "").split(":");
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                took(r, x);
+            }
+        } else if (v instanceof Map && t.length == 3) {
+            Map<String, Object> m = (Map<String, Object>) v;
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+            try {
+                long s = (time.parse(timeText(m.get(t[2]))).getTime() - time.parse(timeText(m.get(t[1]))).getTime()) / 1000;
+                String text = (s >= 86400 ? s / 86400 + "天" : "") + (s >= 3600 ? s % 86400 / 3600 + "小时" : "")
+                        + (s >= 60 ? s % 3600 / 60 + "分钟" : s + "秒");
+                m.put(t[0], text);
+            } catch (ParseException e) {
+                // a time missing or unreadable: not worked out
             }
         }
     }
@@ -679,8 +706,14 @@ class Kinds {
             counters.remove(k);
         }
         counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except"));
+        if (!r.arg("months", "").isEmpty()) {
+            return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
+        }
+        if (!r.arg("days", "").isEmpty()) {
+            return Result.ok(shape(dayRows(r, f, counters, matching(r, f)), r));
+        }
         if (figured(counters)) {
-            return Result.ok(shape(figures(counters, matching(r, f)), r));
+            return Result.ok(shape(figures(resolved(counters, f), matching(r, f)), r));
         }
         if (counters.isEmpty()) {
             if ("number".equals(r.shape) && !store.hasSingle(r.resource)) {
@@ -745,6 +778,80 @@ class Kinds {
         return out;
     }
 
+    /**
+     * months=recField:reqField:n (a count): one row per month, the n months up to the request's
+     * reqField (yyyy-MM, else this month), each carrying its month under reqField and the counters
+     * over the records whose recField lies in it (a month's summary beside the months before).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Object> monthRows(Route r, Map<String, Object> f, Map<String, String> counters,
+                                   List<Map<String, Object>> base) {
+        String[] m = r.arg("months", "").split(":");
+        Map<String, String> rest = new LinkedHashMap<>(counters);
+        rest.remove("months");
+        java.time.YearMonth last = java.time.YearMonth.now();
+        try {
+            last = java.time.YearMonth.parse(str(f.get(m[1])));
+        } catch (RuntimeException e) {
+            // no month asked: up to this one
+        }
+        List<Object> rows = new ArrayList<>();
+        for (int i = m.length == 3 ? Integer.parseInt(m[2]) - 1 : 0; i >= 0 && m.length >= 2; i--) {
+            String month = last.minusMonths(i).toString();
+            List<Map<String, Object>> recs = new ArrayList<>();
+            for (Map<String, Object> rec : base) {
+                if (timeText(rec.get(m[0])).startsWith(month)) {
+                    recs.add(rec);
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put(m[1], month);
+            Object figs = figured(rest) ? figures(resolved(rest, f), recs) : countedFor(r, f, rest, recs);
+            if (figs instanceof Map) {
+                row.putAll((Map<String, Object>) figs);
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * days=recField:reqField:into:datesInto (a count): under into one row per day, the days up to
+     * today (as many as the request's reqField, else 7), each carrying its day as searchDate and the
+     * counters over the records whose recField lies in it; datesInto lists the days (a chart's axis).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> dayRows(Route r, Map<String, Object> f, Map<String, String> counters,
+                                        List<Map<String, Object>> base) {
+        String[] d = r.arg("days", "").split(":");
+        Map<String, String> rest = new LinkedHashMap<>(counters);
+        rest.remove("days");
+        int n = d.length == 4 && intField(f, d[1]) > 0 ? intField(f, d[1]) : 7;
+        List<Object> rows = new ArrayList<>();
+        List<Object> dates = new ArrayList<>();
+        for (int i = n - 1; i >= 0 && d.length == 4; i--) {
+            String day = java.time.LocalDate.now().minusDays(i).toString();
+            List<Map<String, Object>> recs = new ArrayList<>();
+            for (Map<String, Object> rec : base) {
+                if (timeText(rec.get(d[0])).startsWith(day)) {
+                    recs.add(rec);
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("searchDate", day);
+            Object figs = figures(resolved(rest, f), recs);
+            if (figs instanceof Map) {
+                row.putAll((Map<String, Object>) figs);
+            }
+            rows.add(row);
+            dates.add(day);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put(d.length == 4 ? d[2] : "rows", rows);
+        out.put(d.length == 4 ? d[3] : "dates", dates);
+        return out;
+    }
+
     /** Each counter's number of the records: * all, field not blank, field: blank, field:a|b those values. */
     private static Map<String, Object> counted(Map<String, String> counters, List<Map<String, Object>> base) {
         Map<String, Object> out = new LinkedHashMap<>();
@@ -784,10 +891,12 @@ class Kinds {
     }
 
     /**
-     * tally.field=resource.key:spec,...: each answered record (or row of an answered list) gets
-     * under field the number of the records of that resource whose key is its id (id=) and that
-     * meet spec (as in counted, or recField>n / recField<n), e.g. a plan's checked and unchecked
-     * assets.
+     * Counts on each answered record (or row of an answered list or page).
+     * tally=field:list.key:a|b,...: field is the number of the items of its list whose key is one of
+     * those values (none given: blank), e.g. a group's day counts its roster by point status.
+     * tally.field=resource.key:spec,...: field is the number of the records of that resource whose
+     * key is its id (id=) and that meet spec (as in counted, or recField>n / recField<n), e.g. a
+     * plan's checked and unchecked assets.
      */
     @SuppressWarnings("unchecked")
     private void tally(Route r, Object v) {
@@ -795,8 +904,24 @@ class Kinds {
             for (Object x : (List<Object>) v) {
                 tally(r, x);
             }
+        } else if (v instanceof Map && "page".equals(r.shape)) {
+            tally(r, ((Map<String, Object>) v).get(r.arg("rows", "rows")));
         } else if (v instanceof Map) {
             Map<String, Object> m = (Map<String, Object>) v;
+            for (String spec : r.arg("tally", "").split(",")) {
+                String[] t = spec.split(":", 3);
+                int dot = t.length == 3 ? t[1].indexOf('.') : -1;
+                if (dot >= 0) {
+                    Object items = m.get(t[1].substring(0, dot));
+                    List<Map<String, Object>> of = new ArrayList<>();
+                    for (Object item : items instanceof List ? (List<Object>) items : new ArrayList<>()) {
+                        if (item instanceof Map) {
+                            of.add((Map<String, Object>) item);
+                        }
+                    }
+                    m.put(t[0], counted(Collections.singletonMap("n", t[1].substring(dot + 1) + ":" + t[2]), of).get("n"));
+                }
+            }
             for (Map.Entry<String, String> a : r.args.entrySet()) {
                 String[] t = a.getValue().split(":", 2);
                 String[] res = t[0].split("\\.");
@@ -1633,7 +1758,9 @@ class Kinds {
                 if (kv.length == 2) {
                     List<Object> values = new ArrayList<>();
                     for (String one : kv[1].split("\\|")) {
-                        values.add(one.startsWith("@") ? f.get(one.substring(1)) : one);
+                        // @now: the clock time, where the request sends no field "now" (e.g. when approved)
+                        values.add("@now".equals(one) && !f.containsKey("now") ? timeText(System.currentTimeMillis())
+                                : one.startsWith("@") ? f.get(one.substring(1)) : one);
                     }
                     Map<String, Object> into = d;
                     String[] keys = kv[0].trim().split("\\.");
@@ -1786,20 +1913,64 @@ class Kinds {
         return out;
     }
 
-    /** One figure of the records: a count, +path a sum, ~path an average; ?field:a|b first picks the records. */
+    /** Whether the record meets each condition of a figure (a?b: both): field:a|b as counted, field^text: it begins with text. */
+    private static boolean holds(String conditions, Map<String, Object> rec) {
+        for (String c : conditions.split("\\?")) {
+            int caret = c.indexOf('^');
+            Map<String, String> cond = new LinkedHashMap<>();
+            cond.put("n", c);
+            if (caret > 0 ? !str(rec.get(c.substring(0, caret))).startsWith(c.substring(caret + 1))
+                    : ((Number) counted(cond, Arrays.asList(rec)).get("n")).intValue() == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A figure's spec as this request asks it: @x is the request's field x (left as it is where the
+     * request has none, so that it matches nothing), {pattern} the clock time in that pattern
+     * (e.g. {yyyy-MM}: this month).
+     */
+    private static Map<String, String> resolved(Map<String, String> counters, Map<String, Object> f) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (Map.Entry<String, String> c : counters.entrySet()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("@(\\w+)|\\{([^}]+)\\}").matcher(c.getValue());
+            StringBuffer v = new StringBuffer();
+            while (m.find()) {
+                String to = m.group(1) == null ? new SimpleDateFormat(m.group(2), Locale.ROOT).format(new Date())
+                        : blank(f.get(m.group(1))) ? m.group() : str(f.get(m.group(1)));
+                m.appendReplacement(v, java.util.regex.Matcher.quoteReplacement(to));
+            }
+            m.appendTail(v);
+            out.put(c.getKey(), v.toString());
+        }
+        return out;
+    }
+
+    /** One figure of the records: a count, +path a sum (+a+b of both), ~path an average, [] the records, a/b a percentage; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
+        int slash = spec.indexOf('/');
+        if (slash > 0) {
+            // a/b: figure a as a percentage of figure b, one decimal (e.g. an attendance rate)
+            BigDecimal a = new BigDecimal(str(figure(spec.substring(0, slash), recs)));
+            BigDecimal b = new BigDecimal(str(figure(spec.substring(slash + 1), recs)));
+            return b.signum() == 0 ? 0.0 : a.multiply(BigDecimal.valueOf(100)).divide(b, 1, RoundingMode.HALF_UP).doubleValue();
+        }
         int q = spec.indexOf('?');
         List<Map<String, Object>> some = recs;
         if (q >= 0) {
             some = new ArrayList<>();
-            Map<String, String> cond = new LinkedHashMap<>();
-            cond.put("n", spec.substring(q + 1));
             for (Map<String, Object> rec : recs) {
-                if (((Number) counted(cond, Arrays.asList(rec)).get("n")).intValue() > 0) {
+                if (holds(spec.substring(q + 1), rec)) {
                     some.add(rec);
                 }
             }
             spec = spec.substring(0, q);
+        }
+        if ("[]".equals(spec)) {
+            // []: the records themselves, e.g. the people behind a count
+            return Store.copy(new ArrayList<Object>(some));
         }
         if (!spec.startsWith("+") && !spec.startsWith("~")) {
             Map<String, String> one = new LinkedHashMap<>();
@@ -1808,7 +1979,10 @@ class Kinds {
         }
         BigDecimal sum = BigDecimal.ZERO;
         for (Map<String, Object> rec : some) {
-            sum = sum.add(sum(rec, spec.substring(1).split("\\."), 0));
+            for (String path : spec.substring(1).split("\\+")) {
+                // +a+b: the sum of both
+                sum = sum.add(sum(rec, path.split("\\."), 0));
+            }
         }
         if (spec.startsWith("~")) {
             sum = some.isEmpty() ? BigDecimal.ZERO : sum.divide(BigDecimal.valueOf(some.size()), 2, RoundingMode.HALF_UP);

@@ -30,13 +30,16 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         assertTrue(shown(punch), shown(punch).contains("赵敏"));
 
         String month = YearMonth.now().toString();
-        seed("register-statistic/count", "[{\"searchDate\":\"" + month + "\",\"orgEmpCount\":\"30\"},{\"searchDate\":\"" + month + "\",\"orgEmpCount\":\"12\","
-                + "\"noRegisterEmpCount\":\"1\",\"absentCount\":\"2\",\"leaveCount\":\"3\"}]");
+        // the month's absences and leaves, and a leave of the month before, in a project run under contract
+        String before = YearMonth.now().minusMonths(1).toString();
+        seed("register-status-statistic", "[{\"queryType\":\"2\",\"registerDate\":\"" + month + "-02\",\"realName\":\"王立\"},{\"queryType\":\"2\",\"registerDate\":\"" + month + "-03\",\"realName\":\"赵敏\"},"
+                + "{\"queryType\":\"3\",\"registerDate\":\"" + month + "-02\",\"realName\":\"李强\"},{\"queryType\":\"3\",\"registerDate\":\"" + before + "-20\",\"realName\":\"孙丽\"}]");
         seed("clock-register-month", "[{\"orgName\":\"一组\",\"staffTotal\":\"3\"},{\"orgName\":\"二组\",\"staffTotal\":\"2\"}]");
         Activity clock = open("/home/clockStatisticsActivity1");
-        assertEquals("12", text(clock, R.id.tv_peo0));
         assertEquals("2", text(clock, R.id.tv_absenteeism));
-        assertEquals("3", text(clock, R.id.tv_leave));
+        assertEquals("1", text(clock, R.id.tv_leave));
+        tap(clock.findViewById(R.id.lin_leave));
+        assertTrue(shown(clock), shown(clock).contains("李强") && !shown(clock).contains("孙丽"));
         tapText(clock.getWindow().getDecorView(), "考勤报表分析");
         assertTrue(startNextFrom(clock) instanceof ClockStatisticAnalyzeActivity);
 
@@ -47,10 +50,18 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         assertEquals(2, bars.getBarData().getDataSetByIndex(0).getEntryCount());
         assertEquals(31f, bars.getBarData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
 
-        seed("clockDailyStatistics", "{\"registerDate\":\"" + today + "\",\"empName\":\"王立\",\"orgName\":\"一组\",\"clockTimes\":\"2\",\"clockFlag\":\"1\"}");
+        seed("clockDailyStatistics", "[{\"registerDate\":\"" + today + "\",\"empName\":\"王立\",\"orgName\":\"一组\",\"clockTimes\":\"2\",\"clockFlag\":\"true\",\"isInGrid\":\"true\"},"
+                + "{\"registerDate\":\"" + today + "\",\"empName\":\"赵敏\",\"orgName\":\"一组\",\"clockTimes\":\"1\",\"clockFlag\":\"false\",\"isInGrid\":\"false\"},"
+                + "{\"registerDate\":\"2024-05-06\",\"empName\":\"李强\",\"orgName\":\"一组\",\"clockFlag\":\"false\"}]");
         Activity daily = open("/home/clockStatisticInSideActivity");
         assertEquals(today, sent("getClockDailyStatisticsList").get("registerDate"));
-        assertTrue(shown(daily), shown(daily).contains("王立"));
+        assertTrue(shown(daily), shown(daily).contains("王立") && shown(daily).contains("未完成"));
+        // the header counts the day's rows: 赵敏 missed a clock, outside the work area
+        assertEquals("1", text(daily, R.id.clockTextView));
+        assertEquals("1", text(daily, R.id.workErrorTextView));
+        tap(daily.findViewById(R.id.clockLinearLayout));
+        Activity missed = startNext();
+        assertTrue(shown(missed), shown(missed).contains("赵敏") && !shown(missed).contains("李强"));
         tapText(daily.getWindow().getDecorView(), "王立");
         assertTrue(startNext() instanceof PunchRecordActivity);
     }
