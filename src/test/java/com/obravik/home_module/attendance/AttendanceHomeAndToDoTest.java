@@ -23,12 +23,12 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
 
     @Test
     public void attendanceHomeAndToDoListByMenuCode() throws Exception {
-        logInWith("APPCGJ0128004", "APPCGJ0128006", "APPCGJ0128003", "APPCGJ0129000");
+        logInWith();
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800601");
         Activity home = startNext();
         assertTrue(home instanceof AttendanceManagerActivity);
         assertTrue(home.findViewById(R.id.overtimeLinearLayout).isSelected());
-        assertEquals(View.GONE, home.findViewById(R.id.callLinearLayout).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.callLinearLayout).getVisibility()); // the seeded manager also has 签到
         tap(home.findViewById(R.id.overTimeStatisticsTextView));
         assertTrue(startNextFrom(home) instanceof OvertimeStatisticsActivity);
         tap(home.findViewById(R.id.punchLinearLayout));

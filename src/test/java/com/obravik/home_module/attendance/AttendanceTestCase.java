@@ -15,16 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obravik.common_library.CommonTestCase;
-import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
-import com.obravik.network_library.model.login.LoginBean;
 import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -33,11 +30,9 @@ import server.BackendServer;
 /** Helpers of the attendance, overtime and to-do tests (home part 1), on a phone-sized screen. */
 public abstract class AttendanceTestCase extends CommonTestCase {
 
-    /** The seeded account with these permission codes too; a position, permissions and a gallery picture at hand. */
-    protected void logInWith(String... codes) throws Exception {
-        LoginBean me = logIn();
-        me.getPermissionCodeList().addAll(Arrays.asList(codes));
-        LoginMsgUtils.saveMsg(me);
+    /** The seeded account (its attendance rights are the seed's); a position, permissions and a gallery picture at hand. */
+    protected void logInWith() throws Exception {
+        logIn();
         Storage.getInstance().setLocationInfo("{\"lat\":34.7466,\"lon\":113.6254,\"cityName\":\"郑州市\",\"address\":\"郑州市金水区金水路1号\"}");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,

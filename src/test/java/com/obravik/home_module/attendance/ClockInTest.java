@@ -38,7 +38,7 @@ public class ClockInTest extends AttendanceTestCase {
 
     /** Today's early shift (08:00-17:00) as the server sees it at `now`. */
     private Activity attendanceAt(String now, String forcePhoto) throws Exception {
-        logInWith("APPCGJ0128004", "APPCGJ012800404");
+        logInWith();
         seed("emp-attendance-period", "{\"empId\":\"2001\",\"forcePhotograph\":\"" + forcePhoto + "\",\"list\":[{\"attendanceTitle\":\"早班\",\"attendanceDate\":\""
                 + LocalDate.now() + "\",\"beginTime\":\"08:00:00\",\"endTime\":\"17:00:00\",\"currentTime\":\"" + now + "\",\"attendanceList\":[]}]}");
         return open("/home/attendanceManageActivity");
@@ -93,7 +93,7 @@ public class ClockInTest extends AttendanceTestCase {
 
     @Test
     public void groupClockIsConfirmedWithItsGroupPhoto() throws Exception {
-        logInWith("APPCGJ0128005");
+        logInWith();
         LoginBean me = Storage.getInstance().getLoginInfo();
         me.getProjectList().get(0).setOperatingModel("0"); // a project run directly: its groups' roll calls by day
         LoginMsgUtils.saveMsg(me);

@@ -13,13 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.BarChart;
-import com.google.gson.Gson;
-import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeAnalyzeActivity;
 import com.obravik.home_module.ui.attendance.view.substitute.AddSubstituteInfoActivity;
 import com.obravik.network_library.model.FormsInfo;
-import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,7 +63,7 @@ public class OvertimeTest extends AttendanceTestCase {
 
     @Test
     public void overtimeIsAppliedFor() throws Exception {
-        logInWith("APPCGJ0128006");
+        logInWith();
         staffAndTypes();
         Activity a = open("/home/addOvertimeToActivity", extras("modelType", 0));
         fillAndSubmit(a);
@@ -80,6 +77,7 @@ public class OvertimeTest extends AttendanceTestCase {
         assertEquals("提交成功", toast());
         // the sheet waits for approval in the overtime list, with its maker, and opens its detail
         Activity list = open("/home/attendanceManageActivity");
+        tap(list.findViewById(R.id.overtimeLinearLayout));
         assertTrue(shown(list), shown(list).matches(".*清扫一队.*【张建国】创建于 20.*"));
         tapText(list.getWindow().getDecorView(), "清扫一队");
         Activity detail = startNextFrom(list);
@@ -98,13 +96,11 @@ public class OvertimeTest extends AttendanceTestCase {
 
     @Test
     public void overtimeIsApprovedAndCounted() throws Exception {
-        logInWith("APPCGJ0128006");
+        logInWith();
         staffAndTypes();
         fillAndSubmit(open("/home/addOvertimeToActivity", extras("modelType", 0)));
         // the approver it was sent to finds it waiting in the overtime list and agrees
-        LoginBean approver = new Gson().fromJson(new Gson().toJson(server.records("user").get(1)), LoginBean.class);
-        approver.getPermissionCodeList().add("APPCGJ0128006");
-        LoginMsgUtils.saveMsg(approver);
+        logIn(1);
         Activity list = open("/home/attendanceManageActivity");
         tapText(list.getWindow().getDecorView(), "清扫一队");
         Activity detail = startNextFrom(list);
@@ -117,7 +113,7 @@ public class OvertimeTest extends AttendanceTestCase {
         assertEquals("1", approve.get("handleType").toString());
         assertTrue(detail.isFinishing());
         // the applicant sees it approved, with nothing left to decide
-        logInWith("APPCGJ0128006");
+        logInWith();
         Activity mine = open("/home/attendanceManageActivity");
         tapText(mine.getWindow().getDecorView(), "已审核");
         assertTrue(shown(mine), shown(mine).contains("已通过"));
