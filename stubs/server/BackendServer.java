@@ -125,8 +125,26 @@ public class BackendServer implements AutoCloseable {
                     + " (run from the project root or set -D" + ROUTES_PROPERTY + "=...)");
         }
         BackendServer s = new BackendServer(Route.load(table), seed);
+        s.keepFiles(table.resolveSibling("files"));
         s.listen();
         return s;
+    }
+
+    /**
+     * The files that seeded records name (e.g. a manual's PDF under /files/manual/), kept in the
+     * folder files beside the route table: served under /files/ as uploaded files are.
+     */
+    private void keepFiles(Path dir) throws IOException {
+        if (!Files.isDirectory(dir)) {
+            return;
+        }
+        try (Stream<Path> all = Files.walk(dir)) {
+            for (Path p : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                Path to = fileDir.resolve(dir.relativize(p).toString());
+                Files.createDirectories(to.getParent());
+                Files.copy(p, to);
+            }
+        }
     }
 
     private void listen() throws IOException {

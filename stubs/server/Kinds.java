@@ -76,7 +76,7 @@ import java.util.function.Supplier;
  * members= (lists), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now= and clocks= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
- * (writes), entry=, except= and took= (reads), months= and days= (counts), seen= (a detail's read
+ * (writes), entry=, except= and took= (reads), months=, days=, hours= and menus= (counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login).
  * No answer carries a password field.
  */
@@ -700,6 +700,12 @@ class Kinds {
     }
 
     private Result count(Route r, Map<String, Object> f) {
+        if (!r.arg("menus", "").isEmpty()) {
+            return Result.ok(shape(menuCounts(r, f), r));
+        }
+        if (!r.arg("hours", "").isEmpty()) {
+            return Result.ok(shape(hourRows(r, matching(r, f)), r));
+        }
         Map<String, String> counters = new LinkedHashMap<>(r.args);
         for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy", "like", "join", "map", "group", "view", "named",
                 "within", "each", "echo", "time", "now")) {
@@ -751,6 +757,78 @@ class Kinds {
             return Result.ok(out.values().iterator().next());
         }
         return Result.ok(shape(out, r));
+    }
+
+    /**
+     * menus=reqList:codeField:numField (a count): one row per menu code that the request lists, its
+     * number the records that wait on the requester among those the menu opens, as the arg named
+     * by the code says: resource?condition?... (conditions as in holds, @x the request's field x),
+     * e.g. APPCGJ0129000=process-center?searchFlag:2. A code without one sums its entries' (the
+     * menuList of its record in the route's resource), as a group's cell; other codes are left out.
+     */
+    @SuppressWarnings("unchecked")
+    private List<Object> menuCounts(Route r, Map<String, Object> f) {
+        String[] m = r.arg("menus", "").split(":");
+        Object codes = m.length == 3 ? f.get(m[0]) : null;
+        List<Object> rows = new ArrayList<>();
+        for (Object code : codes instanceof Collection ? (Collection<Object>) codes : new ArrayList<>()) {
+            Integer n = menuCount(r, f, str(code));
+            if (n != null) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put(m[1], str(code));
+                row.put(m[2], String.valueOf(n));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * hours=recField:hourField:countField (a count): one row per hour of the day (0 to 23), carrying
+     * the hour and the number of the records whose time recField falls in it (e.g. a person's photos by hour).
+     */
+    private static List<Object> hourRows(Route r, List<Map<String, Object>> base) {
+        String[] h = r.arg("hours", "").split(":");
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < 24 && h.length == 3; i++) {
+            int n = 0;
+            for (Map<String, Object> rec : base) {
+                String at = timeText(rec.get(h[0]));
+                n += at.length() >= 13 && at.substring(11, 13).equals(String.format(Locale.ROOT, "%02d", i)) ? 1 : 0;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put(h[1], i);
+            row.put(h[2], n);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** A menu code's number (see menuCounts), null where neither it nor its entries count. */
+    @SuppressWarnings("unchecked")
+    private Integer menuCount(Route r, Map<String, Object> f, String code) {
+        String spec = r.arg(code, "");
+        Integer n = null;
+        if (spec.isEmpty()) {
+            for (Map<String, Object> menu : store.list(r.resource)) {
+                Object entries = code.equals(str(menu.get("menuCode"))) ? menu.get("menuList") : null;
+                for (Object e : entries instanceof List ? (List<Object>) entries : new ArrayList<>()) {
+                    Integer one = e instanceof Map && !r.arg(str(((Map<String, Object>) e).get("menuCode")), "").isEmpty()
+                            ? menuCount(r, f, str(((Map<String, Object>) e).get("menuCode"))) : null;
+                    if (one != null) {
+                        n = (n == null ? 0 : n) + one;
+                    }
+                }
+            }
+            return n;
+        }
+        int q = spec.indexOf('?');
+        String conditions = q < 0 ? "" : resolved(Collections.singletonMap("n", spec.substring(q + 1)), f).get("n");
+        n = 0;
+        for (Map<String, Object> rec : store.list(q < 0 ? spec : spec.substring(0, q))) {
+            n += conditions.isEmpty() || holds(conditions, rec) ? 1 : 0;
+        }
+        return n;
     }
 
     /**
@@ -852,7 +930,7 @@ class Kinds {
         return out;
     }
 
-    /** Each counter's number of the records: * all, field not blank, field: blank, field:a|b those values. */
+    /** Each counter's number of the records: * all, field not blank, field: blank, field:a|b those values (a list field: one of its items). */
     private static Map<String, Object> counted(Map<String, String> counters, List<Map<String, Object>> base) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (Map.Entry<String, String> c : counters.entrySet()) {
@@ -869,7 +947,10 @@ class Kinds {
                 String field = colon < 0 ? spec : spec.substring(0, colon);
                 List<String> values = colon < 0 ? null : Arrays.asList(spec.substring(colon + 1).split("\\|"));
                 for (Map<String, Object> rec : base) {
-                    if (values == null ? !blank(rec.get(field)) : values.contains(str(rec.get(field)))) {
+                    Object have = rec.get(field);
+                    // a list field holds a value where one of its items is it (e.g. a record's handlers)
+                    if (values == null ? !blank(have) : have instanceof Collection
+                            ? ((Collection<?>) have).stream().anyMatch(o -> values.contains(str(o))) : values.contains(str(have))) {
                         n++;
                     }
                 }
