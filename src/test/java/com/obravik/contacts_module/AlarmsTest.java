@@ -13,29 +13,14 @@ import com.obravik.network_library.common.URLs;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 
 public class AlarmsTest extends ContactsTestCase {
 
     private Activity openAlarm() {
-        Map<String, Object> alarm = new HashMap<>();
-        alarm.put("id", "a1");
-        alarm.put("alarmId", "a1");
-        alarm.put("alarmTypeId", "2");
-        alarm.put("alarmTypeName", "急加速");
-        alarm.put("vbiId", "v1");
-        alarm.put("vbiLicense", "豫A·12345");
-        alarm.put("handleStatus", "0");
-        alarm.put("handleStatusName", "未处理");
-        alarm.put("positionLat", "34.7580");
-        alarm.put("positionLon", "113.6612");
-        alarm.put("positionAddress", "金水路与花园路交叉口");
-        alarm.put("alarmBeginTime", 1719795600000L);
-        server.add("alarm", alarm);
+        // the seed's alarms: 豫A·22346's 急加速 and 超速
         Activity list = open("/contacts/abnormalListActivity");
         RecyclerView rows = list.findViewById(R.id.rv_list);
-        assertTrue(texts(rows).contains("车牌号: 豫A·12345"));
+        assertTrue(texts(rows).contains("车牌号: 豫A·22346"));
         tapText(rows, "急加速");
         return startNextFrom(list);
     }
@@ -45,7 +30,7 @@ public class AlarmsTest extends ContactsTestCase {
         logIn();
         Activity detail = openAlarm();
         assertEquals("a1", last(URLs.UP_AR, null).get("alarmId"));
-        assertEquals("豫A·12345", text(detail, R.id.licenseTv));
+        assertEquals("豫A·22346", text(detail, R.id.licenseTv));
         assertEquals("未处理", text(detail, R.id.tv_solve_state));
 
         tap(detail.findViewById(R.id.tv_solve));

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -105,11 +104,7 @@ public class MainScreenTest extends AppStartTestCase {
     /** A notice the heartbeat brings opens the notice dialog, which stays until its countdown ends. */
     @Test
     public void aNoticeTheHeartbeatBringsOpensTheNoticeDialog() {
-        Map<String, Object> notice = new LinkedHashMap<>();
-        notice.put("noticeId", "n1");
-        notice.put("title", "关于节假日道路保洁的通知");
-        server.add("force-notice", notice);
-        Activity main = main();
+        Activity main = main(1); // the seed's notice that the driver has not read
         // the version check resolves after the first heartbeat: the timer's next one (5 s) brings the notice
         inRealTime(() -> ShadowDialog.getLatestDialog() instanceof NoticeDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();

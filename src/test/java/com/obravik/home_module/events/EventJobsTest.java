@@ -35,18 +35,14 @@ import java.util.Map;
 
 public class EventJobsTest extends JobTestCase {
 
-    private static final String EVENT = "[{'id':'e1','eventId':'e1','eventNo':'SJ0001','fullEventName':'花园路垃圾桶满溢','eventState':'1','userCodeList':['2001'],"
-            + "'handleUserName':'李师傅','areaName':'花园路段','priorityName':'紧急','createTime':'2024-12-16 09:00'}]";
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
     public void eventsMenuListsEventsThatAreOpenedAndHandled() throws Exception {
-        logIn();
+        logIn(); // the seed's events waiting on him
         device();
-        seed("quality-event", EVENT);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0135000");
         Activity their = startNext();
         press(root(their), "事件");
@@ -100,7 +96,8 @@ public class EventJobsTest extends JobTestCase {
         tap(a, R.id.btn_add);
 
         toast("提交成功！");
-        Map<String, Object> added = server.records("quality-event").get(0);
+        List<Map<String, Object>> events = server.records("quality-event");
+        Map<String, Object> added = events.get(events.size() - 1);
         has(added, "areasId", "a1", "eventType", "3", "priority", "1", "personLiable", "r1", "eventName", "垃圾桶满溢",
                 "userCodeList", List.of("2003"));
         assertEquals(1, ((List<?>) added.get("photoIdList")).size());
@@ -114,19 +111,24 @@ public class EventJobsTest extends JobTestCase {
         photo(handler, R.id.rv_photo, R.id.image);
         tap(handler, R.id.btn_add);
         toast("处理成功!");
-        assertEquals("3", server.records("quality-event").get(0).get("eventState"));
+        assertEquals("3", server.records("quality-event").get(events.size() - 1).get("eventState"));
     }
 
     /** The events list's 全部 tab (page 2). */
     private static View allEvents(Activity their) {
+        return events(their, 2);
+    }
+
+    /** A tab of the events list: 0 待处理, 1 已处理, 2 全部. */
+    private static View events(Activity their, int page) {
         List<Fragment> all = new ArrayList<>(((FragmentActivity) their).getSupportFragmentManager().getFragments());
         for (int i = 0; i < all.size(); i++) {
-            if (all.get(i) instanceof EventInfoFragment && all.get(i).requireArguments().getInt("page") == 2) {
+            if (all.get(i) instanceof EventInfoFragment && all.get(i).requireArguments().getInt("page") == page) {
                 return all.get(i).getView();
             }
             all.addAll(all.get(i).getChildFragmentManager().getFragments());
         }
-        throw new AssertionError("no 全部 tab");
+        throw new AssertionError("no tab " + page);
     }
 
     /** Opens an event from the events menu's list. */
@@ -134,6 +136,10 @@ public class EventJobsTest extends JobTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0135000");
         Activity their = startNext();
         press(root(their), "事件");
+        // the newest event is the list's last row, under the seed's
+        RecyclerView pending = events(their, 0).findViewById(R.id.rv_list);
+        pending.scrollToPosition(pending.getAdapter().getItemCount() - 1);
+        settle();
         press(root(their), name);
         return startNextFrom(their);
     }
@@ -141,8 +147,7 @@ public class EventJobsTest extends JobTestCase {
     @Test
     public void eventStatisticsCountTheEventsAndEvaluationStatisticsFollowTheFilters() {
         logIn();
-        seed("quality-event", EVENT);
-        seed("quality-event", "[{'id':'e2','eventState':'3'},{'id':'e3','eventState':'1'}]");
+        seed("quality-event", "[{'id':'e3','eventState':'3'}]"); // besides the seed's two waiting, one finished
         Activity events = open("/home/eventStatisticsActivity");
         assertEquals("3", text(events, R.id.tv_event));
         assertEquals("2", text(events, R.id.tv_untreated));
@@ -221,10 +226,10 @@ public class EventJobsTest extends JobTestCase {
         assertEquals("u2003", first("group-photo-new/list", "userCode"));
         // the person's photos of the day, under their date
         seen(staff, "12月16日", "上午  09:30", "下午  15:30");
-        // their photos by hour of the day
-        for (int h = 0; h < 24; h++) {
-            server.add("photo-hour/count", Map.<String, Object>of("hour", h, "counts", h == 9 || h == 15 ? 1 : 0));
-        }
+        // their photos by hour of the day the chart opens on (today): at 9 and at 15 o'clock
+        String today = LocalDate.now().toString();
+        seed("group-photo-new", "[{'id':'ph4','userCode':'u2003','searchDate':'" + today + "','createTime':'" + today + " 09:10:00'},"
+                + "{'id':'ph5','userCode':'u2003','searchDate':'" + today + "','createTime':'" + today + " 15:40:00'}]");
         tap(staff, R.id.tv_ph);
         Activity hours = startNextFrom(staff);
         assertEquals("u2003", first("photo-hour/count", "currentUserCode"));

@@ -38,24 +38,27 @@ public class HomeScreenTest extends HomeTestCase {
     @Test
     public void homeScreenShowsTheBackendsMenusCountsAndNoticesAndOpensTheTappedMenu() {
         logIn();
-        server.add("home-model", record("permissionCode", "APPCGJ0620000", "modelName", "待阅"));
-        server.add("process-perusal", record("id", "n1", "title", "春节期间保洁安排", "readFlag", "0"));
-        server.add("home-menu/count", record("menuCode", "APPCGJ0111000", "unprocessedNum", "7"));
         Fragment home = host("/home/homeFragment");
         List<String> seen = texts(home.getView());
-        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("车辆总数", "车辆管理", "设施管理", "维修保养", "7", "春节期间保洁安排")));
-        assertTrue(((List<?>) server.calls(URLs.GET_HOME_PAGE_MENU_COUNT_URL).get(0).fields.get("menuCodeList")).contains("APPCGJ0111000"));
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("车辆总数", "车辆管理", "设施管理", "维修保养", "安全会议纪要")));
+        assertTrue(((List<?>) server.calls(URLs.GET_HOME_PAGE_MENU_COUNT_URL).get(0).fields.get("menuCodeList")).contains("APPCGJ0203000"));
+        // 巡检维保's cell counts what waits on him in its menus: the seed's two events (事件管理)
+        assertEquals("2", badge(home.getView(), "巡检维保"));
 
         tapText(home.getView(), "设施管理");
         assertEquals(FacilityManageActivity.class.getName(), started(home.requireActivity()));
     }
 
+    /** The count shown on a menu cell, "" where none shows. */
+    private static String badge(View root, String menu) {
+        View cell = (View) find(root, menu).getParent();
+        TextView num = cell.findViewById(R.id.numTextView);
+        return num.isShown() ? num.getText().toString() : "";
+    }
+
     @Test
     public void levelOneMenuOpensItsSecondMenuWhoseEntryAndKeyPostCardOpenTheirScreens() {
-        logIn(); // the seed's level-1 menus: 车辆运营管理 first, 人员与考勤 (with its card 重点岗位出勤) fourth
-        server.add("empCountListByImportantJod", record("jodType", "1", "name", "保洁", "attendance", "1", "total", "2", "empIdList", Arrays.asList("2004")));
-        server.add("clockRecord", record("userCode", "2004", "empId", "2004", "realName", "赵红梅", "status", "1"));
-        server.add("clockRecord", record("userCode", "2003", "empId", "2003", "realName", "李师傅", "status", "1"));
+        logIn(); // the seed's level-1 menus: 车辆运营管理 first, 人员与考勤 (with its cards 项目出勤 and 重点岗位出勤) fourth
         Fragment home = host("/home/homeFragment");
         tapText(home.getView(), "人员与考勤");
         // the host adds the menu pages before the window shows, so the cards load once the screen is back in front
@@ -65,14 +68,17 @@ public class HomeScreenTest extends HomeTestCase {
         SecondMenuActivity second = opened.pause().resume().get();
         settle();
         View page = second.getSupportFragmentManager().getFragments().get(3).getView();
+        // 项目出勤 counts the day's clock records: all four attend, 王秀兰 late
+        assertEquals(Arrays.asList("4", "人"), texts(page.findViewById(R.id.attendancePersonCountView)));
+        assertEquals(Arrays.asList("1", "人"), texts(page.findViewById(R.id.lateView)));
         tapText(page, "我的工资");
         assertEquals(MySalaryDialogActivity.class.getName(), started(second));
 
         tapText(page, "保洁出勤");
         Activity details = startNextFrom(second);
         assertTrue(details instanceof HomeAttendanceDetailsActivity);
-        assertEquals(Arrays.asList("2004"), sent("getClockRecordList").get("empIdList"));
-        assertTrue(texts(details.getWindow().getDecorView()).contains("赵红梅"));
+        assertEquals(Arrays.asList("2002", "2004"), sent("getClockRecordList").get("empIdList"));
+        assertTrue(texts(details.getWindow().getDecorView()).containsAll(Arrays.asList("赵红梅", "王秀兰")));
         assertFalse(texts(details.getWindow().getDecorView()).contains("李师傅")); // 保洁's people alone
 
         tap(second.findViewById(R.id.menuFrameLayout)); // 全部菜单 lists the level-1 menus
@@ -100,10 +106,7 @@ public class HomeScreenTest extends HomeTestCase {
 
     @Test
     public void attendanceSummaryScreensListACategorysPeopleAndAPersonsMonth() {
-        logIn();
-        server.add("time", record("type", "2", "userCode", "2002", "empId", "2002", "realName", "王秀兰", "value", "2", "unit", "次"));
-        server.add("time", record("type", "5", "userCode", "2002", "empId", "2002", "realName", "王秀兰", "value", "1", "unit", "天"));
-        server.add("time", record("type", "2", "userCode", "2004", "empId", "2004", "realName", "赵红梅", "value", "3", "unit", "次"));
+        logIn(); // the seed's month: 王秀兰 late twice and a day's leave, 赵红梅 late three times
         Bundle late = new Bundle();
         late.putString("type", "2");
         Activity absent = open("/home/homeAbsenteeismActivity", late);

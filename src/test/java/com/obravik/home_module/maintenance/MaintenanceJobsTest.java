@@ -97,6 +97,11 @@ public class MaintenanceJobsTest extends JobTestCase {
         Activity orders = startNext();
         tap(tab(orders, 0, "待审批").getChildAt(0));
         Activity audit = startNextFrom(orders);
+        // 转交 offers the project's staff as approvers
+        tap(audit, R.id.tv_transfer);
+        View transfer = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        assertTrue(texts(transfer).toString(), texts(transfer).containsAll(List.of("王秀兰", "赵红梅")));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         tap(audit, R.id.tv_pass);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep));
         assertTrue(audit.isFinishing());

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Job 6: the settings tab, the screens it opens, and logging out. */
@@ -51,15 +50,14 @@ public class SettingsTest extends HomeTestCase {
         Activity main = setting.requireActivity();
         assertTrue(texts(v).containsAll(Arrays.asList("张建国", PHONE, "项目经理", "意见反馈", "客服中心")));
 
-        server.add("attention", new LinkedHashMap<>(server.records("car").get(0)));
-        server.add("collection", record("contentId", "c1", "contentType", "1", "contentTitle", "冬季道路保洁要点", "createTime", "1700000000000"));
-        server.add("customer-service-phone", record("serviceTypeName", "售后服务", "servicePhoneNum", "4000000000"));
+        // the seed's followed cars, saved articles and service numbers
         tap(v.findViewById(R.id.followLinearLayout));
         assertTrue(shows(startNextFrom(main), MyAttentionActivity.class, "JS-01(豫A·12345)"));
         tap(v.findViewById(R.id.collectorLinearLayout));
         assertTrue(shows(startNextFrom(main), CollectActivity.class, "冬季道路保洁要点"));
         tapText(v, "客服中心");
-        assertTrue(shows(startNextFrom(main), ClientServiceActivity.class, "售后服务"));
+        Activity service = startNextFrom(main);
+        assertTrue(shows(service, ClientServiceActivity.class, "售后服务") && shows(service, ClientServiceActivity.class, "技术支持"));
         menu(setting, "关于我们");
         assertEquals(AboutUsActivity.class.getName(), started(main));
 
@@ -91,8 +89,7 @@ public class SettingsTest extends HomeTestCase {
     /** Driver management (direct projects) and the project feedback that alerts open. */
     @Test
     public void driverLicenceIsLoadedAndSavedAndProjectFeedbackIsHandled() {
-        logIn();
-        server.add("employeeDriv", record("id", "d1", "drivNumber", "410105199001011234", "drivType", "B1", "drivSign", "1"));
+        logIn(); // the seed's licence of his
         Activity driver = open("/home/driverManagerActivity");
         assertTrue(texts(driver.getWindow().getDecorView()).containsAll(Arrays.asList("410105199001011234", "B1")));
         type(driver, R.id.driverNoEdit, "410105199001015678");
@@ -100,9 +97,7 @@ public class SettingsTest extends HomeTestCase {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("410105199001015678", server.records("employeeDriv").get(0).get("drivNumber"));
 
-        server.add("alarm-record", record("id", "a1", "alarmRecordId", "a1", "vbiLicense", "豫A·12345", "dateTime", "2026-12-01 08:30:00", "handleStatusName", "未处理",
-                "drivers", Arrays.asList(record("empName", "李师傅"))));
-        server.add("alarm-record-handle-type", record("sdCode", "2", "sdDesc", "已联系司机"));
+        // the seed's alarm records and handling types
         Activity list = open("/home/projectFeedbackListActivity");
         tapText(list.getWindow().getDecorView(), "豫A·12345");
         assertTrue(texts(list.getWindow().getDecorView()).contains("李师傅"));
@@ -154,14 +149,13 @@ public class SettingsTest extends HomeTestCase {
 
     @Test
     public void mySalaryAsksForTheIdCardDigitsThenOpensTheSalaryPage() {
-        logIn();
-        server.add("salaryCheck", record("cardId", "0427", "code", "sal-2001-07"));
+        logIn(); // the seed's card check of his: his card ends 0427
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0156000");
         Activity check = startNext();
         tap(check.findViewById(R.id.confirmTextView));
         assertEquals("请输入身份证号4位再确认", ShadowToast.getTextOfLatestToast());
-        // digits no employee's card ends with are refused, and the page stays shut
-        type(check, R.id.editText, "1234");
+        // digits his card doesn't end with (here the driver's) are refused, and the page stays shut
+        type(check, R.id.editText, "1563");
         tap(check.findViewById(R.id.confirmTextView));
         assertEquals("身份证号不正确", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(check).getNextStartedActivity());

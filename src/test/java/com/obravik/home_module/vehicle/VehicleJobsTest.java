@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -306,12 +307,13 @@ public class VehicleJobsTest extends CommonTestCase {
         see(repair, "场景：洗扫车液压系统保养", "创建人：李师傅");
         tapText(decor(repair), "场景：洗扫车液压系统保养");
         Activity detail = next(repair);
-        File copy = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "hydraulic.pdf");
-        Files.write(copy.toPath(), "%PDF-1.4\n%%EOF\n".getBytes()); // fetched before
         tapText(decor(detail), "液压系统保养手册.pdf");
         Activity pdf = next(detail);
         assertTrue(pdf.getIntent().getStringExtra("url").endsWith("/files/manual/hydraulic.pdf"));
-        assertNotNull(((RecyclerView) pdf.findViewById(R.id.view_pdf)).getAdapter()); // shown without fetching it again
+        // the manual is fetched from the stand-in's file store into the app's downloads, and shown
+        File copy = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "hydraulic.pdf");
+        waitFor(() -> ((RecyclerView) pdf.findViewById(R.id.view_pdf)).getAdapter() != null);
+        assertTrue(new String(Files.readAllBytes(copy.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF-1."));
     }
 
     @Test

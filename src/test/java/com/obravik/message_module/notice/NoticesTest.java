@@ -25,9 +25,8 @@ public class NoticesTest extends MessageTestCase {
 
     @Test
     public void alarmRemindersShowCountsTypesAndOpenTheirAlarms() {
-        logIn();
+        logIn(); // the seed's alarm types
         seed("alarm/count", "{\"alarmAbnormalCount\":\"3\",\"alarmAlertCount\":\"5\"}");
-        seed("alarm-type", "[{\"anomalyType\":\"0\",\"anomalyTypeName\":\"车辆异常\"},{\"anomalyType\":\"1\",\"anomalyTypeName\":\"人员异常\"}]");
         seed("alarm-remind-model-count", "{\"anomalyType\":\"0\",\"alarmModel\":\"2\",\"alarmRemindModel\":\"2\",\"alarmRemindModelName\":\"超速提醒\"}");
         Activity a = menu("APPCGJ0704000");
         String screen = shown(a);
@@ -61,8 +60,7 @@ public class NoticesTest extends MessageTestCase {
 
     @Test
     public void toBeReadNoticeOpensAndIsMarkedRead() {
-        logIn();
-        seed("process-perusal", "{\"id\":\"r1\",\"procInstId\":\"pi1\",\"type\":\"1\",\"title\":\"安全会议纪要\",\"readFlag\":\"0\",\"h5Url\":\"h5/meeting/#/detail?id=m1\"}");
+        logIn(); // the seed's notices to read, 安全会议纪要 first
         Activity todo = menu("APPCGJ0620000");
         RecyclerView list = fragment(todo, ToBeReadFragment.class).getView().findViewById(R.id.recyclerView);
         assertTrue(texts(list).toString(), texts(list).contains("安全会议纪要"));
