@@ -63,7 +63,8 @@ import java.util.function.Supplier;
  * <li>sms: stores a new code for the phone in the resource and prints it; answers {smsId} (shape
  * object) or nothing. check: compares a code with the stored one ("验证码错误" if wrong), then sets
  * a password sent with it on the user with that phone (users=, default "user").</li>
- * <li>upload: stores the file parts and answers their records (id, name, url, attachmentUrl ...);
+ * <li>upload: stores the file parts and answers their records (id, name, url, attachmentUrl ...,
+ * and by= and stamp= as a write's);
  * files sent with other kinds are stored too, their part's field holding the URL.</li>
  * <li>string: the seeded single value as text; none: nothing.</li>
  * </ul>
@@ -76,7 +77,7 @@ import java.util.function.Supplier;
  * members= (lists), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now= and clocks= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
- * (writes), entry=, except= and took= (reads), months= and days= (counts), seen= (a detail's read
+ * (writes), entry=, except= and took= (reads), months=, days=, per= and across= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login).
  * No answer carries a password field.
  */
@@ -705,7 +706,7 @@ class Kinds {
                 "within", "each", "echo", "time", "now")) {
             counters.remove(k);
         }
-        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except"));
+        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made"));
         if (!r.arg("months", "").isEmpty()) {
             return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
         }
@@ -816,9 +817,15 @@ class Kinds {
     }
 
     /**
-     * days=recField:reqField:into:datesInto (a count): under into one row per day, the days up to
-     * today (as many as the request's reqField, else 7), each carrying its day as searchDate and the
-     * counters over the records whose recField lies in it; datesInto lists the days (a chart's axis).
+     * days=recField:reqField:into:datesInto[:dayField] (a count): under into one row per day, the
+     * days up to today (as many as the request's reqField, else 7), each carrying its day under
+     * dayField (default searchDate) and the counters over the records whose recField lies in it;
+     * datesInto lists the days (a chart's axis). per=reqField:value=week|value=month: where the
+     * request's reqField holds that value, the rows are weeks (from Monday) or months instead, each
+     * carrying its first day (its month) and its startDate and endDate.
+     * across=into:groupField:nameField:listField:key=spec: under into one row per value of the
+     * records' groupField (under nameField), listing for each period its day and the figure spec
+     * over the group's records of that period (e.g. each vehicle class's work per day).
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> dayRows(Route r, Map<String, Object> f, Map<String, String> counters,
@@ -826,29 +833,91 @@ class Kinds {
         String[] d = r.arg("days", "").split(":");
         Map<String, String> rest = new LinkedHashMap<>(counters);
         rest.remove("days");
-        int n = d.length == 4 && intField(f, d[1]) > 0 ? intField(f, d[1]) : 7;
+        int n = d.length >= 4 && intField(f, d[1]) > 0 ? intField(f, d[1]) : 7;
+        String dayField = d.length >= 5 ? d[4] : "searchDate";
+        String unit = "day";
+        String[] per = r.arg("per", "").split(":", 2);
+        for (String one : per.length == 2 ? per[1].split("\\|") : new String[0]) {
+            String[] kv = one.split("=", 2);
+            if (kv.length == 2 && kv[0].equals(str(f.get(per[0])))) {
+                unit = kv[1];
+            }
+        }
         List<Object> rows = new ArrayList<>();
         List<Object> dates = new ArrayList<>();
-        for (int i = n - 1; i >= 0 && d.length == 4; i--) {
-            String day = java.time.LocalDate.now().minusDays(i).toString();
+        List<List<Map<String, Object>>> periods = new ArrayList<>();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (int i = n - 1; i >= 0 && d.length >= 4; i--) {
+            java.time.LocalDate start = today.minusDays(i);
+            java.time.LocalDate end = start;
+            String day = start.toString();
+            if ("week".equals(unit)) {
+                start = today.with(java.time.DayOfWeek.MONDAY).minusWeeks(i);
+                end = start.plusDays(6);
+                day = start.toString();
+            } else if ("month".equals(unit)) {
+                java.time.YearMonth month = java.time.YearMonth.from(today).minusMonths(i);
+                start = month.atDay(1);
+                end = month.atEndOfMonth();
+                day = month.toString();
+            }
             List<Map<String, Object>> recs = new ArrayList<>();
             for (Map<String, Object> rec : base) {
-                if (timeText(rec.get(d[0])).startsWith(day)) {
+                String at = timeText(rec.get(d[0]));
+                at = at.length() > 10 ? at.substring(0, 10) : at;
+                if (!at.isEmpty() && at.compareTo(start.toString()) >= 0 && at.compareTo(end.toString()) <= 0) {
                     recs.add(rec);
                 }
             }
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("searchDate", day);
+            row.put(dayField, day);
+            if (!"day".equals(unit)) {
+                row.put("startDate", start.toString());
+                row.put("endDate", end.toString());
+            }
             Object figs = figures(resolved(rest, f), recs);
             if (figs instanceof Map) {
                 row.putAll((Map<String, Object>) figs);
             }
             rows.add(row);
             dates.add(day);
+            periods.add(recs);
         }
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put(d.length == 4 ? d[2] : "rows", rows);
-        out.put(d.length == 4 ? d[3] : "dates", dates);
+        out.put(d.length >= 4 ? d[2] : "rows", rows);
+        out.put(d.length >= 4 ? d[3] : "dates", dates);
+        String[] a = r.arg("across", "").split(":", 5);
+        String[] spec = a.length == 5 ? a[4].split("=", 2) : new String[0];
+        if (spec.length == 2) {
+            Map<String, List<Object>> groups = new LinkedHashMap<>();
+            for (Map<String, Object> rec : base) {
+                if (!blank(rec.get(a[1]))) {
+                    groups.put(str(rec.get(a[1])), new ArrayList<>());
+                }
+            }
+            for (Map.Entry<String, List<Object>> g : groups.entrySet()) {
+                for (int i = 0; i < periods.size(); i++) {
+                    List<Map<String, Object>> some = new ArrayList<>();
+                    for (Map<String, Object> rec : periods.get(i)) {
+                        if (g.getKey().equals(str(rec.get(a[1])))) {
+                            some.add(rec);
+                        }
+                    }
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put(dayField, dates.get(i));
+                    item.put(spec[0], figure(spec[1], some));
+                    g.getValue().add(item);
+                }
+            }
+            List<Object> across = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> g : groups.entrySet()) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put(a[2], g.getKey());
+                row.put(a[3], g.getValue());
+                across.add(row);
+            }
+            out.put(a[0], across);
+        }
         return out;
     }
 
@@ -1143,6 +1212,33 @@ class Kinds {
         String to = str(f.get(p[2]));
         return !at.isEmpty() && at.substring(0, Math.min(at.length(), from.length())).compareTo(from) >= 0
                 && (to.isEmpty() || at.substring(0, Math.min(at.length(), to.length())).compareTo(to) <= 0);
+    }
+
+    /**
+     * made=into:resource.key|resource.key:recField:timeField:reqField[:flag] (lists and counts): a
+     * record's into is the number of the records of those resources whose key is its recField and
+     * whose timeField begins with the request's reqField (e.g. the photos a person took on the day
+     * asked), and flag is 1 where there are any, else 0; the request filters and counts by them.
+     */
+    private void made(Route r, Map<String, Object> f, Map<String, Object> rec) {
+        String[] m = r.arg("made", "").split(":");
+        if (m.length < 5 || blank(rec.get(m[2]))) {
+            return;
+        }
+        int n = 0;
+        synchronized (store) {
+            for (String from : m[1].split("\\|")) {
+                String[] res = from.split("\\.");
+                for (Map<String, Object> o : res.length == 2 ? store.list(res[0]) : new ArrayList<Map<String, Object>>()) {
+                    n += str(rec.get(m[2])).equals(str(o.get(res[1])))
+                            && timeText(o.get(m[3])).startsWith(str(f.get(m[4]))) ? 1 : 0;
+                }
+            }
+        }
+        rec.put(m[0], String.valueOf(n));
+        if (m.length == 6) {
+            rec.put(m[5], n > 0 ? "1" : "0");
+        }
     }
 
     /** A time as text: milliseconds as yyyy-MM-dd HH:mm:ss, text as it is. */
@@ -1528,6 +1624,10 @@ class Kinds {
             return Result.fail("没有收到文件");
         }
         List<Map<String, Object>> recs = storeFiles(r.resource, req.files);
+        for (Map<String, Object> rec : recs) {
+            // by= and stamp=: who sent the file and when (e.g. whose photo of which day)
+            created(r, rec, req.fields);
+        }
         return Result.ok(shape(Store.copy(recs), r));
     }
 
@@ -1600,8 +1700,9 @@ class Kinds {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> stored : store.list(r.resource)) {
             // what mine= works out for the viewer filters and counts as a field of the record
-            Map<String, Object> rec = r.args.containsKey("mine") ? Store.copy(stored) : stored;
+            Map<String, Object> rec = r.args.containsKey("mine") || r.args.containsKey("made") ? Store.copy(stored) : stored;
             mine(r, requester(f), rec);
+            made(r, f, rec);
             boolean ok = matches(rec, f, force);
             for (Map.Entry<String, String> l : like.entrySet()) {
                 ok &= likeAny(rec, l.getKey(), l.getValue());

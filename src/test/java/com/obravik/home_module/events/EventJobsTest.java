@@ -200,11 +200,11 @@ public class EventJobsTest extends JobTestCase {
     @Test
     public void jobAccountCountsPhotosAndOpensAStaffMembersPhotos() {
         logIn();
-        seed("work-statistic", "[{'realName':'李师傅','userCode':'u2003','isTakePhoto':'1','photosCount':'2'},"
-                + "{'realName':'王班长','userCode':'u2004','isTakePhoto':'0','photosCount':'0'}]");
+        // who took a photo on the day is worked out from the photos: 王班长 took none
+        seed("work-statistic", "[{'realName':'李师傅','userCode':'u2003'},{'realName':'王班长','userCode':'u2004'}]");
         seed("group-photo-new", "[{'id':'ph1','userCode':'u2003','searchDate':'2024-12-16','createTime':'2024-12-16 09:30:00'},"
                 + "{'id':'ph2','userCode':'u2003','searchDate':'2024-12-16','createTime':'2024-12-16 15:30:00'},"
-                + "{'id':'ph3','userCode':'u2004','searchDate':'2024-12-16','createTime':'2024-12-16 10:00:00'}]");
+                + "{'id':'ph3','userCode':'u2005','searchDate':'2024-12-16','createTime':'2024-12-16 10:00:00'}]");
         Bundle b = new Bundle();
         b.putString("searchDate", "2024-12-16");
         Activity jobs = open("/home/jobAccountActivity", b);

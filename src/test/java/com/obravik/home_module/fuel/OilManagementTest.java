@@ -65,6 +65,7 @@ public class OilManagementTest extends FuelTestCase {
         View bill = part(manage, OilStatisticsFragment.class);
         assertEquals("¥500", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
         assertTrue(texts(bill).contains("¥500"));
+        assertTrue(texts(bill).toString(), texts(bill).contains("李师傅(豫A·12345)")); // the car's row names its driver
 
         server.add("veh-oil-statistic/count", rec("oilAddCount", "3", "oilAddCost", "900.00", "oilAddVolume", "120.00"));
         server.add("veh-type", rec("vtiId", "t1", "vtiName", "压缩式垃圾车"));

@@ -9,15 +9,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.analyze.fragment.AbnormalAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.fragment.UseAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.fragment.WorkAnalyzeFragment;
+import com.obravik.home_module.ui.analyze.fragment.work.WorkAnalysisWeekFragment;
 import com.obravik.home_module.ui.analyze.view.BigTableActivity;
 import com.obravik.home_module.ui.analyze.view.DataAnalyzeActivity;
 import com.obravik.home_module.ui.operate1.fragment.WorkDataFragment;
@@ -43,26 +47,46 @@ public class OperationDataTest extends FuelTestCase {
         return String.valueOf(calls.get(calls.size() - 1).fields.get(field));
     }
 
+    /** The sum of a field of the vehicles' day records from one day to another. */
+    private float summed(String field, LocalDate from, LocalDate to) {
+        return (float) server.records("vehicle-duty-statistic").stream()
+                .filter(r -> String.valueOf(r.get("workDate")).compareTo(from.toString()) >= 0 && String.valueOf(r.get("workDate")).compareTo(to.toString()) <= 0)
+                .mapToDouble(r -> Double.parseDouble(String.valueOf(r.get(field)))).sum();
+    }
+
     @Test
     public void dataAnalysisSwitchesPeriodAndTab() {
         logInAs(0);
         server.add("vehicle-alarm-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "workDate", LocalDate.now().toString(), "alarmTotal", 3));
         server.add("vehicle-alarm-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "workDate", LocalDate.now().minusDays(3).toString(), "alarmTotal", 1));
-        server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01"));
+        server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "workDate", LocalDate.now().toString(), "attendanceNumber", 5, "unattendedNumber", 0, "vehClassName", "清扫类"));
+        server.add("vehicle-duty-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "workDate", LocalDate.now().toString(), "attendanceNumber", 2, "unattendedNumber", 3, "vehClassName", "收运类"));
         Activity analyze = menu("APPCGJ0105000");
         assertTrue(analyze instanceof DataAnalyzeActivity);
         assertEquals("3", last("data-att-rate/count", "dateType"));
         // the last day's vehicles are listed; the chart opens full-screen
-        assertEquals("2024-07-02", last("vehicle-duty-statistic/list", "searchDate"));
+        assertEquals(LocalDate.now().toString(), last("vehicle-duty-statistic/list", "searchDate"));
         assertTrue(texts(analyze.getWindow().getDecorView()).toString().contains("JS-01(豫A·12345)"));
         tap(part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.lin_diffuse));
         Activity big = startNextFrom(analyze);
         assertTrue(big instanceof BigTableActivity);
         assertEquals("出勤数据", text(big, R.id.tv_tip));
-        assertEquals(2, ((CombinedChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0)).getBarData().getDataSetByIndex(0).getEntryCount());
+        // the last 7 days' bars, worked out from the vehicles' day records: today's attended and not attended
+        CombinedChart days = (CombinedChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0);
+        assertEquals(7, days.getBarData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(summed("attendanceNumber", LocalDate.now(), LocalDate.now()), days.getBarData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0f);
+        assertEquals(summed("unattendedNumber", LocalDate.now(), LocalDate.now()), days.getBarData().getDataSetByIndex(1).getEntryForIndex(6).getY(), 0f);
         assertTrue(roomy(((ViewGroup) part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.lin_line)).getChildAt(0)));
         tap(analyze.findViewById(R.id.radio2));
         assertEquals("4", last("data-att-rate/count", "dateType"));
+        // the weeks' bars: this week's records, its vehicles listed
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        assertEquals(monday.toString(), last("vehicle-duty-statistic/list", "startDate"));
+        View weekPage = ((FragmentActivity) analyze).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WorkAnalyzeFragment)
+                .findFirst().get().getChildFragmentManager().getFragments().stream().filter(f -> f instanceof WorkAnalysisWeekFragment).findFirst().get().getView();
+        tap(weekPage.findViewById(R.id.lin_diffuse));
+        CombinedChart weeks = (CombinedChart) ((ViewGroup) startNextFrom(analyze).findViewById(R.id.lin_table)).getChildAt(0);
+        assertEquals(summed("attendanceNumber", monday, monday.plusDays(6)), weeks.getBarData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0f);
         // the abnormal page charts the last 7 days' alarms and lists the vehicles of the last one
         tap(analyze.findViewById(R.id.lin_tab_abnormal));
         assertEquals(1, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
@@ -77,23 +101,31 @@ public class OperationDataTest extends FuelTestCase {
         assertEquals(2, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals("3", last("car-use/count", "dateType"));
         assertEquals("出勤率(%)", ((TextView) part(analyze, UseAnalyzeFragment.class).findViewById(R.id.tv_tip)).getText().toString());
+        // today's attendance rate and each vehicle class's work, from the same records
+        View use = part(analyze, UseAnalyzeFragment.class);
+        float rate = 100f * summed("attendanceNumber", LocalDate.now(), LocalDate.now())
+                / (summed("attendanceNumber", LocalDate.now(), LocalDate.now()) + summed("unattendedNumber", LocalDate.now(), LocalDate.now()));
+        assertEquals(rate, ((LineChart) ((ViewGroup) use.findViewById(R.id.lin_line)).getChildAt(0)).getLineData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.1f);
+        assertTrue(((BarChart) ((ViewGroup) use.findViewById(R.id.lin_chart2)).getChildAt(0)).getBarData().getEntryCount() > 0);
     }
 
     @Test
     public void operationStateOpensAVehiclesWorkRecord() {
         logInAs(0);
-        server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "attendanceNumber", 5, "unattendedNumber", 0));
-        server.add("vehicle-duty-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "attendanceNumber", 2, "unattendedNumber", 3));
+        server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "attendanceNumber", 5, "unattendedNumber", 0, "workDate", LocalDate.now().toString()));
+        server.add("vehicle-duty-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "attendanceNumber", 2, "unattendedNumber", 3, "workDate", LocalDate.now().toString()));
         server.add("vehicle-alarm-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "alarmTotal", 3));
         server.add("vehicle-alarm-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "alarmTotal", 0));
         server.add("single-vehicle-duty", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "productSerialNo", "T0001", "dutyList", List.of()));
+        // a car on duty today, which the list's 未出勤 rows leave out and the day's header counts
+        server.add("vehicle-duty-statistic", rec("vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "attendanceNumber", 1, "unattendedNumber", 0, "isDuty", true, "workDate", LocalDate.now().toString()));
         Activity state = menu("APPCGJ0119000");
         assertTrue(state instanceof OperateStateActivity);
-        // the headers count the rows beneath them
+        // the headers count the rows beneath them; the day's header counts the day's cars on duty and off alike
         tap(state.findViewById(R.id.lin_tab_notice));
         assertTrue(texts(state.getWindow().getDecorView()).toString(), texts(state.getWindow().getDecorView()).toString().contains("提醒记录3条"));
         tap(state.findViewById(R.id.lin_tab_work));
-        assertTrue(texts(state.getWindow().getDecorView()).toString(), texts(state.getWindow().getDecorView()).toString().contains("车辆出勤率70.0%"));
+        assertTrue(texts(state.getWindow().getDecorView()).toString(), texts(state.getWindow().getDecorView()).toString().contains("车辆出勤率72.7%"));
         tap(part(state, WorkDataFragment.class).findViewById(R.id.radio2));
         Activity work = tapRow(state, "JS-01(豫A·12345)");
         assertTrue(work instanceof WorkDataActivity);

@@ -48,6 +48,7 @@ public class UpkeepTest extends FuelTestCase {
         server.add("insurance", rec("vbiId", "v1", "vehLicense", "豫A·12345", "insureDate", "2026-03-01", "insureExpireDate", "2027-03-01"));
         server.add("veh-policy", rec("vbiId", "v1", "insuranceCompany", "人保财险"));
         Activity check = carCheck();
+        assertTrue(texts(check.getWindow().getDecorView()).contains("李师傅(豫A·12345)")); // each car's row names its driver
         Activity edit = editYearCheck(check);
         type(edit, R.id.et_check_money, "320");
         tap(edit.findViewById(R.id.btn_submit));
@@ -57,11 +58,13 @@ public class UpkeepTest extends FuelTestCase {
         assertTrue(edit.isFinishing());
 
         tap(check.findViewById(R.id.lin_tab_upkeep));
+        assertTrue(texts(check.getWindow().getDecorView()).contains("李师傅(豫A·12345)"));
         Activity keep = tapRow(check, "2026-12-20");
         assertTrue(keep instanceof MaintainDetailActivity);
         assertEquals("最近1条保养记录", text(keep, R.id.tv_maintain_count));
 
         tap(check.findViewById(R.id.lin_tab_insurance));
+        assertTrue(texts(check.getWindow().getDecorView()).contains("李师傅(豫A·12345)"));
         Activity insurance = tapRow(check, "2027-03-01");
         assertTrue(insurance instanceof InsuranceDetailActivity);
         assertTrue(texts(insurance.getWindow().getDecorView()).contains("人保财险"));

@@ -239,8 +239,8 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio3));
         View cars = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MaintStatisticFragment).findFirst().get().getView();
-        // the day's figures count its orders, done and waiting, and the fees of those done
-        assertEquals("[4, 3, 1, 1050]", Arrays.stream(new int[]{R.id.tv_fms1, R.id.tv_fms2, R.id.tv_fms3, R.id.tv_fms7})
+        // the day's figures count its orders, done and waiting, the fees of those done and of those awaiting approval
+        assertEquals("[4, 3, 1, 1050, 300]", Arrays.stream(new int[]{R.id.tv_fms1, R.id.tv_fms2, R.id.tv_fms3, R.id.tv_fms7, R.id.tv_fms9})
                 .mapToObj(id -> ((TextView) cars.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.toList()).toString());
         ((EditText) cars.findViewById(R.id.et_input)).setText("12345");
         tap(cars.findViewById(R.id.btn_submit));
