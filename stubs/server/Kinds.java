@@ -1215,29 +1215,35 @@ class Kinds {
     }
 
     /**
-     * made=into:resource.key|resource.key:recField:timeField:reqField[:flag] (lists and counts): a
-     * record's into is the number of the records of those resources whose key is its recField and
-     * whose timeField begins with the request's reqField (e.g. the photos a person took on the day
-     * asked), and flag is 1 where there are any, else 0; the request filters and counts by them.
+     * made=into:resource.key|resource.key:recField:timeField:reqField[:flag][?condition],... (lists
+     * and counts): a record's into is the number of the records of those resources whose key is its
+     * recField, whose timeField begins with the request's reqField and that meet the condition (as
+     * a figure's ?field:a|b), e.g. the photos a person took on the day asked, or a car's alarms of
+     * the day that were read; flag is 1 where there are any, else 0. The request filters and
+     * counts by them.
      */
     private void made(Route r, Map<String, Object> f, Map<String, Object> rec) {
-        String[] m = r.arg("made", "").split(":");
-        if (m.length < 5 || blank(rec.get(m[2]))) {
-            return;
-        }
-        int n = 0;
-        synchronized (store) {
-            for (String from : m[1].split("\\|")) {
-                String[] res = from.split("\\.");
-                for (Map<String, Object> o : res.length == 2 ? store.list(res[0]) : new ArrayList<Map<String, Object>>()) {
-                    n += str(rec.get(m[2])).equals(str(o.get(res[1])))
-                            && timeText(o.get(m[3])).startsWith(str(f.get(m[4]))) ? 1 : 0;
+        for (String spec : r.arg("made", "").split(",")) {
+            int q = spec.indexOf('?');
+            String[] m = (q < 0 ? spec : spec.substring(0, q)).split(":");
+            if (m.length < 5 || blank(rec.get(m[2]))) {
+                continue;
+            }
+            int n = 0;
+            synchronized (store) {
+                for (String from : m[1].split("\\|")) {
+                    String[] res = from.split("\\.");
+                    for (Map<String, Object> o : res.length == 2 ? store.list(res[0]) : new ArrayList<Map<String, Object>>()) {
+                        n += str(rec.get(m[2])).equals(str(o.get(res[1])))
+                                && timeText(o.get(m[3])).startsWith(str(f.get(m[4])))
+                                && (q < 0 || holds(spec.substring(q + 1), o)) ? 1 : 0;
+                    }
                 }
             }
-        }
-        rec.put(m[0], String.valueOf(n));
-        if (m.length == 6) {
-            rec.put(m[5], n > 0 ? "1" : "0");
+            rec.put(m[0], String.valueOf(n));
+            if (m.length == 6) {
+                rec.put(m[5], n > 0 ? "1" : "0");
+            }
         }
     }
 

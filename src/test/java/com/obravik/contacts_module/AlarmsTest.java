@@ -45,6 +45,7 @@ public class AlarmsTest extends ContactsTestCase {
         logIn();
         Activity detail = openAlarm();
         assertEquals("a1", last(URLs.UP_AR, null).get("alarmId"));
+        assertEquals("1", server.records("alarm").get(0).get("readFlag")); // opened: read
         assertEquals("豫A·12345", text(detail, R.id.licenseTv));
         assertEquals("未处理", text(detail, R.id.tv_solve_state));
 

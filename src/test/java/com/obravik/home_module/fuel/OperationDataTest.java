@@ -117,6 +117,10 @@ public class OperationDataTest extends FuelTestCase {
         server.add("vehicle-alarm-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "alarmTotal", 3));
         server.add("vehicle-alarm-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "alarmTotal", 0));
         server.add("single-vehicle-duty", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "productSerialNo", "T0001", "dutyList", List.of()));
+        // two of today's alarms of 豫A·12345, one of them read
+        long now = System.currentTimeMillis();
+        server.add("alarm", rec("id", "a1", "alarmId", "a1", "vbiId", "v1", "alarmBeginTime", now, "readFlag", "1"));
+        server.add("alarm", rec("id", "a2", "alarmId", "a2", "vbiId", "v1", "alarmBeginTime", now));
         // a car on duty today, which the list's 未出勤 rows leave out and the day's header counts
         server.add("vehicle-duty-statistic", rec("vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "attendanceNumber", 1, "unattendedNumber", 0, "isDuty", true, "workDate", LocalDate.now().toString()));
         Activity state = menu("APPCGJ0119000");
@@ -124,6 +128,7 @@ public class OperationDataTest extends FuelTestCase {
         // the headers count the rows beneath them; the day's header counts the day's cars on duty and off alike
         tap(state.findViewById(R.id.lin_tab_notice));
         assertTrue(texts(state.getWindow().getDecorView()).toString(), texts(state.getWindow().getDecorView()).toString().contains("提醒记录3条"));
+        assertTrue(texts(state.getWindow().getDecorView()).toString().contains("已阅异常提醒1条，未查阅异常提醒1条"));
         tap(state.findViewById(R.id.lin_tab_work));
         assertTrue(texts(state.getWindow().getDecorView()).toString(), texts(state.getWindow().getDecorView()).toString().contains("车辆出勤率72.7%"));
         tap(part(state, WorkDataFragment.class).findViewById(R.id.radio2));
