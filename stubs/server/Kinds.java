@@ -77,7 +77,7 @@ import java.util.function.Supplier;
  * members= (lists), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now= and clocks= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
- * (writes), entry=, except= and took= (reads), months=, days=, per= and across= (counts), made= (lists and counts), seen= (a detail's read
+ * (writes), entry=, except= and took= (reads), months=, roster=, days=, per= and across= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login).
  * No answer carries a password field.
  */
@@ -706,7 +706,7 @@ class Kinds {
                 "within", "each", "echo", "time", "now")) {
             counters.remove(k);
         }
-        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made"));
+        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster"));
         if (!r.arg("months", "").isEmpty()) {
             return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
         }
@@ -811,9 +811,55 @@ class Kinds {
             if (figs instanceof Map) {
                 row.putAll((Map<String, Object>) figs);
             }
+            roster(r, f, last.minusMonths(i), row);
             rows.add(row);
         }
         return rows;
+    }
+
+    /**
+     * roster=people.key:registers.field:dayField:people:without:full:missed (with months=): a
+     * month's row counts the people (the records of resource people that match the request, e.g. a
+     * project's or organisation's staff), those of them with no register in the month (records of
+     * registers whose field is their key and whose dayField lies in the month), those registered on
+     * every day of it up to today, and the days they were not registered.
+     */
+    private void roster(Route r, Map<String, Object> f, java.time.YearMonth month, Map<String, Object> row) {
+        String[] p = r.arg("roster", "").split(":");
+        String[] people = p[0].split("\\.");
+        String[] regs = p.length == 7 ? p[1].split("\\.") : new String[0];
+        if (people.length != 2 || regs.length != 2) {
+            return;
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int days = month.isAfter(java.time.YearMonth.from(today)) ? 0
+                : month.equals(java.time.YearMonth.from(today)) ? today.getDayOfMonth() : month.lengthOfMonth();
+        int count = 0;
+        int without = 0;
+        int full = 0;
+        int missed = 0;
+        synchronized (store) {
+            for (Map<String, Object> person : store.list(people[0])) {
+                if (!matches(person, f, new HashSet<>())) {
+                    continue;
+                }
+                Set<String> registered = new HashSet<>();
+                for (Map<String, Object> reg : store.list(regs[0])) {
+                    String day = timeText(reg.get(p[2]));
+                    if (str(person.get(people[1])).equals(str(reg.get(regs[1]))) && day.startsWith(month.toString())) {
+                        registered.add(day.substring(0, Math.min(10, day.length())));
+                    }
+                }
+                count++;
+                without += registered.isEmpty() ? 1 : 0;
+                full += days > 0 && registered.size() >= days ? 1 : 0;
+                missed += Math.max(0, days - registered.size());
+            }
+        }
+        row.put(p[3], String.valueOf(count));
+        row.put(p[4], String.valueOf(without));
+        row.put(p[5], String.valueOf(full));
+        row.put(p[6], String.valueOf(missed));
     }
 
     /**

@@ -67,6 +67,12 @@ public class ClockInTest extends AttendanceTestCase {
         // the day's attendance detail lists the clock-in
         Activity day = open("/home/punchDetailActivity");
         assertTrue(shown(day), shown(day).contains("考勤记录1条") && shown(day).contains(rec.get("attendanceTime").toString()));
+        // the month's statistics count the staff, those not registered, those registered every day and the days missed
+        int staff = server.records("employee").size();
+        int days = LocalDate.now().getDayOfMonth();
+        Activity month = open("/home/clockStatisticsActivity1");
+        assertEquals(Arrays.asList(String.valueOf(staff), String.valueOf(staff - 1), days == 1 ? "1" : "0", String.valueOf(staff * days - 1)),
+                Arrays.asList(text(month, R.id.tv_peo0), text(month, R.id.tv_peo1), text(month, R.id.tv_peo2), text(month, R.id.tv_peo3)));
     }
 
     @Test
