@@ -865,13 +865,14 @@ class Kinds {
     /**
      * days=recField:reqField:into:datesInto[:dayField] (a count): under into one row per day, the
      * days up to today (as many as the request's reqField, else 7), each carrying its day under
-     * dayField (default searchDate) and the counters over the records whose recField lies in it;
+     * dayField (default searchDate; a,b: under both) and the counters over the records whose recField lies in it;
      * datesInto lists the days (a chart's axis). per=reqField:value=week|value=month: where the
      * request's reqField holds that value, the rows are weeks (from Monday) or months instead, each
      * carrying its first day (its month) and its startDate and endDate.
      * across=into:groupField:nameField:listField:key=spec: under into one row per value of the
      * records' groupField (under nameField), listing for each period its day and the figure spec
-     * over the group's records of that period (e.g. each vehicle class's work per day).
+     * over the group's records of that period (e.g. each vehicle class's work per day). Counters
+     * list[path].x make their rows over all the periods' records, beside the periods.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> dayRows(Route r, Map<String, Object> f, Map<String, String> counters,
@@ -879,6 +880,14 @@ class Kinds {
         String[] d = r.arg("days", "").split(":");
         Map<String, String> rest = new LinkedHashMap<>(counters);
         rest.remove("days");
+        Map<String, String> whole = new LinkedHashMap<>();
+        for (Map.Entry<String, String> c : counters.entrySet()) {
+            if (c.getKey().contains("[")) {
+                // list[path].x: rows over the whole of the periods (e.g. each vehicle's), beside them
+                whole.put(c.getKey(), c.getValue());
+                rest.remove(c.getKey());
+            }
+        }
         int n = d.length >= 4 && intField(f, d[1]) > 0 ? intField(f, d[1]) : 7;
         String dayField = d.length >= 5 ? d[4] : "searchDate";
         String unit = "day";
@@ -916,7 +925,9 @@ class Kinds {
                 }
             }
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put(dayField, day);
+            for (String k : dayField.split(",")) {
+                row.put(k, day);
+            }
             if (!"day".equals(unit)) {
                 row.put("startDate", start.toString());
                 row.put("endDate", end.toString());
@@ -932,6 +943,16 @@ class Kinds {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put(d.length >= 4 ? d[2] : "rows", rows);
         out.put(d.length >= 4 ? d[3] : "dates", dates);
+        if (!whole.isEmpty()) {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (List<Map<String, Object>> recs : periods) {
+                all.addAll(recs);
+            }
+            Object figs = figures(resolved(whole, f), all);
+            if (figs instanceof Map) {
+                out.putAll((Map<String, Object>) figs);
+            }
+        }
         String[] a = r.arg("across", "").split(":", 5);
         String[] spec = a.length == 5 ? a[4].split("=", 2) : new String[0];
         if (spec.length == 2) {
@@ -950,7 +971,7 @@ class Kinds {
                         }
                     }
                     Map<String, Object> item = new LinkedHashMap<>();
-                    item.put(dayField, dates.get(i));
+                    item.put(dayField.split(",")[0], dates.get(i));
                     item.put(spec[0], figure(spec[1], some));
                     g.getValue().add(item);
                 }

@@ -149,7 +149,7 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals("3", last(server.calls(URLs.CAR_VEHICLE_USE)).fields.get("dateType"));
         tap(operate.findViewById(R.id.lin_diffuse1));
         Activity chart = next(operate);
-        assertEquals(3, ((LineChart) chart.findViewById(R.id.line_chart)).getData().getEntryCount());
+        assertEquals(7, ((LineChart) chart.findViewById(R.id.line_chart)).getData().getEntryCount()); // the last 7 days
     }
 
     @Test
@@ -375,6 +375,8 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals(Arrays.asList("f1", "v1", "1", "12.5"),
                 Arrays.asList(collected.get("facId"), collected.get("vbiId"), collected.get("garbageType"), collected.get("garbageWeight")));
 
+        // the report's vehicles are those of the day records of the period
+        server.add("vehicle-duty-statistic", Map.of("vbiId", "v1", "vehLicense", "豫A·12345", "workDate", java.time.LocalDate.now().toString(), "attendanceNumber", 1, "unattendedNumber", 0));
         see(startScreen(ReportFormActivity1.class, null, null), "豫A·12345");
         assertEquals("3", last(server.calls(URLs.DATA_ATT_RATE)).fields.get("dateType"));
     }
