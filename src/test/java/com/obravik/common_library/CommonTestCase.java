@@ -17,8 +17,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -150,6 +153,32 @@ public abstract class CommonTestCase extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** The value a person reads beside this label: the view after it in the label's row. */
+    protected static String beside(View root, String label) {
+        View l = find(root, label);
+        if (l == null) {
+            throw new AssertionError("no label \"" + label + "\" in " + texts(root));
+        }
+        ViewGroup row = (ViewGroup) l.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(l) + 1)).getText().toString();
+    }
+
+    /**
+     * Switches to another of the user's projects as a person does: 首页's project name opens the
+     * project list, its search box narrows it to the project, a tap on the row picks it.
+     */
+    protected void switchProject(String search, String name) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment home = (Fragment) ARouter.getInstance().build("/home/homeFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        settle();
+        tap(home.getView().findViewById(R.id.projectConstraintLayout));
+        View list = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((EditText) list.findViewById(R.id.et_search)).setText(search);
+        settle();
+        tapText(list.findViewById(R.id.rv_list_new), name);
     }
 
     /** Starts a screen by intent, as the app does for screens without a route. */

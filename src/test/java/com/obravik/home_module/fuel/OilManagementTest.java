@@ -64,6 +64,11 @@ public class OilManagementTest extends FuelTestCase {
         tapText(manage.findViewById(R.id.bottomNavigationView), "统计");
         View bill = part(manage, OilStatisticsFragment.class);
         assertEquals("¥500", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
+        // the car's row names each of its figures
+        assertEquals("¥500", beside(bill, "加油金额："));
+        for (String label : new String[]{"已填写司机：", "未填写司机：", "实际油耗：", "预期油耗：", "加油量：", "里程："}) {
+            assertTrue(label, beside(bill, label).length() > 0);
+        }
         assertTrue(texts(bill).contains("¥500"));
 
         server.add("veh-oil-statistic/count", rec("oilAddCount", "3", "oilAddCost", "900.00", "oilAddVolume", "120.00"));

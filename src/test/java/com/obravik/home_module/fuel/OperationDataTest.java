@@ -60,6 +60,7 @@ public class OperationDataTest extends FuelTestCase {
         assertTrue(big instanceof BigTableActivity);
         assertEquals("出勤数据", text(big, R.id.tv_tip));
         assertEquals(2, ((CombinedChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0)).getBarData().getDataSetByIndex(0).getEntryCount());
+        assertTrue(roomy(((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0)));
         assertTrue(roomy(((ViewGroup) part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.lin_line)).getChildAt(0)));
         tap(analyze.findViewById(R.id.radio2));
         assertEquals("4", last("data-att-rate/count", "dateType"));

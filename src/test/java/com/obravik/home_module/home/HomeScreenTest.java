@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.obravik.common_library.ui.manage1.FacilityManageActivity;
+import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.login.HomeTestCase;
 import com.obravik.home_module.ui.dispatch.view.CarDispatchActivity;
@@ -48,6 +50,21 @@ public class HomeScreenTest extends HomeTestCase {
 
         tapText(home.getView(), "设施管理");
         assertEquals(FacilityManageActivity.class.getName(), started(home.requireActivity()));
+    }
+
+    @Test
+    public void projectListSwitchesToTheProjectSearchedFor() {
+        logIn(); // the seeded manager's two projects
+        Fragment home = host("/home/homeFragment");
+        tap(home.getView().findViewById(R.id.projectConstraintLayout));
+        View list = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(texts(list.findViewById(R.id.rv_list)).containsAll(Arrays.asList("金水区道路清扫保洁项目", "中原区环卫一体化项目")));
+        ((EditText) list.findViewById(R.id.et_search)).setText("中原");
+        settle();
+        assertEquals(Arrays.asList("中原区环卫一体化项目"), texts(list.findViewById(R.id.rv_list_new)));
+        tapText(list.findViewById(R.id.rv_list_new), "中原区环卫一体化项目");
+        assertEquals("中原区环卫一体化项目", ((TextView) home.getView().findViewById(R.id.projectTextView)).getText().toString());
+        assertEquals("p2", Storage.getInstance().getProjectId());
     }
 
     @Test

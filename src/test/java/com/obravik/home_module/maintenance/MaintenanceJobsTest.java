@@ -240,8 +240,11 @@ public class MaintenanceJobsTest extends JobTestCase {
         View cars = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MaintStatisticFragment).findFirst().get().getView();
         // the day's figures count its orders, done and waiting, and the fees of those done
-        assertEquals("[4, 3, 1, 1050]", Arrays.stream(new int[]{R.id.tv_fms1, R.id.tv_fms2, R.id.tv_fms3, R.id.tv_fms7})
-                .mapToObj(id -> ((TextView) cars.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.toList()).toString());
+        assertEquals("[4, 3, 1, 1050]", Arrays.stream(new String[]{"报修工单：", "已完成工单：", "未处理工单：", "费用汇总："})
+                .map(label -> beside(cars, label)).collect(java.util.stream.Collectors.toList()).toString());
+        for (String label : new String[]{"报修工时费：", "维保工时费：", "维保耗材费：", "审批费用："}) {
+            assertTrue(label, beside(cars, label).length() > 0);
+        }
         ((EditText) cars.findViewById(R.id.et_input)).setText("12345");
         tap(cars.findViewById(R.id.btn_submit));
         assertEquals("12345", sent("getVehMaintainList").get(sent("getVehMaintainList").size() - 1).get("license"));

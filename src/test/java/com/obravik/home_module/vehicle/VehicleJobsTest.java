@@ -223,6 +223,26 @@ public class VehicleJobsTest extends CommonTestCase {
         see(detail, "购车合同用印", "2次", "日常用印");
     }
 
+    /** An application waiting on 张建国: his 提交 with no opinion chosen asks for one and sends nothing. */
+    @Test
+    public void sealApprovalAsksForAnOpinionFirst() {
+        logIn();
+        server.add("contract", Map.ofEntries(Map.entry("id", "ct2"), Map.entry("contractSubject", "维修合同用印"), Map.entry("busiContractGroup", "QYS_BUSI_DAY"),
+                Map.entry("taskId", "t2"), Map.entry("processInstanceId", "pi2"), Map.entry("taskName", "usertask2"), Map.entry("businessStatus", 1),
+                Map.entry("taskStatus", "1"), Map.entry("taskType", "1"), Map.entry("handlerId", "2001")));
+        server.add("contract-task", Map.of("processInstanceId", "pi2", "taskKey", "usertask1", "nodeName", "提交", "approveUserName", "李师傅"));
+        server.add("contract-task", Map.of("processInstanceId", "pi2", "taskKey", "usertask2", "nodeName", "未处理", "approveUserName", "张建国"));
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
+        Activity flows = next(null);
+        see(flows, "维修合同用印");
+        tapText(decor(flows), "维修合同用印");
+        Activity detail = next(flows);
+        see(detail, "审批意见", "请选择审批意见", "提交");
+        tapText(decor(detail), "提交");
+        assertEquals("请选择审批意见", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.calls(URLs.APP_CTC).isEmpty());
+    }
+
     @Test
     @Config(shadows = {MapTaps.class, ShadowSealGatt.class})
     public void sealIsUsedWithTheDeviceAndTheStampPhotoUploaded() throws Exception {
@@ -320,6 +340,7 @@ public class VehicleJobsTest extends CommonTestCase {
         grantAll();
         Activity orders = open("/home/orderManagerActivity");
         see(orders, "【豫A·12345】", "GD20240701001", "道路积雪清理");
+        assertFalse(seen(orders).contains("工单记录")); // a driver's orders alone: no bar to switch pages
         assertFalse(seen(orders).contains("GD20240701002"));
         assertEquals("v1", last(server.calls(URLs.GET_SNOW_WORK_EVENT_LIST_URL)).fields.get("vehId"));
         tapText(decor(orders), "GD20240701001");
@@ -329,7 +350,7 @@ public class VehicleJobsTest extends CommonTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0157000");
         Activity desk = next(null);
         assertTrue(shadowOf((WebView) desk.findViewById(R.id.commonWebview)).getLastLoadedUrl().contains("/h5/orderDist/#/add-order"));
-        tap(desk.findViewById(R.id.twoLinearLayout));
+        tapText(decor(desk), "工单记录");
         see(desk, "GD20240701001", "GD20240701002");
     }
 

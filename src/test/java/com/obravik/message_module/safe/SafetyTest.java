@@ -80,6 +80,7 @@ public class SafetyTest extends MessageTestCase {
         // the row names who is to put it right, who made it and when
         List<String> row = texts(row(events, 0));
         assertTrue(row.toString(), row.contains("张建国") && row.contains("【张建国】创建于 " + draft.get("createTime")));
+        assertEquals(List.of("金水路中转站", "3天"), List.of(beside(row(events, 0), "过程/场所："), beside(row(events, 0), "整改时限：")));
         tapText(events, "金水路中转站");
         Activity open = startNextFrom(safety);
         assertEquals("压缩箱液压管渗油", text(open, R.id.dangerEditText));
