@@ -22,22 +22,22 @@ public class ContactsTabTest extends ContactsTestCase {
         Fragment tab = contactsTab();
         View root = tab.getView();
         RecyclerView orgs = root.findViewById(R.id.orgRecyclerView);
-        assertTrue(texts(orgs).containsAll(List.of("清扫一队", "机扫班")));
+        assertTrue(texts(orgs).containsAll(List.of("建设路保洁队", "中原机扫班")));
 
-        tapText(orgs, "清扫一队");
-        assertEquals("o2", last("salary/intf", "/salary/app/org/getAddressBook").get("orgId"));
-        assertEquals(List.of("王秀兰", "(保洁员)", "赵红梅", "(保洁员)"), texts(orgs));
-        assertTrue(texts(root.findViewById(R.id.topRecyclerView)).containsAll(List.of("通讯录", "清扫一队")));
+        tapText(orgs, "建设路保洁队");
+        assertEquals("o5", last("salary/intf", "/salary/app/org/getAddressBook").get("orgId"));
+        assertEquals(List.of("陈丽", "(保洁员)"), texts(orgs));
+        assertTrue(texts(root.findViewById(R.id.topRecyclerView)).containsAll(List.of("通讯录", "建设路保洁队")));
 
         EditText search = root.findViewById(R.id.commonSearchView).findViewById(R.id.editText);
-        search.setText("李师傅");
+        search.setText("陈丽");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         RecyclerView found = root.findViewById(R.id.searchRecyclerView);
-        assertEquals("李师傅", last("salary/intf", "/salary/app/org/addressBookSearch").get("keywords"));
-        assertTrue(texts(found).contains("李师傅"));
+        assertEquals("陈丽", last("salary/intf", "/salary/app/org/addressBookSearch").get("keywords"));
+        assertTrue(texts(found).contains("陈丽"));
 
-        tapText(found, "李师傅");
-        assertEquals("李师傅", text(startNextFrom(tab.requireActivity()), R.id.tv_name));
+        tapText(found, "陈丽");
+        assertEquals("陈丽", text(startNextFrom(tab.requireActivity()), R.id.tv_name));
     }
 }

@@ -9,9 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.common_library.CommonTestCase;
-import com.obravik.common_library.utils.LoginMsgUtils;
-import com.obravik.common_library.utils.storage.Storage;
-import com.obravik.network_library.model.login.LoginBean;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,12 +21,10 @@ import server.BackendServer;
 /** The contacts module's tests: a tap on a row by its text, the last call of a path. */
 public abstract class ContactsTestCase extends CommonTestCase {
 
-    /** The seeded account's project, run directly by the company (operating model "0"). */
+    /** The seeded manager on 中原区项目, which the company runs directly (operating model "0"), picked from 首页's project list. */
     protected void logInToDirectProject() {
         logIn();
-        LoginBean bean = Storage.getInstance().getLoginInfo();
-        bean.getProjectList().get(0).setOperatingModel("0");
-        LoginMsgUtils.saveMsg(bean);
+        switchProject("中原", "中原区环卫一体化项目");
     }
 
     /** The 通讯录 tab, as the main screen holds it. */

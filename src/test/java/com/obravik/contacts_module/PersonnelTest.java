@@ -47,7 +47,7 @@ public class PersonnelTest extends ContactsTestCase {
     public void personnelManagementShowsWorkbenchAndStatistics() {
         logInToDirectProject();
         Activity a = open("/contacts/personnelManagementActivity");
-        assertEquals(List.of("4", "在职", "0", "待入职", "0", "待离职"), texts(a.findViewById(R.id.rv_list_gather)));
+        assertEquals(List.of("1", "在职", "0", "待入职", "0", "待离职"), texts(a.findViewById(R.id.rv_list_gather)));
         assertEquals(List.of("办理入职", "调换组织", "人事审批"), texts(a.findViewById(R.id.rv_list_model)));
         tap(a.findViewById(R.id.lin_statistics));
         assertTrue(text(a, R.id.tv_desc).startsWith("总计："));
@@ -72,12 +72,14 @@ public class PersonnelTest extends ContactsTestCase {
     public void workerIsEnteredInsideWithIdCardPhoto() throws Exception {
         logInToDirectProject();
         System.setProperty("camera.picture", jpeg());
-        Activity a = open("/contacts/entryWorkInsideActivity");
+        Activity work = open("/contacts/personnelManagementActivity");
+        tapText(work.findViewById(R.id.rv_list_model), "办理入职");
+        Activity a = startNextFrom(work);
         fillPerson(a, "孙丽");
         tap(a.findViewById(R.id.orgTextView));
-        tap(((View) find(dialog(), "清扫一队").getParent().getParent()).findViewById(R.id.lin_check));
+        tap(((View) find(dialog(), "建设路保洁队").getParent().getParent()).findViewById(R.id.lin_check));
         tap(dialog().findViewById(R.id.tv_confirm));
-        assertEquals("清扫一队", text(a, R.id.orgTextView));
+        assertEquals("建设路保洁队", text(a, R.id.orgTextView));
         tap(a.findViewById(R.id.tv_post));
         pick("保洁员");
         approver(a);
@@ -90,26 +92,26 @@ public class PersonnelTest extends ContactsTestCase {
 
         tap(a.findViewById(R.id.tv_submit));
         Map<String, Object> sent = last(URLs.SALARY_INTF_URL, "/salary/app/employeeInfo/insertPerson");
-        assertEquals("o2", sent.get("busGroupId"));
+        assertEquals("o5", sent.get("busGroupId"));
         assertEquals("BJY", sent.get("jobCode"));
         assertEquals("410105199001011234", sent.get("idLicense"));
         assertTrue(String.valueOf(sent.get("idcardImgUrl")).startsWith("http"));
         assertTrue(String.valueOf(sent.get("photoUrl")).startsWith("http"));
         assertEquals("提交成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, server.records("employee").size());
+        assertEquals(6, server.records("employee").size());
         assertTrue(a.isFinishing());
         // the worker is counted and listed among those to enter, and opens their file
-        Activity work = open("/contacts/personnelManagementActivity");
-        assertEquals(List.of("4", "在职", "1", "待入职", "0", "待离职"), texts(work.findViewById(R.id.rv_list_gather)));
+        work = open("/contacts/personnelManagementActivity");
+        assertEquals(List.of("1", "在职", "1", "待入职", "0", "待离职"), texts(work.findViewById(R.id.rv_list_gather)));
         tapText(work.findViewById(R.id.rv_list_gather), "待入职");
         Activity waiting = startNextFrom(work);
         tapText(waiting.getWindow().getDecorView(), "孙丽");
         assertEquals("孙丽", text(startNextFrom(waiting), R.id.tv_name));
         // the month's statistics count her entry, and her application waits in the approver's list
         tap(work.findViewById(R.id.lin_statistics));
-        assertEquals("总计：新签人数：1\t\t离职人数：0\t\t累计人数：4", text(work, R.id.tv_desc));
+        assertEquals("总计：新签人数：1\t\t离职人数：0\t\t累计人数：1", text(work, R.id.tv_desc));
         tap(work.findViewById(R.id.lin_workbench));
-        Activity approvals = approval(work, "员工姓名:孙丽", "induction?processId=" + server.records("employee").get(4).get("id"));
+        Activity approvals = approval(work, "员工姓名:孙丽", "induction?processId=" + server.records("employee").get(5).get("id"));
         // the applicant finds it among those sent; another login has nothing of it waiting
         tapText(approvals.findViewById(R.id.topNavigationView), "我发起的");
         assertTrue(texts(approvals.findViewById(R.id.recyclerView)).contains("员工姓名:孙丽"));
@@ -178,17 +180,20 @@ public class PersonnelTest extends ContactsTestCase {
     @Test
     public void workerIsTransferredToAnotherGroup() throws Exception {
         logInToDirectProject();
-        Activity a = open("/contacts/personnelTransferActivity", extras("mode", "2"));
+        Activity work = open("/contacts/personnelManagementActivity");
+        tapText(work.findViewById(R.id.rv_list_model), "调换组织");
+        tapText(dialog(), "项目内调动");
+        Activity a = startNextFrom(work);
         tap(a.findViewById(R.id.personView).findViewById(R.id.contentLinearLayout));
         Activity people = startNextFrom(a);
-        tapText(people.getWindow().getDecorView(), "清扫一队");
-        tapText(people.getWindow().getDecorView(), "王秀兰");
+        tapText(people.getWindow().getDecorView(), "建设路保洁队");
+        tapText(people.getWindow().getDecorView(), "陈丽");
         assertTrue(people.isFinishing());
         assertTrue(texts(a.findViewById(R.id.oldJobNameView)).contains("保洁员"));
 
         tap(a.findViewById(R.id.newGroupView).findViewById(R.id.contentLinearLayout));
         Activity org = startAsked(a);
-        tapText(org.findViewById(R.id.orgRecyclerView), "机扫班");
+        tapText(org.findViewById(R.id.orgRecyclerView), "中原机扫班");
         giveBack(a, org);
         tap(a.findViewById(R.id.newJobNameView).findViewById(R.id.contentLinearLayout));
         pick("司机");
@@ -196,15 +201,15 @@ public class PersonnelTest extends ContactsTestCase {
         approver(a);
         tap(a.findViewById(R.id.dateView).findViewById(R.id.contentLinearLayout));
         pick("确定");
-        type(a, R.id.editText, "机扫班缺司机");
+        type(a, R.id.editText, "中原机扫班缺司机");
         tap(a.findViewById(R.id.submitButton));
         Map<String, Object> sent = last(URLs.SALARY_INTF_URL, "/salary/app/employeeTransfer/add");
-        assertEquals("2002", sent.get("employeeId"));
-        assertEquals("o3", sent.get("toProjectOrgId"));
+        assertEquals("2005", sent.get("employeeId"));
+        assertEquals("o6", sent.get("toProjectOrgId"));
         assertEquals("SJ", sent.get("toUserJob"));
         assertEquals("提交成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
-        approval(open("/contacts/personnelManagementActivity"), "员工姓名:王秀兰",
+        approval(work, "员工姓名:陈丽",
                 "processId=" + server.records("employeeTransfer").get(0).get("id"));
     }
 
@@ -238,35 +243,35 @@ public class PersonnelTest extends ContactsTestCase {
         logInToDirectProject();
         Activity a = open("/contacts/leaveWorkActivity");
         tap(a.findViewById(R.id.tv_dimission_name));
-        tapText(dialog(), "清扫一队");
-        tapText(dialog(), "王秀兰");
+        tapText(dialog(), "建设路保洁队");
+        tapText(dialog(), "陈丽");
         tap(dialog().findViewById(R.id.confirmTextView));
-        assertEquals("王秀兰", text(a, R.id.tv_dimission_name));
+        assertEquals("陈丽", text(a, R.id.tv_dimission_name));
         tap(a.findViewById(R.id.tv_submit));
-        assertEquals(List.of("2002"), last(URLs.EMPLOYEE_LEAVE, null).get("employeeIdList"));
+        assertEquals(List.of("2005"), last(URLs.EMPLOYEE_LEAVE, null).get("employeeIdList"));
         assertEquals(text(a, R.id.tv_dimission_time), last(URLs.EMPLOYEE_LEAVE, null).get("departureDate"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         // she has left: no longer counted at work, and her file says so
         Activity work = open("/contacts/personnelManagementActivity");
-        assertEquals(List.of("3", "在职", "0", "待入职", "0", "待离职"), texts(work.findViewById(R.id.rv_list_gather)));
-        Activity file = open("/contacts/personnelArchivesOutSideActivity", extras("employeeId", "2002"));
+        assertEquals(List.of("0", "在职", "0", "待入职", "0", "待离职"), texts(work.findViewById(R.id.rv_list_gather)));
+        Activity file = open("/contacts/personnelArchivesOutSideActivity", extras("employeeId", "2005"));
         assertTrue(texts(file.getWindow().getDecorView()).contains("离职"));
     }
 
     @Test
     public void archivesOpenTheirInformationScreens() {
         logInToDirectProject();
-        Activity a = open("/contacts/personnelArchivesInsideActivity", extras("employeeId", "2002"));
-        assertEquals("王秀兰", text(a, R.id.tv_name));
+        Activity a = open("/contacts/personnelArchivesInsideActivity", extras("employeeId", "2005"));
+        assertEquals("陈丽", text(a, R.id.tv_name));
         for (int row : new int[]{R.id.lin_work_info, R.id.lin_organization_info, R.id.lin_contract_info, R.id.lin_certificate_info}) {
             tap(a.findViewById(row));
             Activity page = startNextFrom(a);
-            assertEquals("/salary/app/employeeInfo/2002", last(URLs.SALARY_INTF_URL, "/salary/app/employeeInfo").get("intfParam"));
+            assertEquals("/salary/app/employeeInfo/2005", last(URLs.SALARY_INTF_URL, "/salary/app/employeeInfo").get("intfParam"));
             if (row == R.id.lin_organization_info) {
                 // her organisation: the project, her group and her job
                 List<String> shown = texts(page.getWindow().getDecorView());
-                assertTrue(shown.toString(), shown.containsAll(List.of("主机构", "金水区道路清扫保洁项目", "清扫一队", "保洁员")));
+                assertTrue(shown.toString(), shown.containsAll(List.of("主机构", "中原区环卫一体化项目", "建设路保洁队", "保洁员")));
             }
         }
         logIn();

@@ -14,12 +14,10 @@ import android.provider.MediaStore;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.utils.FileUtil;
-import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.clock.ClockDetailActivity;
 import com.obravik.network_library.model.ProjectOrgListBean;
-import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -94,9 +92,7 @@ public class ClockInTest extends AttendanceTestCase {
     @Test
     public void groupClockIsConfirmedWithItsGroupPhoto() throws Exception {
         logInWith();
-        LoginBean me = Storage.getInstance().getLoginInfo();
-        me.getProjectList().get(0).setOperatingModel("0"); // a project run directly: its groups' roll calls by day
-        LoginMsgUtils.saveMsg(me);
+        switchProject("中原", "中原区环卫一体化项目"); // a project run directly: its groups' roll calls by day
         String today = LocalDate.now().toString();
         seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
                 + "\"showSchedule\":false,\"hasGroupPhoto\":true,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"},"

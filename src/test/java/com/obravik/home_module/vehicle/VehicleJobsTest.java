@@ -237,8 +237,10 @@ public class VehicleJobsTest extends CommonTestCase {
         see(flows, "维修合同用印");
         tapText(decor(flows), "维修合同用印");
         Activity detail = next(flows);
-        see(detail, "审批意见", "请选择审批意见", "提交");
-        tapText(decor(detail), "提交");
+        see(detail, "审批意见", "请选择审批意见");
+        TextView submit = detail.findViewById(R.id.btn_add);
+        assertEquals("提交", submit.getText().toString());
+        tap(submit);
         assertEquals("请选择审批意见", ShadowToast.getTextOfLatestToast());
         assertTrue(server.calls(URLs.APP_CTC).isEmpty());
     }
@@ -340,7 +342,7 @@ public class VehicleJobsTest extends CommonTestCase {
         grantAll();
         Activity orders = open("/home/orderManagerActivity");
         see(orders, "【豫A·12345】", "GD20240701001", "道路积雪清理");
-        assertFalse(seen(orders).contains("工单记录")); // a driver's orders alone: no bar to switch pages
+        assertFalse(orders.findViewById(R.id.bottomLinearLayout).isShown()); // a driver's orders alone: no bar to switch pages
         assertFalse(seen(orders).contains("GD20240701002"));
         assertEquals("v1", last(server.calls(URLs.GET_SNOW_WORK_EVENT_LIST_URL)).fields.get("vehId"));
         tapText(decor(orders), "GD20240701001");
