@@ -94,16 +94,16 @@ public class ClockInTest extends AttendanceTestCase {
         logInWith();
         switchProject("中原", "中原区环卫一体化项目"); // a project run directly: its groups' roll calls by day
         String today = LocalDate.now().toString();
-        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
+        seed("registerPointList", "{\"orgId\":\"o5\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
                 + "\"showSchedule\":false,\"hasGroupPhoto\":true,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"},"
-                + "{\"empId\":\"e3\",\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"realName\":\"孙伟\"}]}");
-        seed("registerPointList", "{\"orgId\":\"o2\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
+                + "{\"empId\":\"e3\",\"orgId\":\"o5\",\"workDate\":\"" + today + "\",\"realName\":\"孙伟\"}]}");
+        seed("registerPointList", "{\"orgId\":\"o6\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
                 + "\"showSchedule\":false,\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"孙丽\",\"pointStatus\":\"1\"}]}");
-        seed("groupPhoto", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"photoList\":[]}");
+        seed("groupPhoto", "{\"orgId\":\"o5\",\"workDate\":\"" + today + "\",\"photoList\":[]}");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
         Activity calls = startNext();
-        assertTrue(shown(calls), shown(calls).contains("金水区项目部") && shown(calls).contains("待点到"));
-        tapText(calls.getWindow().getDecorView(), "金水区项目部");
+        assertTrue(shown(calls), shown(calls).contains("建设路保洁队") && shown(calls).contains("待点到"));
+        tapText(calls.getWindow().getDecorView(), "建设路保洁队");
         Activity a = startNextFrom(calls);
         assertTrue(shown(a), shown(a).contains("王立"));
         // the day's figures count its roster by point status; 孙伟 is not pointed yet
@@ -122,7 +122,7 @@ public class ClockInTest extends AttendanceTestCase {
 
         tap(a.findViewById(R.id.btn_next));
         pick("提交");
-        assertEquals("o1", sent("confirmRegisterPoint").get("orgId"));
+        assertEquals("o5", sent("confirmRegisterPoint").get("orgId"));
         assertTrue(a.isFinishing());
         // the group's row shows the roll call taken, and opens it read-only
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
@@ -131,19 +131,26 @@ public class ClockInTest extends AttendanceTestCase {
         Activity taken = startNextFrom(again);
         assertTrue(shown(taken), shown(taken).contains("王立") && !taken.findViewById(R.id.btn_next).isShown());
         // the day's second group is listed below the first, under the month
-        assertTrue(texts(again.findViewById(R.id.bottomRecyclerView)).contains("清扫一队"));
-        scrollTo(again.getWindow().getDecorView(), "清扫一队");
-        tapText(again.getWindow().getDecorView(), "清扫一队");
+        assertTrue(texts(again.findViewById(R.id.bottomRecyclerView)).contains("中原机扫班"));
+        scrollTo(again.getWindow().getDecorView(), "中原机扫班");
+        tapText(again.getWindow().getDecorView(), "中原机扫班");
         assertTrue(shown(startNextFrom(again)).contains("孙丽"));
     }
 
     @Test
     public void missedClockIsAddedAndTheMonthSigned() throws Exception {
         logInWith();
-        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"confirmFlag\":false,\"canEdit\":true,\"showSchedule\":false,\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\","
-                + "\"clockList\":[{\"planId\":\"pl1\",\"clockNode\":\"1\",\"clockDate\":\"2024-05-06\",\"userCode\":\"u1\",\"canAddClock\":true}]}]}");
-        // the group's day, as its row in the attendance's group list opens it: 王立 missed the start of work
-        Activity day = open("/home/addPeopleClockToActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "orgName", "一组", "hasAuth", true));
+        switchProject("中原", "中原区环卫一体化项目");
+        String today = LocalDate.now().toString();
+        String month = today.substring(0, 7);
+        seed("registerPointList", "{\"orgId\":\"o5\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,\"showSchedule\":false,\"hasGroupPhoto\":false,"
+                + "\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\",\"clockList\":[{\"planId\":\"pl1\",\"clockNode\":\"1\",\"clockDate\":\"" + today + "\",\"userCode\":\"u1\",\"canAddClock\":true}]}]}");
+        seed("signAuthOrgList", "{\"showSignFlag\":true,\"orgList\":[{\"orgId\":\"o5\",\"orgName\":\"建设路保洁队\",\"hasAuth\":true}]}");
+        // the group's day, as its row on the roll-call screen opens it: 王立 missed the start of work
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
+        Activity calls = startNext();
+        tapText(calls.getWindow().getDecorView(), "建设路保洁队");
+        Activity day = startNextFrom(calls);
         tapText(day.getWindow().getDecorView(), "缺卡");
         Activity missed = startNextFrom(day);
         tap(missed.findViewById(R.id.lin_time));
@@ -158,22 +165,25 @@ public class ClockInTest extends AttendanceTestCase {
         // the clock shows at its node, and opens its detail
         tapText(day.getWindow().getDecorView(), time);
         String detail = shown(day);
-        assertTrue(detail, detail.contains("补卡明细") && detail.contains("2024-05-06上班：" + time) && detail.contains("张建国"));
+        assertTrue(detail, detail.contains("补卡明细") && detail.contains(today + "上班：" + time) && detail.contains("张建国"));
 
-        seed("signCalendarView", "{\"orgId\":\"o1\",\"searchMonth\":\"2024-05\",\"submitNum\":\"3\",\"signAuth\":true,"
-                + "\"calendarList\":[{\"calendarTime\":\"2024-05-06\",\"pointFlag\":\"0\"}],\"signEntity\":{\"signStatus\":\"0\"}}");
-        Activity sign = open("/home/signConfirmActivity", extras("searchMonth", "2024-05", "orgId", "o1", "orgName", "一组", "hasAuth", true));
+        // the month's signature: 签字确认 on the roll-call screen, for the group chosen
+        seed("signCalendarView", "{\"orgId\":\"o5\",\"searchMonth\":\"" + month + "\",\"submitNum\":\"3\",\"signAuth\":true,"
+                + "\"calendarList\":[{\"calendarTime\":\"" + today + "\",\"pointFlag\":\"0\"}],\"signEntity\":{\"signStatus\":\"0\"}}");
+        tapText(calls.getWindow().getDecorView(), "签字确认");
+        pick("建设路保洁队");
+        Activity sign = startNextFrom(calls);
         assertTrue(shown(sign), shown(sign).contains("月提交点到记录为3次"));
         addPhoto(sign, sign.findViewById(R.id.rv_photo));
         tap(sign.findViewById(R.id.submitTextView));
         pick("确定");
-        Map<String, Object> month = sent("confirmOrgMonthSignView");
-        assertEquals("2024-05", month.get("signMonth"));
-        assertEquals(1, ((List<?>) month.get("signImgUrl")).size());
+        Map<String, Object> signed = sent("confirmOrgMonthSignView");
+        assertEquals(month, signed.get("signMonth"));
+        assertEquals(1, ((List<?>) signed.get("signImgUrl")).size());
         assertTrue(sign.isFinishing());
         // the month opens signed: its photo kept, nothing left to check
-        Activity signed = open("/home/signConfirmActivity", sign.getIntent().getExtras());
-        assertTrue(shown(signed), signed.findViewById(R.id.rv_photo).isShown() && !signed.findViewById(R.id.checkLinearLayout).isShown());
+        Activity again = open("/home/signConfirmActivity", sign.getIntent().getExtras());
+        assertTrue(shown(again), again.findViewById(R.id.rv_photo).isShown() && !again.findViewById(R.id.checkLinearLayout).isShown());
     }
 
     /** What each clock submission refuses, with nothing sent then. */
