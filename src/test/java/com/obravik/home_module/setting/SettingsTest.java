@@ -88,12 +88,16 @@ public class SettingsTest extends HomeTestCase {
         return screen.isInstance(a) && texts(a.getWindow().getDecorView()).contains(text);
     }
 
-    /** Driver management (direct projects) and the project feedback that alerts open. */
+    /** Driver management (directly run projects: 中原区项目, picked on 首页) and the project feedback that alerts open. */
     @Test
     public void driverLicenceIsLoadedAndSavedAndProjectFeedbackIsHandled() {
         logIn();
         server.add("employeeDriv", record("id", "d1", "drivNumber", "410105199001011234", "drivType", "B1", "drivSign", "1"));
-        Activity driver = open("/home/driverManagerActivity");
+        assertFalse(texts(host("/home/homeFragment/settingFragment").getView()).contains("司机管理")); // 金水区项目 is run outside
+        switchProject("中原", "中原区环卫一体化项目");
+        Fragment setting = host("/home/homeFragment/settingFragment");
+        tapText(setting.getView(), "司机管理");
+        Activity driver = startNextFrom(setting.requireActivity());
         assertTrue(texts(driver.getWindow().getDecorView()).containsAll(Arrays.asList("410105199001011234", "B1")));
         type(driver, R.id.driverNoEdit, "410105199001015678");
         tap(driver.findViewById(R.id.submitTextView));
