@@ -352,7 +352,8 @@ public class VehicleJobsTest extends CommonTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0157000");
         Activity desk = next(null);
         assertTrue(shadowOf((WebView) desk.findViewById(R.id.commonWebview)).getLastLoadedUrl().contains("/h5/orderDist/#/add-order"));
-        tapText(decor(desk), "工单记录");
+        assertEquals(List.of("新增工单", "工单记录"), texts(desk.findViewById(R.id.bottomLinearLayout)));
+        tap(desk.findViewById(R.id.twoLinearLayout));
         see(desk, "GD20240701001", "GD20240701002");
     }
 
