@@ -76,6 +76,7 @@ public class OperationDataTest extends FuelTestCase {
         assertEquals(7, days.getBarData().getDataSetByIndex(0).getEntryCount());
         assertEquals(summed("attendanceNumber", LocalDate.now(), LocalDate.now()), days.getBarData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0f);
         assertEquals(summed("unattendedNumber", LocalDate.now(), LocalDate.now()), days.getBarData().getDataSetByIndex(1).getEntryForIndex(6).getY(), 0f);
+        assertTrue(roomy(days));
         assertTrue(roomy(((ViewGroup) part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.lin_line)).getChildAt(0)));
         tap(analyze.findViewById(R.id.radio2));
         assertEquals("4", last("data-att-rate/count", "dateType"));
