@@ -224,7 +224,7 @@ public class VehicleJobsTest extends CommonTestCase {
         see(detail, "购车合同用印", "2次", "日常用印");
     }
 
-    /** An application waiting on 张建国: his 提交 with no opinion chosen asks for one and sends nothing. */
+    /** An application waiting on 张建国: his 同意 with no opinion chosen asks for one and sends nothing. */
     @Test
     public void sealApprovalAsksForAnOpinionFirst() {
         logIn();
