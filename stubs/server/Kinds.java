@@ -73,7 +73,7 @@ import java.util.function.Supplier;
  * as=reqField:recField,... makes a request field stand for another record field (in filters and
  * in writes); like=reqField:recField,... looks for the request's text inside that record field
  * (recField|recField2: in either). Worked out from other records (see their methods): tree= and
- * members= (lists), view=, named= and within= (what a list or count takes), each= and echo=
+ * members= (lists, details), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now= and clocks= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), entry=, except= and took= (reads), months= and days= (counts), seen= (a detail's read
@@ -147,6 +147,7 @@ class Kinds {
         of(r, f);
         Result res = dispatch(r, req);
         fill(r, res.datas);
+        distance(r, res.datas);
         tally(r, res.datas);
         took(r, res.datas);
         task(r, res.datas);
@@ -178,6 +179,8 @@ class Kinds {
                 fill(r, x);
             }
             except(r, m);
+            // map= first as well, so that a join can name a field that map= gives (busGroupId as orgId)
+            mapped(r, m);
             for (String spec : r.arg("join", "").split(",")) {
                 String[] j = spec.split(":");
                 Object ids = j.length == 3 ? at(m, j[0]) : null;
@@ -205,13 +208,7 @@ class Kinds {
                     m.putIfAbsent(j[2].substring(0, j[2].length() - 2), new ArrayList<>());
                 }
             }
-            for (String pair : r.arg("map", "").split(",")) {
-                String[] kv = pair.split(":", 2);
-                Object from = kv.length == 2 ? at(m, kv[0]) : null;
-                if (from != null && blank(m.get(kv[1]))) {
-                    m.put(kv[1], Store.copy(from));
-                }
-            }
+            mapped(r, m);
             for (String pair : r.arg("time", "").split(",")) {
                 String[] kv = pair.split(":", 2);
                 if (kv.length == 2 && !blank(m.get(kv[0])) && blank(m.get(kv[1]))) {
@@ -219,6 +216,50 @@ class Kinds {
                 }
             }
             entry(r, m);
+        }
+    }
+
+    /** map=from:to,...: a record without field to gets it from its field (or path) from. */
+    private static void mapped(Route r, Map<String, Object> m) {
+        for (String pair : r.arg("map", "").split(",")) {
+            String[] kv = pair.split(":", 2);
+            Object from = kv.length == 2 ? at(m, kv[0]) : null;
+            if (from != null && blank(m.get(kv[1]))) {
+                m.put(kv[1], Store.copy(from));
+            }
+        }
+    }
+
+    /**
+     * distance=into:list.latField:lonField: on each answered record whose list holds fixes, into is
+     * the length of the path through them in km, two decimals (a car's mileage from its track).
+     */
+    @SuppressWarnings("unchecked")
+    private static void distance(Route r, Object v) {
+        String[] d = r.arg("distance", "").split(":");
+        int dot = d.length == 3 ? d[1].indexOf('.') : -1;
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                distance(r, x);
+            }
+        } else if (v instanceof Map && dot > 0 && ((Map<String, Object>) v).get(d[1].substring(0, dot)) instanceof List) {
+            double km = 0;
+            Map<String, Object> prev = null;
+            for (Object o : (List<Object>) ((Map<String, Object>) v).get(d[1].substring(0, dot))) {
+                Map<String, Object> fix = o instanceof Map ? (Map<String, Object>) o : null;
+                if (fix == null || blank(fix.get(d[1].substring(dot + 1))) || blank(fix.get(d[2]))) {
+                    continue;
+                }
+                if (prev != null) {
+                    double lat1 = Math.toRadians(Double.parseDouble(str(prev.get(d[1].substring(dot + 1)))));
+                    double lat2 = Math.toRadians(Double.parseDouble(str(fix.get(d[1].substring(dot + 1)))));
+                    double dLon = Math.toRadians(Double.parseDouble(str(fix.get(d[2]))) - Double.parseDouble(str(prev.get(d[2]))));
+                    double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+                    km += 2 * 6371.0088 * Math.asin(Math.sqrt(a));
+                }
+                prev = fix;
+            }
+            ((Map<String, Object>) v).put(d[0], BigDecimal.valueOf(km).setScale(2, RoundingMode.HALF_UP).toPlainString());
         }
     }
 
@@ -505,7 +546,9 @@ class Kinds {
             return Result.fail("记录不存在");
         }
         seen(r, f, rec);
-        return Result.ok(shape(Store.copy(rec), r));
+        Map<String, Object> answer = Store.copy(rec);
+        members(r, asFields(r, f), answer);
+        return Result.ok(shape(answer, r));
     }
 
     /** seen=listField:userField: a detail opened in full marks it read: the requester's userField joins the record's list. */
@@ -993,14 +1036,7 @@ class Kinds {
         }
         Map<String, Object> want = asFields(r, f);
         for (Map<String, Object> rec : m.length < 2 ? new ArrayList<Map<String, Object>>() : byId.values()) {
-            String[] res = m[0].split("\\.");
-            List<Object> found = new ArrayList<>();
-            for (Map<String, Object> o : store.list(res[0])) {
-                if (res.length == 2 && str(rec.get(r.idField())).equals(str(o.get(res[1]))) && matches(o, want, new HashSet<>())) {
-                    found.add(Store.copy(o));
-                }
-            }
-            rec.put(m[1], found);
+            members(r, want, rec);
         }
         List<Map<String, Object>> top = new ArrayList<>();
         for (Map<String, Object> rec : byId.values()) {
@@ -1020,6 +1056,22 @@ class Kinds {
             subtotal(rec, t.length == 2 ? t[1] : "", m[1], m[2]);
         }
         return top;
+    }
+
+    /** members= on one record (of a list, or a detail: e.g. the likes of a report): its members under into. */
+    private void members(Route r, Map<String, Object> want, Map<String, Object> rec) {
+        String[] m = r.arg("members", "").split(":");
+        String[] res = m[0].split("\\.");
+        if (m.length < 2) {
+            return;
+        }
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> o : store.list(res[0])) {
+            if (res.length == 2 && str(rec.get(r.idField())).equals(str(o.get(res[1]))) && matches(o, want, new HashSet<>())) {
+                found.add(Store.copy(o));
+            }
+        }
+        rec.put(m[1], found);
     }
 
     /** The number of members under into of a record and its children, put under count. */
@@ -1105,10 +1157,14 @@ class Kinds {
     /**
      * view=[reqField=value:]recField:userField,...: what the requester sees of a list or count,
      * e.g. the applications waiting for this approver: the records whose recField is the
-     * requester's userField; an entry with reqField=value holds only when the request sends it.
+     * requester's userField; an entry with reqField=value holds only when the request sends it, and
+     * one ending ?cond (counted's syntax) shows only the records that meet cond besides (e.g. the
+     * attendance applications, which carry their type's name, apart from the others).
      */
     private boolean viewable(Route r, Map<String, Object> f, Map<String, Object> rec) {
-        for (String spec : r.arg("view", "").split(",")) {
+        for (String entry : r.arg("view", "").split(",")) {
+            int q = entry.indexOf('?');
+            String spec = q < 0 ? entry : entry.substring(0, q);
             String[] p = spec.split(":");
             int when = p.length == 3 ? p[0].indexOf('=') : 0;
             if (p.length < 2 || p.length > 3 || when < 0
@@ -1122,7 +1178,8 @@ class Kinds {
                 // a|b: the requester is in either field (e.g. all the applications they sent, wait on or decided)
                 any |= user != null && !blank(rec.get(one)) && str(rec.get(one)).equals(str(user.get(p[p.length - 1])));
             }
-            if (!any) {
+            if (!any || (q >= 0 && ((Number) counted(Collections.singletonMap("n", entry.substring(q + 1)),
+                    Arrays.asList(rec)).get("n")).intValue() == 0)) {
                 return false;
             }
         }
@@ -1199,7 +1256,7 @@ class Kinds {
     /**
      * also=resource:to=from,to:value,...: a write also adds a record to another resource, e.g. an
      * entry's application to the approvers' list: a copy of the written record (without its ids)
-     * whose field to is set from the path from of the written record, or to the value.
+     * whose field to is set from the path from of the written record (from[]: a list of it), or to the value.
      */
     private void also(Route r, Map<String, Object> rec) {
         String spec = r.arg("also", "");
@@ -1212,8 +1269,11 @@ class Kinds {
         for (String e : spec.substring(colon + 1).split(",")) {
             int eq = e.indexOf('=');
             int c = e.indexOf(':');
-            if (eq > 0 && (c < 0 || eq < c) && at(rec, e.substring(eq + 1)) != null) {
-                copy.put(e.substring(0, eq), Store.copy(at(rec, e.substring(eq + 1))));
+            String from = eq > 0 ? e.substring(eq + 1).replace("[]", "") : "";
+            if (eq > 0 && (c < 0 || eq < c) && at(rec, from) != null) {
+                // to=from[]: a list of that one value (e.g. a briefing naming the record it tells of)
+                Object v = Store.copy(at(rec, from));
+                copy.put(e.substring(0, eq), e.endsWith("[]") ? new ArrayList<>(Arrays.asList(v)) : v);
             } else if (c > 0 && (eq < 0 || c < eq)) {
                 copy.put(e.substring(0, c), e.substring(c + 1));
             }

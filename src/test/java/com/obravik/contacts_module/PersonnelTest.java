@@ -16,7 +16,6 @@ import com.yongchun.library.view.ImageSelectorActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -58,11 +57,9 @@ public class PersonnelTest extends ContactsTestCase {
             startNextFrom(a);
             assertEquals(list[1], last(URLs.GET_PROJECT_SPECIAL_EMP_LIST_URL, null).get("enableFlag"));
         }
-        Map<String, Object> unfinished = new HashMap<>();
-        unfinished.put("realName", "孙丽");
-        server.add("unfinish-emp", unfinished);
+        // the seed's workers whose files are unfinished
         tap(a.findViewById(R.id.lin_file_perfect));
-        assertTrue(texts(startNextFrom(a).getWindow().getDecorView()).contains("孙丽"));
+        assertTrue(texts(startNextFrom(a).getWindow().getDecorView()).containsAll(List.of("王秀兰", "赵红梅")));
         assertEquals(1, server.calls(URLs.GET_UNFINISH_EMP_LIST_URL).size());
         tapText(a.findViewById(R.id.rv_list_model), "办理入职");
         assertEquals("办理入职", text(startNextFrom(a), R.id.title_content));
@@ -104,7 +101,11 @@ public class PersonnelTest extends ContactsTestCase {
         tapText(work.findViewById(R.id.rv_list_gather), "待入职");
         Activity waiting = startNextFrom(work);
         tapText(waiting.getWindow().getDecorView(), "孙丽");
-        assertEquals("孙丽", text(startNextFrom(waiting), R.id.tv_name));
+        Activity her = startNextFrom(waiting);
+        assertEquals("孙丽", text(her, R.id.tv_name));
+        // her organisation shows the group chosen on the form as her 业务组
+        tap(her.findViewById(R.id.lin_organization_info));
+        assertTrue(texts(startNextFrom(her).getWindow().getDecorView()).contains("清扫一队"));
         // the month's statistics count her entry, and her application waits in the approver's list
         tap(work.findViewById(R.id.lin_statistics));
         assertEquals("总计：新签人数：1\t\t离职人数：0\t\t累计人数：4", text(work, R.id.tv_desc));
@@ -163,7 +164,8 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals(List.of("5", "在职", "0", "待入职", "0", "待离职"), texts(work.findViewById(R.id.rv_list_gather)));
         tapText(work.findViewById(R.id.rv_list_gather), "在职");
         Activity staff = startNextFrom(work);
-        assertTrue(texts(staff.findViewById(R.id.rv_list_org)).contains("金水区项目部"));
+        // her organisation is the project's: its tree counts her with the four before
+        assertEquals(List.of("金水区项目部", "(5)"), texts(staff.findViewById(R.id.rv_list_org)));
         type(staff, R.id.et_input, "周敏");
         settle();
         tapText(staff.findViewById(R.id.rv_list_peo), "周敏");
@@ -173,6 +175,10 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals("保洁员", text(file, R.id.tv_post));
         tapText(work.findViewById(R.id.rv_list_model), "调换组织");
         assertEquals("调换组织", text(startNextFrom(work), R.id.title_content));
+        // she sits in the project's organisation in the contacts' tree
+        RecyclerView org = contactsTab().getView().findViewById(R.id.orgRecyclerView);
+        tapText(org, "金水区项目部");
+        assertTrue(texts(org).toString(), texts(org).contains("周敏"));
     }
 
     @Test

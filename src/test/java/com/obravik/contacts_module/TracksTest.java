@@ -14,29 +14,9 @@ import com.obravik.network_library.common.URLs;
 import org.junit.Test;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class TracksTest extends ContactsTestCase {
-
-    /** Five fixes 100 m apart along a street, as the terminal recorded them. */
-    private static List<Map<String, Object>> fixes(String who, String id) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
-            Map<String, Object> p = new HashMap<>();
-            p.put(who, id);
-            p.put("lat", 34.7580 + i * 0.0009);
-            p.put("lng", 113.6612);
-            p.put("angle", 0.0);
-            p.put("speed", "20");
-            p.put("gpsTime", "2024-07-01 08:0" + i + ":00");
-            p.put("address", "花园路");
-            out.add(p);
-        }
-        return out;
-    }
 
     /** Lets the playback run for a while on the main looper's clock. */
     private void play(Activity a) {
@@ -47,13 +27,7 @@ public class TracksTest extends ContactsTestCase {
     @Test
     public void carTrackOfADayIsLoadedAndPlayedBack() {
         logIn();
-        Map<String, Object> track = new HashMap<>();
-        track.put("id", "v1");
-        track.put("todayDrivingMileage", "12.5");
-        track.put("drivingMarkers", fixes("vbiId", "v1"));
-        track.put("facs", new ArrayList<>());
-        track.put("workingMarkers", new ArrayList<>());
-        server.add("veh-trajectory-plus", track);
+        // the seed's track of the car: six fixes, each 0.001° (111 m) north of the one before
         Bundle b = new Bundle();
         b.putString("vbiId", "v1");
         Activity device = open("/contacts/deviceDetailActivity", b);
@@ -64,14 +38,14 @@ public class TracksTest extends ContactsTestCase {
         assertEquals("JS-01", last(URLs.VEH_SEARCH, null).get("license"));
         assertEquals("v1", last(URLs.VEH_TP, null).get("vbiId"));
         assertEquals("JS-01(豫A·12345)", text(a, R.id.text_car_name));
-        assertEquals("行驶里程：12.5km", text(a, R.id.text1));
+        assertEquals("行驶里程：0.56km", text(a, R.id.text1));
         // the screen's car picker names each car's driver
         tap(a.findViewById(R.id.layout_search));
         tap(dialog().findViewById(R.id.layout_search));
         assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("李师傅(豫A·12345)", "暂无(豫A·22346)")));
 
         SeekBar seek = a.findViewById(R.id.seekBar);
-        assertEquals(5, seek.getMax());
+        assertEquals(6, seek.getMax());
         play(a);
         assertTrue(seek.getProgress() > 0);
     }
@@ -79,9 +53,7 @@ public class TracksTest extends ContactsTestCase {
     @Test
     public void personTrackOfTodayIsLoadedAndPlayedBack() {
         logIn();
-        for (Map<String, Object> p : fixes("employeeId", "2002")) {
-            server.add("emp-track", p);
-        }
+        // the seed's five fixes of 王秀兰 today
         Bundle b = new Bundle();
         b.putString("employeeId", "2002");
         b.putString("lat", "34.7523");

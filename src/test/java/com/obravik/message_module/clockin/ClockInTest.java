@@ -1,6 +1,7 @@
 package com.obravik.message_module.clockin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,18 +108,30 @@ public class ClockInTest extends MessageTestCase {
     @Test
     public void clockInApprovalsAreListedByTabAndOpenTheirProcess() {
         shiftElsewhere();
-        seed("processApprove", "{\"busId\":\"b1\",\"empType\":\"2\",\"processTypeName\":\"考勤补卡\","
-                + "\"makeCardTime\":\"2024-05-06 08:00\",\"proposer\":\"王立\",\"businessKey\":\"BK001\"}");
         Activity clock = open("/message/clockInActivity");
         tap(clock.findViewById(R.id.approveLinearLayout));
         RecyclerView list = fragment(clock, ClockInApproveFragment.class).getView().findViewById(R.id.recyclerView);
-        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("考勤补卡", "BK001", "2024-05-06 08:00")));
+        // the seeded 补卡 of 李师傅 waits on the manager; the overtime he passed is under 我已审 only
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("考勤补卡", "BK20240702001"))
+                && !texts(list).contains("JB20240701001"));
         tapText(clock.findViewById(R.id.commonTopNavBar), "我已审");
         assertTrue(String.valueOf(last(URLs.SALARY_INTF_URL, "/salary/app/processApprove").get("intfParam")).contains("showAttendanceAlreadyList"));
+        assertTrue(texts(list).toString(), texts(list).contains("JB20240701001") && !texts(list).contains("BK20240702001"));
         tapText(clock.findViewById(R.id.commonTopNavBar), "待我审");
 
-        tapText(list, "BK001");
+        tapText(list, "BK20240702001");
         String page = startNextFrom(clock).getIntent().getStringExtra("toUrl");
-        assertTrue(page, page.contains("b1"));
+        assertTrue(page, page.contains("pa1"));
+
+        // the applicant finds it among those he sent, not under 待我审 or 我已审
+        logIn(1);
+        Activity his = open("/message/clockInActivity");
+        tap(his.findViewById(R.id.approveLinearLayout));
+        RecyclerView mine = fragment(his, ClockInApproveFragment.class).getView().findViewById(R.id.recyclerView);
+        assertFalse(texts(mine).toString(), texts(mine).contains("BK20240702001"));
+        tapText(his.findViewById(R.id.commonTopNavBar), "我已审");
+        assertFalse(texts(mine).toString(), texts(mine).contains("BK20240702001"));
+        tapText(his.findViewById(R.id.commonTopNavBar), "我发起");
+        assertTrue(texts(mine).toString(), texts(mine).contains("BK20240702001") && !texts(mine).contains("JB20240701001"));
     }
 }

@@ -49,15 +49,18 @@ public class ManagementTest extends MessageTestCase {
     @Test
     public void assetIsCheckedAndACarAssociated() {
         logIn();
-        seed("archivesCheckPlan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"planNum\":\"PD001\"}");
-        seed("plan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"checkStatus\":\"3\",\"checkUserCode\":\"2001\"}");
+        seed("archivesCheckPlan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"planNum\":\"PD001\",\"checkStatus\":\"3\",\"checkUserCode\":\"2001\"}");
         seed("appChekdetail", "[{\"id\":\"a1\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC001\",\"assetTxt50\":\"扫地机\",\"assetType\":\"设备\",\"checkType\":\"2\",\"isJoin\":\"0\",\"assetMenge\":1,\"assetUseDep\":\"环卫一部\"},"
                 + "{\"id\":\"a2\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC002\",\"assetTxt50\":\"压缩车\",\"assetType\":\"车辆\",\"checkType\":\"1\",\"isJoin\":\"1\",\"assetMenge\":1}]");
         seed("vehBase", "{\"id\":\"v1\",\"vbiLicense\":\"豫A·12345\",\"vehClass\":\"压缩车\"}");
         Activity plans = menu("APPCGJ0153000");
+        // the plan's row counts its assets; opened, its header names it with its figures
+        assertEquals("2", ((TextView) row(plans.findViewById(R.id.recyclerView), 0).findViewById(R.id.twoTextView)).getText().toString());
         tapText(plans.findViewById(R.id.recyclerView), "二季度资产盘点");
         Activity assets = startAsked(plans);
         RecyclerView list = assets.findViewById(R.id.recyclerView);
+        assertEquals(List.of("二季度资产盘点", "PD001", "2", "2", "0"), List.of(text(assets, R.id.titleTextView), text(assets, R.id.oneTextView),
+                text(assets, R.id.twoTextView), text(assets, R.id.unFinishTextView), text(assets, R.id.finishTextView)));
 
         assertTrue(String.join("", texts(row(list, 0))).contains("使用部门：环卫一部"));
         tap(row(list, 1));
