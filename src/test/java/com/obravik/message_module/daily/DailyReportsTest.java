@@ -18,6 +18,7 @@ import com.obravik.common_library.ui.webview.hybrid.impl.HybridImpl;
 import com.obravik.message_module.MessageTestCase;
 import com.obravik.message_module.R;
 import com.obravik.message_module.ui.daily.dialog.LikeDialog;
+import com.obravik.message_module.ui.daily.view.fragments.DailyStatisticsFragment;
 import com.obravik.message_module.ui.daily.view.fragments.ReadDailyFragment;
 import com.obravik.message_module.ui.daily.view.fragments.WriteDailyFragment;
 import com.obravik.network_library.common.URLs;
@@ -85,6 +86,9 @@ public class DailyReportsTest extends MessageTestCase {
         assertEquals("d1", last(URLs.SALARY_INTF_URL, "/salary/app/dailystar").get("dailyId"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof LikeDialog);
         assertEquals(R.mipmap.common_like_icon, shadowOf(((android.widget.ImageView) heart).getDrawable()).getCreatedFromResId());
+        // the likes list names who liked it
+        tap(detail.findViewById(R.id.lin_like));
+        assertTrue(texts(detail.findViewById(R.id.rv_tabcount)).toString(), texts(detail.findViewById(R.id.rv_tabcount)).contains("张建国"));
 
         tap(detail.findViewById(R.id.et_desc));
         ((EditText) dialog().findViewById(R.id.et_descs)).setText("辛苦了，花园路明天优先");
@@ -92,11 +96,40 @@ public class DailyReportsTest extends MessageTestCase {
         Map<String, Object> comment = server.records("dailyComment").get(0);
         assertEquals("d1", comment.get("dailyId"));
         assertTrue(shown(detail), shown(detail).contains("评论 1") && shown(detail).contains("辛苦了，花园路明天优先"));
+
+        // another reader finds the report counting its comment, and opened, its comment and like
+        logIn(3);
+        Activity daily = menu("APPCGJ0147000");
+        tap(daily.findViewById(R.id.oneLinearLayout));
+        RecyclerView list = fragment(daily, ReadDailyFragment.class).getView().findViewById(R.id.recyclerView);
+        assertTrue(texts(list).toString(), String.join(" ", texts(list)).contains("1条评论"));
+        tap(list.getChildAt(0).findViewById(R.id.contentCardView));
+        Activity other = startNextFrom(daily);
+        assertTrue(shown(other), shown(other).contains("评论 1") && shown(other).contains("辛苦了，花园路明天优先") && shown(other).contains("点赞  1"));
+        tap(other.findViewById(R.id.lin_like));
+        assertTrue(texts(other.findViewById(R.id.rv_tabcount)).contains("张建国"));
     }
 
     @Test
     public void monthFiguresShowTheReportsAndWhoLacksThem() {
         logIn();
+        Activity daily = menu("APPCGJ0147000");
+        tap(daily.findViewById(R.id.threeLinearLayout));
+        View stats = fragment(daily, DailyStatisticsFragment.class).getView();
+        // three reports sent on the day the statistics open on (from 17:30 today, else the day before), one the day before it
+        String day = (String) last(URLs.SALARY_INTF_URL, "/salary/app/daily/getDailyStatistic").get("time");
+        String before = java.time.LocalDate.parse(day).minusDays(1).toString();
+        seed("daily", "[{\"id\":\"s1\",\"realName\":\"王秀兰\",\"createDate\":\"" + day + " 17:40:00\",\"todayWork\":\"金水路保洁\"},"
+                + "{\"id\":\"s2\",\"realName\":\"赵红梅\",\"createDate\":\"" + day + " 17:45:00\",\"todayWork\":\"经三路保洁\"},"
+                + "{\"id\":\"s3\",\"realName\":\"李师傅\",\"createDate\":\"" + day + " 18:00:00\",\"todayWork\":\"洗扫车作业\"},"
+                + "{\"id\":\"s4\",\"realName\":\"王立\",\"createDate\":\"" + before + " 18:00:00\",\"todayWork\":\"花园路保洁\"}]");
+        tapText(stats.findViewById(R.id.commonTopNavBar), "已提交");
+        RecyclerView sent = stats.findViewById(R.id.recyclerView);
+        assertTrue(texts(sent).toString(), texts(sent).containsAll(java.util.List.of("王秀兰", "赵红梅", "李师傅")) && !texts(sent).contains("王立"));
+        assertTrue(texts(stats.findViewById(R.id.commonTopNavBar)).toString(), texts(stats.findViewById(R.id.commonTopNavBar)).contains("3"));
+        tapText(sent, "赵红梅");
+        assertTrue(shown(startNextFrom(daily)).contains("经三路保洁"));
+
         seed("dailyMonthCount", "{\"submitCount\":20,\"notSubmitCount\":2,\"fillCount\":1,\"lackCount\":1}");
         seed("dailyLackUser", "{\"realName\":\"王立\",\"lackCount\":\"2\"}");
         Activity month = open("/message/dailyMonthStatisticsActivity");

@@ -89,7 +89,10 @@ public class OperationTest extends MessageTestCase {
     @Test
     public void payBackIsAddedThenOpenedAndEdited() {
         logIn();
+        // the current briefing, unread
+        seed("msg-report", "{\"orgLevel\":\"3\",\"orgId\":\"o1\",\"orgUserId\":\"1001\",\"imgType\":\"1\",\"msgContent\":\"本周经营简报\"}");
         Activity add = open("/message/operationPayBackAddActivity");
+        assertTrue(add.findViewById(R.id.emptyTextView).isShown());
         type(add, R.id.payBackTitleEdit, "4月清扫服务费");
         type(add, R.id.moneyEdit, "500000");
         type(add, R.id.payBackMoneyEdit, "200000");
@@ -98,6 +101,10 @@ public class OperationTest extends MessageTestCase {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> payBack = server.records("icProjectPayBack").get(0);
         assertEquals("500000", payBack.get("payBackCost"));
+        // the add screen lists the month's pay-back
+        Activity again = open("/message/operationPayBackAddActivity");
+        assertFalse(again.findViewById(R.id.emptyTextView).isShown());
+        assertEquals(List.of("500000", "张建国"), List.of(text(again, R.id.valueTextView), text(again, R.id.submitPersonTextView)));
 
         Activity done = open("/message/operationPayBackFinishActivity", extras("Id", String.valueOf(payBack.get("id"))));
         assertTrue(shown(done), shown(done).contains("4月清扫服务费"));
@@ -112,10 +119,11 @@ public class OperationTest extends MessageTestCase {
         assertEquals("450000", server.records("icProjectPayBack").get(0).get("payBackCost"));
         assertTrue(shown(done), shown(done).contains("450,000") || shown(done).contains("450000"));
 
-        // the current briefing shows a red dot until a briefing is opened, which reads it
-        seed("msg-report", "{\"orgLevel\":\"3\",\"orgId\":\"o1\",\"orgUserId\":\"1001\",\"imgType\":\"1\",\"msgContent\":\"本周经营简报\"}");
-        assertTrue(menu("APPCGJ0142000").findViewById(R.id.redPointView).isShown());
-        assertEquals("450,000", row(briefing("7", String.valueOf(payBack.get("id")))).getName1());
+        // the briefings list the pay-back's, which opens it; the current briefing shows a red dot until one is opened
+        Activity briefings = menu("APPCGJ0142000");
+        assertTrue(briefings.findViewById(R.id.redPointView).isShown());
+        tapText(briefings.findViewById(R.id.recyclerView), "4月清扫服务费");
+        assertEquals("450,000", row(startNextFrom(briefings)).getName1());
         assertFalse(menu("APPCGJ0142000").findViewById(R.id.redPointView).isShown());
     }
 
