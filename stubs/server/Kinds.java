@@ -74,7 +74,7 @@ import java.util.function.Supplier;
  * in writes); like=reqField:recField,... looks for the request's text inside that record field
  * (recField|recField2: in either). Worked out from other records (see their methods): tree= and
  * members= (lists, details), view=, named= and within= (what a list or count takes), each= and echo=
- * (counts), also= and shift= (writes), time=, now= and clocks= (reads); all= (what filters
+ * (counts), also= and shift= (writes), time=, now=, clocks= and distance= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), entry=, except= and took= (reads), months= and days= (counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login).
