@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.SeekBar;
 
+import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.network_library.common.URLs;
 
 import org.junit.Test;
@@ -27,10 +28,11 @@ public class TracksTest extends ContactsTestCase {
     @Test
     public void carTrackOfADayIsLoadedAndPlayedBack() {
         logIn();
-        // the seed's track of the car: six fixes, each 0.001° (111 m) north of the one before
-        Bundle b = new Bundle();
-        b.putString("vbiId", "v1");
-        Activity device = open("/contacts/deviceDetailActivity", b);
+        // 车辆管理 → the car → 轨迹: the seed's track of the car, six fixes each 0.001° (111 m) north of the one before
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000");
+        Activity cars = startNext();
+        tapText(cars.findViewById(R.id.recyclerView), "李师傅(豫A·12345)机扫车队");
+        Activity device = startNextFrom(cars);
         tap(device.findViewById(R.id.tv_track));
         Activity a = startNextFrom(device);
         tap(a.findViewById(R.id.text_search));
