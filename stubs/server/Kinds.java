@@ -48,7 +48,7 @@ import java.util.function.Supplier;
  * state. Answers the record, its id (shape string/number), nothing (null), or with shape list
  * the records whose listBy= fields equal the request's.</li>
  * <li>delete: removes the records named by the id field, "id" or "ids" (a list or a
- * comma-separated text).</li>
+ * comma-separated text); with by=, only those the requester made.</li>
  * <li>count: with args field=* (all), field=recordField (not blank), field=recordField: (blank)
  * or field=recordField:value|value, counts the matching records of the resource into those
  * fields (group=a,b: into one row per value of those fields, carrying them); without, like
@@ -706,8 +706,15 @@ class Kinds {
         }
         int removed = 0;
         List<Map<String, Object>> list = store.list(r.resource);
+        Map<String, Object> user = requester(f);
         for (int i = list.size() - 1; i >= 0; i--) {
-            if (ids.contains(str(list.get(i).get(r.idField())))) {
+            boolean own = true;
+            for (String s : r.arg("by", "").split(",")) {
+                // by=field:userField on a delete: only the requester's own records go (a like taken back)
+                String[] kv = s.split(":", 2);
+                own &= kv.length < 2 || (user != null && str(user.get(kv[1])).equals(str(list.get(i).get(kv[0]))));
+            }
+            if (own && ids.contains(str(list.get(i).get(r.idField())))) {
                 list.remove(i);
                 removed++;
             }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 /** Job 3: a daily report written on its page with a photo, read from the list, liked and commented; the month's figures. */
@@ -108,6 +109,12 @@ public class DailyReportsTest extends MessageTestCase {
         assertTrue(shown(other), shown(other).contains("评论 1") && shown(other).contains("辛苦了，花园路明天优先") && shown(other).contains("点赞  1"));
         tap(other.findViewById(R.id.lin_like));
         assertTrue(texts(other.findViewById(R.id.rv_tabcount)).contains("张建国"));
+        // she likes it too, then takes her like back: his stays
+        tap(other.findViewById(R.id.img_like));
+        assertTrue(texts(other.findViewById(R.id.rv_tabcount)).containsAll(List.of("张建国", "赵红梅")));
+        tap(other.findViewById(R.id.img_like));
+        List<String> likes = texts(other.findViewById(R.id.rv_tabcount));
+        assertTrue(likes.toString(), likes.contains("张建国") && !likes.contains("赵红梅"));
     }
 
     @Test
@@ -125,7 +132,7 @@ public class DailyReportsTest extends MessageTestCase {
                 + "{\"id\":\"s4\",\"realName\":\"王立\",\"createDate\":\"" + before + " 18:00:00\",\"todayWork\":\"花园路保洁\"}]");
         tapText(stats.findViewById(R.id.commonTopNavBar), "已提交");
         RecyclerView sent = stats.findViewById(R.id.recyclerView);
-        assertTrue(texts(sent).toString(), texts(sent).containsAll(java.util.List.of("王秀兰", "赵红梅", "李师傅")) && !texts(sent).contains("王立"));
+        assertTrue(texts(sent).toString(), texts(sent).containsAll(List.of("王秀兰", "赵红梅", "李师傅")) && !texts(sent).contains("王立"));
         assertTrue(texts(stats.findViewById(R.id.commonTopNavBar)).toString(), texts(stats.findViewById(R.id.commonTopNavBar)).contains("3"));
         tapText(sent, "赵红梅");
         assertTrue(shown(startNextFrom(daily)).contains("经三路保洁"));
