@@ -107,7 +107,7 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals("孙丽", text(her, R.id.tv_name));
         // her organisation shows the group chosen on the form as her 业务组
         tap(her.findViewById(R.id.lin_organization_info));
-        assertTrue(texts(startNextFrom(her).getWindow().getDecorView()).contains("清扫一队"));
+        assertTrue(texts(startNextFrom(her).getWindow().getDecorView()).contains("建设路保洁队"));
         // the month's statistics count her entry, and her application waits in the approver's list
         tap(work.findViewById(R.id.lin_statistics));
         assertEquals("总计：新签人数：1\t\t离职人数：0\t\t累计人数：1", text(work, R.id.tv_desc));
@@ -193,6 +193,8 @@ public class PersonnelTest extends ContactsTestCase {
         tap(a.findViewById(R.id.personView).findViewById(R.id.contentLinearLayout));
         Activity people = startNextFrom(a);
         tapText(people.getWindow().getDecorView(), "建设路保洁队");
+        List<String> offered = texts(people.getWindow().getDecorView()); // 中原区项目's staff only
+        assertTrue(offered.toString(), offered.contains("陈丽") && !offered.contains("清扫一队") && !offered.contains("王秀兰"));
         tapText(people.getWindow().getDecorView(), "陈丽");
         assertTrue(people.isFinishing());
         assertTrue(texts(a.findViewById(R.id.oldJobNameView)).contains("保洁员"));
