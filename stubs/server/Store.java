@@ -11,6 +11,11 @@ import com.google.gson.JsonParser;
 import com.google.gson.ToNumberPolicy;
 
 import java.io.Reader;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,7 +36,14 @@ class Store {
     private final Map<String, List<Map<String, Object>>> collections = new LinkedHashMap<>();
     private final Map<String, Object> singles = new LinkedHashMap<>();
 
-    /** Reads a seed: one key per resource. Keys starting with "//" are comments. */
+    /** The seed key naming the day that the seed's dates are written as of (yyyy-MM-dd). */
+    static final String REFERENCE_DAY = "referenceDay";
+
+    /**
+     * Reads a seed: one key per resource. Keys starting with "//" are comments. When the seed names
+     * its reference day, every date text in it is moved by the days from that day to today (the
+     * day the stand-in starts), and every month text by the months, so the seed reads as of today.
+     */
     @SuppressWarnings("unchecked")
     synchronized void load(Reader seed) {
         JsonElement root = JsonParser.parseReader(seed);
@@ -39,8 +51,15 @@ class Store {
             throw new IllegalArgumentException("seed must be a JSON object, one key per resource");
         }
         Map<String, Object> map = GSON.fromJson(root, Map.class);
+        Object reference = map.get(REFERENCE_DAY);
+        if (reference != null) {
+            LocalDate from = LocalDate.parse(reference.toString());
+            LocalDate today = LocalDate.now();
+            map = (Map<String, Object>) shift(map, ChronoUnit.DAYS.between(from, today),
+                    ChronoUnit.MONTHS.between(YearMonth.from(from), YearMonth.from(today)));
+        }
         for (Map.Entry<String, Object> e : map.entrySet()) {
-            if (e.getKey().startsWith("//")) {
+            if (e.getKey().startsWith("//") || e.getKey().equals(REFERENCE_DAY)) {
                 continue;
             }
             if (e.getValue() instanceof List) {
@@ -54,6 +73,54 @@ class Store {
                 singles.put(e.getKey(), e.getValue());
             }
         }
+    }
+
+    private static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /**
+     * A seed value with its date texts moved: yyyy-MM-dd, yyyy-MM-dd HH:mm[:ss] and epoch
+     * milliseconds (13 digits, text or number) by the days, yyyy-MM by the months; other texts stay as they are.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object shift(Object value, long days, long months) {
+        if (value instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) value).entrySet()) {
+                out.put(e.getKey(), e.getKey().startsWith("//") ? e.getValue() : shift(e.getValue(), days, months));
+            }
+            return out;
+        }
+        if (value instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<Object>) value) {
+                out.add(shift(o, days, months));
+            }
+            return out;
+        }
+        if (value instanceof Long && (Long) value >= 1_000_000_000_000L && (Long) value < 2_000_000_000_000L) {
+            return (Long) value + days * 86_400_000L;
+        }
+        if (!(value instanceof String)) {
+            return value;
+        }
+        String s = (String) value;
+        if (s.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            return LocalDate.parse(s).plusDays(days).toString();
+        }
+        if (s.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")) {
+            return LocalDateTime.parse(s, MINUTES).plusDays(days).format(MINUTES);
+        }
+        if (s.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) {
+            return LocalDateTime.parse(s, SECONDS).plusDays(days).format(SECONDS);
+        }
+        if (s.matches("\\d{4}-\\d{2}")) {
+            return YearMonth.parse(s).plusMonths(months).toString();
+        }
+        if (s.matches("1\\d{12}")) {
+            return String.valueOf(Long.parseLong(s) + days * 86_400_000L);
+        }
+        return s;
     }
 
     /** The live collection of a resource (created empty when first asked for). */

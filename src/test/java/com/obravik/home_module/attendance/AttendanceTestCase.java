@@ -32,7 +32,12 @@ public abstract class AttendanceTestCase extends CommonTestCase {
 
     /** The seeded account (its attendance rights are the seed's); a position, permissions and a gallery picture at hand. */
     protected void logInWith() throws Exception {
-        logIn();
+        logInWith(0);
+    }
+
+    /** The seeded account at this index, as {@link #logInWith()}. */
+    protected void logInWith(int index) throws Exception {
+        logIn(index);
         Storage.getInstance().setLocationInfo("{\"lat\":34.7466,\"lon\":113.6254,\"cityName\":\"郑州市\",\"address\":\"郑州市金水区金水路1号\"}");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,

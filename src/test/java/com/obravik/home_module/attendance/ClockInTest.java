@@ -36,19 +36,23 @@ import java.util.Map;
 /** Job 1: clocking in on the attendance screen, a group's clock and photo, a missed clock, the month's signature; their refusals. */
 public class ClockInTest extends AttendanceTestCase {
 
-    /** Today's early shift (08:00-17:00) as the server sees it at `now`. */
+    /** 赵红梅, whose schedule the seed doesn't hold, given the 打卡 tab: today's early shift (08:00-17:00) as the server sees it at `now`. */
     private Activity attendanceAt(String now, String forcePhoto) throws Exception {
-        logInWith();
-        seed("emp-attendance-period", "{\"empId\":\"2001\",\"forcePhotograph\":\"" + forcePhoto + "\",\"list\":[{\"attendanceTitle\":\"早班\",\"attendanceDate\":\""
+        logInWith(3);
+        LoginBean me = Storage.getInstance().getLoginInfo();
+        me.getPermissionCodeList().addAll(Arrays.asList("APPCGJ0128004", "APPCGJ012800404"));
+        LoginMsgUtils.saveMsg(me);
+        seed("emp-attendance-period", "{\"empId\":\"2004\",\"forcePhotograph\":\"" + forcePhoto + "\",\"list\":[{\"attendanceTitle\":\"早班\",\"attendanceDate\":\""
                 + LocalDate.now() + "\",\"beginTime\":\"08:00:00\",\"endTime\":\"17:00:00\",\"currentTime\":\"" + now + "\",\"attendanceList\":[]}]}");
         return open("/home/attendanceManageActivity");
     }
 
     @Test
     public void clockInWithAPhotoOnTheAttendanceScreen() throws Exception {
-        Activity a = attendanceAt("07:30:00", "0");
+        logInWith();
+        Activity a = open("/home/attendanceManageActivity"); // the seed's shift of the day, both clocks open
         assertTrue(a.findViewById(R.id.lin_punch_on).isEnabled());
-        assertFalse(a.findViewById(R.id.lin_punch_off).isEnabled());
+        assertTrue(a.findViewById(R.id.lin_punch_off).isEnabled());
         tap(a.findViewById(R.id.lin_punch_on));
         pick("上传");
         // the camera app writes its picture where it was asked to, and reports success

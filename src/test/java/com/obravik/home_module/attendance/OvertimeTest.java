@@ -27,11 +27,6 @@ import java.util.Map;
 /** Jobs 4 and 5: overtime applied for, approved and counted; a substitute shift submitted and read back. */
 public class OvertimeTest extends AttendanceTestCase {
 
-    private void staffAndTypes() {
-        seed("overtime-type", "{\"overtimeTypeCode\":\"2\",\"overtimeTypeName\":\"法定节假日加班\"}");
-        seed("overtime-handler", "{\"handlerEmpId\":\"2003\",\"handlerEmpName\":\"李师傅\"}");
-    }
-
     /** Fills one overtime sheet as a person does (with or without its photo) and taps this button. */
     private void fill(Activity a, boolean photo, int button) {
         tap(a.findViewById(R.id.tv_work_type));
@@ -64,7 +59,6 @@ public class OvertimeTest extends AttendanceTestCase {
     @Test
     public void overtimeIsAppliedFor() throws Exception {
         logInWith();
-        staffAndTypes();
         Activity a = open("/home/addOvertimeToActivity", extras("modelType", 0));
         fillAndSubmit(a);
         Map<String, Object> sent = last("overtime/batch-add");
@@ -87,7 +81,6 @@ public class OvertimeTest extends AttendanceTestCase {
     @Test
     public void overtimeSheetIsRefusedWithoutItsPhoto() throws Exception {
         logInWith();
-        staffAndTypes();
         Activity a = open("/home/addOvertimeToActivity", extras("modelType", 0));
         fill(a, false, R.id.btn_submit);
         assertEquals("加班图片不能为空", toast());
@@ -97,7 +90,6 @@ public class OvertimeTest extends AttendanceTestCase {
     @Test
     public void overtimeIsApprovedAndCounted() throws Exception {
         logInWith();
-        staffAndTypes();
         fillAndSubmit(open("/home/addOvertimeToActivity", extras("modelType", 0)));
         // the approver it was sent to finds it waiting in the overtime list and agrees
         logIn(1);
@@ -143,7 +135,6 @@ public class OvertimeTest extends AttendanceTestCase {
     @Test
     public void substituteShiftIsSubmittedAndReadBack() throws Exception {
         logInWith();
-        staffAndTypes();
         seed("overtime-point-leave", "{\"orgId\":\"o2\",\"hasLeave\":false}");
         Activity a = open("/home/addSubstituteActivity", extras("modelType", 0));
         fill(a, true, R.id.btn_add);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.depot.view.DahuaVideoActivity;
 import com.obravik.home_module.ui.depot.view.DeportPlaybackActivity;
@@ -19,10 +20,7 @@ public class DepotTest extends FuelTestCase {
     @Test
     public void depotCamerasAreListedAndTheUnreachableCameraIsReported() {
         logInAs(0);
-        server.add("hik-access-token", rec("accessToken", "at-1"));
-        server.add("facility-video", rec("id", "d1", "name", "北区库房"));
-        server.add("facility-camera", rec("facilityId", "d1", "name", "库房大门", "deviceSerial", "E0001", "channelNo", "1", "deviceType", "1"));
-        server.add("facility-camera", rec("facilityId", "d1", "name", "库房侧门", "deviceType", "2", "url", "rtsp://cams.example/side"));
+        // the seed's depots of 金水区项目, their cameras and the project's video token
         Activity depots = menu("APPCGJ0132000");
         assertTrue(depots instanceof DepotListActivity);
         Activity detail = tapRow(depots, "北区库房");
@@ -44,6 +42,7 @@ public class DepotTest extends FuelTestCase {
     @Test
     public void depotsWithoutAVideoTokenSayTheVideoCannotStart() {
         logInAs(0);
+        Storage.getInstance().setProjectId("p2"); // 中原区项目, which has no video token
         menu("APPCGJ0132000");
         assertEquals("视频初始化token获取失败", ShadowToast.getTextOfLatestToast());
     }

@@ -32,18 +32,10 @@ import server.BackendServer;
 
 public class OilManagementTest extends FuelTestCase {
 
-    private void seedOrder(String id, String status, String cost) {
-        server.add("oil-history", rec("id", id, "executionId", id, "processStatus", status, "vbiId", "v1", "vehLicense", "豫A·12345",
-                "creatUserName", "李师傅", "creatEmployeeId", "2003", "createTime", "2026-12-16 09:00:00", "oilAddCost", cost,
-                "oilCostDiscount", "0", "projectInnerNo", "JS-01", "oilAddTime", "2026-12-16", "oilAddVolume", "40", "mileage", "58230",
-                "address", "郑州市金水区金水路1号", "dataFlag", "0"));
-    }
-
     @Test
     public void managerApprovesADriversRefuelAndReadsTheOilStatistics() {
         logInAs(0);
-        seedOrder("e1", "1", "300");
-        seedOrder("e2", "2", "200");
+        // the seed's refuels of 李师傅: e1 (300) waits for approval, e2 (200) is done
         Activity manage = menu("APPCGJ0121000");
         assertTrue(manage instanceof OilManageActivity);
         Activity detail = tapRow(manage, "李师傅(豫A·12345)");
@@ -66,34 +58,28 @@ public class OilManagementTest extends FuelTestCase {
         assertEquals("¥500", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
         assertTrue(texts(bill).contains("¥500"));
 
-        server.add("veh-oil-statistic/count", rec("oilAddCount", "3", "oilAddCost", "900.00", "oilAddVolume", "120.00"));
-        server.add("veh-type", rec("vtiId", "t1", "vtiName", "压缩式垃圾车"));
-        server.add("veh-oil-statistic-analysis/count", rec("avgOilwear", "35.2", "avgMileage", "1200", "chartList",
-                Arrays.asList(rec("searchDate", "2026-11", "maxOilwear", "40", "minOilwear", "30", "avgOilwear", "35"),
-                        rec("searchDate", "2026-12", "maxOilwear", "42", "minOilwear", "31", "avgOilwear", "35.4")),
-                "summaryList", Arrays.asList(rec("vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "avgOilwear", "35.2"))));
-        Activity analyze = launch(new Intent(app, OilAnalyzeActivity.class).putExtra("searchDate", "2026-12"));
-        assertEquals("共计加油3次", text(analyze, R.id.tv_add_oil_count));
-        assertEquals("900.00", text(analyze, R.id.tv_money));
-        assertEquals("2026-12", server.calls("veh-oil-statistic/count").get(0).fields.get("searchDate"));
+        String month = java.time.YearMonth.now().toString();
+        Activity analyze = launch(new Intent(app, OilAnalyzeActivity.class).putExtra("searchDate", month));
+        assertEquals("共计加油2次", text(analyze, R.id.tv_add_oil_count));
+        assertEquals("500.00", text(analyze, R.id.tv_money));
+        assertEquals(month, server.calls("veh-oil-statistic/count").get(0).fields.get("searchDate"));
 
         // the wear analysis of the first model over 3 months, its vehicles, its chart full-screen
         tap(analyze.findViewById(R.id.lin_tab_analyze));
         View wear = part(analyze, OilWearAnalyzeFragment1.class);
         Map<String, Object> asked = server.calls("veh-oil-statistic-analysis/count").get(0).fields;
         assertEquals(Arrays.asList("t1", 3), Arrays.asList(asked.get("vtiId"), ((Number) asked.get("timeRange")).intValue()));
-        assertTrue(texts(wear).containsAll(Arrays.asList("压缩式垃圾车", "35.2", "1200", "JS-01(豫A·12345)")));
+        assertTrue(texts(wear).containsAll(Arrays.asList("洗扫车", "35.2", "1200", "JS-01(豫A·12345)")));
         tap(wear.findViewById(R.id.lin_diffuse));
         Activity big = startNextFrom(analyze);
         assertTrue(big instanceof BigTableActivity);
         LineChart chart = (LineChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0);
-        assertEquals(42f, chart.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
+        assertEquals(40f, chart.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
     }
 
     @Test
     public void managerRejectsARefuelThatItsDriverOpensToEdit() {
         logInAs(0);
-        seedOrder("e1", "1", "300");
         Activity detail = open("/home/oilMsgDetailActivity", extras("oilId", "e1", "enableApprove", true));
         tap(detail.findViewById(R.id.tv_reject));
         OilProcessApproveDialog reason = shown(OilProcessApproveDialog.class);
@@ -118,7 +104,6 @@ public class OilManagementTest extends FuelTestCase {
     @Test
     public void rejectionNeedsAReason() {
         logInAs(0);
-        seedOrder("e1", "1", "300");
         Activity detail = open("/home/oilMsgDetailActivity", extras("oilId", "e1", "enableApprove", true));
         tap(detail.findViewById(R.id.tv_reject));
         tap(shown(OilProcessApproveDialog.class).findViewById(R.id.tv_confirm));

@@ -46,14 +46,11 @@ public class OperationDataTest extends FuelTestCase {
     @Test
     public void dataAnalysisSwitchesPeriodAndTab() {
         logInAs(0);
-        server.add("vehicle-alarm-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "workDate", LocalDate.now().toString(), "alarmTotal", 3));
-        server.add("vehicle-alarm-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "workDate", LocalDate.now().minusDays(3).toString(), "alarmTotal", 1));
-        server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01"));
         Activity analyze = menu("APPCGJ0105000");
         assertTrue(analyze instanceof DataAnalyzeActivity);
         assertEquals("3", last("data-att-rate/count", "dateType"));
         // the last day's vehicles are listed; the chart opens full-screen
-        assertEquals("2024-07-02", last("vehicle-duty-statistic/list", "searchDate"));
+        assertEquals(LocalDate.now().toString(), last("vehicle-duty-statistic/list", "searchDate"));
         assertTrue(texts(analyze.getWindow().getDecorView()).toString().contains("JS-01(豫A·12345)"));
         tap(part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.lin_diffuse));
         Activity big = startNextFrom(analyze);
@@ -82,11 +79,6 @@ public class OperationDataTest extends FuelTestCase {
     @Test
     public void operationStateOpensAVehiclesWorkRecord() {
         logInAs(0);
-        server.add("vehicle-duty-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "attendanceNumber", 5, "unattendedNumber", 0));
-        server.add("vehicle-duty-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "attendanceNumber", 2, "unattendedNumber", 3));
-        server.add("vehicle-alarm-statistic", rec("vbiId", "v1", "vehLicense", "豫A·12345", "alarmTotal", 3));
-        server.add("vehicle-alarm-statistic", rec("vbiId", "v2", "vehLicense", "豫A·22346", "alarmTotal", 0));
-        server.add("single-vehicle-duty", rec("vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01", "productSerialNo", "T0001", "dutyList", List.of()));
         Activity state = menu("APPCGJ0119000");
         assertTrue(state instanceof OperateStateActivity);
         // the headers count the rows beneath them
@@ -104,16 +96,16 @@ public class OperationDataTest extends FuelTestCase {
     @Test
     public void operationIndexLeadsToTheDaysAndTheirVehicles() {
         logInAs(0);
-        server.add("index-oil-chart", rec("workDate", "2026-12", "oilWear", 120.5, "startDate", "2026-12-01", "endDate", "2026-12-17"));
-        server.add("index-oil", rec("workDate", "2026-12-16", "oilWear", 120.5, "avgOilwear", 40.2, "fuelForHundred", 35.1));
+        String from = String.valueOf(server.records("index-oil-chart").get(1).get("startDate"));
+        String day = String.valueOf(server.records("index-oil").get(0).get("workDate"));
         Activity index = launch(new Intent(app, OperationIndexAnalysisActivity.class));
         tap(index.findViewById(R.id.lin_oil));
         Activity list = startNextFrom(index);
         assertTrue(list instanceof IndexListActivity);
-        assertEquals("2026-12-01", last("index-oil/list", "startDate"));
+        assertEquals(from, last("index-oil/list", "startDate"));
         assertTrue(texts(list.getWindow().getDecorView()).contains("120.5"));
-        Activity detail = tapRow(list, "12-16");
+        Activity detail = tapRow(list, day.substring(5));
         assertTrue(detail instanceof IndexDetailActivity);
-        assertEquals("2026-12-16", last("index-oil-detail/list", "searchDate"));
+        assertEquals(day, last("index-oil-detail/list", "searchDate"));
     }
 }

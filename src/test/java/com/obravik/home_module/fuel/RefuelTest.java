@@ -46,15 +46,15 @@ public class RefuelTest extends FuelTestCase {
     @Test
     public void driverRefuelIsSavedAndListed() throws Exception {
         logInAs(1);
-        server.add("veh-oil-last", rec("vbiId", "v1", "mileage", "58000", "oilAddPerCost", "7.50", "hasOdometer", true));
+        int before = server.records("oil-history").size(); // the seed's refuels
         Activity cars = menu("APPCGJ0124000");
         assertTrue(cars instanceof DriverOilCarListActivity);
         Activity add = tapRow(cars, "豫A·12345(JS-01)");
         assertTrue(add instanceof AddOilDriverActivity3);
         assertEquals("7.5", text(add, R.id.et_unit_cost));
-        type(add, R.id.et_now_mile, "58230");
-        type(add, R.id.et_oil_money, "300");
-        type(add, R.id.et_oil_money_discounts, "290");
+        type(add, R.id.et_now_mile, "58260");
+        type(add, R.id.et_oil_money, "320");
+        type(add, R.id.et_oil_money_discounts, "310");
         type(add, R.id.et_oil_quantity, "40");
         for (int i = 1; i <= 3; i++) {
             takeReceipt(add);
@@ -62,9 +62,9 @@ public class RefuelTest extends FuelTestCase {
         tap(add.findViewById(R.id.btn_submit));
         tap(shown(SubmitAffirmDialog.class).findViewById(R.id.tv_confirm));
         List<Map<String, Object>> saved = server.records("oil-history");
-        assertEquals(1, saved.size());
-        Map<String, Object> f = saved.get(0);
-        assertEquals(Arrays.asList("v1", "58230", "300", "290", "7.5", "40", 3), Arrays.asList(f.get("vbiId"), f.get("mileage"),
+        assertEquals(before + 1, saved.size());
+        Map<String, Object> f = saved.get(before);
+        assertEquals(Arrays.asList("v1", "58260", "320", "310", "7.5", "40", 3), Arrays.asList(f.get("vbiId"), f.get("mileage"),
                 f.get("oilAddCost"), f.get("oilCostDiscount"), f.get("oilAddPerCost"), f.get("oilAddVolume"), ((List<?>) f.get("photoUrlList")).size()));
 
         PubDialog done = shown(PubDialog.class);
@@ -73,9 +73,9 @@ public class RefuelTest extends FuelTestCase {
         Activity list = startNextFrom(add);
         assertTrue(list instanceof SingleOilListActivity);
         assertTrue(texts(list.getWindow().getDecorView()).containsAll(Arrays.asList("40升", "郑州市金水区金水路1号")));
-        Activity detail = tapRow(list, "¥300");
+        Activity detail = tapRow(list, "¥320");
         assertTrue(detail instanceof OilMsgDetailActivity);
-        assertEquals("58230", text(detail, R.id.tv_mile));
+        assertEquals("58260", text(detail, R.id.tv_mile));
         // a main-tank record shows no spare-tank fields, and a driver gets no 通过/驳回
         assertFalse(detail.findViewById(R.id.tv_oil_money_assistant).isShown());
         assertFalse(detail.findViewById(R.id.tv_pass).isShown());
@@ -87,12 +87,14 @@ public class RefuelTest extends FuelTestCase {
 
         Activity mine = menu("APPCGJ0121000"); // the driver's 油料管理 lists it under 全部, waiting for approval
         tab(mine, "全部");
-        assertTrue(texts(mine.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "300", "待审核")));
+        scrollTo(mine.getWindow().getDecorView(), "320"); // below the seed's refuels
+        assertTrue(texts(mine.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "320", "待审核")));
 
         logInAs(0); // the manager's orders show the refuel by its number, and open it
         Activity orders = menu("APPCGJ0121000");
-        assertTrue(texts(orders.getWindow().getDecorView()).contains("单号：" + server.records("oil-history").get(0).get("businessKey")));
-        assertEquals("300", text(tapRow(orders, "李师傅(豫A·12345)"), R.id.tv_oil_money));
+        String number = "单号：" + server.records("oil-history").get(before).get("businessKey");
+        assertTrue(scrollTo(orders.getWindow().getDecorView(), number) != null);
+        assertEquals("320", text(tapRow(orders, number), R.id.tv_oil_money));
     }
 
     @Test

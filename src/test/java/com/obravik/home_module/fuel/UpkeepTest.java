@@ -21,9 +21,6 @@ import java.util.Arrays;
 public class UpkeepTest extends FuelTestCase {
 
     private Activity carCheck() {
-        server.add("inspection", rec("inspectId", "i1", "vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01",
-                "inspectDate", "2025-06-01", "inspectExpireDate", "2026-06-01", "inspectionCompany", "郑州市车管所", "price", "300",
-                "driverLicenseImgList", Arrays.asList("http://files.example/license.jpg")));
         Activity check = menu("APPCGJ0120000");
         assertTrue(check instanceof CarCheckActivity);
         return check;
@@ -31,7 +28,7 @@ public class UpkeepTest extends FuelTestCase {
 
     /** The yearly check's detail, then its editor. */
     private Activity editYearCheck(Activity check) {
-        Activity year = tapRow(check, "2026-06-01");
+        Activity year = tapRow(check, seeded("inspection", "inspectExpireDate"));
         assertTrue(year instanceof YearCheckDetailActivity);
         assertEquals("JS-01/豫A·12345", text(year, R.id.tv_plate));
         tap(year.findViewById(R.id.tv_edit));
@@ -40,29 +37,30 @@ public class UpkeepTest extends FuelTestCase {
         return edit;
     }
 
+    /** A field of the seed's first record of a resource (its dates are moved to the day the stand-in starts). */
+    private String seeded(String resource, String field) {
+        return String.valueOf(server.records(resource).get(0).get(field));
+    }
+
     @Test
     public void carCheckEditsAYearlyCheckAndShowsUpkeepAndInsurance() {
         logInAs(0);
-        server.add("maintain-record", rec("maintainRecordId", "m1", "vbiId", "v1", "vehLicense", "豫A·12345", "currentMaintainTime", "2026-12-20"));
-        server.add("maintain-remind", rec("relationId", "m1", "maintainContent", "更换机油"));
-        server.add("insurance", rec("vbiId", "v1", "vehLicense", "豫A·12345", "insureDate", "2026-03-01", "insureExpireDate", "2027-03-01"));
-        server.add("veh-policy", rec("vbiId", "v1", "insuranceCompany", "人保财险"));
         Activity check = carCheck();
         Activity edit = editYearCheck(check);
         type(edit, R.id.et_check_money, "320");
         tap(edit.findViewById(R.id.btn_submit));
         assertEquals("编辑成功!", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.records("inspection").size());
+        assertEquals(2, server.records("inspection").size());
         assertEquals("320", server.records("inspection").get(0).get("price"));
         assertTrue(edit.isFinishing());
 
         tap(check.findViewById(R.id.lin_tab_upkeep));
-        Activity keep = tapRow(check, "2026-12-20");
+        Activity keep = tapRow(check, seeded("maintain-record", "currentMaintainTime"));
         assertTrue(keep instanceof MaintainDetailActivity);
         assertEquals("最近1条保养记录", text(keep, R.id.tv_maintain_count));
 
         tap(check.findViewById(R.id.lin_tab_insurance));
-        Activity insurance = tapRow(check, "2027-03-01");
+        Activity insurance = tapRow(check, seeded("insurance", "insureExpireDate"));
         assertTrue(insurance instanceof InsuranceDetailActivity);
         assertTrue(texts(insurance.getWindow().getDecorView()).contains("人保财险"));
         Activity policy = tapRow(insurance, "人保财险");

@@ -1,6 +1,7 @@
 package com.obravik.home_module.fuel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import com.obravik.home_module.ui.upkeep.view.check.YearCheckDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -25,10 +27,11 @@ public class VehicleAlertTest extends FuelTestCase {
     /** A message type's alert list, as the message centre opens it. */
     private Activity alerts(String model, String name) {
         Activity home = home();
-        AlertRouterHelper.routerAlertList(home, model, name, model, "2026-12-01", "2026-12-17");
+        AlertRouterHelper.routerAlertList(home, model, name, model, LocalDate.now().withDayOfMonth(1).toString(), LocalDate.now().toString());
         return startNextFrom(home);
     }
 
+    /** An alert of a kind that the seed doesn't hold (the seed's: speed a1 and a3, safety a2). */
     private void seedAlarm(String id, String model) {
         server.add("new-alarm", rec("id", id, "alarmId", id, "alarmRemindModel", model, "sourceType", model, "projectId", "p1",
                 "vbiId", "v1", "vbiLicense", "豫A·12345", "manufacturingNo", "JS-01", "positionAddress", "金水路与花园路交叉口",
@@ -36,7 +39,6 @@ public class VehicleAlertTest extends FuelTestCase {
     }
 
     private Activity appeal() {
-        seedAlarm("a2", "13");
         return open("/home/car_alert/safeAppealActivity", extras("alarmId", "a2", "alarmRemindModel", "13",
                 "alarmRemindModelName", "安全报警", "alarmSourceType", "13", "projectId", "p1"));
     }
@@ -44,7 +46,6 @@ public class VehicleAlertTest extends FuelTestCase {
     @Test
     public void speedAlertIsListedShownAndAnsweredWithFeedback() {
         logInAs(0);
-        seedAlarm("a1", "12");
         Activity list = alerts("12", "超速预警");
         assertTrue(list instanceof AlertListWithSearchActivity);
         assertEquals("12", server.calls("new-alarm/list").get(0).fields.get("alarmRemindModel"));
@@ -53,20 +54,19 @@ public class VehicleAlertTest extends FuelTestCase {
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "金水路与花园路交叉口", "【未处理】")));
         type(detail, R.id.remarkEditText, "已提醒司机减速");
         tap(detail.findViewById(R.id.submitButton));
+        // the like alert of the same vehicle is offered for one batch; 取消 answers this one alone
+        tap(shown(PubDialog.class).findViewById(R.id.dialog_cancel));
         Map<String, Object> feedback = server.records("alarm-feedback").get(0);
         assertEquals(Arrays.asList("a1", "12", "已提醒司机减速"),
                 Arrays.asList(feedback.get("alarmId"), feedback.get("sourceType"), feedback.get("remark")));
         // the alert is answered: it leaves 未处理 and shows 已反馈 under 已处理, and so does its detail
         Activity handled = alerts("12", "超速预警");
-        assertTrue(texts(handled.getWindow().getDecorView()).contains("暂无数据"));
+        assertFalse(texts(handled.getWindow().getDecorView()).contains("金水路与花园路交叉口"));
         tapText(handled.findViewById(R.id.commonTopNavBar), "已处理");
         assertTrue(texts(tapRow(handled, "金水路与花园路交叉口").getWindow().getDecorView()).contains("【已反馈】"));
 
-        // with a like alert of the same vehicle, the feedback is offered for both and goes in one batch
-        seedAlarm("a4", "12");
-        server.add("alarm-batch-handle/check", rec("sourceType", "12", "alarmTypeName", "超速预警", "vbiLicense", "豫A·12345",
-                "msgContent", "该车还有同类异常", "list", Arrays.asList(rec("alarmId", "a4"), rec("alarmId", "a3"))));
-        Activity again = tapRow(alerts("12", "超速预警"), "金水路与花园路交叉口");
+        // the like alert's feedback is offered for both and goes in one batch
+        Activity again = tapRow(alerts("12", "超速预警"), "花园路与农业路交叉口");
         tap(again.findViewById(R.id.submitButton));
         tap(shown(PubDialog.class).findViewById(R.id.dialog_confirm));
         Activity batch = startNextFrom(again);
@@ -75,12 +75,11 @@ public class VehicleAlertTest extends FuelTestCase {
         type(batch, R.id.editText, "均已提醒");
         tap(batch.findViewById(R.id.submitButton));
         Map<String, Object> both = server.records("alarm-feedback").get(1);
-        assertEquals(Arrays.asList(Arrays.asList("a4", "a3"), "均已提醒"), Arrays.asList(both.get("alarmIdList"), both.get("remark")));
+        assertEquals(Arrays.asList(Arrays.asList("a1", "a3"), "均已提醒"), Arrays.asList(both.get("alarmIdList"), both.get("remark")));
         assertTrue(batch.isFinishing());
         assertEquals("1", server.records("new-alarm").get(1).get("handleStatus"));
 
         // every other kind of alert opens its own detail screen showing the alert's vehicle (the project's own: its finding)
-        server.add("operate-special-alarm", rec("id", "a11", "alarmName", "作业异常"));
         for (String model : new String[]{"22", "3", "32", "8", "11", "31", "5", "23", "4", "14", "13", "9", "30"}) {
             seedAlarm("a" + model, model);
             Activity home = home();
@@ -104,7 +103,7 @@ public class VehicleAlertTest extends FuelTestCase {
         // the alert now waits on its appeal, under 已处理
         Activity list = alerts("13", "安全报警");
         tapText(list.findViewById(R.id.commonTopNavBar), "已处理");
-        assertTrue(texts(list.getWindow().getDecorView()).containsAll(Arrays.asList("金水路与花园路交叉口", "申诉中")));
+        assertTrue(texts(list.getWindow().getDecorView()).containsAll(Arrays.asList("经三路与农业路交叉口", "申诉中")));
     }
 
     @Test
@@ -118,8 +117,6 @@ public class VehicleAlertTest extends FuelTestCase {
     @Test
     public void overdueYearlyChecksAreListedWithTheirDetail() {
         logInAs(0);
-        server.add("inspection", rec("inspectId", "i1", "vbiId", "v1", "vehLicense", "豫A·12345", "projectInnerNo", "JS-01",
-                "inspectDate", "2025-06-01", "inspectExpireDate", "2026-06-01", "inspectionCompany", "郑州市车管所"));
         Activity over = alerts("16", "年检超期");
         assertTrue(over instanceof CarBusinessOverActivity);
         assertEquals(1, ((Number) server.calls("inspection/list").get(0).fields.get("overdueFlag")).intValue());

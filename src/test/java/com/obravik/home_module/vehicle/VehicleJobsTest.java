@@ -125,11 +125,7 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(() -> plates(map).equals(Arrays.asList("豫A·12345")));
         assertEquals("0", last(server.calls(URLs.VEH_LOCATION)).fields.get("onlineStatus"));
 
-        // the rank sums each car's day records of the period and type asked
-        String today = java.time.LocalDate.now().toString();
-        server.add("car-rank", Map.of("vbiId", "v1", "license", "豫A·12345", "vehClass", "洗扫车", "vehCode", "1", "workDate", today, "driverMileage", 30, "workMileage", 20, "driverTime", 5, "workTime", 4));
-        server.add("car-rank", Map.of("vbiId", "v1", "license", "豫A·12345", "vehClass", "洗扫车", "vehCode", "1", "workDate", java.time.LocalDate.now().minusDays(3).toString(), "driverMileage", 10, "workMileage", 5, "driverTime", 2, "workTime", 1));
-        server.add("car-rank", Map.of("vbiId", "v2", "license", "豫A·22346", "vehClass", "压缩式垃圾车", "vehCode", "2", "workDate", today, "driverMileage", 12, "workMileage", 9, "driverTime", 3, "workTime", 2));
+        // the rank sums each car's day records (the seed's, of today and 3 days before) of the period and type asked
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0104000");
         Activity operate = next(null);
         waitFor(() -> seen(operate).containsAll(Arrays.asList("豫A·12345", "30km", "豫A·22346")));
@@ -267,7 +263,6 @@ public class VehicleJobsTest extends CommonTestCase {
         logIn();
         server.add("sealWorkitem", Map.of("workItemName", "分公司经理审核", "workItemID", "w2", "processInstID", "pi9", "activityInstID", "a2",
                 "userid", "2001", "bizObject", Map.of("pcode", "YZ-2024-010", "empname", "李华", "createtime", "2024-07-03 09:00")));
-        server.add("persons", Map.of("persons", List.of(Map.of("id", "2003", "name", "李师傅"))));
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
         Activity seals = next(null);
         see(seals, "YZ-2024-010");
@@ -384,7 +379,8 @@ public class VehicleJobsTest extends CommonTestCase {
         logIn();
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0166006");
         Activity photos = next(null);
-        see(photos, "2024年07月01日", "/2张照片", "2024年07月02日", "/1张照片");
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日");
+        see(photos, java.time.LocalDate.now().minusDays(1).format(day), "/2张照片", "今天", "/1张照片");
         tapText(decor(photos), "08:05"); // the day's photo opens large
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommonImageShareDialog && ShadowDialog.getLatestDialog().isShowing());
 
