@@ -22,47 +22,36 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
     public void statisticsScreensCountAndListWhatWasRecorded() throws Exception {
         logInWith();
         String today = LocalDate.now().toString();
-        seed("punch-statistic", "[{\"searchDate\":\"" + today + "\",\"isPunched\":false,\"realName\":\"王立\"},"
-                + "{\"searchDate\":\"" + today + "\",\"isPunched\":false,\"realName\":\"赵敏\"},{\"searchDate\":\"" + today + "\",\"isPunched\":true,\"realName\":\"李强\"}]");
+        // the seed's day: 王秀兰 and 赵红梅 not yet clocked, 李师傅 clocked
         Activity punch = open("/home/punchStatisticsActivity");
         assertEquals("2", text(punch, R.id.tv_count0));
         assertEquals("1", text(punch, R.id.tv_count1));
-        assertTrue(shown(punch), shown(punch).contains("赵敏"));
+        assertTrue(shown(punch), shown(punch).contains("赵红梅"));
 
-        String month = YearMonth.now().toString();
-        // the month's absences and leaves, and a leave of the month before, in a project run under contract
-        String before = YearMonth.now().minusMonths(1).toString();
-        seed("register-status-statistic", "[{\"queryType\":\"2\",\"registerDate\":\"" + month + "-02\",\"realName\":\"王立\"},{\"queryType\":\"2\",\"registerDate\":\"" + month + "-03\",\"realName\":\"赵敏\"},"
-                + "{\"queryType\":\"3\",\"registerDate\":\"" + month + "-02\",\"realName\":\"李强\"},{\"queryType\":\"3\",\"registerDate\":\"" + before + "-20\",\"realName\":\"孙丽\"}]");
-        seed("clock-register-month", "[{\"orgName\":\"一组\",\"staffTotal\":\"3\"},{\"orgName\":\"二组\",\"staffTotal\":\"2\"}]");
+        // the seed's month: two absences and a leave (李师傅), and a leave of an earlier month (张建国), in a project run under contract
         Activity clock = open("/home/clockStatisticsActivity1");
         assertEquals("2", text(clock, R.id.tv_absenteeism));
         assertEquals("1", text(clock, R.id.tv_leave));
         tap(clock.findViewById(R.id.lin_leave));
-        assertTrue(shown(clock), shown(clock).contains("李强") && !shown(clock).contains("孙丽"));
+        assertTrue(shown(clock), shown(clock).contains("李师傅") && !shown(clock).contains("张建国"));
         tapText(clock.getWindow().getDecorView(), "考勤报表分析");
         assertTrue(startNextFrom(clock) instanceof ClockStatisticAnalyzeActivity);
 
-        seed("registerStaticChart", "[{\"staticMonth\":\"2024-04\",\"shallPointCountNum\":\"30\",\"unPointCountNum\":\"2\"},"
-                + "{\"staticMonth\":\"2024-05\",\"shallPointCountNum\":\"31\",\"unPointCountNum\":\"0\"}]");
-        Activity chart = open("/home/clockStatisticAnalyzeInSideActivity", extras("searchProjectId", "p1", "searchMonth", "2024-05"));
+        Activity chart = open("/home/clockStatisticAnalyzeInSideActivity", extras("searchProjectId", "p1", "searchMonth", YearMonth.now().toString()));
         BarChart bars = chart.findViewById(R.id.bar_chart);
         assertEquals(2, bars.getBarData().getDataSetByIndex(0).getEntryCount());
         assertEquals(31f, bars.getBarData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
 
-        seed("clockDailyStatistics", "[{\"registerDate\":\"" + today + "\",\"empName\":\"王立\",\"orgName\":\"一组\",\"clockTimes\":\"2\",\"clockFlag\":\"true\",\"isInGrid\":\"true\"},"
-                + "{\"registerDate\":\"" + today + "\",\"empName\":\"赵敏\",\"orgName\":\"一组\",\"clockTimes\":\"1\",\"clockFlag\":\"false\",\"isInGrid\":\"false\"},"
-                + "{\"registerDate\":\"2024-05-06\",\"empName\":\"李强\",\"orgName\":\"一组\",\"clockFlag\":\"false\"}]");
         Activity daily = open("/home/clockStatisticInSideActivity");
         assertEquals(today, sent("getClockDailyStatisticsList").get("registerDate"));
-        assertTrue(shown(daily), shown(daily).contains("王立") && shown(daily).contains("未完成"));
-        // the header counts the day's rows: 赵敏 missed a clock, outside the work area
+        assertTrue(shown(daily), shown(daily).contains("王秀兰") && shown(daily).contains("未完成"));
+        // the header counts the day's rows: 赵红梅 missed a clock, outside the work area
         assertEquals("1", text(daily, R.id.clockTextView));
         assertEquals("1", text(daily, R.id.workErrorTextView));
         tap(daily.findViewById(R.id.clockLinearLayout));
         Activity missed = startNext();
-        assertTrue(shown(missed), shown(missed).contains("赵敏") && !shown(missed).contains("李强"));
-        tapText(daily.getWindow().getDecorView(), "王立");
+        assertTrue(shown(missed), shown(missed).contains("赵红梅") && !shown(missed).contains("李师傅"));
+        tapText(daily.getWindow().getDecorView(), "王秀兰");
         assertTrue(startNext() instanceof PunchRecordActivity);
     }
 }
