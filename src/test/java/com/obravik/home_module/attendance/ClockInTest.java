@@ -51,6 +51,9 @@ public class ClockInTest extends AttendanceTestCase {
     public void clockInWithAPhotoOnTheAttendanceScreen() throws Exception {
         logInWith();
         Activity a = open("/home/attendanceManageActivity"); // the seed's shift of the day, both clocks open
+        assertTrue(shown(a), shown(a).contains("早班"));
+        // the manager's 打卡记录 and 考勤统计
+        assertTrue(a.findViewById(R.id.btn_punch_detail).isShown() && a.findViewById(R.id.tv_punch_statistics).isShown());
         assertTrue(a.findViewById(R.id.lin_punch_on).isEnabled());
         assertTrue(a.findViewById(R.id.lin_punch_off).isEnabled());
         tap(a.findViewById(R.id.lin_punch_on));
