@@ -124,18 +124,16 @@ public class OvertimeTest extends AttendanceTestCase {
         assertTrue(((FormsInfo) rows.get(0)).getName0().startsWith("王秀兰"));
         assertEquals("200", ((FormsInfo) rows.get(0)).getName1());
 
-        seed("overtime-statistic/count", "[{\"daysSum\":\"3\"},{\"daysSum\":\"5\"}]");
-        seed("overtime-statistic-analysis", "{\"orgName\":\"一组\",\"overtimeCount\":\"4\",\"daysSum\":\"5\"}");
+        // the seed's months and groups
         Activity analyze = launch(new Intent(app, OvertimeAnalyzeActivity.class).putExtra("orgId", "o1"));
         BarChart bars = analyze.findViewById(R.id.bar_chart);
         assertEquals(5f, bars.getBarData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
-        assertTrue(shown(analyze), shown(analyze).contains("一组"));
+        assertTrue(shown(analyze), shown(analyze).contains("清扫一队"));
     }
 
     @Test
     public void substituteShiftIsSubmittedAndReadBack() throws Exception {
         logInWith();
-        seed("overtime-point-leave", "{\"orgId\":\"o2\",\"hasLeave\":false}");
         Activity a = open("/home/addSubstituteActivity", extras("modelType", 0));
         fill(a, true, R.id.btn_add);
         fillAndSubmit(a);
