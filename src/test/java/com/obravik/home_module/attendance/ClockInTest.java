@@ -14,10 +14,12 @@ import android.provider.MediaStore;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.utils.FileUtil;
+import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.clock.ClockDetailActivity;
 import com.obravik.network_library.model.ProjectOrgListBean;
+import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
