@@ -75,7 +75,7 @@ public class ClockInTest extends AttendanceTestCase {
         Activity day = open("/home/punchDetailActivity");
         assertTrue(shown(day), shown(day).contains("考勤记录1条") && shown(day).contains(rec.get("attendanceTime").toString()));
         // the month's statistics count the staff, those not registered, those registered every day and the days missed
-        int staff = server.records("employee").size();
+        int staff = (int) server.records("employee").stream().filter(e -> "p1".equals(e.get("projectId"))).count(); // 金水区项目's
         int days = LocalDate.now().getDayOfMonth();
         Activity month = open("/home/clockStatisticsActivity1");
         assertEquals(Arrays.asList(String.valueOf(staff), String.valueOf(staff - 1), days == 1 ? "1" : "0", String.valueOf(staff * days - 1)),
