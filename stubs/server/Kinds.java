@@ -77,7 +77,8 @@ import java.util.function.Supplier;
  * (counts), also= and shift= (writes), time=, now= and clocks= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), entry=, except= and took= (reads), months= and days= (counts), seen= (a detail's read
- * mark), none= (object), flag= and keep= (login).
+ * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
+ * lists= (an empty list where a record has none).
  * No answer carries a password field.
  */
 class Kinds {
@@ -148,6 +149,8 @@ class Kinds {
         Result res = dispatch(r, req);
         fill(r, res.datas);
         tally(r, res.datas);
+        aged(r, res.datas);
+        lists(r, res.datas);
         took(r, res.datas);
         task(r, res.datas);
         shown(r, f, res.datas);
@@ -705,7 +708,7 @@ class Kinds {
                 "within", "each", "echo", "time", "now")) {
             counters.remove(k);
         }
-        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except"));
+        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "age"));
         if (!r.arg("months", "").isEmpty()) {
             return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
         }
@@ -1143,6 +1146,67 @@ class Kinds {
         String to = str(f.get(p[2]));
         return !at.isEmpty() && at.substring(0, Math.min(at.length(), from.length())).compareTo(from) >= 0
                 && (to.isEmpty() || at.substring(0, Math.min(at.length(), to.length())).compareTo(to) <= 0);
+    }
+
+    /**
+     * age=into:dateField:startField:endField: a record's age is the whole years from its date
+     * (yyyy-MM-dd ...) to today, e.g. a car's from its registration; a read shows it under into,
+     * and a request's start and end (years, either left empty for open) take the records whose
+     * age is at least start and below end.
+     */
+    private static boolean agedWithin(Route r, Map<String, Object> f, Map<String, Object> rec) {
+        String[] p = r.arg("age", "").split(":");
+        if (p.length != 4 || (blank(f.get(p[2])) && blank(f.get(p[3])))) {
+            return true;
+        }
+        Integer age = ageOf(rec.get(p[1]));
+        return age != null && (blank(f.get(p[2])) || age >= Double.parseDouble(str(f.get(p[2]))))
+                && (blank(f.get(p[3])) || age < Double.parseDouble(str(f.get(p[3]))));
+    }
+
+    /** age= on a read: each answered record with a date carries its age in years under into. */
+    @SuppressWarnings("unchecked")
+    private static void aged(Route r, Object v) {
+        String[] p = r.arg("age", "").split(":");
+        if (p.length != 4) {
+            return;
+        }
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                aged(r, x);
+            }
+        } else if (v instanceof Map && "page".equals(r.shape)) {
+            aged(r, ((Map<String, Object>) v).get(r.arg("rows", "rows")));
+        } else if (v instanceof Map && ageOf(((Map<String, Object>) v).get(p[1])) != null) {
+            ((Map<String, Object>) v).put(p[0], String.valueOf(ageOf(((Map<String, Object>) v).get(p[1]))));
+        }
+    }
+
+    /** lists=field,...: an answered record without such a list carries an empty one (e.g. a day with no group photo). */
+    @SuppressWarnings("unchecked")
+    private static void lists(Route r, Object v) {
+        for (String k : r.arg("lists", "").split(",")) {
+            if (!k.isEmpty() && v instanceof Map) {
+                ((Map<String, Object>) v).putIfAbsent(k, new ArrayList<>());
+            } else if (!k.isEmpty() && v instanceof List) {
+                for (Object x : (List<Object>) v) {
+                    if (x instanceof Map) {
+                        ((Map<String, Object>) x).putIfAbsent(k, new ArrayList<>());
+                    }
+                }
+            }
+        }
+    }
+
+    /** Whole years from a date (text beginning yyyy-MM-dd, or milliseconds) to today; null for none. */
+    private static Integer ageOf(Object date) {
+        String t = timeText(date);
+        try {
+            return java.time.Period.between(java.time.LocalDate.parse(t.substring(0, Math.min(10, t.length()))),
+                    java.time.LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /** A time as text: milliseconds as yyyy-MM-dd HH:mm:ss, text as it is. */
@@ -1606,7 +1670,7 @@ class Kinds {
             for (Map.Entry<String, String> l : like.entrySet()) {
                 ok &= likeAny(rec, l.getKey(), l.getValue());
             }
-            if (ok && viewable(r, f, rec) && within(r, f, rec)) {
+            if (ok && viewable(r, f, rec) && within(r, f, rec) && agedWithin(r, f, rec)) {
                 out.add(rec);
             }
         }

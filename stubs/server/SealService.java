@@ -61,6 +61,7 @@ class SealService {
                         return Kinds.Result.fail("印章授权不存在");
                     }
                     auth.put("status", "complete");
+                    stamped(r, auth);
                     return Kinds.Result.ok(null);
                 }
                 default:
@@ -92,7 +93,22 @@ class SealService {
                 default:
                     // seal/apply/long/press: the seal's long press ends the use
                     auth.put("status", "complete");
+                    stamped(r, auth);
                     return Kinds.Result.ok(null);
+            }
+        }
+    }
+
+    /**
+     * A use that ends moves its business's work items at 施印 (items=, the work items' resource)
+     * on: each leaves its handler's to-do for the handler's done list, as a decision on it does.
+     */
+    private void stamped(Route r, Map<String, Object> auth) {
+        for (Map<String, Object> item : store.list(r.arg("items", "sealWorkitem"))) {
+            if ("施印".equals(item.get("workItemName")) && !Kinds.blank(item.get("userid"))
+                    && Kinds.str(item.get("processInstID")).equals(Kinds.str(auth.get("businessId")))) {
+                item.put("doneBy", item.get("userid"));
+                item.put("userid", "");
             }
         }
     }

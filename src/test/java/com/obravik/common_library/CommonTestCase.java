@@ -26,7 +26,6 @@ import com.obravik.common_library.widgets.interfaces.NoDoubleClickListener;
 import com.obravik.network_library.model.login.LoginBean;
 import com.obravik.testing.AppTestCase;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -165,7 +164,7 @@ public abstract class CommonTestCase extends AppTestCase {
         shadowOf(from).getNextStartedActivity();
         try {
             Class<Activity> cls = (Class<Activity>) Class.forName(asked.getComponent().getClassName());
-            Activity to = Robolectric.buildActivity(cls, asked).setup().get();
+            Activity to = begin(cls, asked);
             settle();
             return to;
         } catch (ClassNotFoundException e) {

@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -119,32 +119,43 @@ public class WatermarkCameraTest extends CommonTestCase {
     @Test
     public void qualityCameraAppraisalOpensThePatrolAreasOfItsTeams() throws Exception {
         atTheOffice();
-        Map<String, Object> team = new HashMap<>();
-        team.put("id", "wg1");
-        team.put("workGroupName", "金水一组");
-        team.put("selectFlag", "1");
-        server.add("work-group", team);
-        for (String[] area : new String[][]{{"qa1", "花园路段", "wg1"}, {"qa2", "农业路段", "wg2"}}) {
-            Map<String, Object> a = new HashMap<>();
-            a.put("id", area[0]);
-            a.put("areasId", area[0]);
-            a.put("areasName", area[1]);
-            a.put("groupIdList", area[2]);
-            server.add("quality-area", a);
-        }
         Activity camera = fromMenu("质量拍照");
         assertEquals("拍照同步1个团队", ((TextView) camera.findViewById(R.id.tv_top)).getText().toString());
         tap(camera.findViewById(R.id.tv_ars));
         Activity appraisal = startNextFrom(camera);
+        assertTrue(texts(appraisal.getWindow().getDecorView()).containsAll(List.of("花园路段", "文化路段")));
         tapText(appraisal.getWindow().getDecorView(), "设置");
         Activity areas = startNextFrom(appraisal);
         assertEquals(List.of("wg1"), server.calls(URLs.SELECT_QUALITY_AREA_LIST).get(0).fields.get("groupIdList"));
         List<String> shown = texts(areas.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("花园路段") && !shown.contains("农业路段"));
+        assertTrue(shown.toString(), shown.contains("花园路段") && !shown.contains("文化路段"));
         tapText(areas.getWindow().getDecorView(), "花园路段");
         Activity detail = startNextFrom(areas);
         assertEquals("qa1", detail.getIntent().getStringExtra("id"));
         assertEquals("34.7466", detail.getIntent().getStringExtra("mLat"));
+
+        // an area added here is offered by the camera's area picker
+        tap(areas.findViewById(R.id.submitTextView));
+        Activity add = startNextFrom(areas);
+        gpsAt(34.78, 113.68, () -> find(add.getWindow().getDecorView(), "金水区道路清扫保洁项目") != null);
+        type(add, R.id.edt_area_name, "农业路段");
+        tap(add.findViewById(R.id.lin_areas));
+        pick("金水区");
+        tap(add.findViewById(R.id.lin_area_type));
+        pick("重点区域");
+        tap(add.findViewById(R.id.lin_place_type));
+        pick("主干道");
+        tap(add.findViewById(R.id.lin_name));
+        pick("王秀兰");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView));
+        tap(add.findViewById(R.id.lin_names));
+        pick("张建国");
+        type(add, R.id.et_remark, "农业路与花园路口以东");
+        tap(add.findViewById(R.id.submitTextView));
+        assertTrue(add.isFinishing());
+        tap(camera.findViewById(R.id.tv_ars));
+        Activity picker = startNextFrom(camera);
+        assertTrue(texts(picker.getWindow().getDecorView()).toString(), texts(picker.getWindow().getDecorView()).contains("农业路段"));
     }
 
     @Test

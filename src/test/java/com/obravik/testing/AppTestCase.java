@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -52,6 +53,8 @@ public abstract class AppTestCase {
     private static final String HOST = Consts.HOST;
     protected BackendServer server;
     protected Application app;
+    /** The screens started, which the host ends (destroys) once they finish, as Android does. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -111,6 +114,7 @@ public abstract class AppTestCase {
         int stable = 0;
         int seen = -1;
         for (int i = 0; i < 100 && stable < 3; i++) {
+            endFinished();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             try {
                 Thread.sleep(40);
@@ -122,6 +126,23 @@ public abstract class AppTestCase {
             seen = n;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A screen that has finished is paused, stopped and destroyed, as Android ends it (its onDestroy lets go of what it holds). */
+    private void endFinished() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(screens)) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                screens.remove(c);
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** Starts a screen for this intent, as Android does (created, started, resumed). */
+    protected Activity begin(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(c);
+        return c.get();
     }
 
     /** Whether a background thread of the app's (RxJava, OkHttp or its own) is still running. */
@@ -168,7 +189,7 @@ public abstract class AppTestCase {
     private Activity startIntent(Intent next) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            Activity a = Robolectric.buildActivity(cls, next).setup().get();
+            Activity a = begin(cls, next);
             settle();
             return a;
         } catch (ClassNotFoundException e) {

@@ -103,13 +103,13 @@ public class ClockInTest extends AttendanceTestCase {
                 + "{\"empId\":\"e3\",\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"realName\":\"孙伟\"}]}");
         seed("registerPointList", "{\"orgId\":\"o2\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
                 + "\"showSchedule\":false,\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"孙丽\",\"pointStatus\":\"1\"}]}");
-        seed("groupPhoto", "{\"orgId\":\"o1\",\"workDate\":\"" + today + "\",\"photoList\":[]}");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
         Activity calls = startNext();
         assertTrue(shown(calls), shown(calls).contains("金水区项目部") && shown(calls).contains("待点到"));
         tapText(calls.getWindow().getDecorView(), "金水区项目部");
         Activity a = startNextFrom(calls);
         assertTrue(shown(a), shown(a).contains("王立"));
+        assertEquals("集体照 (0/60)", text(a, R.id.tv_collective)); // the day has no group photo yet
         // the day's figures count its roster by point status; 孙伟 is not pointed yet
         assertEquals(Arrays.asList("1", "0", "1", "0"), Arrays.asList(text(a, R.id.tv_state0), text(a, R.id.tv_state1), text(a, R.id.tv_state2), text(a, R.id.tv_state3)));
         tap(a.findViewById(R.id.btn_next));

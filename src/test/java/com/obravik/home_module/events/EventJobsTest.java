@@ -82,8 +82,6 @@ public class EventJobsTest extends JobTestCase {
         device();
         seed("quality-event-type", "[{'eventType':'3','eventTypeName':'环境卫生'}]");
         seed("quality-event-priority", "[{'priorityCode':'1','priorityName':'紧急'},{'priorityCode':'2','priorityName':'一般'}]");
-        seed("quality-area-query", "[{'areaId':'a1','areaName':'花园路段','handlerName':'李师傅','handlerUserCode':'2003',"
-                + "'reliableList':[{'reliableId':'r1','reliableName':'王班长'}]}]");
         FunctionRouterHelper.goFunctionModule(app, "APPROVALTYPE020014");
         Activity a = startNext();
         seen(a, "环境卫生");
@@ -101,7 +99,7 @@ public class EventJobsTest extends JobTestCase {
 
         toast("提交成功！");
         Map<String, Object> added = server.records("quality-event").get(0);
-        has(added, "areasId", "a1", "eventType", "3", "priority", "1", "personLiable", "r1", "eventName", "垃圾桶满溢",
+        has(added, "areasId", "qa1", "eventType", "3", "priority", "1", "personLiable", "2002", "eventName", "垃圾桶满溢",
                 "userCodeList", List.of("2003"));
         assertEquals(1, ((List<?>) added.get("photoIdList")).size());
         assertTrue(a.isFinishing());

@@ -158,8 +158,6 @@ public class MaintenanceJobsTest extends JobTestCase {
     public void repairRecordIsAddedWithItsRepairItems() {
         logIn(2); // the seeded admin (role 10000) enters records for others
         seed("manufactor", SHOPS);
-        seed("maintainManageType", "[{'id':'t1','typeName':'制动系统','haveChild':'0','parentId':'0','maintainType':'1'}]");
-        seed("queryType", "[{'id':'i1','typeName':'更换刹车片','parentId':'t1','maintainType':'1','workHour':'2','price':'80'}]");
         seed("proxyMaintainLog", "[{'id':'r0','maintainOrderNum':'DL0001','taskStatus':'3','approvalStatus':'3','maintainType':'1'}]");
         Activity a = open("/home/addOrderRecordActivity");
         tap(a, R.id.tv_shop);
@@ -207,6 +205,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         Activity mine = startAsked(entered);
         assertTrue(mine.findViewById(R.id.tv_isWithdraw).isShown());
         assertFalse(mine.findViewById(R.id.tv_isPass).isShown());
+        tap(mine.findViewById(R.id.left_btn)); // back
         logIn(0);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
         Activity manager = startNext();
@@ -222,6 +221,33 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep));
         toast("通过成功");
         has(server.records("proxyMaintainLog").get(1), "approvalStatusName", "已完成");
+
+        // a second record of the same session finds the items of its own category
+        logIn(2);
+        Activity second = open("/home/addOrderRecordActivity");
+        tap(second, R.id.tv_shop);
+        pick("金水汽修厂");
+        tap(second, R.id.tv_licence);
+        pick("JS-02(豫A·22346)");
+        tap(second, R.id.tv_enter_time);
+        pick("确定");
+        tap(second, R.id.tv_repair_type);
+        pick("维修");
+        type(second, R.id.et_now_mile, "41300");
+        tap(second, R.id.tv_next);
+        Activity items = startAsked(second);
+        tap(items, R.id.lin_add2);
+        frames(items);
+        press(root(items), "轮胎系统");
+        press(root(items), "更换轮胎");
+        List<Fragment> side = ((FragmentActivity) items).getSupportFragmentManager().getFragments();
+        tap(side.get(side.size() - 1).getView().findViewById(R.id.tv_submit));
+        frames(items);
+        tap(items, R.id.tv_submit);
+        toast("录入成功");
+        Map<String, Object> tyres = server.records("proxyMaintainLog").get(2);
+        has(tyres, "vehicleId", "v2", "maintainMileage", "41300");
+        assertEquals("更换轮胎", ((Map<?, ?>) ((List<?>) tyres.get("repairItemList")).get(0)).get("typeName"));
     }
 
     @Test

@@ -110,7 +110,6 @@ public class PatrolJobsTest extends JobTestCase {
         seen(trace, "拍照轨迹", "李师傅");
         assertEquals("u2003", first("emp-photo-address/list", "userCode"));
 
-        seed("quality-local", "[{'localId':'l1','localName':'金水区'}]");
         seed("patrol-statistic", "[{'areasId':'qa1','areasName':'花园路段','patrolpoints':'3','photosCount':'5','siteTypeName':'主干道','localeId':'l1'}]");
         seed("patrol-item", "[{'areasId':'qa1','realName':'李师傅','photoCount':'5'}]");
         Activity stat = open("/home/tourOnStatisticalActivity");
@@ -125,10 +124,6 @@ public class PatrolJobsTest extends JobTestCase {
     public void patrolAreasAreAddedOpenedAndDeleted() throws Exception {
         logIn();
         device();
-        seed("quality-group-project", "[{'projectId':'p1','projectName':'金水区道路清扫保洁项目'}]");
-        seed("quality-local", "[{'localId':'l1','localName':'金水区'}]");
-        seed("quality-area-type", "[{'evaluateType':'2','evaluateTypeName':'主干道'}]");
-        seed("quality-area", "[{'id':'qa1','areasId':'qa1','keyAreasName':'花园路段','areasName':'花园路段','address':'花园路'}]");
         Activity a = open("/home/patrolAreaActivity");
         tap(a, R.id.submitTextView);
         Activity add = startNextFrom(a);
@@ -151,7 +146,7 @@ public class PatrolJobsTest extends JobTestCase {
         pick("张建国");
         type(add, R.id.et_remark, "农业路与花园路口以东");
         tap(add, R.id.submitTextView);
-        Map<String, Object> added = server.records("quality-area").get(1);
+        Map<String, Object> added = server.records("quality-area").get(server.records("quality-area").size() - 1);
         has(added, "keyAreasName", "农业路段", "projectId", "p1", "localeId", "l1", "qualityAreaKind", "2", "siteType", "2",
                 "empIdList", List.of("2002"), "eventHandler", "2001", "address", "农业路与花园路口以东");
         assertTrue(added.get("lat").toString().startsWith("34.7")); // where the GPS put the person
@@ -166,8 +161,7 @@ public class PatrolJobsTest extends JobTestCase {
         seen(detail, "花园路段");
         tap(detail, R.id.submitTextView);
         pick("确定");
-        assertEquals(1, server.records("quality-area").size());
-        assertEquals("农业路段", server.records("quality-area").get(0).get("keyAreasName"));
+        assertEquals(List.of("文化路段", "农业路段"), server.records("quality-area").stream().map(r -> r.get("keyAreasName")).toList());
         assertTrue(detail.isFinishing());
     }
 }

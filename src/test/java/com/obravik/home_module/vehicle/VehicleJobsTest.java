@@ -105,6 +105,21 @@ public class VehicleJobsTest extends CommonTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000"); // and the cars list it under its new team
         Activity cars = next(null);
         waitFor(() -> seen(cars).containsAll(Arrays.asList("李师傅(豫A·12345)机扫车队", "暂无(豫A·22346)机扫一队")));
+        // the 3-5年 filter leaves the cars of 3 to 5 years, their age worked out from their registration
+        List<String> aged = server.records("car").stream().filter(c -> {
+            int age = java.time.Period.between(java.time.LocalDate.parse(String.valueOf(c.get("registerDate"))), java.time.LocalDate.now()).getYears();
+            return age >= 3 && age < 5;
+        }).map(c -> String.valueOf(c.get("vehLicense"))).toList();
+        tap(cars.findViewById(R.id.filterImageView));
+        tapText(shadowOf(app).getLatestPopupWindow().getContentView(), "3-5年");
+        if (shadowOf(app).getLatestPopupWindow().isShowing()) {
+            tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.confirmLinearLayout));
+        }
+        waitFor(() -> "3".equals(last(server.calls(URLs.CAR_LIST)).fields.get("vehAgeStart")));
+        for (String plate : List.of("豫A·12345", "豫A·22346", "豫A·32347")) {
+            assertEquals(plate, aged.contains(plate), String.join(" ", seen(cars)).contains(plate));
+        }
+        assertTrue(aged.size() < 3);
 
         tap(teams.findViewById(R.id.lin_del_team));
         Activity delete = next(teams);
@@ -188,6 +203,11 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(nav.findViewById(R.id.btn_task));
         waitFor(() -> Math.abs(map(nav).getCameraPosition().target.latitude - 34.76) < 1e-6);
         assertEquals("v1", last(server.calls(URLs.VEH_TASK_LINE)).fields.get("vbiId"));
+        tap(nav.findViewById(R.id.layout_car)); // another car: its own line
+        choose("豫A·22346");
+        tap(nav.findViewById(R.id.btn_task));
+        waitFor(() -> Math.abs(map(nav).getCameraPosition().target.latitude - 34.785) < 1e-6);
+        assertEquals("v2", last(server.calls(URLs.VEH_TASK_LINE)).fields.get("vbiId"));
     }
 
     @Test
@@ -221,6 +241,51 @@ public class VehicleJobsTest extends CommonTestCase {
         tapText(decor(flows), "购车合同用印");
         Activity detail = next(flows);
         see(detail, "购车合同用印", "2次", "日常用印");
+
+        // an application submitted waits on the approver chosen, whose 同意 passes it on to his done list
+        Activity submit = open("/home/addSealActivity");
+        tap(submit.findViewById(R.id.lin_type));
+        choose("日常用印");
+        tap(submit.findViewById(R.id.lin_content));
+        choose("合同盖章");
+        type(submit, R.id.et_theme, "租赁合同盖章");
+        type(submit, R.id.et_account, "车辆租赁");
+        type(submit, R.id.et_number, "1");
+        tap(submit.findViewById(R.id.lin_seal_content));
+        choose("公章");
+        tap(submit.findViewById(R.id.lin_seal_contents));
+        choose("张建国");
+        allowCameraAndPhotos();
+        tap(submit.findViewById(R.id.img_add_photo));
+        pick("从相册选择");
+        giveBack(submit, startAsked(submit));
+        waitFor(() -> ((RecyclerView) submit.findViewById(R.id.rv_photo)).getAdapter() != null);
+        tap(submit.findViewById(R.id.btn_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        waitFor(submit::isFinishing);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
+        Activity approver = next(null);
+        waitFor(() -> flowTab(approver, 0).contains("租赁合同盖章"));
+        tapText(decor(approver), "租赁合同盖章");
+        Activity pending = next(approver);
+        see(pending, "租赁合同盖章", "审批中");
+        tap(pending.findViewById(R.id.lin_opinion));
+        pick("同意");
+        tap(pending.findViewById(R.id.img_add_people));
+        choose("张建国");
+        tap(pending.findViewById(R.id.btn_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        waitFor(pending::isFinishing);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
+        Activity after = next(null);
+        View done = find(decor(after), "已办(1)");
+        while (!(done instanceof TabLayout.TabView)) {
+            done = (View) done.getParent();
+        }
+        tap(done);
+        waitFor(() -> flowTab(after, 1).contains("租赁合同盖章"));
+        assertFalse(flowTab(after, 0).contains("租赁合同盖章"));
+        assertEquals(1, server.records("contract").stream().filter(c -> "租赁合同盖章".equals(c.get("contractSubject"))).count());
     }
 
     @Test
@@ -256,18 +321,22 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(seal.findViewById(R.id.btn_right));
         waitFor(seal::isFinishing);
         assertEquals("complete", server.records("seal-auth").get(0).get("status"));
+        // the use done, its work item leaves the to-do at 施印 for the done list
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity after = next(null);
+        waitFor(() -> tab(after, 0).contains("YZ-2024-010"));
+        assertFalse(tab(after, 0).contains("YZ-2024-009"));
+        tap((View) find(decor(after), "已办").getParent());
+        waitFor(() -> tab(after, 1).contains("YZ-2024-009"));
     }
 
     /**
      * A seal application waiting on 张建国 is handed to 李师傅: it leaves his to-do for his done list and waits on 李师傅,
-     * whose 办理 moves it from his to-do to his done list.
+     * whose 办理 moves it from his to-do to his done list. Another goes back to its applicant's step (退回).
      */
     @Test
     public void sealApplicationIsReassigned() {
         logIn();
-        server.add("sealWorkitem", Map.of("workItemName", "分公司经理审核", "workItemID", "w2", "processInstID", "pi9", "activityInstID", "a2",
-                "userid", "2001", "bizObject", Map.of("pcode", "YZ-2024-010", "empname", "李华", "createtime", "2024-07-03 09:00")));
-        server.add("persons", Map.of("persons", List.of(Map.of("id", "2003", "name", "李师傅"))));
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
         Activity seals = next(null);
         see(seals, "YZ-2024-010");
@@ -281,12 +350,22 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(item::isFinishing);
         tap((View) find(decor(seals), "已办").getParent());
         waitFor(() -> tab(seals, 1).contains("YZ-2024-010"));
-        assertEquals(List.of("YZ-2024-009"), tab(seals, 0).stream().filter(t -> t.startsWith("YZ")).toList());
+        assertEquals(List.of("YZ-2024-009", "YZ-2024-011"), tab(seals, 0).stream().filter(t -> t.startsWith("YZ")).toList());
+        tap((View) find(decor(seals), "待办").getParent());
+        tapText(decor(seals), "YZ-2024-011");
+        Activity back = next(seals);
+        tap(back.findViewById(R.id.text_33));
+        tap(back.findViewById(R.id.lin_user));
+        choose("申请人发起");
+        type(back, R.id.et_remark, "附件不全");
+        tap(back.findViewById(R.id.btn_add));
+        waitFor(back::isFinishing);
+        waitFor(() -> !tab(seals, 0).contains("YZ-2024-011"));
         logIn(1);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
         Activity his = next(null);
-        waitFor(() -> tab(his, 0).contains("环节：分公司经理审核"));
-        assertTrue(tab(his, 0).contains("YZ-2024-010"));
+        waitFor(() -> tab(his, 0).containsAll(List.of("环节：分公司经理审核", "环节：申请人发起")));
+        assertTrue(tab(his, 0).containsAll(List.of("YZ-2024-010", "YZ-2024-011")));
         tapText(decor(his), "YZ-2024-010");
         Activity handled = next(his);
         type(handled, R.id.et_remark, "同意");
@@ -303,7 +382,10 @@ public class VehicleJobsTest extends CommonTestCase {
         grantAll();
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0111000");
         Activity repair = next(null);
-        see(repair, "场景：洗扫车液压系统保养", "创建人：李师傅");
+        see(repair, "场景：洗扫车液压系统保养", "创建人：李师傅", "场景：压缩车垃圾箱清洗");
+        type(repair, R.id.etInput, "液压"); // a part of a scene's name finds it
+        waitFor(() -> !seen(repair).contains("场景：压缩车垃圾箱清洗"));
+        see(repair, "场景：洗扫车液压系统保养");
         tapText(decor(repair), "场景：洗扫车液压系统保养");
         Activity detail = next(repair);
         File copy = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "hydraulic.pdf");
