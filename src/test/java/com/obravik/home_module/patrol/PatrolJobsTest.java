@@ -152,6 +152,7 @@ public class PatrolJobsTest extends JobTestCase {
         assertTrue(added.get("lat").toString().startsWith("34.7")); // where the GPS put the person
         assertTrue(add.isFinishing());
         Activity areas = open("/home/patrolAreaActivity");
+        scrollTo(root(areas), "农业路段");
         press(root(areas), "农业路段");
         seen(startNextFrom(areas), "农业路段", "金水区", "主干道", "王秀兰");
 

@@ -204,7 +204,7 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(() -> Math.abs(map(nav).getCameraPosition().target.latitude - 34.76) < 1e-6);
         assertEquals("v1", last(server.calls(URLs.VEH_TASK_LINE)).fields.get("vbiId"));
         tap(nav.findViewById(R.id.layout_car)); // another car: its own line
-        choose("豫A·22346");
+        choose("豫A·22346 收运类");
         tap(nav.findViewById(R.id.btn_task));
         waitFor(() -> Math.abs(map(nav).getCameraPosition().target.latitude - 34.785) < 1e-6);
         assertEquals("v2", last(server.calls(URLs.VEH_TASK_LINE)).fields.get("vbiId"));
@@ -247,14 +247,14 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(submit.findViewById(R.id.lin_type));
         choose("日常用印");
         tap(submit.findViewById(R.id.lin_content));
-        choose("合同盖章");
+        choose("合同章");
         type(submit, R.id.et_theme, "租赁合同盖章");
         type(submit, R.id.et_account, "车辆租赁");
         type(submit, R.id.et_number, "1");
         tap(submit.findViewById(R.id.lin_seal_content));
         choose("公章");
         tap(submit.findViewById(R.id.lin_seal_contents));
-        choose("张建国");
+        choose("张建国-项目用印审批");
         allowCameraAndPhotos();
         tap(submit.findViewById(R.id.img_add_photo));
         pick("从相册选择");
@@ -272,7 +272,7 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(pending.findViewById(R.id.lin_opinion));
         pick("同意");
         tap(pending.findViewById(R.id.img_add_people));
-        choose("张建国");
+        choose("张建国-运营负责人");
         tap(pending.findViewById(R.id.btn_add));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         waitFor(pending::isFinishing);
@@ -324,10 +324,10 @@ public class VehicleJobsTest extends CommonTestCase {
         // the use done, its work item leaves the to-do at 施印 for the done list
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
         Activity after = next(null);
-        waitFor(() -> tab(after, 0).contains("YZ-2024-010"));
-        assertFalse(tab(after, 0).contains("YZ-2024-009"));
+        waitFor(() -> seen(after).contains("YZ-2024-010"));
+        assertFalse(seen(after).contains("YZ-2024-009"));
         tap((View) find(decor(after), "已办").getParent());
-        waitFor(() -> tab(after, 1).contains("YZ-2024-009"));
+        waitFor(() -> seen(after).contains("YZ-2024-009"));
     }
 
     /**
