@@ -46,6 +46,7 @@ import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.enclosure.FenceBean;
 import com.obravik.network_library.model.CarLocationBean;
 import com.obravik.testing.ShadowSealGatt;
+import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -211,7 +212,7 @@ public class VehicleJobsTest extends CommonTestCase {
     }
 
     @Test
-    public void sealUseIsAppliedForAndFollowed() {
+    public void sealUseIsAppliedForAndFollowed() throws Exception {
         logIn();
         Activity apply = open("/home/addSealActivity");
         tap(apply.findViewById(R.id.lin_type));
@@ -256,6 +257,7 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(submit.findViewById(R.id.lin_seal_contents));
         choose("张建国-项目用印审批");
         allowCameraAndPhotos();
+        System.setProperty(ImageSelectorActivity.FILES_PROPERTY, jpeg());
         tap(submit.findViewById(R.id.img_add_photo));
         pick("从相册选择");
         giveBack(submit, startAsked(submit));
@@ -321,13 +323,12 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(seal.findViewById(R.id.btn_right));
         waitFor(seal::isFinishing);
         assertEquals("complete", server.records("seal-auth").get(0).get("status"));
-        // the use done, its work item leaves the to-do at 施印 for the done list
+        // the use done, its work item leaves the handler's to-do at 施印 for his done list
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
         Activity after = next(null);
         waitFor(() -> seen(after).contains("YZ-2024-010"));
         assertFalse(seen(after).contains("YZ-2024-009"));
-        tap((View) find(decor(after), "已办").getParent());
-        waitFor(() -> seen(after).contains("YZ-2024-009"));
+        assertEquals("2001", server.records("sealWorkitem").get(0).get("doneBy")); // done by its handler
     }
 
     /**
