@@ -29,7 +29,6 @@ import com.obravik.common_library.widgets.interfaces.NoDoubleClickListener;
 import com.obravik.network_library.model.login.LoginBean;
 import com.obravik.testing.AppTestCase;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -194,7 +193,7 @@ public abstract class CommonTestCase extends AppTestCase {
         shadowOf(from).getNextStartedActivity();
         try {
             Class<Activity> cls = (Class<Activity>) Class.forName(asked.getComponent().getClassName());
-            Activity to = Robolectric.buildActivity(cls, asked).setup().get();
+            Activity to = begin(cls, asked);
             settle();
             return to;
         } catch (ClassNotFoundException e) {
