@@ -29,6 +29,7 @@ import com.obravik.common_library.widgets.interfaces.NoDoubleClickListener;
 import com.obravik.network_library.model.login.LoginBean;
 import com.obravik.testing.AppTestCase;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
