@@ -37,10 +37,6 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0128000");
         assertTrue(startNext().findViewById(R.id.punchLinearLayout).isSelected());
 
-        seed("process-center", "[{\"definitionId\":\"overtime:2:9\",\"executionId\":\"pi9\",\"processName\":\"临时加班申请\",\"searchFlag\":\"2\"},"
-                + "{\"definitionId\":\"attendance:1:8\",\"executionId\":\"pi8\",\"processName\":\"请假申请\",\"searchFlag\":\"2\",\"submitButton\":\"1\",\"handleType\":\"审批中\"}]");
-        seed("process", "{\"id\":\"pi8\",\"executionId\":\"pi8\",\"busId\":\"b8\",\"empType\":\"1\"}");
-        seed("overtime", "{\"id\":\"pi9\",\"overtimeList\":[]}");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0129000");
         Activity todo = startNext();
         tap(todo.findViewById(R.id.lin_center));

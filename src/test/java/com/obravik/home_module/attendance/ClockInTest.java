@@ -56,6 +56,7 @@ public class ClockInTest extends AttendanceTestCase {
         assertTrue(a.findViewById(R.id.btn_punch_detail).isShown() && a.findViewById(R.id.tv_punch_statistics).isShown());
         assertTrue(a.findViewById(R.id.lin_punch_on).isEnabled());
         assertTrue(a.findViewById(R.id.lin_punch_off).isEnabled());
+        int seeded = server.records("emp-attendance-record").size();
         tap(a.findViewById(R.id.lin_punch_on));
         pick("上传");
         // the camera app writes its picture where it was asked to, and reports success
@@ -63,9 +64,9 @@ public class ClockInTest extends AttendanceTestCase {
         Uri out = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.copy(Paths.get(jpeg()), new File(FileUtil.getPicturePath(), out.getLastPathSegment()).toPath());
         shadowOf(a).receiveResult(shot, Activity.RESULT_OK, null);
-        until(() -> !server.records("emp-attendance-record").isEmpty());
+        until(() -> server.records("emp-attendance-record").size() > seeded);
 
-        Map<String, Object> rec = server.records("emp-attendance-record").get(0);
+        Map<String, Object> rec = server.records("emp-attendance-record").get(seeded);
         assertEquals("0", rec.get("workFlag").toString());
         assertEquals("郑州市金水区金水路1号", rec.get("positionLocation"));
         assertEquals("34.7466", rec.get("positionLat").toString());
@@ -73,7 +74,7 @@ public class ClockInTest extends AttendanceTestCase {
         assertEquals("打卡成功", toast());
         // the day's attendance detail lists the clock-in
         Activity day = open("/home/punchDetailActivity");
-        assertTrue(shown(day), shown(day).contains("考勤记录1条") && shown(day).contains(rec.get("attendanceTime").toString()));
+        assertTrue(shown(day), shown(day).contains("考勤记录" + server.records("emp-attendance-record").size() + "条") && shown(day).contains(rec.get("attendanceTime").toString()));
         // the month's statistics count the staff, those not registered, those registered every day and the days missed
         int staff = (int) server.records("employee").stream().filter(e -> "p1".equals(e.get("projectId"))).count(); // 金水区项目's
         int days = LocalDate.now().getDayOfMonth();

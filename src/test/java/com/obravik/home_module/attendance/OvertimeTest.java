@@ -101,7 +101,7 @@ public class OvertimeTest extends AttendanceTestCase {
         tap(detail.findViewById(R.id.btn_agree));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_stop));
         Map<String, Object> approve = last("overtime/approve");
-        assertEquals(server.records("overtime").get(0).get("taskId"), approve.get("taskId"));
+        assertEquals(server.records("overtime").get(server.records("overtime").size() - 1).get("taskId"), approve.get("taskId"));
         assertEquals("1", approve.get("handleType").toString());
         assertTrue(detail.isFinishing());
         // the applicant sees it approved, with nothing left to decide
@@ -138,7 +138,7 @@ public class OvertimeTest extends AttendanceTestCase {
         fill(a, true, R.id.btn_add);
         fillAndSubmit(a);
         assertEquals("o2", last("overtime-point-leave/detail").get("orgId"));
-        Map<String, Object> stored = server.records("overtime").get(0);
+        Map<String, Object> stored = server.records("overtime").get(server.records("overtime").size() - 1);
         assertEquals("2003", stored.get("handlerId"));
         List<?> sent = (List<?>) stored.get("overtimeList");
         assertEquals(2, sent.size());

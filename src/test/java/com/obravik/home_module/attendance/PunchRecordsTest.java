@@ -29,16 +29,11 @@ public class PunchRecordsTest extends AttendanceTestCase {
     @Test
     public void punchRecordsOfADayAndTheMonth() throws Exception {
         logInWith();
-        seed("dayStatus", "[{\"userCode\":\"u1\",\"timeDate\":\"2024-05-06\",\"rest\":\"false\"}]");
-        seed("clock", "{\"userCode\":\"u1\",\"clockTime\":\"2024-05-06 08:01:00\",\"clockAddress\":\"金水路1号\"}");
-        Activity record = open("/home/punchRecordActivity", extras("userCode", "u1", "orgId", "o1", "workDate", "2024-05-06"));
+        // the seeded clocks of the manager (2001) today
+        Activity record = open("/home/punchRecordActivity", extras("userCode", "2001", "orgId", "o1", "workDate", LocalDate.now().toString()));
         assertTrue(shown(record), shown(record).contains("金水路1号"));
-        assertTrue(shown(record).contains("08:01"));
+        assertTrue(shown(record).contains("07:52"));
 
-        String today = LocalDate.now().toString();
-        seed("emp-month-attendance", "{\"empId\":\"2001\",\"attendanceDate\":\"" + today + "\",\"attendanceFlag\":\"1\"}");
-        seed("emp-attendance-record", "[{\"empId\":\"2001\",\"attendanceDate\":\"" + today + "\",\"workFlag\":\"0\",\"attendanceTime\":\"08:00\",\"positionLocation\":\"金水路1号\"},"
-                + "{\"empId\":\"2001\",\"attendanceDate\":\"" + today + "\",\"workFlag\":\"1\",\"attendanceTime\":\"17:02\",\"positionLocation\":\"金水路1号\"}]");
         Activity detail = open("/home/punchDetailActivity");
         assertTrue(shown(detail), shown(detail).contains("考勤记录2条"));
         assertTrue(shown(detail).contains("17:02"));
@@ -48,12 +43,10 @@ public class PunchRecordsTest extends AttendanceTestCase {
     @Test
     public void groupClockFromItsDayToTheMonthSignature() throws Exception {
         logInWith();
-        String work = "[{\"settingTime\":\"4\",\"editAuth\":true},{\"settingTime\":\"4\",\"editAuth\":true},{\"settingTime\":\"0\",\"editAuth\":false},{\"settingTime\":\"0\",\"editAuth\":false}]";
-        seed("normalRegisterDetailView", "{\"orgId\":\"o1\",\"registerDate\":\"2024-05-06\",\"registerKind\":\"1\",\"statusCountList\":[{\"countNum\":1},{\"countNum\":0},{\"countNum\":0},{\"countNum\":0}],"
-                + "\"employeeList\":[{\"employeeId\":\"e1\",\"realName\":\"王立\",\"registerStatus\":\"1\",\"workCalendarList\":" + work + "}]}");
-        Bundle b = extras("orgId", "o1", "orgName", "一组", "registerDate", "2024-05-06", "hasAuth", true, "modelType", 1);
+        String today = LocalDate.now().toString();
+        Bundle b = extras("orgId", "o2", "orgName", "清扫一队", "registerDate", today, "hasAuth", true, "modelType", 1);
         Activity day = open("/home/peopleClockActivity", b);
-        assertTrue(shown(day), shown(day).contains("王立"));
+        assertTrue(shown(day), shown(day).contains("王秀兰"));
         tap(day.findViewById(R.id.btn_next));
         pick("确定");
         Activity roll = startNextFrom(day);
@@ -61,28 +54,25 @@ public class PunchRecordsTest extends AttendanceTestCase {
         tap(roll.findViewById(R.id.btn_submit));
         // the group's day then opens as taken, by its submitter
         ProjectOrgListBean org = new ProjectOrgListBean();
-        org.setId("o1");
-        org.setOrgName("一组");
-        Activity taken = launch(new Intent(app, ClockDetailsActivity.class).putExtra("modelType", 3).putExtra("orgBean", org).putExtra("createTime", "2024-05-06"));
+        org.setId("o2");
+        org.setOrgName("清扫一队");
+        Activity taken = launch(new Intent(app, ClockDetailsActivity.class).putExtra("modelType", 3).putExtra("orgBean", org).putExtra("createTime", today));
         assertTrue(shown(taken), roll.isFinishing() && shown(taken).contains("张建国"));
-        List<RegisterLogListBean> people = new Gson().fromJson("[{\"employeeId\":\"e1\",\"employeeName\":\"王立\",\"registerStatus\":\"1\"}]",
+        List<RegisterLogListBean> people = new Gson().fromJson("[{\"employeeId\":\"2002\",\"employeeName\":\"王秀兰\",\"registerStatus\":\"1\"}]",
                 new TypeToken<List<RegisterLogListBean>>() { }.getType());
         Activity clock = launch(new Intent(app, ClockDetailActivity.class).putExtra("modelType", 1).putExtra("orgBean", org)
                 .putExtra("peoplesBean", (Serializable) people).putExtra("state0", "1").putExtra("state1", "0").putExtra("state2", "0"));
         addPhoto(clock, clock.findViewById(R.id.rv_photo));
         tap(clock.findViewById(R.id.btn_submit));
         Map<String, Object> point = last("people-point/add");
-        assertEquals("o1", point.get("projectOrgId"));
+        assertEquals("o2", point.get("projectOrgId"));
         assertEquals(1, ((List<?>) point.get("checkImgUrl")).size());
         assertEquals("新增成功!", toast());
         assertTrue(clock.isFinishing());
 
         String month = YearMonth.now().minusMonths(1).toString();
-        seed("project-org", "{\"id\":\"o1\",\"orgName\":\"一组\"}");
-        seed("register-calendar", "{\"groupId\":\"o1\",\"searchDate\":\"" + month + "\",\"totalCount\":\"1\",\"dateList\":[\"" + month + "-06\"]}");
-        seed("register-sign-status", "{\"groupId\":\"o1\",\"searchDate\":\"" + month + "\",\"signStatus\":\"0\",\"signImgUrlList\":[]}");
         Activity sign = open("/home/clockCalendarSignActivity", b);
-        assertTrue(shown(sign), shown(sign).contains("月提交点到记录为1次"));
+        assertTrue(shown(sign), shown(sign).contains("月提交点到记录为2次"));
         addPhoto(sign, sign.findViewById(R.id.rv_photo));
         tap(sign.findViewById(R.id.btn_submit));
         pick("确定");

@@ -56,6 +56,7 @@ public class ClockInTest extends MessageTestCase {
         assertEquals(34.7466, ((Number) last(URLs.SALARY_INTF_URL, PAGE).get("clockLat")).doubleValue(), 0.01);
         assertTrue(shown(clock), shown(clock).contains("外勤打卡") && shown(clock).contains("张建国"));
 
+        int seeded = server.records("clock").size();
         tap(clock.findViewById(R.id.clock_in));
         Activity field = startNextFrom(clock);
         tap(dialog().findViewById(R.id.dialog_confirm));
@@ -72,9 +73,9 @@ public class ClockInTest extends MessageTestCase {
         assertEquals("清运车辆故障，现场处理", sent.get("remark"));
         assertEquals(here, Double.parseDouble((String) sent.get("clockLat")), 1e-9);
         assertEquals(113.64, Double.parseDouble((String) sent.get("clockLon")), 0.01);
-        assertEquals(1, server.records("clock").size());
+        assertEquals(seeded + 1, server.records("clock").size());
         // the day's punch record lists the clock-in at its time and place
-        String clocked = (String) server.records("clock").get(0).get("clockTime");
+        String clocked = (String) server.records("clock").get(seeded).get("clockTime");
         Activity day = open("/home/punchRecordActivity", extras("userCode", "2001", "workDate", clocked.substring(0, 10)));
         assertTrue(shown(day), shown(day).contains(clocked.substring(11, 16)) && shown(day).contains((String) sent.get("clockAddress")));
         // the clock screen shows the clock's node and result, and its period's start as clocked
@@ -89,7 +90,7 @@ public class ClockInTest extends MessageTestCase {
         tap(dialog().findViewById(R.id.dialog_confirm));
         gpsAt(34.7700, 113.6400, () -> Storage.getInstance().getLocationInfo().getLat() > 34.765);
         tap(field.findViewById(R.id.btn_add));
-        assertEquals(2, server.records("clock").size());
+        assertEquals(seeded + 2, server.records("clock").size());
         assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("下班打卡成功，今天辛苦了哦！", "早退")));
         assertEquals("2/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
     }
