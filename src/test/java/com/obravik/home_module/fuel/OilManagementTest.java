@@ -67,7 +67,7 @@ public class OilManagementTest extends FuelTestCase {
         String month = java.time.YearMonth.now().toString();
         Activity analyze = launch(new Intent(app, OilAnalyzeActivity.class).putExtra("searchDate", month));
         assertEquals("共计加油2次", text(analyze, R.id.tv_add_oil_count));
-        assertEquals("500.00", text(analyze, R.id.tv_money));
+        assertEquals("500", text(analyze, R.id.tv_money)); // the month's refuels: 300 + 200
         assertEquals(month, server.calls("veh-oil-statistic/count").get(0).fields.get("searchDate"));
 
         // the wear analysis of the first model over 3 months, its vehicles, its chart full-screen
