@@ -51,7 +51,7 @@ import java.util.function.Supplier;
  * comma-separated text); with by=, only those the requester made.</li>
  * <li>count: with args field=* (all), field=recordField (not blank), field=recordField: (blank)
  * or field=recordField:value|value, counts the matching records of the resource into those
- * fields (group=a,b: into one row per value of those fields, carrying them); without, like
+ * fields (a path a.b counts each value there, e.g. a group's people by status; group=a,b: into one row per value of those fields, carrying them); without, like
  * object (shape number: the number of matching records).</li>
  * <li>object: the seeded single record of the resource, else its matching records fitted to the
  * shape, else an empty one.</li>
@@ -77,7 +77,7 @@ import java.util.function.Supplier;
  * members= (lists, details), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now=, clocks= and distance= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
- * (writes), entry=, except= and took= (reads), months=, roster=, days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
+ * (writes), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none).
  * No answer carries a password field.
@@ -527,6 +527,10 @@ class Kinds {
             int from = Math.min(all.size(), (current - 1) * rows);
             page = all.subList(from, Math.min(all.size(), from + rows));
         }
+        if (r.arg("roster", "").split(":").length == 9) {
+            page = Store.copy(new ArrayList<>(page));
+            rosters(r, f, page);
+        }
         if ("page".equals(r.shape)) {
             Map<String, Object> p = new LinkedHashMap<>();
             p.put(r.arg("rows", "rows"), Store.copy(new ArrayList<>(page)));
@@ -958,7 +962,7 @@ class Kinds {
     private void roster(Route r, Map<String, Object> f, java.time.YearMonth month, Map<String, Object> row) {
         String[] p = r.arg("roster", "").split(":");
         String[] people = p[0].split("\\.");
-        String[] regs = p.length == 7 ? p[1].split("\\.") : new String[0];
+        String[] regs = p.length >= 7 ? p[1].split("\\.") : new String[0];
         if (people.length != 2 || regs.length != 2) {
             return;
         }
@@ -991,6 +995,26 @@ class Kinds {
         row.put(p[4], String.valueOf(without));
         row.put(p[5], String.valueOf(full));
         row.put(p[6], String.valueOf(missed));
+    }
+
+    /**
+     * roster=...:field:monthField (a list): each answered record (e.g. an organisation) counts as a
+     * month's row does its own people, those whose field is the record's, in the month that the
+     * request's monthField names (yyyy-MM, else this month).
+     */
+    private void rosters(Route r, Map<String, Object> f, List<Map<String, Object>> recs) {
+        String[] p = r.arg("roster", "").split(":");
+        java.time.YearMonth month = java.time.YearMonth.now();
+        try {
+            month = java.time.YearMonth.parse(str(f.get(p[8])));
+        } catch (RuntimeException e) {
+            // no month asked: this one
+        }
+        for (Map<String, Object> rec : recs) {
+            Map<String, Object> own = new LinkedHashMap<>(f);
+            own.put(p[7], rec.get(p[7]));
+            roster(r, own, month, rec);
+        }
     }
 
     /**
@@ -1119,7 +1143,7 @@ class Kinds {
         return out;
     }
 
-    /** Each counter's number of the records: * all, field not blank, field: blank, field:a|b those values (a list field: one of its items). */
+    /** Each counter's number of the records: * all, field not blank, field: blank, field:a|b those values (a list field: one of its items; a path a.b: each value there). */
     private static Map<String, Object> counted(Map<String, String> counters, List<Map<String, Object>> base) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (Map.Entry<String, String> c : counters.entrySet()) {
@@ -1137,6 +1161,13 @@ class Kinds {
                 List<String> values = colon < 0 ? null : Arrays.asList(spec.substring(colon + 1).split("\\|"));
                 for (Map<String, Object> rec : base) {
                     Object have = rec.get(field);
+                    if (field.contains(".")) {
+                        // a path through lists counts each of its values (e.g. the people of a group's day by status)
+                        List<Object> at = new ArrayList<>();
+                        collect(rec, field.split("\\."), 0, at);
+                        n += (int) at.stream().filter(o -> values == null || values.contains(str(o))).count();
+                        continue;
+                    }
                     // a list field holds a value where one of its items is it (e.g. a record's handlers)
                     if (values == null ? !blank(have) : have instanceof Collection
                             ? ((Collection<?>) have).stream().anyMatch(o -> values.contains(str(o))) : values.contains(str(have))) {
@@ -2200,17 +2231,25 @@ class Kinds {
     }
 
     /** The sum of the numbers at a path; a list on the way adds up each of its elements. */
-    @SuppressWarnings("unchecked")
     private static BigDecimal sum(Object v, String[] path, int i) {
+        return sum(v, path, i, null);
+    }
+
+    /** The sum, each number times the number at path times in the object that holds it (none: once). */
+    @SuppressWarnings("unchecked")
+    private static BigDecimal sum(Object v, String[] path, int i, String times) {
         if (v instanceof List) {
             BigDecimal s = BigDecimal.ZERO;
             for (Object o : (List<Object>) v) {
-                s = s.add(sum(o, path, i));
+                s = s.add(sum(o, path, i, times));
             }
             return s;
         }
+        if (i == path.length - 1 && times != null && v instanceof Map) {
+            return sum(((Map<String, Object>) v).get(path[i]), path, i + 1).multiply(sum(at(v, times), new String[0], 0));
+        }
         if (i < path.length) {
-            return v instanceof Map ? sum(((Map<String, Object>) v).get(path[i]), path, i + 1) : BigDecimal.ZERO;
+            return v instanceof Map ? sum(((Map<String, Object>) v).get(path[i]), path, i + 1, times) : BigDecimal.ZERO;
         }
         try {
             return blank(v) ? BigDecimal.ZERO : new BigDecimal(str(v));
@@ -2239,7 +2278,7 @@ class Kinds {
     /** Whether a count's args ask for figures (sums, averages, nested objects, grouped rows). */
     private static boolean figured(Map<String, String> counters) {
         for (Map.Entry<String, String> c : counters.entrySet()) {
-            if (c.getValue().startsWith("+") || c.getValue().startsWith("~") || c.getValue().contains("?")
+            if (c.getValue().startsWith("+") || c.getValue().startsWith("~") || c.getValue().startsWith("#") || c.getValue().contains("?")
                     || c.getKey().contains(".") || c.getKey().contains("[")) {
                 return true;
             }
@@ -2334,7 +2373,7 @@ class Kinds {
         return out;
     }
 
-    /** One figure of the records: a count, +path a sum (+a+b of both), ~path an average, [] the records, a/b a percentage; ?field:a|b first picks the records. */
+    /** One figure of the records: a count, +path a sum (+a+b of both, +a.b*c each b times its c), ~path an average, #path the different values there, [] the records ([f:n] one per value of f, n its records), a/b a percentage; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
         int slash = spec.indexOf('/');
         if (slash > 0) {
@@ -2358,6 +2397,26 @@ class Kinds {
             // []: the records themselves, e.g. the people behind a count
             return Store.copy(new ArrayList<Object>(some));
         }
+        if (spec.matches("\\[\\w+:\\w+]")) {
+            // [f:n]: one record per value of its field f, carrying under n the number of records with it (a person's days)
+            String[] fn = spec.substring(1, spec.length() - 1).split(":");
+            Map<String, Map<String, Object>> one = new LinkedHashMap<>();
+            for (Map<String, Object> rec : some) {
+                Map<String, Object> row = one.computeIfAbsent(str(rec.get(fn[0])), k -> Store.copy(rec));
+                row.put(fn[1], ((Number) row.getOrDefault(fn[1], 0)).intValue() + 1);
+            }
+            return new ArrayList<Object>(one.values());
+        }
+        if (spec.startsWith("#")) {
+            // #path: the number of different values at path (through lists), e.g. the people of the sheets
+            Set<String> values = new HashSet<>();
+            for (Map<String, Object> rec : some) {
+                List<Object> at = new ArrayList<>();
+                collect(rec, spec.substring(1).split("\\."), 0, at);
+                at.forEach(o -> values.add(str(o)));
+            }
+            return values.size();
+        }
         if (!spec.startsWith("+") && !spec.startsWith("~")) {
             Map<String, String> one = new LinkedHashMap<>();
             one.put("n", spec.isEmpty() ? "*" : spec);
@@ -2366,8 +2425,9 @@ class Kinds {
         BigDecimal sum = BigDecimal.ZERO;
         for (Map<String, Object> rec : some) {
             for (String path : spec.substring(1).split("\\+")) {
-                // +a+b: the sum of both
-                sum = sum.add(sum(rec, path.split("\\."), 0));
+                // +a+b: the sum of both; +a.b*c: each b times the number at path c beside it (a sheet's pay per person times its people)
+                String[] times = path.split("\\*", 2);
+                sum = sum.add(sum(rec, times[0].split("\\."), 0, times.length == 2 ? times[1] : null));
             }
         }
         if (spec.startsWith("~")) {
