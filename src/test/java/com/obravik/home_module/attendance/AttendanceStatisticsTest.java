@@ -1,9 +1,11 @@
 package com.obravik.home_module.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.obravik.home_module.R;
@@ -14,6 +16,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.Arrays;
 
 /** Job 3: punch and clock statistics, the clock analysis chart and the daily check tables. */
 public class AttendanceStatisticsTest extends AttendanceTestCase {
@@ -35,7 +38,17 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         tap(clock.findViewById(R.id.lin_leave));
         assertTrue(shown(clock), shown(clock).contains("李师傅") && !shown(clock).contains("张建国"));
         tapText(clock.getWindow().getDecorView(), "考勤报表分析");
-        assertTrue(startNextFrom(clock) instanceof ClockStatisticAnalyzeActivity);
+        Activity analysis = startNextFrom(clock);
+        assertTrue(analysis instanceof ClockStatisticAnalyzeActivity);
+        // the month's chart has its room; one row per organisation: its staff's days without a register (张建国 registered today), 清扫一队's two absences
+        BarChart monthBars = analysis.findViewById(R.id.bar_chart);
+        int days = LocalDate.now().getDayOfMonth();
+        assertTrue(roomy(monthBars));
+        assertEquals(4 * days - 1, monthBars.getBarData().getDataSetByIndex(1).getEntryForIndex(1).getY(), 0f);
+        View row = (View) scrollTo(analysis.getWindow().getDecorView(), "清扫一队").getParent();
+        assertEquals(Arrays.asList("清扫一队", "未打卡", String.valueOf(2 * days), "旷工", "2", "请假", "0", "休息", "0", "加班", "0"), texts(row));
+        row = (View) scrollTo(analysis.getWindow().getDecorView(), "金水区项目部").getParent();
+        assertEquals(String.valueOf(days - 1), texts(row).get(2));
 
         Activity chart = open("/home/clockStatisticAnalyzeInSideActivity", extras("searchProjectId", "p1", "searchMonth", YearMonth.now().toString()));
         BarChart bars = chart.findViewById(R.id.bar_chart);
@@ -53,5 +66,12 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         assertTrue(shown(missed), shown(missed).contains("赵红梅") && !shown(missed).contains("李师傅"));
         tapText(daily.getWindow().getDecorView(), "王秀兰");
         assertTrue(startNext() instanceof PunchRecordActivity);
+        // 月: the month's rows count people, 赵红梅 outside the work area today
+        tap(daily.findViewById(R.id.monthTextView));
+        View outside = (View) scrollTo(daily.findViewById(R.id.monthRecyclerView), "作业区域异常").getParent();
+        assertEquals(Arrays.asList("作业区域异常", "1人"), texts(outside));
+        assertFalse(shown(daily), shown(daily).contains("null人"));
+        tapText(daily.findViewById(R.id.monthRecyclerView), "作业区域异常");
+        assertTrue(shown(startNextFrom(daily)).contains("赵红梅"));
     }
 }

@@ -2,6 +2,7 @@ package com.obravik.home_module.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,24 +109,19 @@ public class ClockInTest extends AttendanceTestCase {
     @Test
     public void groupClockIsConfirmedWithItsGroupPhoto() throws Exception {
         logInWith();
-        switchProject("中原", "中原区环卫一体化项目"); // a project run directly: its groups' roll calls by day
-        String today = LocalDate.now().toString();
-        seed("registerPointList", "{\"orgId\":\"o5\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
-                + "\"showSchedule\":false,\"hasGroupPhoto\":true,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\",\"pointStatus\":\"3\"},"
-                + "{\"empId\":\"e3\",\"orgId\":\"o5\",\"workDate\":\"" + today + "\",\"realName\":\"孙伟\"}]}");
-        seed("registerPointList", "{\"orgId\":\"o6\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,"
-                + "\"showSchedule\":false,\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"孙丽\",\"pointStatus\":\"1\"}]}");
+        switchProject("中原", "中原区环卫一体化项目"); // a project run directly: its groups' roll calls by day (the seed's: 陈丽 of 建设路保洁队 not pointed yet)
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
         Activity calls = startNext();
         assertTrue(shown(calls), shown(calls).contains("建设路保洁队") && shown(calls).contains("待点到"));
+        assertEquals(Arrays.asList("0", "0", "0", "0"), dayFigures(calls));
         tapText(calls.getWindow().getDecorView(), "建设路保洁队");
         Activity a = startNextFrom(calls);
-        assertTrue(shown(a), shown(a).contains("王立"));
+        assertTrue(shown(a), shown(a).contains("陈丽"));
         assertEquals("集体照 (0/60)", text(a, R.id.tv_collective)); // the day has no group photo yet
-        // the day's figures count its roster by point status; 孙伟 is not pointed yet
-        assertEquals(Arrays.asList("1", "0", "1", "0"), Arrays.asList(text(a, R.id.tv_state0), text(a, R.id.tv_state1), text(a, R.id.tv_state2), text(a, R.id.tv_state3)));
+        // the day's figures count its roster by point status
+        assertEquals(Arrays.asList("0", "0", "0", "0"), Arrays.asList(text(a, R.id.tv_state0), text(a, R.id.tv_state1), text(a, R.id.tv_state2), text(a, R.id.tv_state3)));
         tap(a.findViewById(R.id.btn_next));
-        assertEquals("当前有未点到数据未处理，请处理后提交！", toast());
+        assertEquals("签到数据不能为空！", toast());
         tapText(a.getWindow().getDecorView(), "待点到");
         pick("旷工");
         assertEquals("1", text(a, R.id.tv_state1));
@@ -140,17 +136,21 @@ public class ClockInTest extends AttendanceTestCase {
         pick("提交");
         assertEquals("o5", sent("confirmRegisterPoint").get("orgId"));
         assertTrue(a.isFinishing());
-        // the group's row shows the roll call taken, and opens it read-only
+        // the group's row shows the roll call taken, the day's 旷工 counts 陈丽, and the row opens it read-only
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
         Activity again = startNext();
+        assertEquals(Arrays.asList("0", "1", "0", "0"), dayFigures(again));
         tapText(again.getWindow().getDecorView(), "已点到");
         Activity taken = startNextFrom(again);
-        assertTrue(shown(taken), shown(taken).contains("王立") && !taken.findViewById(R.id.btn_next).isShown());
+        assertTrue(shown(taken), shown(taken).contains("陈丽") && !taken.findViewById(R.id.btn_next).isShown());
         // the day's second group is listed below the first, under the month
         assertTrue(texts(again.findViewById(R.id.bottomRecyclerView)).contains("中原机扫班"));
-        scrollTo(again.getWindow().getDecorView(), "中原机扫班");
-        tapText(again.getWindow().getDecorView(), "中原机扫班");
-        assertTrue(shown(startNextFrom(again)).contains("孙丽"));
+        assertNotNull(scrollTo(again.getWindow().getDecorView(), "中原机扫班"));
+    }
+
+    /** The 签到 tab's figures of the day: 出勤, 旷工, 请假, 休息. */
+    private static List<String> dayFigures(Activity a) {
+        return Arrays.asList(text(a, R.id.attendanceTextView), text(a, R.id.absenteeismTextView), text(a, R.id.holidayTextView), text(a, R.id.restTextView));
     }
 
     @Test
@@ -159,10 +159,7 @@ public class ClockInTest extends AttendanceTestCase {
         switchProject("中原", "中原区环卫一体化项目");
         String today = LocalDate.now().toString();
         String month = today.substring(0, 7);
-        seed("registerPointList", "{\"orgId\":\"o5\",\"workDate\":\"" + today + "\",\"clockFlag\":true,\"hasAuth\":true,\"confirmFlag\":false,\"canEdit\":true,\"showSchedule\":false,\"hasGroupPhoto\":false,"
-                + "\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\",\"clockList\":[{\"planId\":\"pl1\",\"clockNode\":\"1\",\"clockDate\":\"" + today + "\",\"userCode\":\"u1\",\"canAddClock\":true}]}]}");
-        seed("signAuthOrgList", "{\"showSignFlag\":true,\"orgList\":[{\"orgId\":\"o5\",\"orgName\":\"建设路保洁队\",\"hasAuth\":true}]}");
-        // the group's day, as its row on the roll-call screen opens it: 王立 missed the start of work
+        // the group's day, as its row on the roll-call screen opens it: 陈丽 missed the start of work
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
         Activity calls = startNext();
         tapText(calls.getWindow().getDecorView(), "建设路保洁队");
@@ -184,12 +181,10 @@ public class ClockInTest extends AttendanceTestCase {
         assertTrue(detail, detail.contains("补卡明细") && detail.contains(today + "上班：" + time) && detail.contains("张建国"));
 
         // the month's signature: 签字确认 on the roll-call screen, for the group chosen
-        seed("signCalendarView", "{\"orgId\":\"o5\",\"searchMonth\":\"" + month + "\",\"submitNum\":\"3\",\"signAuth\":true,"
-                + "\"calendarList\":[{\"calendarTime\":\"" + today + "\",\"pointFlag\":\"0\"}],\"signEntity\":{\"signStatus\":\"0\"}}");
         tapText(calls.getWindow().getDecorView(), "签字确认");
         pick("建设路保洁队");
         Activity sign = startNextFrom(calls);
-        assertTrue(shown(sign), shown(sign).contains("月提交点到记录为3次"));
+        assertTrue(shown(sign), shown(sign).contains("月提交点到记录为2次"));
         addPhoto(sign, sign.findViewById(R.id.rv_photo));
         tap(sign.findViewById(R.id.submitTextView));
         pick("确定");
@@ -216,16 +211,17 @@ public class ClockInTest extends AttendanceTestCase {
         tap(group.findViewById(R.id.btn_submit));
         assertEquals("照片不能为空", toast());
 
-        seed("registerPointList", "{\"orgId\":\"o1\",\"workDate\":\"2024-05-06\",\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"王立\",\"pointStatus\":\"1\"},{\"realName\":\"赵敏\"}]}");
-        Activity people = open("/home/addPeopleClocksActivity", extras("registerDate", "2024-05-06", "orgId", "o1", "hasAuth", true));
+        // a day of a group with one person pointed and one not
+        seed("registerPointList", "{\"orgId\":\"o5\",\"workDate\":\"2024-05-06\",\"hasGroupPhoto\":false,\"empList\":[{\"realName\":\"陈丽\",\"pointStatus\":\"1\"},{\"realName\":\"王立\"}]}");
+        Activity people = open("/home/addPeopleClocksActivity", extras("registerDate", "2024-05-06", "orgId", "o5", "hasAuth", true));
         tap(people.findViewById(R.id.btn_next));
         assertEquals("当前有未点到数据未处理，请处理后提交！", toast());
 
-        seed("signCalendarView", "{\"orgId\":\"o1\",\"searchMonth\":\"2024-05\",\"signAuth\":true,"
-                + "\"calendarList\":[{\"calendarTime\":\"2024-05-03\",\"pointFlag\":\"1\"},{\"calendarTime\":\"2024-05-06\",\"pointFlag\":\"0\"}]}");
-        Activity sign = open("/home/signConfirmActivity", extras("searchMonth", "2024-05", "orgId", "o1", "hasAuth", true));
+        // 中原机扫班's day of today is not pointed in its month
+        String today = LocalDate.now().toString();
+        Activity sign = open("/home/signConfirmActivity", extras("searchMonth", today.substring(0, 7), "orgId", "o6", "hasAuth", true));
         tap(sign.findViewById(R.id.submitTextView));
-        assertTrue(shown(sign), shown(sign).contains("2024-05-03这天未补点到,请补充完整再试"));
+        assertTrue(shown(sign), shown(sign).contains(today + "这天未补点到,请补充完整再试"));
 
         for (String write : new String[]{"saveRegisterPointClock", "confirmRegisterPoint", "confirmOrgMonthSignView"}) {
             assertTrue(write, server.calls().stream().noneMatch(c -> String.valueOf(c.fields.get("intfMethod")).endsWith(write)));

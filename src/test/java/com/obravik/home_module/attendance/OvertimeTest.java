@@ -21,6 +21,7 @@ import com.obravik.network_library.model.FormsInfo;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -78,6 +79,14 @@ public class OvertimeTest extends AttendanceTestCase {
         assertTrue(shown(detail), shown(detail).contains("节日保洁"));
     }
 
+    /** The overtime list's tabs as a person reads them (its page chosen where it has a bottom tab), each with its badge where it has one. */
+    private List<String> tabs(Activity a) {
+        if (a.findViewById(R.id.overtimeLinearLayout).isShown()) {
+            tap(a.findViewById(R.id.overtimeLinearLayout));
+        }
+        return texts(a.findViewById(R.id.commonTopNavBar));
+    }
+
     @Test
     public void overtimeSheetIsRefusedWithoutItsPhoto() throws Exception {
         logInWith();
@@ -90,13 +99,16 @@ public class OvertimeTest extends AttendanceTestCase {
     @Test
     public void overtimeIsApprovedAndCounted() throws Exception {
         logInWith();
+        // the seed's sheet of 机扫班, rejected, is the manager's
+        assertEquals(Arrays.asList("待审核", "待提交", "已审核", "已驳回", "1", "全部"), tabs(open("/home/attendanceManageActivity")));
         fillAndSubmit(open("/home/addOvertimeToActivity", extras("modelType", 0)));
-        // the approver it was sent to finds it waiting in the overtime list and agrees
+        // the approver it was sent to finds it waiting in the overtime list and agrees; its pay is 200 for each of its two people
         logIn(1);
         Activity list = open("/home/attendanceManageActivity");
+        assertEquals(Arrays.asList("待审核", "1", "待提交", "已审核", "已驳回", "1", "全部"), tabs(list)); // and his own rejected one
         tapText(list.getWindow().getDecorView(), "清扫一队");
         Activity detail = startNextFrom(list);
-        assertTrue(shown(detail), shown(detail).contains("节日保洁") && shown(detail).contains("您本月已批金额0元，本月待批金额200元"));
+        assertTrue(shown(detail), shown(detail).contains("节日保洁") && shown(detail).contains("您本月已批金额0元，本月待批金额400元"));
         type(detail, R.id.et_idea, "同意加班");
         tap(detail.findViewById(R.id.btn_agree));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_stop));
@@ -114,11 +126,9 @@ public class OvertimeTest extends AttendanceTestCase {
         assertFalse(read.findViewById(R.id.et_idea).isShown());
         assertTrue(shown(read), shown(read).matches(".*总耗时：\\d+秒.*"));
 
-        // the statistics count the approved sheet, its pay and its people, not a rejected one
-        seed("overtime", "{\"showStatus\":\"3\",\"orgId\":\"o2\",\"overtimeList\":[{\"overtimeSalary\":\"300\",\"employeeIdList\":[\"2002\"]}]}");
+        // the day's statistics count the approved sheet's people and their pay, and the sheet sent today; not the seed's rejected one
         Activity stats = open("/home/overtimeStatisticsActivity");
-        assertEquals("1", text(stats, R.id.tv_peoples));
-        assertEquals("200", text(stats, R.id.tv_money));
+        assertEquals(Arrays.asList("2", "400", "1"), Arrays.asList(text(stats, R.id.tv_peoples), text(stats, R.id.tv_money), text(stats, R.id.tv_approve_count)));
         List<?> rows = ((SmartTable<?>) ((ViewGroup) stats.findViewById(R.id.lin_table)).getChildAt(0)).getTableData().getT();
         assertEquals(2, rows.size());
         assertTrue(((FormsInfo) rows.get(0)).getName0().startsWith("王秀兰"));

@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.clock.ClockDetailActivity;
 import com.obravik.home_module.ui.attendances.view.ClockDetailsActivity;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -38,6 +40,31 @@ public class PunchRecordsTest extends AttendanceTestCase {
         assertTrue(shown(detail), shown(detail).contains("考勤记录2条"));
         assertTrue(shown(detail).contains("17:02"));
         assertEquals(YearMonth.now().toString(), last("emp-month-attendance/list").get("searchMonth"));
+    }
+
+    @Test
+    public void groupsRollCallMovesItFromNotClockedToClockedIn() throws Exception {
+        logInWith();
+        // 金水区项目 (run outside), the day's roll calls by group: 机扫班's taken, 金水区项目部's and 清扫一队's not
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
+        Activity day = startNext();
+        assertEquals(Arrays.asList("2", "1"), Arrays.asList(text(day, R.id.tv_count0), text(day, R.id.tv_count1)));
+        tapText(day.getWindow().getDecorView(), "清扫一队");
+        Activity roll = startNextFrom(day);
+        assertTrue(shown(roll), shown(roll).contains("王秀兰") && text(roll, R.id.tv_state0).equals("2")); // 清扫一队's two, on duty
+        tap(roll.findViewById(R.id.btn_next));
+        pick("确定");
+        Activity photo = startNextFrom(roll);
+        addPhoto(photo, photo.findViewById(R.id.rv_photo));
+        tap(photo.findViewById(R.id.btn_submit));
+        assertEquals("o2", last("people-point/add").get("projectOrgId"));
+        // 清扫一队 is now among the groups clocked in, with who took it and its people on duty
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
+        Activity again = startNext();
+        assertEquals(Arrays.asList("1", "2"), Arrays.asList(text(again, R.id.tv_count0), text(again, R.id.tv_count1)));
+        tap(again.findViewById(R.id.fl_tab1));
+        List<String> taken = texts(again.findViewById(R.id.view_pager));
+        assertTrue(taken.toString(), taken.containsAll(Arrays.asList("清扫一队", "张建国", "2/2", "机扫班", "1/1")));
     }
 
     @Test

@@ -88,6 +88,10 @@ public class HomeScreenTest extends HomeTestCase {
         // 项目出勤 counts the day's clock records: all four attend, 王秀兰 late
         assertEquals(Arrays.asList("4", "人"), texts(page.findViewById(R.id.attendancePersonCountView)));
         assertEquals(Arrays.asList("1", "人"), texts(page.findViewById(R.id.lateView)));
+        // the card names its figures: its title, and each value beside its label
+        View late = (View) page.findViewById(R.id.lateView).getParent();
+        assertEquals(Arrays.asList("迟到", "1", "人"), texts(late));
+        assertTrue(texts((View) late.getParent()).containsAll(Arrays.asList("项目出勤", "出勤率", "总人数", "出勤", "外勤", "请假", "缺卡", "休息")));
         tapText(page, "我的工资");
         assertEquals(MySalaryDialogActivity.class.getName(), started(second));
 

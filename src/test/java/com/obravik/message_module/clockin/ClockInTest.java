@@ -33,18 +33,18 @@ public class ClockInTest extends MessageTestCase {
     private static final String PAGE = "/salary/app/timeClockController/getClockPageDetail";
 
     /**
-     * The seeded account allowed to clock in, with its seeded shift of two periods whose place is
-     * elsewhere; the clocks are judged against the times of the periods seeded here (to 23:59).
+     * The seeded account allowed to clock in, with the seed's shift of two periods (08:00-12:00,
+     * 14:00-18:00) whose place is elsewhere.
      */
     private void shiftElsewhere() {
         logIn();
         agreePrivacy();
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-        seed("clockPageDetail", "{\"currentTime\":\"" + now + "\",\"personInfo\":{\"realName\":\"张建国\"},"
-                + "\"timeGroupCacheEntity\":{\"timeGroupType\":\"2\",\"clockType\":\"1\",\"workType\":\"1\","
-                + "\"addresses\":[{\"addrName\":\"环卫二所\",\"lat\":34.80,\"lon\":113.70,\"timeRange\":\"300\"}],"
-                + "\"periodList\":[{\"id\":\"tp1\",\"toWorkDate\":\"23:59\",\"offWorkDate\":\"23:59\"},{\"id\":\"tp2\",\"toWorkDate\":\"23:59\",\"offWorkDate\":\"23:59\"}]},"
-                + "\"timeCurrentPeriod\":{\"isInArea\":\"0\",\"node\":\"1\",\"timeType\":\"1\",\"timePeriodCacheEntity\":{\"id\":\"tp1\"}}}");
+    }
+
+    /** What a clock made now reads against the first period's start (node 1, 08:00) or end (node 2, 12:00). */
+    private static String result(int node) {
+        String now = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date());
+        return node == 1 ? (now.compareTo("08:00") > 0 ? "迟到" : "正常") : (now.compareTo("12:00") < 0 ? "早退" : "正常");
     }
 
     @Test
@@ -79,11 +79,11 @@ public class ClockInTest extends MessageTestCase {
         Activity day = open("/home/punchRecordActivity", extras("userCode", "2001", "workDate", clocked.substring(0, 10)));
         assertTrue(shown(day), shown(day).contains(clocked.substring(11, 16)) && shown(day).contains((String) sent.get("clockAddress")));
         // the clock screen shows the clock's node and result, and its period's start as clocked
-        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("上班打卡成功，开启崭新一天！", "正常")));
+        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("上班打卡成功，开启崭新一天！", result(1))));
         assertEquals("1/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
         tapText(dialog(), "确定");
 
-        // a second field clock, once the screen takes one again, ends the period before its time
+        // a second field clock, once the screen takes one again, ends the period
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         tap(clock.findViewById(R.id.clock_in));
         field = startNextFrom(clock);
@@ -91,7 +91,7 @@ public class ClockInTest extends MessageTestCase {
         gpsAt(34.7700, 113.6400, () -> Storage.getInstance().getLocationInfo().getLat() > 34.765);
         tap(field.findViewById(R.id.btn_add));
         assertEquals(seeded + 2, server.records("clock").size());
-        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("下班打卡成功，今天辛苦了哦！", "早退")));
+        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("下班打卡成功，今天辛苦了哦！", result(2))));
         assertEquals("2/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
     }
 
