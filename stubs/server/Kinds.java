@@ -2401,9 +2401,10 @@ class Kinds {
             // [f:n]: one record per value of its field f, carrying under n the number of records with it (a person's days)
             String[] fn = spec.substring(1, spec.length() - 1).split(":");
             Map<String, Map<String, Object>> one = new LinkedHashMap<>();
+            Map<String, Integer> n = new LinkedHashMap<>();
             for (Map<String, Object> rec : some) {
-                Map<String, Object> row = one.computeIfAbsent(str(rec.get(fn[0])), k -> Store.copy(rec));
-                row.put(fn[1], ((Number) row.getOrDefault(fn[1], 0)).intValue() + 1);
+                n.merge(str(rec.get(fn[0])), 1, Integer::sum);
+                one.computeIfAbsent(str(rec.get(fn[0])), k -> Store.copy(rec)).put(fn[1], n.get(str(rec.get(fn[0]))));
             }
             return new ArrayList<Object>(one.values());
         }

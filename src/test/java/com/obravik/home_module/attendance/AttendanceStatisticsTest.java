@@ -65,7 +65,9 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         Activity missed = startNext();
         assertTrue(shown(missed), shown(missed).contains("赵红梅") && !shown(missed).contains("李师傅"));
         tapText(daily.getWindow().getDecorView(), "王秀兰");
-        assertTrue(startNext() instanceof PunchRecordActivity);
+        Activity hers = startNext();
+        assertTrue(hers instanceof PunchRecordActivity);
+        assertTrue(shown(hers), shown(hers).contains("08:12") && !shown(hers).contains("07:52")); // her own clocks, not the manager's
         // 月: the month's rows count people, 赵红梅 outside the work area today
         tap(daily.findViewById(R.id.monthTextView));
         View outside = (View) scrollTo(daily.findViewById(R.id.monthRecyclerView), "作业区域异常").getParent();
