@@ -77,7 +77,7 @@ import java.util.function.Supplier;
  * members= (lists, details), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now=, clocks= and distance= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
- * (writes), entry=, except= and took= (reads), months=, roster=, days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
+ * (writes), step= and log= (a process's next step and its task list, on a decision), entry=, except= and took= (reads), months=, roster=, days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none).
  * No answer carries a password field.
@@ -573,7 +573,9 @@ class Kinds {
     private Result write(Route r, Map<String, Object> f) {
         String idField = r.idField();
         Map<String, Object> rec = store(r, f);
+        step(r, rec);
         decide(r, f, rec);
+        log(r, f, rec);
         difference(r, rec);
         clocked(r, rec);
         also(r, rec);
@@ -1285,16 +1287,23 @@ class Kinds {
         return top;
     }
 
-    /** members= on one record (of a list, or a detail: e.g. the likes of a report): its members under into. */
+    /**
+     * members= on one record (of a list, or a detail: e.g. the likes of a report): its members under
+     * into; a spec ending ?cond (holds' syntax) takes only those that meet it (e.g. a seal process's
+     * work items still waiting on someone: its current workers).
+     */
     private void members(Route r, Map<String, Object> want, Map<String, Object> rec) {
-        String[] m = r.arg("members", "").split(":");
+        String spec = r.arg("members", "");
+        int q = spec.indexOf('?');
+        String[] m = (q < 0 ? spec : spec.substring(0, q)).split(":");
         String[] res = m[0].split("\\.");
         if (m.length < 2) {
             return;
         }
         List<Object> found = new ArrayList<>();
         for (Map<String, Object> o : store.list(res[0])) {
-            if (res.length == 2 && str(rec.get(r.idField())).equals(str(o.get(res[1]))) && matches(o, want, new HashSet<>())) {
+            if (res.length == 2 && str(rec.get(r.idField())).equals(str(o.get(res[1]))) && matches(o, want, new HashSet<>())
+                    && (q < 0 || holds(spec.substring(q + 1), o))) {
                 found.add(Store.copy(o));
             }
         }
@@ -1384,8 +1393,8 @@ class Kinds {
     /**
      * view=[reqField=value:]recField:userField,...: what the requester sees of a list or count,
      * e.g. the applications waiting for this approver: the records whose recField is the
-     * requester's userField; an entry with reqField=value holds only when the request sends it, and
-     * one ending ?cond (counted's syntax) shows only the records that meet cond besides (e.g. the
+     * requester's userField (a list field: holds it, e.g. those who decided); an entry with
+     * reqField=value holds only when the request sends it, and one ending ?cond (counted's syntax) shows only the records that meet cond besides (e.g. the
      * attendance applications, which carry their type's name, apart from the others).
      */
     private boolean viewable(Route r, Map<String, Object> f, Map<String, Object> rec) {
@@ -1402,8 +1411,12 @@ class Kinds {
             String mine = p.length == 3 ? p[1] : p[0];
             boolean any = false;
             for (String one : mine.split("\\|")) {
-                // a|b: the requester is in either field (e.g. all the applications they sent, wait on or decided)
-                any |= user != null && !blank(rec.get(one)) && str(rec.get(one)).equals(str(user.get(p[p.length - 1])));
+                // a|b: the requester is in either field (e.g. all the applications they sent, wait on or decided);
+                // a list field: one of its items (e.g. those who decided a seal application)
+                Object have = rec.get(one);
+                for (Object o : have instanceof Collection ? (Collection<?>) have : Arrays.asList(have)) {
+                    any |= user != null && !blank(o) && str(o).equals(str(user.get(p[p.length - 1])));
+                }
             }
             if (!any || (q >= 0 && ((Number) counted(Collections.singletonMap("n", entry.substring(q + 1)),
                     Arrays.asList(rec)).get("n")).intValue() == 0)) {
@@ -2182,6 +2195,73 @@ class Kinds {
             if (!names.isEmpty()) {
                 fill(r, d);
             }
+        }
+    }
+
+    /**
+     * step=field:resource.a+b:next (a decision on a process record, e.g. a seal application): before
+     * the decision's states, the record's field moves on to the next field of the resource's record
+     * whose a+b are the record's own (the step its process takes after this one); none, or a blank
+     * next, leaves it where it is (its last step).
+     */
+    private void step(Route r, Map<String, Object> rec) {
+        String[] s = r.arg("step", "").split(":");
+        String[] res = s.length == 3 ? s[1].split("\\.") : new String[0];
+        for (Map<String, Object> st : res.length == 2 ? store.list(res[0]) : new ArrayList<Map<String, Object>>()) {
+            boolean same = true;
+            for (String k : res[1].split("\\+")) {
+                same &= str(st.get(k)).equals(str(rec.get(k)));
+            }
+            if (same && !blank(st.get(s[2]))) {
+                rec.put(s[0], st.get(s[2]));
+                return;
+            }
+        }
+    }
+
+    /**
+     * log=resource:status:text (a write on a process record, e.g. a seal application): its steps as
+     * a backend's task list keeps them, one record of resource per step under the record's
+     * processInstanceId (taskKey the step, approveUserId its handler). The open one (no endTime;
+     * where there is none, one for the applicant's step usertask1) is closed by the requester with
+     * the request's pass (else status), content and text as its nodeName; then, while the record
+     * waits on a handler (handlerId), one opens for its step (taskName), nodeName 未处理 as the app reads it.
+     */
+    private void log(Route r, Map<String, Object> f, Map<String, Object> rec) {
+        String[] l = r.arg("log", "").split(":");
+        Map<String, Object> user = requester(f);
+        if (l.length != 3 || user == null) {
+            return;
+        }
+        String now = timeText(System.currentTimeMillis());
+        Map<String, Object> open = null;
+        for (Map<String, Object> row : store.list(l[0])) {
+            if (str(row.get("processInstanceId")).equals(str(rec.get("processInstanceId"))) && blank(row.get("endTime"))) {
+                open = row;
+            }
+        }
+        if (open == null) {
+            open = new LinkedHashMap<>();
+            open.put("id", store.newId(l[0], "id"));
+            open.put("processInstanceId", rec.get("processInstanceId"));
+            open.put("taskKey", "usertask1");
+            open.put("startTime", now);
+            store.list(l[0]).add(open);
+        }
+        open.put("approveUserId", user.get("employerId"));
+        open.put("taskStatus", blank(f.get("pass")) ? l[1] : str(f.get("pass")));
+        open.put("taskComments", f.get("content"));
+        open.put("nodeName", l[2]);
+        open.put("endTime", now);
+        if (!blank(rec.get("handlerId"))) {
+            Map<String, Object> next = new LinkedHashMap<>();
+            next.put("id", store.newId(l[0], "id"));
+            next.put("processInstanceId", rec.get("processInstanceId"));
+            next.put("taskKey", rec.get("taskName"));
+            next.put("approveUserId", rec.get("handlerId"));
+            next.put("nodeName", "未处理");
+            next.put("startTime", now);
+            store.list(l[0]).add(next);
         }
     }
 
