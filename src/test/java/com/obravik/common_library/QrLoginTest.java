@@ -1,6 +1,7 @@
 package com.obravik.common_library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,15 @@ public class QrLoginTest extends CommonTestCase {
         assertEquals("cgj-web", sent.get("webSystemCode"));
         assertEquals("4", server.records("qrcode").get(0).get("scanStatus"));
         assertTrue(confirm.isFinishing());
+    }
+
+    /** A login code that no web page shows (none stored) opens no 扫码登录: the backend refuses it. */
+    @Test
+    public void scannedLoginCodeThatNoPageShowsIsRefused() {
+        Activity capture = scan("https://portal.example/qrlogin?uniqueCode=old-0000");
+        assertEquals("二维码已失效，请刷新网页后重新扫码", ShadowToast.getTextOfLatestToast());
+        assertTrue(capture.isFinishing());
+        assertNull(shadowOf(capture).peekNextStartedActivity());
     }
 
     @Test

@@ -222,25 +222,21 @@ public class VehicleJobsTest extends CommonTestCase {
         Map<String, Object> saved = last(server.records("contract"));
         assertEquals(Arrays.asList("QYS_BUSI_DAY", "采购合同盖章", "c1"), Arrays.asList(saved.get("busiContractGroup"), saved.get("contractSubject"), saved.get("comanyId")));
 
-        // the draft waits on its maker (待办); the seeded application, waiting on another, shows under 全部 only
+        // the draft waits on its maker (待办) beside the application 李师傅 sent him; his seeded one, waiting on another, shows under 全部 only
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
         Activity flows = next(null);
-        see(flows, "待办(1)", "全部(2)", "采购合同盖章");
+        see(flows, "待办(2)", "全部(3)", "采购合同盖章");
         assertFalse(flowTab(flows, 0).contains("购车合同用印"));
         tapText(decor(flows), "采购合同盖章");
         Activity draft = next(flows);
         assertEquals("采购合同盖章", ((TextView) draft.findViewById(R.id.et_theme)).getText().toString());
-        View all = find(decor(flows), "全部(2)");
-        while (!(all instanceof TabLayout.TabView)) {
-            all = (View) all.getParent();
-        }
-        tap(all);
-        waitFor(() -> flowTab(flows, 3).containsAll(List.of("购车合同用印", "采购合同盖章")));
-        tapText(decor(flows), "购车合同用印");
+        tap(tabOf(flows, "全部(3)"));
+        waitFor(() -> rowIn(flows, 3, "采购合同盖章") && rowIn(flows, 3, "购车合同用印"));
+        tapText(page(flows, SealProFragment.class, 3), "购车合同用印");
         Activity detail = next(flows);
         see(detail, "购车合同用印", "2次", "日常用印");
 
-        // an application submitted waits on the approver chosen, whose 同意 passes it on to his done list
+        // an application submitted waits on the approver chosen, its steps logged
         Activity submit = open("/home/addSealActivity");
         tap(submit.findViewById(R.id.lin_type));
         choose("日常用印");
@@ -264,38 +260,87 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(submit::isFinishing);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
         Activity approver = next(null);
-        waitFor(() -> flowTab(approver, 0).contains("租赁合同盖章"));
+        waitFor(() -> rowIn(approver, 0, "租赁合同盖章"));
         tapText(decor(approver), "租赁合同盖章");
         Activity pending = next(approver);
-        see(pending, "租赁合同盖章", "审批中");
-        tap(pending.findViewById(R.id.lin_opinion));
-        pick("同意");
-        tap(pending.findViewById(R.id.img_add_people));
-        choose("张建国-运营负责人");
-        tap(pending.findViewById(R.id.btn_add));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
-        waitFor(pending::isFinishing);
-        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
-        Activity after = next(null);
-        View done = find(decor(after), "已办(1)");
-        while (!(done instanceof TabLayout.TabView)) {
-            done = (View) done.getParent();
-        }
-        tap(done);
-        waitFor(() -> flowTab(after, 1).contains("租赁合同盖章"));
-        assertFalse(flowTab(after, 0).contains("租赁合同盖章"));
+        see(pending, "租赁合同盖章", "审批中", "张建国(申请人发起)", "提交审批", "张建国(项目用印审批)", "未处理");
         assertEquals(1, server.records("contract").stream().filter(c -> "租赁合同盖章".equals(c.get("contractSubject"))).count());
+    }
+
+    /**
+     * 李师傅's application waiting on 张建国: his 同意 with the next approver chosen puts it at its next step in that
+     * approver's 待办 and in his own 已办; the last step's 同意 ends it, as its applicant reads.
+     */
+    @Test
+    public void sealApprovalMovesToTheNextApproverAndTheLastEndsIt() {
+        logIn();
+        Activity flows = sealFlows();
+        see(flows, "维修合同用印");
+        tapText(decor(flows), "维修合同用印");
+        Activity first = next(flows);
+        see(first, "李师傅(申请人发起)", "张建国(项目用印审批)", "未处理");
+        tap(first.findViewById(R.id.lin_opinion));
+        pick("同意");
+        tap(first.findViewById(R.id.img_add_people));
+        choose("张建国-运营负责人");
+        tap(first.findViewById(R.id.btn_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        waitFor(first::isFinishing);
+        Activity moved = sealFlows();
+        tap(tabOf(moved, "已办(1)"));
+        waitFor(() -> rowIn(moved, 1, "维修合同用印"));
+        tap(tabOf(moved, "待办(1)"));
+        waitFor(() -> rowIn(moved, 0, "维修合同用印"));
+        tapText(decor(moved), "维修合同用印");
+        Activity last = next(moved);
+        see(last, "审批意见：同意", "张建国(运营负责人审批)", "未处理");
+        tap(last.findViewById(R.id.lin_opinion));
+        pick("同意");
+        assertFalse(last.findViewById(R.id.img_add_people).isShown());
+        tap(last.findViewById(R.id.btn_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        waitFor(last::isFinishing);
+        Activity ended = sealFlows();
+        see(ended, "待办(0)", "已办(1)");
+        assertFalse(flowTab(ended, 0).contains("维修合同用印"));
+
+        logIn(1);
+        Activity his = sealFlows();
+        tap(tabOf(his, "全部(2)"));
+        waitFor(() -> rowIn(his, 3, "维修合同用印"));
+        tapText(decor(his), "维修合同用印");
+        Activity detail = next(his);
+        see(detail, "审批通过", "张建国(运营负责人审批)");
+        assertEquals("审批通过", ((TextView) detail.findViewById(R.id.text_status)).getText().toString());
+    }
+
+    /** 李师傅 withdraws his application: it waits on him again, out of 张建国's 待办. */
+    @Test
+    public void sealApplicationIsWithdrawnToItsApplicant() {
+        logIn(1);
+        Activity flows = sealFlows();
+        tap(tabOf(flows, "全部(2)"));
+        waitFor(() -> rowIn(flows, 3, "维修合同用印"));
+        tapText(decor(flows), "维修合同用印");
+        Activity detail = next(flows);
+        see(detail, "审批中", "撤回");
+        tap(detail.findViewById(R.id.tv_withdraw));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        waitFor(detail::isFinishing);
+        Activity back = sealFlows();
+        see(back, "待办(1)");
+        waitFor(() -> flowTab(back, 0).containsAll(List.of("维修合同用印", "撤回")));
+
+        logIn();
+        Activity approver = sealFlows();
+        see(approver, "待办(0)", "全部(2)");
+        assertFalse(flowTab(approver, 0).contains("维修合同用印"));
     }
 
     /** An application waiting on 张建国: his 同意 with no opinion chosen asks for one and sends nothing. */
     @Test
     public void sealApprovalAsksForAnOpinionFirst() {
         logIn();
-        server.add("contract", Map.ofEntries(Map.entry("id", "ct2"), Map.entry("contractSubject", "维修合同用印"), Map.entry("busiContractGroup", "QYS_BUSI_DAY"),
-                Map.entry("taskId", "t2"), Map.entry("processInstanceId", "pi2"), Map.entry("taskName", "usertask2"), Map.entry("businessStatus", 1),
-                Map.entry("taskStatus", "1"), Map.entry("taskType", "1"), Map.entry("handlerId", "2001")));
-        server.add("contract-task", Map.of("processInstanceId", "pi2", "taskKey", "usertask1", "nodeName", "提交", "approveUserName", "李师傅"));
-        server.add("contract-task", Map.of("processInstanceId", "pi2", "taskKey", "usertask2", "nodeName", "未处理", "approveUserName", "张建国"));
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
         Activity flows = next(null);
         see(flows, "维修合同用印");
@@ -352,7 +397,8 @@ public class VehicleJobsTest extends CommonTestCase {
 
     /**
      * A seal application waiting on 张建国 is handed to 李师傅: it leaves his to-do for his done list and waits on 李师傅,
-     * whose 办理 moves it from his to-do to his done list. Another goes back to its applicant's step (退回).
+     * whose 办理 moves it from his to-do to his done list. Another goes back to its applicant's step (退回). Each
+     * detail shows the step it now stands at.
      */
     @Test
     public void sealApplicationIsReassigned() {
@@ -381,6 +427,13 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(back.findViewById(R.id.btn_add));
         waitFor(back::isFinishing);
         waitFor(() -> !tab(seals, 0).contains("YZ-2024-011"));
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity returned = next(null);
+        waitFor(() -> tab(returned, 0).contains("YZ-2024-009"));
+        tap(tabOf(returned, "已办"));
+        waitFor(() -> scrollTo(page(returned, SealsFragment.class, 1), "YZ-2024-011") != null);
+        tapText(page(returned, SealsFragment.class, 1), "YZ-2024-011");
+        see(next(returned), "申请人发起(李师傅)");
         logIn(1);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
         Activity his = next(null);
@@ -388,6 +441,7 @@ public class VehicleJobsTest extends CommonTestCase {
         assertTrue(tab(his, 0).containsAll(List.of("YZ-2024-010", "YZ-2024-011")));
         tapText(decor(his), "YZ-2024-010");
         Activity handled = next(his);
+        see(handled, "分公司经理审核(李师傅)");
         type(handled, R.id.et_remark, "同意");
         tap(handled.findViewById(R.id.btn_add));
         waitFor(handled::isFinishing);
@@ -566,16 +620,40 @@ public class VehicleJobsTest extends CommonTestCase {
         return texts(decor(a));
     }
 
+    /** A tab's page of the seal applications (SealsFragment: 0 to-do, 1 done) or flows (SealProFragment: 0 to-do ... 3 all). */
+    private static View page(Activity a, Class<?> kind, int n) {
+        return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(kind::isInstance).toList().get(n).getView();
+    }
+
     /** The texts of a tab of the seal applications (0 to-do, 1 done). */
     private static List<String> tab(Activity seals, int n) {
-        return texts(((FragmentActivity) seals).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SealsFragment).toList().get(n).getView());
+        return texts(page(seals, SealsFragment.class, n));
+    }
+
+    /** 合同锁 as its menu entry opens it. */
+    private Activity sealFlows() {
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
+        return next(null);
+    }
+
+    /** The tab that reads this label. */
+    private static View tabOf(Activity a, String label) {
+        View tab = find(decor(a), label);
+        while (!(tab instanceof TabLayout.TabView)) {
+            tab = (View) tab.getParent();
+        }
+        return tab;
+    }
+
+    /** Whether a person finds the row showing this text in a tab of the seal flows, scrolling to it. */
+    private boolean rowIn(Activity flows, int n, String text) {
+        return scrollTo(page(flows, SealProFragment.class, n), text) != null;
     }
 
     /** The texts of a tab of the seal flows (0 to-do ... 3 all). */
     private static List<String> flowTab(Activity flows, int n) {
-        return texts(((FragmentActivity) flows).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SealProFragment).toList().get(n).getView());
+        return texts(page(flows, SealProFragment.class, n));
     }
 
     private static AMap map(Activity a) {
