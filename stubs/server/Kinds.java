@@ -79,7 +79,7 @@ import java.util.function.Supplier;
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), entry=, except= and took= (reads), months=, roster=, days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
- * lists= (an empty list where a record has none).
+ * lists= (an empty list where a record has none), rank= (a record's place among those sharing a field, reads).
  * No answer carries a password field.
  */
 class Kinds {
@@ -151,6 +151,7 @@ class Kinds {
         fill(r, res.datas);
         distance(r, res.datas);
         tally(r, res.datas);
+        ranked(r, res.datas);
         aged(r, res.datas);
         lists(r, res.datas);
         took(r, res.datas);
@@ -753,6 +754,7 @@ class Kinds {
         return shape(out, r);
     }
 
+    @SuppressWarnings("unchecked")
     private Result count(Route r, Map<String, Object> f) {
         if (!r.arg("menus", "").isEmpty()) {
             return Result.ok(shape(menuCounts(r, f), r));
@@ -765,7 +767,7 @@ class Kinds {
                 "within", "each", "echo", "time", "now")) {
             counters.remove(k);
         }
-        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster", "age"));
+        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster", "age", "rank"));
         if (!r.arg("months", "").isEmpty()) {
             return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
         }
@@ -773,7 +775,13 @@ class Kinds {
             return Result.ok(shape(dayRows(r, f, counters, matching(r, f)), r));
         }
         if (figured(counters)) {
-            return Result.ok(shape(figures(resolved(counters, f), matching(r, f)), r));
+            Object figs = figures(resolved(counters, f), matching(r, f));
+            for (String k : r.arg("echo", "").split(",")) {
+                if (!k.isEmpty() && figs instanceof Map) {
+                    ((Map<String, Object>) figs).put(k, f.get(k)); // echo= on figures too (the check a chart is of)
+                }
+            }
+            return Result.ok(shape(figs, r));
         }
         if (counters.isEmpty()) {
             if ("number".equals(r.shape) && !store.hasSingle(r.resource)) {
@@ -1211,6 +1219,46 @@ class Kinds {
         }
     }
 
+    /**
+     * rank=into:count:groupField:byField: each answered record (or row of its lists) holding both
+     * fields gets under into its place among the resource's records with the same groupField,
+     * by byField, highest first (1 the highest), and under count their number (e.g. a project's
+     * place among the projects scored in one publication).
+     */
+    @SuppressWarnings("unchecked")
+    private void ranked(Route r, Object v) {
+        String[] k = r.arg("rank", "").split(":");
+        if (k.length != 4) {
+            return;
+        }
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                ranked(r, x);
+            }
+        } else if (v instanceof Map) {
+            Map<String, Object> m = (Map<String, Object>) v;
+            for (Object x : new ArrayList<>(m.values())) {
+                ranked(r, x);
+            }
+            if (blank(m.get(k[2])) || blank(m.get(k[3]))) {
+                return;
+            }
+            BigDecimal own = sum(m.get(k[3]), new String[0], 0);
+            int place = 1;
+            int n = 0;
+            synchronized (store) {
+                for (Map<String, Object> o : store.list(r.resource)) {
+                    if (str(m.get(k[2])).equals(str(o.get(k[2])))) {
+                        n++;
+                        place += sum(o.get(k[3]), new String[0], 0).compareTo(own) > 0 ? 1 : 0;
+                    }
+                }
+            }
+            m.put(k[0], String.valueOf(place));
+            m.put(k[1], String.valueOf(n));
+        }
+    }
+
     /** diff=field:a-b,...: a write works out field as the record's number a less its number b (e.g. a count's difference). */
     private static void difference(Route r, Map<String, Object> rec) {
         for (String spec : r.arg("diff", "").split(",")) {
@@ -1552,8 +1600,8 @@ class Kinds {
 
     /**
      * counted, and counters field=recField^reqField: the records whose recField begins with the
-     * request's reqField (e.g. entered in the month asked for); echo=reqField,...: the row carries
-     * those fields of the request.
+     * request's reqField (e.g. entered in the month asked for); echo=reqField,...: the row (or a
+     * count's figures) carries those fields of the request.
      */
     private static Map<String, Object> countedFor(Route r, Map<String, Object> f, Map<String, String> counters,
                                                   List<Map<String, Object>> base) {
