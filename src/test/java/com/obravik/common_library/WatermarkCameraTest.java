@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -70,15 +69,11 @@ public class WatermarkCameraTest extends CommonTestCase {
         assertEquals(time, f.get("waterTime"));
         assertEquals("1", f.get("cameraType"));
         assertEquals("已同步", ((TextView) a.findViewById(R.id.tv_group_name)).getText().toString());
-        // 作业台账 of the day counts the person who took it as having taken a photo
-        Map<String, Object> staff = new HashMap<>();
-        staff.put("realName", "张建国");
-        staff.put("userCode", "2001");
-        server.add("work-statistic", staff);
+        // 作业台账 of the day counts the person who took it as having taken a photo, beside the seed's two
         Bundle day = new Bundle();
         day.putString("searchDate", java.time.LocalDate.now().toString());
         List<String> jobs = texts(open("/home/jobAccountActivity", day).getWindow().getDecorView());
-        assertTrue(jobs.toString(), jobs.contains("已拍照（1）") && jobs.contains("未拍照（0）"));
+        assertTrue(jobs.toString(), jobs.contains("已拍照（3）") && jobs.contains("未拍照（1）"));
 
         // 设置 → 拍照后编辑照片: the next picture goes to the doodle screen before it is uploaded
         tap(a.findViewById(R.id.tv_set));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +17,8 @@ import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.BarChart;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
-import com.obravik.home_module.ui.circle.view.GroupPhotoActivity;
+import com.obravik.home_module.ui.circle.fragment.JobFragment;
 import com.obravik.home_module.ui.their.fragment.EventInfoFragment;
-import com.obravik.home_module.ui.their.view.QualityEventDetailsActivity;
 import com.obravik.home_module.maintenance.JobTestCase;
 import com.obravik.network_library.model.FormsInfo;
 
@@ -29,6 +26,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,9 +41,8 @@ public class EventJobsTest extends JobTestCase {
     public void eventsMenuListsEventsThatAreOpenedAndHandled() throws Exception {
         logIn(); // the seed's events waiting on him
         device();
-        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0135000");
-        Activity their = startNext();
-        press(root(their), "事件");
+        Activity their = eventsMenu();
+        assertEquals("2", badge(eventsPage(their), "待处理"));
         press(root(their), "花园路垃圾桶满溢");
         Activity info = startNextFrom(their);
         seen(info, "花园路垃圾桶满溢", "花园路段", "紧急");
@@ -61,23 +58,20 @@ public class EventJobsTest extends JobTestCase {
         assertEquals(1, ((List<?>) handled.get("afterHandleImgList")).size());
         assertEquals("3", handled.get("eventState"));
         assertTrue(info.isFinishing());
-        // 全部 lists the handled event, whatever its state
-        press(root(their), "全部");
-        assertTrue(texts(allEvents(their)).contains("花园路垃圾桶满溢"));
+        // one fewer waits; 全部 lists the handled event, whatever its state
+        assertEquals("1", badge(eventsPage(their), "待处理"));
+        press(eventsPage(their), "全部");
+        assertTrue(texts(events(their, 2)).contains("花园路垃圾桶满溢"));
 
-        // a finished event's details, as the detail screen shows them
-        seed("quality-event", "[{'id':'e9','fullEventName':'文化路积水','eventState':'3','finishTime':'2024-12-16 11:00',"
-                + "'areaName':'文化路段','eventTypeName':'环境卫生','reliableList':[{'reliableName':'王班长'}]}]");
-        Activity details = launch(new Intent(app, QualityEventDetailsActivity.class).putExtra("eventId", "e9"));
-        seen(details, "文化路积水", "文化路段", "环境卫生", "2024-12-16 11:00", "王班长");
+        // the seed's finished event opens with its handling
+        press(scrollTo(events(their, 2), "文化路积水"), "文化路积水");
+        seen(startNextFrom(their), "文化路积水", "文化路段", "已排水");
     }
 
     @Test
     public void newEventIsSubmittedFromTheApprovalMenu() throws Exception {
         logIn();
         device();
-        seed("quality-event-type", "[{'eventType':'3','eventTypeName':'环境卫生'}]");
-        seed("quality-event-priority", "[{'priorityCode':'1','priorityName':'紧急'},{'priorityCode':'2','priorityName':'一般'}]");
         FunctionRouterHelper.goFunctionModule(app, "APPROVALTYPE020014");
         Activity a = startNext();
         seen(a, "环境卫生");
@@ -100,28 +94,39 @@ public class EventJobsTest extends JobTestCase {
                 "userCodeList", List.of("2003"));
         assertEquals(1, ((List<?>) added.get("photoIdList")).size());
         assertTrue(a.isFinishing());
-        // the new event waits in the events list, named as entered, and opens its details; it waits on its handler
-        Activity mine = event("垃圾桶满溢");
+        // the new event waits in the events list, counted and named as entered, and opens its details; it waits on its handler
+        Activity their = eventsMenu();
+        assertEquals("3", badge(eventsPage(their), "待处理"));
+        Activity mine = event(their, "垃圾桶满溢");
         seen(mine, "垃圾桶满溢", "花园路段", "紧急");
         assertFalse(mine.findViewById(R.id.btn_add).isShown());
         logIn(1);
-        Activity handler = event("垃圾桶满溢");
+        Activity handler = event(eventsMenu(), "垃圾桶满溢");
         photo(handler, R.id.rv_photo, R.id.image);
         tap(handler, R.id.btn_add);
         toast("处理成功!");
         assertEquals("3", server.records("quality-event").get(events.size() - 1).get("eventState"));
     }
 
-    /** The events list's 全部 tab (page 2). */
-    private static View allEvents(Activity their) {
-        return events(their, 2);
-    }
-
     /** A tab of the events list: 0 待处理, 1 已处理, 2 全部. */
     private static View events(Activity their, int page) {
-        List<Fragment> all = new ArrayList<>(((FragmentActivity) their).getSupportFragmentManager().getFragments());
+        return tab(their, EventInfoFragment.class, page);
+    }
+
+    /** The events page, its tab bar above its lists. */
+    private static View eventsPage(Activity their) {
+        View v = events(their, 0);
+        while (v.findViewById(R.id.commonTopNavBar) == null) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The page of a screen's tabs that shows the tab with this argument page. */
+    private static View tab(Activity a, Class<? extends Fragment> kind, int page) {
+        List<Fragment> all = new ArrayList<>(((FragmentActivity) a).getSupportFragmentManager().getFragments());
         for (int i = 0; i < all.size(); i++) {
-            if (all.get(i) instanceof EventInfoFragment && all.get(i).requireArguments().getInt("page") == page) {
+            if (kind.isInstance(all.get(i)) && all.get(i).requireArguments().getInt("page") == page) {
                 return all.get(i).getView();
             }
             all.addAll(all.get(i).getChildFragmentManager().getFragments());
@@ -129,11 +134,16 @@ public class EventJobsTest extends JobTestCase {
         throw new AssertionError("no tab " + page);
     }
 
-    /** Opens an event from the events menu's list. */
-    private Activity event(String name) {
+    /** The events menu (巡检维保's 事件管理) on its events page. */
+    private Activity eventsMenu() {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0135000");
         Activity their = startNext();
         press(root(their), "事件");
+        return their;
+    }
+
+    /** Opens an event from the list's 待处理 tab. */
+    private Activity event(Activity their, String name) {
         // the newest event is the list's last row, under the seed's
         RecyclerView pending = events(their, 0).findViewById(R.id.rv_list);
         pending.scrollToPosition(pending.getAdapter().getItemCount() - 1);
@@ -145,8 +155,7 @@ public class EventJobsTest extends JobTestCase {
     @Test
     public void eventStatisticsCountTheEventsAndEvaluationStatisticsFollowTheFilters() {
         logIn();
-        seed("quality-event", "[{'id':'e3','eventState':'3'}]"); // besides the seed's two waiting, one finished
-        Activity events = open("/home/eventStatisticsActivity");
+        Activity events = open("/home/eventStatisticsActivity"); // the seed's two waiting events and one finished
         assertEquals("3", text(events, R.id.tv_event));
         assertEquals("2", text(events, R.id.tv_untreated));
         assertEquals("1", text(events, R.id.tv_processed));
@@ -154,95 +163,104 @@ public class EventJobsTest extends JobTestCase {
         Activity analysis = startNextFrom(events);
         assertEquals("3 1 2", text(analysis, R.id.tv_count) + " " + text(analysis, R.id.tv_finish) + " " + text(analysis, R.id.tv_unfinish));
 
-        seed("quality-check", "[{'checkId':'11','checkName':'日常检查'}]");
-        seed("quality-evaluate-type-selector", "[{'evaluateType':'2','evaluateTypeName':'主干道'}]");
         Activity evaluation = open("/home/evaluationStatisticsActivity");
         assertEquals("日常检查", text(evaluation, R.id.tv_check));
         Map<String, Object> week = server.calls("quality-static/count").get(0).fields;
         has(week, "checkId", "11", "evaluateType", "2");
         assertTrue(week.containsKey("searchStartTime"));
+        // the week's and the month's daily scores of the chosen check and site type, averaged by area:
+        // not the other check's, nor those of an earlier month
+        assertEquals(List.of("花园路段 95.0 2", "文化路段 80.0 1"), areaScores(evaluation));
+        assertEquals("3", text(evaluation, R.id.tv_count));
         tap(evaluation, R.id.radio3);
         List<server.BackendServer.Call> calls = server.calls("quality-static/count");
         assertTrue(calls.get(calls.size() - 1).fields.containsKey("searchMonth"));
-        assertTrue(texts(root(evaluation)).contains("暂无数据"));
-        // the month's daily scores of the chosen check and site type, averaged by area
-        String month = YearMonth.now().toString();
-        seed("daily-evaluate-score", "[{'checkId':'11','evaluateType':'2','evaluateDate':'" + month + "-03','evaluateScore':'90','areaBean':{'areaId':'a1','areaName':'花园路段'}},"
-                + "{'checkId':'11','evaluateType':'2','evaluateDate':'" + month + "-10','evaluateScore':'100','areaBean':{'areaId':'a1','areaName':'花园路段'}},"
-                + "{'checkId':'11','evaluateType':'2','evaluateDate':'2020-01-10','evaluateScore':'60','areaBean':{'areaId':'a2','areaName':'农业路段'}},"
-                + "{'checkId':'12','evaluateType':'2','evaluateDate':'" + month + "-10','evaluateScore':'70','areaBean':{'areaId':'a2','areaName':'农业路段'}}]");
-        tap(evaluation, R.id.radio2);
-        tap(evaluation, R.id.radio3);
-        SmartTable<?> table = (SmartTable<?>) ((ViewGroup) evaluation.findViewById(R.id.frame_table)).getChildAt(0);
-        assertEquals(1, table.getTableData().getT().size());
-        FormsInfo area = (FormsInfo) table.getTableData().getT().get(0);
-        assertEquals(List.of("花园路段", "95.0", "2"), List.of(area.getName0(), area.getName3(), area.getName7()));
-        assertEquals("2", text(evaluation, R.id.tv_count));
-        // the week's view takes this week's scores alone
-        seed("daily-evaluate-score", "[{'checkId':'11','evaluateType':'2','evaluateDate':'" + LocalDate.now() + "','evaluateScore':'80','areaBean':{'areaId':'a3','areaName':'东风路段'}}]");
-        tap(evaluation, R.id.radio2);
-        String thisWeek = "";
-        for (Object row : ((SmartTable<?>) ((ViewGroup) evaluation.findViewById(R.id.frame_table)).getChildAt(0)).getTableData().getT()) {
-            thisWeek += ((FormsInfo) row).getName0() + " ";
-        }
-        assertTrue(thisWeek, thisWeek.contains("东风路段") && !thisWeek.contains("农业路段"));
+        assertEquals(List.of("花园路段 95.0 2", "文化路段 80.0 1"), areaScores(evaluation));
+    }
 
-        // a project's evaluation score, then where it ranks among the projects
-        seed("evaluate-score/count", "[{'checkName':'日常检查','dataList':[{'publishPeriod':'2024年12月','projectRank':'2','projectCount':'9'}]}]");
-        seed("evaluate-project-rank", "[{'publishId':'pb1','projectId':'p1','projectName':'金水区道路清扫保洁项目','projectRank':'2','scoreRate':'95.5'}]");
-        Bundle b = new Bundle();
-        b.putString("publishId", "pb1");
-        b.putString("projectId", "p1");
-        Activity score = open("/home/evaluationScoreWithoutChartActivity", b);
-        seen(score, "日常检查", "考评周期: 2024年12月");
-        assertEquals("2/9", text(score, R.id.rankingTextView) + "/" + text(score, R.id.projectCountTextView));
-        tap(score, R.id.rankingLinearLayout);
-        seen(startNextFrom(score), "考评周期: 2024年12月", "金水区道路清扫保洁项目", "95.5");
+    /** The rows of the evaluation statistics' table: area, average score, number of scores. */
+    private static List<String> areaScores(Activity evaluation) {
+        List<String> rows = new ArrayList<>();
+        for (Object row : ((SmartTable<?>) ((ViewGroup) evaluation.findViewById(R.id.frame_table)).getChildAt(0)).getTableData().getT()) {
+            FormsInfo area = (FormsInfo) row;
+            rows.add(area.getName0() + " " + area.getName3() + " " + area.getName7());
+        }
+        return rows;
+    }
+
+    @Test
+    public void evaluationScoreChartsThePublishedScoresOfTheChosenCheck() {
+        logIn();
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0135000");
+        Activity their = startNext();
+        tap(their.findViewById(R.id.bottomNavigationView).findViewById(R.id.twoLinearLayout)); // 考评得分
+        // the project's score in each publication of the check, the latest chosen: its place among the projects scored
+        assertEquals("日常检查", text(their, R.id.tableTextView));
+        assertEquals(List.of(0f, 0f, 0f, 0f, 92f, 95.5f), bars(their));
+        seen(their, "考评周期: " + YearMonth.now().minusMonths(1), "95.5");
+        assertEquals("2/2", text(their, R.id.rankingTextView) + "/" + text(their, R.id.projectCountTextView));
+        tap(their, R.id.rankingLinearLayout);
+        Activity ranking = startNextFrom(their);
+        seen(ranking, "中原区环卫一体化项目", "97", "金水区道路清扫保洁项目", "95.5");
+        // a check with nothing published yet
+        tap(their, R.id.tableLinearLayout);
+        pick("专项检查");
+        assertEquals(List.of(0f, 0f, 0f, 0f, 0f, 0f), bars(their));
+        assertEquals("考评周期: ", text(their, R.id.timeTextView));
+    }
+
+    /** The heights of the score chart's bars, left to right. */
+    private static List<Float> bars(Activity a) {
+        BarChart chart = a.findViewById(R.id.barChart);
+        List<Float> bars = new ArrayList<>();
+        for (int i = 0; i < chart.getData().getDataSetByIndex(0).getEntryCount(); i++) {
+            bars.add(chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY());
+        }
+        return bars;
     }
 
     @Test
     public void jobAccountCountsPhotosAndOpensAStaffMembersPhotos() {
         logIn();
-        // who took a photo on the day is worked out from the photos: 王班长 took none
-        seed("work-statistic", "[{'realName':'李师傅','userCode':'u2003'},{'realName':'王班长','userCode':'u2004'}]");
-        seed("group-photo-new", "[{'id':'ph1','userCode':'u2003','searchDate':'2024-12-16','createTime':'2024-12-16 09:30:00'},"
-                + "{'id':'ph2','userCode':'u2003','searchDate':'2024-12-16','createTime':'2024-12-16 15:30:00'},"
-                + "{'id':'ph3','userCode':'u2005','searchDate':'2024-12-16','createTime':'2024-12-16 10:00:00'}]");
-        Bundle b = new Bundle();
-        b.putString("searchDate", "2024-12-16");
-        Activity jobs = open("/home/jobAccountActivity", b);
-        seen(jobs, "全部（2）", "已拍照（1）", "未拍照（1）");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0135000");
+        Activity their = startNext();
+        // 工作圈: the project's first group, who took photos today and who didn't, and the day's photos
+        assertEquals("金水一组", text(their, R.id.tv_right));
+        assertEquals("2 2 3", text(their, R.id.tv_clock1) + " " + text(their, R.id.tv_clock2) + " " + text(their, R.id.tv_clock4));
+        tap(their, R.id.lin_camera);
+        Activity jobs = startNextFrom(their);
+        seen(jobs, "全部（4）", "已拍照（2）", "未拍照（2）");
         // 已拍照 lists who took a photo, 未拍照 who didn't
-        List<Fragment> pages = ((FragmentActivity) jobs).getSupportFragmentManager().getFragments();
-        press(root(jobs), "已拍照（1）");
-        assertTrue(texts(pages.get(1).getView()).contains("李师傅") && !texts(pages.get(1).getView()).contains("王班长"));
-        press(root(jobs), "未拍照（1）");
-        assertTrue(texts(pages.get(2).getView()).contains("王班长") && !texts(pages.get(2).getView()).contains("李师傅"));
-        press(root(jobs), "全部（2）");
-        tap(row(root(jobs), "李师傅").findViewById(R.id.contentLinearLayout));
+        press(root(jobs), "已拍照（2）");
+        View taken = tab(jobs, JobFragment.class, 1);
+        assertTrue(scrollTo(taken, "王秀兰") != null && scrollTo(taken, "赵红梅") != null && scrollTo(taken, "李师傅") == null);
+        press(root(jobs), "未拍照（2）");
+        View none = tab(jobs, JobFragment.class, 2);
+        assertTrue(scrollTo(none, "张建国") != null && scrollTo(none, "李师傅") != null && scrollTo(none, "王秀兰") == null);
+        press(root(jobs), "全部（4）");
+        scrollTo(tab(jobs, JobFragment.class, 0), "王秀兰");
+        tap(row(root(jobs), "王秀兰").findViewById(R.id.contentLinearLayout));
         Activity staff = startNextFrom(jobs);
-        assertEquals("u2003", first("group-photo-new/list", "userCode"));
+        assertEquals("2002", first("group-photo-new/list", "userCode"));
         // the person's photos of the day, under their date
-        seen(staff, "12月16日", "上午  09:30", "下午  15:30");
-        // their photos by hour of the day the chart opens on (today): at 9 and at 15 o'clock
-        String today = LocalDate.now().toString();
-        seed("group-photo-new", "[{'id':'ph4','userCode':'u2003','searchDate':'" + today + "','createTime':'" + today + " 09:10:00'},"
-                + "{'id':'ph5','userCode':'u2003','searchDate':'" + today + "','createTime':'" + today + " 15:40:00'}]");
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MM月dd日"));
+        seen(staff, today, "上午  09:30", "下午  15:30");
+        // their photos by hour of the day: at 9 and at 15 o'clock
         tap(staff, R.id.tv_ph);
         Activity hours = startNextFrom(staff);
-        assertEquals("u2003", first("photo-hour/count", "currentUserCode"));
+        assertEquals("2002", first("photo-hour/count", "currentUserCode"));
         BarChart chart = (BarChart) ((ViewGroup) hours.findViewById(R.id.lin_line)).getChildAt(0);
         assertEquals(24, chart.getData().getEntryCount());
         assertEquals(1f, chart.getData().getYMax(), 0f);
 
         // the work groups' photos of the day, and one group's photos under their date
-        seed("group-photo", "[{'qualityGroupId':'g1','workGroupName':'金水一组','photoCount':'3'}]");
-        Activity groups = launch(new Intent(app, GroupPhotoActivity.class).putExtra("searchDate", "2024-12-16").putExtra("groupId", "g1"));
-        seen(groups, "3张", "金水一组");
+        tap(their, R.id.lin_photo_number);
+        Activity groups = startNextFrom(their);
+        seen(groups, "3张", "金水一组", "0张", "金水二组");
         press(root(groups), "金水一组");
         Activity photos = startNextFrom(groups);
-        until(() -> texts(root(photos)).contains("12月16日"));
+        until(() -> texts(root(photos)).contains(today));
         seen(photos, "3张");
-        assertEquals(3, ((RecyclerView) row(root(photos), "12月16日").findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) row(root(photos), today).findViewById(R.id.rv_list)).getAdapter().getItemCount());
     }
 }

@@ -92,6 +92,16 @@ public abstract class JobTestCase extends CommonTestCase {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
+    /** The number on a tab's red badge, as a person reads it ("" where none shows). */
+    protected static String badge(View root, String tab) {
+        View cell = find(root, tab);
+        while (cell.findViewById(R.id.redPointTextView) == null) {
+            cell = (View) cell.getParent();
+        }
+        View red = cell.findViewById(R.id.redPointTextView);
+        return red.isShown() ? String.join("", texts(red)) : "";
+    }
+
     /** Asserts that the screen shows these texts. */
     protected static void seen(Activity a, String... shown) {
         assertTrue(texts(root(a)).containsAll(Arrays.asList(shown)));

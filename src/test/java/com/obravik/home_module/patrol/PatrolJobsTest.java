@@ -2,11 +2,11 @@ package com.obravik.home_module.patrol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
-
+import android.widget.TextView;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
@@ -20,19 +20,19 @@ import java.util.Map;
 
 public class PatrolJobsTest extends JobTestCase {
 
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void cityPatrolEventIsReportedWhereThePatrollerStands() throws Exception {
+    public void cityPatrolEventIsReportedWhereThePatrollerStandsAndHandledByItsPersonInCharge() throws Exception {
         logIn();
         device();
-        seed("city-area", "[{'areaId':'ca1','areaName':'花园路段','areaAddress':'花园路与农业路口','projectOrgId':'o1',"
-                + "'projectOrgName':'金水区项目部','evaluateType':'5','evaluateTypeName':'乱堆乱放','lat':34.78,'lon':113.68,"
-                + "'reliableList':[{'reliableId':'r1','reliableName':'王班长'}]}]");
-        seed("quality-event-priority", "[{'priorityCode':'1','priorityName':'紧急'}]");
         FunctionRouterHelper.goFunctionModule(app, "APPROVALTYPE020013");
         Activity a = startNext();
         gps(34.78, 113.68);
         // the area where the patroller stands fills in type, place, address, people in charge
-        seen(a, "乱堆乱放", "花园路段", "花园路与农业路口", "王班长", "金水区项目部");
+        seen(a, "乱堆乱放", "花园路段", "花园路与农业路口", "李师傅", "金水区项目部");
         tap(a, R.id.btn_add);
         toast("请选择照片！");
         photo(a, R.id.rv_photo_patrol, R.id.image);
@@ -43,81 +43,101 @@ public class PatrolJobsTest extends JobTestCase {
         tap(a, R.id.btn_add);
 
         toast("提交成功！");
-        Map<String, Object> event = server.records("city-event").get(0);
-        has(event, "areasId", "ca1", "eventType", "5", "priority", "1", "projectOrgId", "o1", "leaderList", List.of("r1"));
+        List<Map<String, Object>> events = server.records("city-event");
+        Map<String, Object> event = events.get(events.size() - 1);
+        has(event, "areasId", "ca1", "eventType", "5", "priority", "1", "projectOrgId", "o1", "leaderList", List.of("2003"));
         assertEquals(1, ((List<?>) event.get("photoList")).size());
         assertTrue(a.isFinishing());
-        // the new event waits in the patrol events list and opens its details
-        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0151000");
-        Activity list = startNext();
-        press(root(list), "乱堆乱放");
-        seen(startNextFrom(list), "乱堆乱放", "花园路与农业路口");
-    }
+        // the new event waits in the patrol events list, counted beside the seed's, and opens its details; its maker may take it back
+        Activity list = patrolEvents();
+        assertEquals("2", badge(root(list), "待处理"));
+        String no = String.valueOf(event.get("eventNo"));
+        press(scrollTo(root(list), no), no);
+        Activity mine = startNextFrom(list);
+        seen(mine, "乱堆乱放", "花园路与农业路口", "李师傅");
+        assertTrue(mine.findViewById(R.id.btn_withdraw).isShown());
+        assertFalse(mine.findViewById(R.id.btn_add).isShown());
 
-    @Test
-    public void cityPatrolEventsAreArrivedAtRevokedAndHandled() throws Exception {
-        logIn();
-        device();
-        seed("city-event", "[{'id':'c1','eventId':'c1','eventNo':'XC0001','eventState':'1','eventTypeName':'乱堆乱放',"
-                + "'positionAddress':'花园路与农业路口','arrivalFlag':true,'revokeFlag':true},"
-                + "{'id':'c2','eventId':'c2','eventNo':'XC0002','eventState':'4','eventTypeName':'道路积水','handleFlag':true}]");
-        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0151000");
-        Activity list = startNext();
-        press(root(list), "XC0001");
-        Activity info = startNextFrom(list);
-        seen(info, "乱堆乱放", "花园路与农业路口");
-        tap(info, R.id.btn_add);
-        toast("请上传已到达照片！");
+        // it waits on the area's person in charge, who arrives with a photo, then handles it
+        logIn(1);
+        Activity theirs = patrolEvents();
+        press(scrollTo(root(theirs), no), no);
+        Activity info = startNextFrom(theirs);
+        assertFalse(info.findViewById(R.id.btn_withdraw).isShown());
         photo(info, R.id.rv_imgs, R.id.image);
         tap(info, R.id.btn_add);
         pick("确定");
-        Map<String, Object> arrived = server.records("city-event").get(0);
-        has(arrived, "checkFlag", true);
-        assertEquals(1, ((List<?>) arrived.get("arrivalImgList")).size());
+        assertEquals("4", server.records("city-event").get(events.size() - 1).get("eventState"));
+        photo(info, R.id.rv_photo, R.id.image);
+        type(info, R.id.et_descs, "已清理");
+        tap(info, R.id.btn_add);
+        pick("确定");
+        has(server.records("city-event").get(events.size() - 1), "eventState", "3", "eventassignIntroduce", "已清理");
+        assertTrue(info.isFinishing());
+        assertEquals("1", badge(root(patrolEvents()), "待处理"));
+    }
+
+    @Test
+    public void cityPatrolEventsAreTakenBackAndHandled() throws Exception {
+        logIn();
+        device();
+        // his own report, still waiting: taken back, it goes to his drafts
+        Activity list = patrolEvents();
+        press(root(list), "XC20240703001");
+        Activity info = startNextFrom(list);
+        seen(info, "乱堆乱放", "花园路与农业路口");
         tap(info, R.id.btn_withdraw);
         pick("确定");
         assertEquals("c1", first("city-event/revoke", "eventId"));
+        assertEquals("0", server.records("city-event").get(0).get("eventState"));
         assertTrue(info.isFinishing());
 
-        Bundle b = new Bundle();
-        b.putString("eventId", "c2");
-        Activity handle = open("/home/patroEventInfoActivity", b);
+        // a report he was called to and has reached waits under 已到达 for his handling
+        press(root(list), "已到达");
+        press(scrollTo(root(list), "XC20240702001"), "XC20240702001");
+        Activity handle = startNextFrom(list);
         photo(handle, R.id.rv_photo, R.id.image);
         type(handle, R.id.et_descs, "已排水");
         tap(handle, R.id.btn_add);
         pick("确定");
         Map<String, Object> handled = server.records("city-event").get(1);
-        assertEquals("已排水", handled.get("eventassignIntroduce"));
+        has(handled, "eventState", "3", "eventassignIntroduce", "已排水");
         assertEquals(1, ((List<?>) handled.get("afterHandleImgList")).size());
         assertTrue(handle.isFinishing());
+    }
+
+    /** 城市巡查's events list. */
+    private Activity patrolEvents() {
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0151000");
+        return startNext();
     }
 
     @Test
     public void propertyPatrolShowsRecordsAndAreaStatisticsWithTheirDetails() {
         logIn();
-        seed("project-group", "[{'id':'g1','workGroupName':'金水一组'}]");
-        seed("inspection-work", "[{'realName':'李师傅','userCode':'u2003','qualityGroupId':'g1','qualityGroupName':'金水一组',"
-                + "'keyAreasName':'花园路段','localeName':'金水区','address':'花园路','createTime':'2024-12-16 09:30:00'},"
-                + "{'realName':'王班长','userCode':'u2004','qualityGroupId':'g2','qualityGroupName':'金水二组','keyAreasName':'农业路段'},"
-                + "{'realName':'赵敏','userCode':'u2005','qualityGroupId':'g1','qualityGroupName':'金水一组','keyAreasName':'经三路段'}]");
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0154000");
         Activity a = startNext();
-        assertEquals("g1", first("inspection-work/list", "proGroupId"));
-        assertTrue(texts(root(a)).containsAll(List.of("李师傅", "(金水一组)", "花园路段", "花园路", "赵敏", "经三路段")));
-        assertFalse(texts(root(a)).contains("王班长")); // the chosen group's records alone
-        tap(row(root(a), "李师傅").findViewById(R.id.tv_pt));
+        assertEquals("wg1", first("inspection-work/list", "proGroupId"));
+        // the day's records of the project's first group, and who of its staff took photos
+        assertTrue(texts(root(a)).containsAll(List.of("金水一组", "王秀兰", "(金水一组)", "花园路段", "花园路")));
+        assertTrue(scrollTo(root(a), "赵红梅") != null && scrollTo(root(a), "花园路东段") != null);
+        assertNull(scrollTo(root(a), "李师傅")); // another group's, of another day
+        assertEquals("2 2", text(a, R.id.tv_clock1) + " " + text(a, R.id.tv_clock2));
+        scrollTo(root(a), "王秀兰");
+        tap(row(root(a), "王秀兰").findViewById(R.id.tv_pt));
         Activity trace = startNextFrom(a);
-        seen(trace, "拍照轨迹", "李师傅");
-        assertEquals("u2003", first("emp-photo-address/list", "userCode"));
+        seen(trace, "拍照轨迹", "王秀兰");
+        assertEquals("2002", first("emp-photo-address/list", "userCode"));
 
-        seed("patrol-statistic", "[{'areasId':'qa1','areasName':'花园路段','patrolpoints':'3','photosCount':'5','siteTypeName':'主干道','localeId':'l1'}]");
-        seed("patrol-item", "[{'areasId':'qa1','realName':'李师傅','photoCount':'5'}]");
-        Activity stat = open("/home/tourOnStatisticalActivity");
-        seen(stat, "金水区", "花园路段", "3", "5", "主干道");
+        // each area's photos and patrol points of the day, and who took them
+        tap(a, R.id.lin_photo_number);
+        Activity stat = startNextFrom(a);
+        seen(stat, "金水区", "花园路段", "主干道");
+        assertTrue(texts(row(root(stat), "花园路段")).containsAll(List.of("3", "2")));
         press(root(stat), "花园路段");
         Activity details = startNextFrom(stat);
         assertEquals("qa1", first("patrol-item/list", "areasId"));
-        seen(details, "李师傅", "5张");
+        seen(details, "王秀兰", "2张", "赵红梅", "1张");
     }
 
     @Test
