@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -66,6 +67,18 @@ public class EventJobsTest extends JobTestCase {
         // the seed's finished event opens with its handling
         press(scrollTo(events(their, 2), "文化路积水"), "文化路积水");
         seen(startNextFrom(their), "文化路积水", "文化路段", "已排水");
+    }
+
+    @Test
+    public void eventsTabCountsWhatItsSearchFinds() {
+        logIn();
+        Activity their = eventsMenu();
+        View pending = events(their, 0);
+        tap(pending.findViewById(R.id.searchImageView));
+        ((EditText) pending.findViewById(R.id.editText)).setText("经三路");
+        tap(pending.findViewById(R.id.searchImageView));
+        assertEquals("1", badge(eventsPage(their), "待处理"));
+        assertTrue(texts(pending).contains("经三路绿化带垃圾堆积") && !texts(pending).contains("花园路垃圾桶满溢"));
     }
 
     @Test
