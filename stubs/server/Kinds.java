@@ -79,7 +79,8 @@ import java.util.function.Supplier;
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), entry=, except= and took= (reads), months=, roster=, days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
- * lists= (an empty list where a record has none), rank= (a record's place among those sharing a field, reads).
+ * lists= (an empty list where a record has none), rank= (a record's place among those sharing a
+ * field: reads).
  * No answer carries a password field.
  */
 class Kinds {
