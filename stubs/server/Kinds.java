@@ -79,7 +79,7 @@ import java.util.function.Supplier;
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), entry=, except= and took= (reads), months=, roster=, days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
- * lists= (an empty list where a record has none).
+ * lists= (an empty list where a record has none), rule= (a record's figure counted as a menu code's).
  * No answer carries a password field.
  */
 class Kinds {
@@ -149,6 +149,7 @@ class Kinds {
         of(r, f);
         Result res = dispatch(r, req);
         fill(r, res.datas);
+        ruled(r, f, res.datas);
         distance(r, res.datas);
         tally(r, res.datas);
         aged(r, res.datas);
@@ -816,7 +817,8 @@ class Kinds {
     /**
      * menus=reqList:codeField:numField (a count): one row per menu code that the request lists, its
      * number the records that wait on the requester among those the menu opens, as the arg named
-     * by the code says: resource?condition?... (conditions as in holds, @x the request's field x),
+     * by the code says: resource?condition?... (conditions as in holds, @x the request's field x;
+     * a condition @x:a|b holds on the viewer's own user record, e.g. an approver's flag),
      * e.g. APPCGJ0129000=process-center?searchFlag:2. A code without one sums its entries' (the
      * menuList of its record in the route's resource), as a group's cell; other codes are left out.
      */
@@ -878,11 +880,46 @@ class Kinds {
         }
         int q = spec.indexOf('?');
         String conditions = q < 0 ? "" : resolved(Collections.singletonMap("n", spec.substring(q + 1)), f).get("n");
+        Map<String, Object> user = requester(f);
+        List<String> onRecords = new ArrayList<>();
+        for (String c : conditions.split("\\?")) {
+            // @x:a|b: a condition on the viewer, their user record's field x (e.g. an approver's flag)
+            if (c.startsWith("@") && (user == null || !holds(c.substring(1), user))) {
+                return 0;
+            } else if (!c.isEmpty() && !c.startsWith("@")) {
+                onRecords.add(c);
+            }
+        }
+        conditions = String.join("?", onRecords);
         n = 0;
         for (Map<String, Object> rec : store.list(q < 0 ? spec : spec.substring(0, q))) {
             n += conditions.isEmpty() || holds(conditions, rec) ? 1 : 0;
         }
         return n;
+    }
+
+    /**
+     * rule=path:keyField (reads): each answered record gets at path (e.g. valueList.0.value) the
+     * number that the arg named by its keyField's value counts, as a menu code's
+     * (resource?condition?...), e.g. a header's figures of the project asked.
+     */
+    @SuppressWarnings("unchecked")
+    private void ruled(Route r, Map<String, Object> f, Object v) {
+        String[] p = r.arg("rule", "").split(":");
+        if (p.length == 2 && v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                ruled(r, f, x);
+            }
+        } else if (v instanceof Map && p.length == 2 && !r.arg(str(((Map<String, Object>) v).get(p[1])), "").isEmpty()) {
+            int dot = p[0].lastIndexOf('.');
+            Object into = dot < 0 ? v : at(v, p[0].substring(0, dot));
+            if (into instanceof Map) {
+                synchronized (store) {
+                    ((Map<String, Object>) into).put(p[0].substring(dot + 1),
+                            String.valueOf(menuCount(r, f, str(((Map<String, Object>) v).get(p[1])))));
+                }
+            }
+        }
     }
 
     /**
@@ -1383,8 +1420,8 @@ class Kinds {
 
     /**
      * view=[reqField=value:]recField:userField,...: what the requester sees of a list or count,
-     * e.g. the applications waiting for this approver: the records whose recField is the
-     * requester's userField; an entry with reqField=value holds only when the request sends it, and
+     * e.g. the applications waiting for this approver: the records whose recField is (a list:
+     * holds) the requester's userField; an entry with reqField=value holds only when the request sends it, and
      * one ending ?cond (counted's syntax) shows only the records that meet cond besides (e.g. the
      * attendance applications, which carry their type's name, apart from the others).
      */
@@ -1403,7 +1440,10 @@ class Kinds {
             boolean any = false;
             for (String one : mine.split("\\|")) {
                 // a|b: the requester is in either field (e.g. all the applications they sent, wait on or decided)
-                any |= user != null && !blank(rec.get(one)) && str(rec.get(one)).equals(str(user.get(p[p.length - 1])));
+                for (Object o : rec.get(one) instanceof Collection ? (Collection<?>) rec.get(one) : Arrays.asList(rec.get(one))) {
+                    // a list field (e.g. a pass-on's readers): the requester is one of them
+                    any |= user != null && !blank(o) && str(o).equals(str(user.get(p[p.length - 1])));
+                }
             }
             if (!any || (q >= 0 && ((Number) counted(Collections.singletonMap("n", entry.substring(q + 1)),
                     Arrays.asList(rec)).get("n")).intValue() == 0)) {
@@ -2334,7 +2374,7 @@ class Kinds {
         return out;
     }
 
-    /** One figure of the records: a count, +path a sum (+a+b of both), ~path an average, [] the records, a/b a percentage; ?field:a|b first picks the records. */
+    /** One figure of the records: a count, +path a sum (+a+b of both), ~path an average, [] the records ([]x their field x), a/b a percentage; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
         int slash = spec.indexOf('/');
         if (slash > 0) {
@@ -2357,6 +2397,14 @@ class Kinds {
         if ("[]".equals(spec)) {
             // []: the records themselves, e.g. the people behind a count
             return Store.copy(new ArrayList<Object>(some));
+        }
+        if (spec.startsWith("[]")) {
+            // []x: their field x, e.g. the ids of the people behind a count
+            List<Object> values = new ArrayList<>();
+            for (Map<String, Object> rec : some) {
+                values.add(Store.copy(rec.get(spec.substring(2))));
+            }
+            return values;
         }
         if (!spec.startsWith("+") && !spec.startsWith("~")) {
             Map<String, String> one = new LinkedHashMap<>();
