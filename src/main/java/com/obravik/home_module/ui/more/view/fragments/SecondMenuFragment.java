@@ -290,6 +290,16 @@ public class SecondMenuFragment extends AbsMenuFragment {
 
     @Override
     public void refreshData() {
+        // 获取菜单数量, as the home screen asks for its menus' counts
+        List<String> menuCodeList = new ArrayList<>();
+        for (HomePageMenuBean bean : homeMenuAdapter.getData()) {
+            if (!TextUtils.isEmpty(bean.getMenuCode())) {
+                menuCodeList.add(bean.getMenuCode());
+            }
+        }
+        if (CollectionUtils.isNotEmpty(menuCodeList)) {
+            mPresenter.getHomePageMenuCount(menuCodeList, URLs.GET_HOME_PAGE_MENU_COUNT_URL);
+        }
         if (!isFirstLoadData) {
             isFirstLoadData = true;
             getDataForNet(true);
