@@ -167,9 +167,9 @@ public abstract class CommonTestCase extends AppTestCase {
 
     /**
      * Switches to another of the user's projects as a person does: 首页's project name opens the
-     * project list, its search box narrows it to the project, a tap on the row picks it.
+     * project list, its search box narrows it to the project, a tap on the row picks it. Answers 首页.
      */
-    protected void switchProject(String search, String name) {
+    protected Fragment switchProject(String search, String name) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment home = (Fragment) ARouter.getInstance().build("/home/homeFragment").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
@@ -179,6 +179,7 @@ public abstract class CommonTestCase extends AppTestCase {
         ((EditText) list.findViewById(R.id.et_search)).setText(search);
         settle();
         tapText(list.findViewById(R.id.rv_list_new), name);
+        return home;
     }
 
     /** Starts a screen by intent, as the app does for screens without a route. */

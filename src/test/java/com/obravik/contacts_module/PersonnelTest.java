@@ -57,9 +57,10 @@ public class PersonnelTest extends ContactsTestCase {
             startNextFrom(a);
             assertEquals(list[1], last(URLs.GET_PROJECT_SPECIAL_EMP_LIST_URL, null).get("enableFlag"));
         }
-        // the seed's workers whose files are unfinished
+        // the seed's worker of this project whose file is unfinished
+        assertEquals("1", text(a, R.id.tv_notice_count));
         tap(a.findViewById(R.id.lin_file_perfect));
-        assertTrue(texts(startNextFrom(a).getWindow().getDecorView()).containsAll(List.of("王秀兰", "赵红梅")));
+        assertTrue(texts(startNextFrom(a).getWindow().getDecorView()).contains("陈丽"));
         assertEquals(1, server.calls(URLs.GET_UNFINISH_EMP_LIST_URL).size());
         tapText(a.findViewById(R.id.rv_list_model), "办理入职");
         assertEquals("办理入职", text(startNextFrom(a), R.id.title_content));
@@ -265,6 +266,8 @@ public class PersonnelTest extends ContactsTestCase {
         assertEquals(List.of("0", "在职", "0", "待入职", "0", "待离职"), texts(work.findViewById(R.id.rv_list_gather)));
         Activity file = open("/contacts/personnelArchivesOutSideActivity", extras("employeeId", "2005"));
         assertTrue(texts(file.getWindow().getDecorView()).contains("离职"));
+        // 首页's header counts the project's staff at work: nobody now
+        assertEquals("0", beside(switchProject("中原", "中原区环卫一体化项目").getView(), "在职人员"));
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Map;
 
 public class FootprintTest extends LocationTestCase {
@@ -88,6 +89,8 @@ public class FootprintTest extends LocationTestCase {
         Activity search = startAsked(map);
         RecyclerView list = search.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
+        // the point's row shows the group and category it was given
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("金水路垃圾桶", "垃圾桶", "金水区巡查组")));
         list.scrollToPosition(1);
         settle();
         View row = find(list, "金水路清扫路线");

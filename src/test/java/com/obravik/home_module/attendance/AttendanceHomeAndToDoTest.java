@@ -18,6 +18,9 @@ import com.obravik.home_module.ui.attendance.view.overtime.OvertimeStatisticsAct
 
 import org.junit.Test;
 
+import java.time.LocalDate;
+import java.util.Arrays;
+
 /** Job 6: the attendance home by its menu codes, and the to-do list opening an item. */
 public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
 
@@ -41,6 +44,9 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
         Activity todo = startNext();
         tap(todo.findViewById(R.id.lin_center));
         assertTrue(shown(todo) + server.calls("process-center/list"), shown(todo).contains("临时加班申请"));
+        // each row says who proposed it and when; the count is of what waits on him
+        assertTrue(shown(todo), shown(todo).contains("【王秀兰】创建于 " + LocalDate.now().minusDays(1) + " 20:00:00"));
+        assertEquals(Arrays.asList("2"), texts(todo.findViewById(R.id.redPointTextView)));
         RecyclerView list = todo.findViewById(R.id.toDoRecyclerView);
         tap(list.getChildAt(0));
         Activity item = startNextFrom(todo);
@@ -50,10 +56,38 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
         tap(list.findContainingItemView(scrollTo(list, "请假申请")).findViewById(R.id.passTextView));
         pick("确定");
         assertFalse(shown(todo), shown(todo).contains("请假申请"));
+        assertEquals(Arrays.asList("1"), texts(todo.findViewById(R.id.redPointTextView)));
         tapText(todo.getWindow().getDecorView(), "我已审");
         assertTrue(shown(todo), shown(todo).contains("请假申请") && shown(todo).contains("已通过"));
         // 全部 lists every item, whatever its state
         tapText(todo.getWindow().getDecorView(), "全部");
         assertTrue(shown(todo), shown(todo).contains("请假申请") && shown(todo).contains("临时加班申请"));
+    }
+
+    @Test
+    public void itemPassedOnOpensFromTheReadersToBeRead() throws Exception {
+        logInWith(); // the manager passes the overtime waiting in his 待办 on to the driver
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0129000");
+        Activity todo = startNext();
+        tap(todo.findViewById(R.id.lin_center));
+        tapText(todo.findViewById(R.id.toDoRecyclerView), "临时加班申请");
+        Activity item = startNextFrom(todo);
+        tap(item.findViewById(R.id.lin_right));
+        Activity people = startNextFrom(item);
+        tapText(people.findViewById(R.id.recyclerView), "李师傅");
+        tap(people.findViewById(R.id.confirmTextView));
+        assertEquals("新增传阅成功", toast());
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0620000");
+        assertFalse(shown(startNext()).contains("临时加班申请")); // his own 待阅 has nothing of it
+
+        logInWith(1);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0620000");
+        Activity read = startNext();
+        assertTrue(shown(read), shown(read).contains("临时加班申请")
+                && shown(read).contains("【王秀兰】创建于 " + LocalDate.now().minusDays(1) + " 20:00:00"));
+        tapText(read.getWindow().getDecorView(), "临时加班申请");
+        Activity opened = startNextFrom(read);
+        assertTrue(opened instanceof OvertimeDetailToActivity);
+        assertEquals("pi9", opened.getIntent().getStringExtra("processInstanceId"));
     }
 }

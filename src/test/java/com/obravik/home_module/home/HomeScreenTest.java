@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravik.common_library.ui.manage1.FacilityManageActivity;
 import com.obravik.common_library.utils.storage.Storage;
@@ -27,6 +28,7 @@ import com.obravik.network_library.common.URLs;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -46,14 +48,17 @@ public class HomeScreenTest extends HomeTestCase {
         assertTrue(((List<?>) server.calls(URLs.GET_HOME_PAGE_MENU_COUNT_URL).get(0).fields.get("menuCodeList")).contains("APPCGJ0203000"));
         // 巡检维保's cell counts what waits on him in its menus: the seed's two events (事件管理)
         assertEquals("2", badge(home.getView(), "巡检维保"));
+        // the header counts 金水区项目's cars (one online) and the staff at work
+        assertEquals(Arrays.asList("3", "1", "4"), Arrays.asList(beside(home.getView(), "车辆总数"),
+                beside(home.getView(), "在线车辆"), beside(home.getView(), "在职人员")));
 
         tapText(home.getView(), "设施管理");
         assertEquals(FacilityManageActivity.class.getName(), started(home.requireActivity()));
     }
 
     /** The count shown on a menu cell, "" where none shows. */
-    private static String badge(View root, String menu) {
-        View cell = (View) find(root, menu).getParent();
+    private String badge(View root, String menu) {
+        View cell = (View) scrollTo(root, menu).getParent();
         TextView num = cell.findViewById(R.id.numTextView);
         return num.isShown() ? num.getText().toString() : "";
     }
@@ -71,6 +76,35 @@ public class HomeScreenTest extends HomeTestCase {
         tapText(list.findViewById(R.id.rv_list_new), "中原区环卫一体化项目");
         assertEquals("中原区环卫一体化项目", ((TextView) home.getView().findViewById(R.id.projectTextView)).getText().toString());
         assertEquals("p2", Storage.getInstance().getProjectId());
+        // the header follows the project: 中原区项目 has no car and one worker (陈丽)
+        assertEquals(Arrays.asList("0", "0", "1"), Arrays.asList(beside(home.getView(), "车辆总数"),
+                beside(home.getView(), "在线车辆"), beside(home.getView(), "在职人员")));
+    }
+
+    @Test
+    public void secondMenusCountWhatWaitsOnTheViewer() {
+        logIn(); // the manager: the seed's to-do items, seal work items and refuel wait on him
+        assertEquals(Arrays.asList("2", "3"), Arrays.asList(badge(secondMenu("办公"), "待办"), badge(secondMenu("办公"), "设备合同锁")));
+        assertEquals("1", badge(secondMenu("油料与车务"), "油料管理"));
+        logIn(1); // the driver: none of them waits on him
+        assertEquals(Arrays.asList("", ""), Arrays.asList(badge(secondMenu("办公"), "待办"), badge(secondMenu("油料与车务"), "油料管理")));
+    }
+
+    /** The page of a level-1 menu of 首页, as its cell opens it (once the screen is back in front, as on a device). */
+    private View secondMenu(String group) {
+        Fragment home = host("/home/homeFragment");
+        tapText(home.getView(), group);
+        ActivityController<SecondMenuActivity> opened = Robolectric.buildActivity(SecondMenuActivity.class,
+                shadowOf(home.requireActivity()).getNextStartedActivity()).setup();
+        settle();
+        SecondMenuActivity second = opened.pause().resume().get();
+        settle();
+        for (Fragment page : second.getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no menu page shows");
     }
 
     @Test
@@ -88,6 +122,11 @@ public class HomeScreenTest extends HomeTestCase {
         // 项目出勤 counts the day's clock records: all four attend, 王秀兰 late
         assertEquals(Arrays.asList("4", "人"), texts(page.findViewById(R.id.attendancePersonCountView)));
         assertEquals(Arrays.asList("1", "人"), texts(page.findViewById(R.id.lateView)));
+        // 重点岗位出勤 counts each key post's clock records of the day: of the two cleaners, 王秀兰 late
+        RecyclerView posts = page.findViewById(R.id.importPersonRecyclerView);
+        View cleaners = posts.findContainingItemView(scrollTo(posts, "保洁出勤"));
+        assertEquals(Arrays.asList("2", "2", "1"), Arrays.asList(((TextView) cleaners.findViewById(R.id.oneTextView)).getText().toString(),
+                ((TextView) cleaners.findViewById(R.id.twoTextView)).getText().toString(), texts(cleaners.findViewById(R.id.lateView)).get(0)));
         tapText(page, "我的工资");
         assertEquals(MySalaryDialogActivity.class.getName(), started(second));
 
@@ -97,6 +136,10 @@ public class HomeScreenTest extends HomeTestCase {
         assertEquals(Arrays.asList("2002", "2004"), sent("getClockRecordList").get("empIdList"));
         assertTrue(texts(details.getWindow().getDecorView()).containsAll(Arrays.asList("赵红梅", "王秀兰")));
         assertFalse(texts(details.getWindow().getDecorView()).contains("李师傅")); // 保洁's people alone
+        // a person's name opens her card: her file and her month's figures
+        tapText(details.getWindow().getDecorView(), "王秀兰");
+        List<String> card = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(card.toString(), card.containsAll(Arrays.asList("王秀兰", "(保洁员)", "清扫一队", "迟到", "2", "请假", "1")));
 
         tap(second.findViewById(R.id.menuFrameLayout)); // 全部菜单 lists the level-1 menus
         tapText(shadowOf(app).getLatestPopupWindow().getContentView(), "车辆运营管理");
