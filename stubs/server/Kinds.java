@@ -80,7 +80,7 @@ import java.util.function.Supplier;
  * (writes), step= and log= (a process's next step and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none), rank= (a record's place among those sharing a
- * field: reads).
+ * field: reads), rule= (a record's figure counted as a menu code's).
  * No answer carries a password field.
  */
 class Kinds {
@@ -150,6 +150,7 @@ class Kinds {
         of(r, f);
         Result res = dispatch(r, req);
         fill(r, res.datas);
+        ruled(r, f, res.datas);
         distance(r, res.datas);
         tally(r, res.datas);
         ranked(r, res.datas);
@@ -831,7 +832,8 @@ class Kinds {
     /**
      * menus=reqList:codeField:numField (a count): one row per menu code that the request lists, its
      * number the records that wait on the requester among those the menu opens, as the arg named
-     * by the code says: resource?condition?... (conditions as in holds, @x the request's field x),
+     * by the code says: resource?condition?... (conditions as in holds, @x the request's field x;
+     * a condition @x:a|b holds on the viewer's own user record, e.g. an approver's flag),
      * e.g. APPCGJ0129000=process-center?searchFlag:2. A code without one sums its entries' (the
      * menuList of its record in the route's resource), as a group's cell; other codes are left out.
      */
@@ -893,11 +895,46 @@ class Kinds {
         }
         int q = spec.indexOf('?');
         String conditions = q < 0 ? "" : resolved(Collections.singletonMap("n", spec.substring(q + 1)), f).get("n");
+        Map<String, Object> user = requester(f);
+        List<String> onRecords = new ArrayList<>();
+        for (String c : conditions.split("\\?")) {
+            // @x:a|b: a condition on the viewer, their user record's field x (e.g. an approver's flag)
+            if (c.startsWith("@") && (user == null || !holds(c.substring(1), user))) {
+                return 0;
+            } else if (!c.isEmpty() && !c.startsWith("@")) {
+                onRecords.add(c);
+            }
+        }
+        conditions = String.join("?", onRecords);
         n = 0;
         for (Map<String, Object> rec : store.list(q < 0 ? spec : spec.substring(0, q))) {
             n += conditions.isEmpty() || holds(conditions, rec) ? 1 : 0;
         }
         return n;
+    }
+
+    /**
+     * rule=path:keyField (reads): each answered record gets at path (e.g. valueList.0.value) the
+     * number that the arg named by its keyField's value counts, as a menu code's
+     * (resource?condition?...), e.g. a header's figures of the project asked.
+     */
+    @SuppressWarnings("unchecked")
+    private void ruled(Route r, Map<String, Object> f, Object v) {
+        String[] p = r.arg("rule", "").split(":");
+        if (p.length == 2 && v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                ruled(r, f, x);
+            }
+        } else if (v instanceof Map && p.length == 2 && !r.arg(str(((Map<String, Object>) v).get(p[1])), "").isEmpty()) {
+            int dot = p[0].lastIndexOf('.');
+            Object into = dot < 0 ? v : at(v, p[0].substring(0, dot));
+            if (into instanceof Map) {
+                synchronized (store) {
+                    ((Map<String, Object>) into).put(p[0].substring(dot + 1),
+                            String.valueOf(menuCount(r, f, str(((Map<String, Object>) v).get(p[1])))));
+                }
+            }
+        }
     }
 
     /**
@@ -2502,7 +2539,7 @@ class Kinds {
         return out;
     }
 
-    /** One figure of the records: a count, +path a sum (+a+b of both, +a.b*c each b times its c), ~path an average, #path the different values there, [] the records ([f:n] one per value of f, n its records), a/b a percentage; ?field:a|b first picks the records. */
+    /** One figure of the records: a count, +path a sum (+a+b of both, +a.b*c each b times its c), ~path an average, #path the different values there, [] the records ([]x their field x, [f:n] one per value of f, n its records), a/b a percentage; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
         int slash = spec.indexOf('/');
         if (slash > 0) {
@@ -2546,6 +2583,14 @@ class Kinds {
                 at.forEach(o -> values.add(str(o)));
             }
             return values.size();
+        }
+        if (spec.startsWith("[]")) {
+            // []x: their field x, e.g. the ids of the people behind a count
+            List<Object> values = new ArrayList<>();
+            for (Map<String, Object> rec : some) {
+                values.add(Store.copy(rec.get(spec.substring(2))));
+            }
+            return values;
         }
         if (!spec.startsWith("+") && !spec.startsWith("~")) {
             Map<String, String> one = new LinkedHashMap<>();
