@@ -45,7 +45,7 @@ import java.util.function.Supplier;
  * (a list of ids updates each of those records). A new record gets what a backend gives it: its
  * id under every field of id=a,b (the first is its key), stamp= the clock time, init= the first
  * state of its process, by= who made it (see created); set= moves every record written to a
- * state. Answers the record, its id (shape string/number), nothing (null), or with shape list
+ * state (an empty value takes the field away). Answers the record, its id (shape string/number), nothing (null), or with shape list
  * the records whose listBy= fields equal the request's.</li>
  * <li>delete: removes the records named by the id field, "id" or "ids" (a list or a
  * comma-separated text); with by=, only those the requester made.</li>
@@ -79,7 +79,7 @@ import java.util.function.Supplier;
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), entry=, except= and took= (reads), months=, roster=, days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
- * lists= (an empty list where a record has none).
+ * lists= (an empty list where a record has none), from= (a list's records from several resources).
  * No answer carries a password field.
  */
 class Kinds {
@@ -168,7 +168,7 @@ class Kinds {
      * the backend joins e.g. a drawing's chosen style and groups to the drawing, or an event's area
      * name to its area id. map=from:to,...: a record without field to gets it from its field from,
      * where the bean reads another name than the write sends; from may be a path into the record
-     * (a.0.b: field b of the first of list a; a.size: the length of list a). time=from:to,... the
+     * (a.0.b: field b of the first of list a, a.-1.b of its last; a.size: the length of list a). time=from:to,... the
      * same for a stored time (milliseconds or text), shown as text.
      */
     @SuppressWarnings("unchecked")
@@ -455,8 +455,11 @@ class Kinds {
                 v = ((Map<String, Object>) v).get(p);
             } else if (v instanceof List && "size".equals(p)) {
                 v = (long) ((List<Object>) v).size();
-            } else if (v instanceof List && p.matches("\\d+") && Integer.parseInt(p) < ((List<Object>) v).size()) {
-                v = ((List<Object>) v).get(Integer.parseInt(p));
+            } else if (v instanceof List && p.matches("-?\\d+") && Integer.parseInt(p) < ((List<Object>) v).size()
+                    && -Integer.parseInt(p) <= ((List<Object>) v).size()) {
+                // a.-1: the last of list a
+                int i = Integer.parseInt(p);
+                v = ((List<Object>) v).get(i < 0 ? i + ((List<Object>) v).size() : i);
             } else {
                 return null;
             }
@@ -653,11 +656,16 @@ class Kinds {
         return rec;
     }
 
-    /** set=field:value,...: the state a write of this route moves its record to (e.g. granted). */
+    /**
+     * set=field:value,...: the state a write of this route moves its record to (e.g. granted); an
+     * empty value takes the field away (a car out of its team is offered to every team).
+     */
     private static void set(Route r, Map<String, Object> rec) {
         for (String s : r.arg("set", "").split(",")) {
             String[] kv = s.split(":", 2);
-            if (kv.length == 2) {
+            if (kv.length == 2 && kv[1].isEmpty()) {
+                rec.remove(kv[0]);
+            } else if (kv.length == 2) {
                 rec.put(kv[0], kv[1]);
             }
         }
@@ -1983,7 +1991,7 @@ class Kinds {
             }
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> stored : store.list(r.resource)) {
+        for (Map<String, Object> stored : records(r)) {
             // what mine= works out for the viewer filters and counts as a field of the record
             Map<String, Object> rec = r.args.containsKey("mine") || r.args.containsKey("made") ? Store.copy(stored) : stored;
             mine(r, requester(f), rec);
@@ -1994,6 +2002,28 @@ class Kinds {
             }
             if (ok && viewable(r, f, rec) && within(r, f, rec) && agedWithin(r, f, rec)) {
                 out.add(rec);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * from=resource:field=value,...: a list's records are those of several resources, each copy
+     * carrying field=value (what a search found: a person, a car or a facility).
+     */
+    private List<Map<String, Object>> records(Route r) {
+        if (r.arg("from", "").isEmpty()) {
+            return store.list(r.resource);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String spec : r.arg("from", "").split(",")) {
+            String[] p = spec.split(":", 2);
+            for (Map<String, Object> rec : store.list(p[0])) {
+                Map<String, Object> copy = Store.copy(rec);
+                if (p.length == 2 && p[1].contains("=")) {
+                    copy.put(p[1].substring(0, p[1].indexOf('=')), p[1].substring(p[1].indexOf('=') + 1));
+                }
+                out.add(copy);
             }
         }
         return out;

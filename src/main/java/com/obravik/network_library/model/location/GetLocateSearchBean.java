@@ -1,6 +1,9 @@
 package com.obravik.network_library.model.location;
 
+import com.obravik.network_library.model.DriversBean;
+
 import java.io.Serializable;
+import java.util.List;
 
 public class GetLocateSearchBean implements Serializable {
     private String searchType;
@@ -14,6 +17,31 @@ public class GetLocateSearchBean implements Serializable {
     private String positionLon;
     private double vcpShiftLat;
     private double vcpShiftLon;
+    /*
+     * What the card of the person, car or facility found reads: the map turns this bean into
+     * theirs through JSON (AbsLocationFragment.onActivityResult).
+     */
+    private String id;
+    private String employeeId;
+    private String workNo;
+    private String orgName;
+    private String userContact;
+    private String photoUrl;
+    private String vbiId;
+    private String projectInnerNo;
+    private String onlineStatus;
+    private String vehClassName;
+    private String vehGroupName;
+    private String todayMileage;
+    private String address;
+    private double vcpGpsSpeed;
+    private long recentAcconTime;
+    private String isUserAttended;
+    private List<DriversBean> drivers;
+    private String facilityCode;
+    private String facilityTypeName;
+    private String isEnable;
+    private String createTime;
 
     public String getSearchType() {
         return searchType;
