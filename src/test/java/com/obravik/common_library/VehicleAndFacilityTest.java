@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class VehicleAndFacilityTest extends CommonTestCase {
@@ -64,6 +66,8 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         assertEquals("T0099", server.records("car").get(25).get("productSerialNo"));
         Activity cars = launch(new Intent(app, CarListActivity.class));
         ((EditText) cars.findViewById(R.id.et_input)).setText("66666");
+        tap(cars.findViewById(R.id.lin_right));
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(2); // 离线: a new car is offline until its terminal reports
         settle();
         tapText(cars.findViewById(R.id.rv_list), "JS-09(豫A·66666)");
         assertTrue(texts(startNextFrom(cars).getWindow().getDecorView()).contains("JS-09(豫A·66666)"));
@@ -86,6 +90,8 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         System.setProperty(ImageSelectorActivity.FILES_PROPERTY, jpeg());
         Activity manage = open("/common/facilityManageActivity");
         RecyclerView rv = manage.findViewById(R.id.recyclerView);
+        View tabs = manage.findViewById(R.id.commonTopNavBar);
+        assertEquals(List.of("垃圾中转站", "1", "公厕", "1"), texts(tabs)); // each type's tab counts its facilities
         assertEquals(1, shown(rv));
         tap(rv.getChildAt(0));
         Activity detail = startNextFrom(manage);
@@ -110,9 +116,14 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         assertEquals("2", added.get("facilityType"));
         assertEquals("34.7801", added.get("positionLat"));
         assertTrue(add.isFinishing());
+        assertEquals(List.of("垃圾中转站", "1", "公厕", "2"), texts(tabs));
         tapText(manage.getWindow().getDecorView(), "公厕");
         tapText(rv, "黄河路公厕");
-        assertEquals("黄河路公厕", ((TextView) startNextFrom(manage).findViewById(R.id.et_facility_name)).getText().toString());
+        Activity opened = startNextFrom(manage);
+        assertEquals("黄河路公厕", ((TextView) opened.findViewById(R.id.et_facility_name)).getText().toString());
+        // its type's name and the time it was collected, which the stand-in stamped
+        assertEquals("公厕", ((TextView) opened.findViewById(R.id.tv_facility_type)).getText().toString());
+        assertTrue(((TextView) opened.findViewById(R.id.tv_gather_time)).getText().toString().startsWith(java.time.LocalDate.now().toString()));
     }
 
     @Test

@@ -19,30 +19,14 @@ import com.obravik.network_library.common.URLs;
 
 import org.junit.Test;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class DevicesAndPeopleTest extends ContactsTestCase {
 
+    /** 豫A·22346's device screen. */
     private Activity device(int tag) {
         Bundle b = new Bundle();
-        b.putString("vbiId", "v1");
+        b.putString("vbiId", "v2");
         b.putInt("tag", tag);
         return open("/contacts/deviceDetailActivity", b);
-    }
-
-    /** An alarm the car's terminal reported, at that time. */
-    private void alarm(String id, String type, long time) {
-        Map<String, Object> alarm = new HashMap<>();
-        alarm.put("id", id);
-        alarm.put("alarmId", id);
-        alarm.put("alarmTypeId", "2");
-        alarm.put("alarmTypeName", type);
-        alarm.put("vbiId", "v1");
-        alarm.put("vbiLicense", "豫A·12345");
-        alarm.put("positionAddress", "金水路与花园路交叉口");
-        alarm.put("alarmBeginTime", time);
-        server.add("alarm", alarm);
     }
 
     /** The page of the device screen that this fragment shows. */
@@ -58,32 +42,30 @@ public class DevicesAndPeopleTest extends ContactsTestCase {
     @Test
     public void vehicleDevicesPageThroughTheirTabs() {
         logIn();
-        alarm("a1", "急加速", System.currentTimeMillis());
-        alarm("a0", "超速", System.currentTimeMillis() - 2 * 24 * 3600 * 1000L);
         Activity a = device(0);
-        assertEquals("JS-01(豫A·12345)", text(a, R.id.tv_plate));
+        assertEquals("JS-02(豫A·22346)", text(a, R.id.tv_plate));
         ViewPager pages = a.findViewById(R.id.vp);
         tap(a.findViewById(R.id.lin_alarm_record));
         assertEquals(1, pages.getCurrentItem());
-        // the day's alarms of the car, and no older one
+        // the day's alarm of the car (the seed's 急加速), and not yesterday's 超速
         RecyclerView alarms = page(a, AlarmRecordFragment.class).findViewById(R.id.rv_list);
         assertEquals(1, alarms.getAdapter().getItemCount());
         tapText(alarms, "急加速");
         assertEquals("a1", shadowOf(a).getNextStartedActivity().getStringExtra("alarmId"));
         tap(a.findViewById(R.id.lin_device_message));
         assertEquals(2, pages.getCurrentItem());
-        // the car's device information and its driver
+        // the car's device information, its class by name, and its driver
         View info = page(a, DeviceMessageFragment.class);
-        for (String shown : new String[]{"出厂编号", "T0001", "项目车号", "JS-01", "李师傅"}) {
+        for (String shown : new String[]{"出厂编号", "T0002", "车辆类型", "收运类", "项目车号", "JS-02", "李师傅"}) {
             assertTrue(shown + " in " + texts(info), find(info, shown) != null && find(info, shown).getHeight() > 0);
         }
-        assertEquals("v1", last(URLs.VEH_WORK, null).get("vbiId"));
-        assertEquals("v1", last(URLs.VEH_ALARM, null).get("vbiId"));
+        assertEquals("v2", last(URLs.VEH_WORK, null).get("vbiId"));
+        assertEquals("v2", last(URLs.VEH_ALARM, null).get("vbiId"));
 
         Activity report = device(3);
         tap(report.findViewById(R.id.lin_work_report));
         assertEquals(0, ((ViewPager) report.findViewById(R.id.vp)).getCurrentItem());
-        assertEquals("v1", last(URLs.VEHICLE_DUTY_DAILY, null).get("vbiId"));
+        assertEquals("v2", last(URLs.VEHICLE_DUTY_DAILY, null).get("vbiId"));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class TracksTest extends ContactsTestCase {
         // the screen's car picker names each car's driver
         tap(a.findViewById(R.id.layout_search));
         tap(dialog().findViewById(R.id.layout_search));
-        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("李师傅(豫A·12345)", "暂无(豫A·22346)")));
+        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("李师傅(豫A·12345)", "李师傅(豫A·22346)")));
 
         SeekBar seek = a.findViewById(R.id.seekBar);
         assertEquals(6, seek.getMax());

@@ -92,5 +92,17 @@ public class LocationTabTest extends LocationTestCase {
         assertEquals("文化路垃圾中转站", ((FacilityInfoBean) shown.get(0).getObject()).getFacilityName());
         assertEquals(new LatLng(34.7801, 113.65), map.getCameraPosition().target);
         assertTrue(texts(root).contains("文化路垃圾中转站"));
+
+        // a car found by part of its plate: its card reads what the car holds
+        tap(root.findViewById(R.id.searchFrameLayout));
+        search = startAsked(host);
+        box = search.findViewById(com.obravik.common_library.R.id.editText);
+        box.setText("12345");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(List.of("豫A·12345(T0001)"), texts(search.findViewById(R.id.recyclerView)));
+        tapText(search.getWindow().getDecorView(), "豫A·12345(T0001)");
+        giveBack(host, search);
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("JS-01(豫A·12345)", "在线", "清扫类", "李师傅", "机扫车队", "30km", "金水路与花园路交叉口")));
     }
 }

@@ -13,10 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
+import com.obravik.contacts_module.ui.abnormal.view.AbnormalListActivity;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.analyze.fragment.AbnormalAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.fragment.UseAnalyzeFragment;
@@ -24,16 +26,18 @@ import com.obravik.home_module.ui.analyze.fragment.WorkAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.fragment.work.WorkAnalysisWeekFragment;
 import com.obravik.home_module.ui.analyze.view.BigTableActivity;
 import com.obravik.home_module.ui.analyze.view.DataAnalyzeActivity;
+import com.obravik.home_module.ui.operate1.fragment.RunDataFragment;
 import com.obravik.home_module.ui.operate1.fragment.WorkDataFragment;
 import com.obravik.home_module.ui.operate1.view.OperateStateActivity;
 import com.obravik.home_module.ui.operate1.view.WorkDataActivity;
 import com.obravik.home_module.ui.operationindexanalysis.view.IndexDetailActivity;
 import com.obravik.home_module.ui.operationindexanalysis.view.IndexListActivity;
 import com.obravik.home_module.ui.operationindexanalysis.view.OperationIndexAnalysisActivity;
-
+import com.obravik.network_library.model.FormsInfo;
 import com.obravik.network_library.model.NoticeDataBean;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -47,11 +51,27 @@ public class OperationDataTest extends FuelTestCase {
         return String.valueOf(calls.get(calls.size() - 1).fields.get(field));
     }
 
-    /** The sum of a field of the vehicles' day records from one day to another. */
-    private float summed(String field, LocalDate from, LocalDate to) {
+    /** The sum of a field of the vehicles' day records from one day to another (of one subsystem, or all: ""). */
+    private float summed(String field, LocalDate from, LocalDate to, String system) {
         return (float) server.records("vehicle-duty-statistic").stream()
                 .filter(r -> String.valueOf(r.get("workDate")).compareTo(from.toString()) >= 0 && String.valueOf(r.get("workDate")).compareTo(to.toString()) <= 0)
+                .filter(r -> system.isEmpty() || system.equals(r.get("systemCode")))
                 .mapToDouble(r -> Double.parseDouble(String.valueOf(r.get(field)))).sum();
+    }
+
+    private float summed(String field, LocalDate from, LocalDate to) {
+        return summed(field, from, to, "");
+    }
+
+    /** Today's attendance rate of a subsystem's vehicles (all: ""), from their day records. */
+    private float rate(String system) {
+        LocalDate today = LocalDate.now();
+        float on = summed("attendanceNumber", today, today, system);
+        return 100f * on / (on + summed("unattendedNumber", today, today, system));
+    }
+
+    private static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView()).toString();
     }
 
     @Test
@@ -60,9 +80,14 @@ public class OperationDataTest extends FuelTestCase {
         Activity analyze = menu("APPCGJ0105000");
         assertTrue(analyze instanceof DataAnalyzeActivity);
         assertEquals("3", last("data-att-rate/count", "dateType"));
-        // the last day's vehicles are listed; the chart opens full-screen
+        // the last day's vehicles off duty are listed, and with the 出勤 switch those on duty; the chart opens full-screen
         assertEquals(LocalDate.now().toString(), last("vehicle-duty-statistic/list", "searchDate"));
-        assertTrue(texts(analyze.getWindow().getDecorView()).toString().contains("JS-01(豫A·12345)"));
+        String work = texts(part(analyze, WorkAnalyzeFragment.class)).toString();
+        assertTrue(work, work.contains("JS-03(豫A·32347)") && !work.contains("JS-01(豫A·12345)"));
+        tap(part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.lin_iswork));
+        assertEquals("true", last("vehicle-duty-statistic/list", "isDuty"));
+        String onDuty = texts(part(analyze, WorkAnalyzeFragment.class)).toString();
+        assertTrue(onDuty, onDuty.contains("JS-01(豫A·12345)") && onDuty.contains("JS-02(豫A·22346)") && !onDuty.contains("JS-03(豫A·32347)"));
         tap(part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.lin_diffuse));
         Activity big = startNextFrom(analyze);
         assertTrue(big instanceof BigTableActivity);
@@ -92,7 +117,8 @@ public class OperationDataTest extends FuelTestCase {
         View abnormal = part(analyze, AbnormalAnalyzeFragment.class);
         RecyclerView.Adapter<?> rows = ((RecyclerView) abnormal.findViewById(R.id.rv_list)).getAdapter();
         assertEquals("JS-01", ((NoticeDataBean) ((MyBaseQuickAdapter<?, ?>) rows).getData().get(0)).getProjectInnerNo());
-        assertEquals(1, rows.getItemCount());
+        assertEquals(server.records("vehicle-alarm-statistic").stream().filter(r -> LocalDate.now().toString().equals(r.get("workDate"))).count(),
+                rows.getItemCount());
         // the use page, built beside the abnormal one, loads when a person reaches it
         tap(analyze.findViewById(R.id.lin_tab_use));
         assertEquals(2, ((ViewPager) analyze.findViewById(R.id.view_pager)).getCurrentItem());
@@ -100,34 +126,70 @@ public class OperationDataTest extends FuelTestCase {
         assertEquals("出勤率(%)", ((TextView) part(analyze, UseAnalyzeFragment.class).findViewById(R.id.tv_tip)).getText().toString());
         // today's attendance rate and each vehicle class's work, from the same records
         View use = part(analyze, UseAnalyzeFragment.class);
-        float rate = 100f * summed("attendanceNumber", LocalDate.now(), LocalDate.now())
-                / (summed("attendanceNumber", LocalDate.now(), LocalDate.now()) + summed("unattendedNumber", LocalDate.now(), LocalDate.now()));
-        assertEquals(rate, ((LineChart) ((ViewGroup) use.findViewById(R.id.lin_line)).getChildAt(0)).getLineData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.1f);
+        assertEquals(rate(""), ((LineChart) ((ViewGroup) use.findViewById(R.id.lin_line)).getChildAt(0)).getLineData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.1f);
         assertTrue(((BarChart) ((ViewGroup) use.findViewById(R.id.lin_chart2)).getChildAt(0)).getBarData().getEntryCount() > 0);
+        // a subsystem picked (清扫类, below 全部): its own vehicles' figures
+        tap(analyze.findViewById(R.id.lin_right));
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
+        settle();
+        assertEquals("qszyxt", last("car-use/count", "systemCode"));
+        assertEquals(rate("qszyxt"), ((LineChart) ((ViewGroup) use.findViewById(R.id.lin_line)).getChildAt(0)).getLineData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.1f);
+        assertTrue(rate("qszyxt") != rate(""));
     }
 
     @Test
     public void operationStateOpensAVehiclesWorkRecord() {
         logInAs(0);
-        // two of today's alarms of 豫A·12345, one of them read
-        long now = System.currentTimeMillis();
-        server.add("alarm", rec("id", "a5", "alarmId", "a5", "vbiId", "v1", "alarmBeginTime", now, "readFlag", "1"));
-        server.add("alarm", rec("id", "a6", "alarmId", "a6", "vbiId", "v1", "alarmBeginTime", now));
-        // a car on duty today, which the list's 未出勤 rows leave out and the day's header counts
-        server.add("vehicle-duty-statistic", rec("vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "attendanceNumber", 1, "unattendedNumber", 0, "isDuty", true, "workDate", LocalDate.now().toString()));
         Activity state = menu("APPCGJ0119000");
         assertTrue(state instanceof OperateStateActivity);
-        // the headers count the rows beneath them; the day's header counts the day's cars on duty and off alike
+        // 运行: the day's mileage of each vehicle class, and a row a vehicle, from the cars' day records
+        assertTrue(shown(state), shown(state).contains("清扫30.0km、收运12.0km"));
+        List<?> runs = ((SmartTable<?>) ((ViewGroup) part(state, RunDataFragment.class).findViewById(R.id.lin_table)).getChildAt(0)).getTableData().getT();
+        assertEquals(List.of("JS-01(豫A·12345)", "JS-02(豫A·22346)"), runs.stream().map(r -> ((FormsInfo) r).getName0()).toList());
+        // 异常: the day's alarms of the project's cars, those read and unread, and the cars without any
         tap(state.findViewById(R.id.lin_tab_notice));
-        assertTrue(texts(state.getWindow().getDecorView()).toString(), texts(state.getWindow().getDecorView()).toString().contains("提醒记录3条"));
-        assertTrue(texts(state.getWindow().getDecorView()).toString().contains("已阅异常提醒1条，未查阅异常提醒1条"));
+        assertTrue(shown(state), shown(state).contains("提醒记录4条(清扫3、收运1)") && shown(state).contains("无异常车辆1台(清扫1)")
+                && shown(state).contains("已阅异常提醒1条，未查阅异常提醒3条"));
+        // an alarm opened from 异常报警 is read, and the next look counts it so
+        Activity alarms = launch(new Intent(app, AbnormalListActivity.class));
+        scrollTo(alarms.getWindow().getDecorView(), "超时停靠");
+        tapRow(alarms, "超时停靠");
+        Activity again = menu("APPCGJ0119000");
+        tap(again.findViewById(R.id.lin_tab_notice));
+        assertTrue(shown(again), shown(again).contains("已阅异常提醒2条，未查阅异常提醒2条"));
+        // 出勤: the day's header counts the day's cars on duty and off alike
         tap(state.findViewById(R.id.lin_tab_work));
-        assertTrue(texts(state.getWindow().getDecorView()).toString(), texts(state.getWindow().getDecorView()).toString().contains("车辆出勤率72.7%"));
+        assertTrue(shown(state), shown(state).contains("车辆出勤率" + String.format("%.1f", rate("")) + "%"));
         tap(part(state, WorkDataFragment.class).findViewById(R.id.radio2));
         Activity work = tapRow(state, "JS-01(豫A·12345)");
         assertTrue(work instanceof WorkDataActivity);
         assertEquals("JS-01(豫A·12345)", text(work, R.id.tv_plate));
         assertEquals("v1", last("single-vehicle-duty/list", "vbiId"));
+    }
+
+    /** 统计分析 → a vehicle on duty that day → its 作业日报 from its day record and fixes, and its 实时状况 from the car. */
+    @Test
+    public void aVehiclesDayReportAndRealtimeState() {
+        logInAs(0);
+        Activity analyze = menu("APPCGJ0105000");
+        tap(part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.lin_iswork));
+        RecyclerView rows = part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.rv_list);
+        assertTrue(texts(rows.getChildAt(0)).toString().contains("JS-01(豫A·12345)"));
+        tap(rows.getChildAt(0));
+        Activity car = startNextFrom(analyze);
+        View page = car.getWindow().getDecorView();
+        String[][] report = {{"出车时间", LocalDate.now() + " 08:00:00"}, {"出车位置", "花园路"}, {"司机", "李师傅"},
+                {"最后时间", LocalDate.now() + " 08:05:00"}, {"最后位置", "花园路北段"}};
+        for (String[] row : report) {
+            scrollTo(page, row[0]);
+            assertEquals(row[0], row[1], beside(page, row[0]));
+        }
+        assertTrue(scrollTo(page, "日累计行驶里程30.0km，累计行驶时长5.0h") != null);
+        tap(car.findViewById(R.id.lin_realtime_condition));
+        for (String[] row : new String[][]{{"当日里程", "30.0km"}, {"累计总里程", "58230.0km"}}) {
+            scrollTo(page, row[0]);
+            assertEquals(row[0], row[1], beside(page, row[0]));
+        }
     }
 
     @Test

@@ -31,13 +31,6 @@ public class VehicleAlertTest extends FuelTestCase {
         return startNextFrom(home);
     }
 
-    /** An alert of a kind that the seed doesn't hold (the seed's: speed a1 and a3, safety a2). */
-    private void seedAlarm(String id, String model) {
-        server.add("new-alarm", rec("id", id, "alarmId", id, "alarmRemindModel", model, "sourceType", model, "projectId", "p1",
-                "vbiId", "v1", "vbiLicense", "豫A·12345", "manufacturingNo", "JS-01", "positionAddress", "金水路与花园路交叉口",
-                "alarmBeginTime", 1797400000000L, "handleStatus", "0", "exceptionDesc", "本月油耗超出指标"));
-    }
-
     private Activity appeal() {
         return open("/home/car_alert/safeAppealActivity", extras("alarmId", "a2", "alarmRemindModel", "13",
                 "alarmRemindModelName", "安全报警", "alarmSourceType", "13", "projectId", "p1"));
@@ -77,15 +70,14 @@ public class VehicleAlertTest extends FuelTestCase {
         Map<String, Object> both = server.records("alarm-feedback").get(1);
         assertEquals(Arrays.asList(Arrays.asList("a1", "a3"), "均已提醒"), Arrays.asList(both.get("alarmIdList"), both.get("remark")));
         assertTrue(batch.isFinishing());
-        assertEquals("1", server.records("new-alarm").get(1).get("handleStatus"));
+        assertEquals("1", server.records("new-alarm").stream().filter(a -> "a3".equals(a.get("id"))).findFirst().get().get("handleStatus"));
 
-        // every other kind of alert opens its own detail screen showing the alert's vehicle (the project's own: its finding)
+        // every other kind of alert (the seed's, one of each) opens its own detail screen showing the alert's vehicle (the project's own: its finding)
         for (String model : new String[]{"22", "3", "32", "8", "11", "31", "5", "23", "4", "14", "13", "9", "30"}) {
-            seedAlarm("a" + model, model);
             Activity home = home();
-            AlertRouterHelper.goAlertDetails(home, "a" + model, model, "预警", model, "p1");
+            AlertRouterHelper.goAlertDetails(home, "13".equals(model) ? "a2" : "am" + model, model, "预警", model, "p1");
             Activity other = startNextFrom(home);
-            String shows = "11".equals(model) ? "作业异常" : "23".equals(model) || "4".equals(model) ? "本月油耗超出指标" : "豫A·12345";
+            String shows = "11".equals(model) ? "作业异常" : "23".equals(model) || "4".equals(model) ? "本月油耗超出指标" : "13".equals(model) ? "豫A·22346" : "豫A·12345";
             assertTrue(model + other, texts(other.getWindow().getDecorView()).contains(shows));
         }
     }

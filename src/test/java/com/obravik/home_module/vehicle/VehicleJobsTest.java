@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -30,6 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorsalia.sdk.ui.QYSH5Seal_JSFunction;
 import com.obravik.common_library.CommonTestCase;
 import com.obravik.common_library.init.CustomStart;
+import com.obravik.common_library.utils.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.utils.FileUtil;
 import com.obravik.common_library.utils.storage.Storage;
@@ -76,7 +79,7 @@ public class VehicleJobsTest extends CommonTestCase {
         logIn(2);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0109000");
         Activity teams = next(null);
-        see(teams, "金水区道路清扫保洁项目", "机扫车队", "清运车队", "李师傅(豫A·12345)");
+        see(teams, "金水区道路清扫保洁项目", "机扫车队", "清运车队", "李师傅(豫A·12345)", "暂无(豫A·32347)"); // the cars 车辆管理 shows in 机扫车队
 
         tap(teams.findViewById(R.id.lin_add_team));
         Activity add = next(teams);
@@ -97,16 +100,27 @@ public class VehicleJobsTest extends CommonTestCase {
         see(teams, "机扫一队");
         assertEquals("机扫一队", server.records("team").get(0).get("vehGroupName"));
 
+        // 清运车队's car is taken out of it (swiped to its 删除) and granted to 机扫一队
+        tapText(decor(teams), "清运车队");
+        see(teams, "李师傅(豫A·22346)");
+        View row = find(decor(teams), "李师傅(豫A·22346)");
+        while (!(row instanceof EasySwipeMenuLayout)) {
+            row = (View) row.getParent();
+        }
+        swipeLeft(row);
+        tap(row.findViewById(R.id.lin_delete));
+        waitFor(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()) && !seen(teams).contains("李师傅(豫A·22346)"));
+        tapText(decor(teams), "机扫一队");
         tap(teams.findViewById(R.id.lin_authorize_team));
         choose("豫A·22346");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
         waitFor(() -> "授权成功!".equals(ShadowToast.getTextOfLatestToast()));
         BackendServer.Call granted = last(server.calls(URLs.TEAM_GRANT_ADD));
         assertEquals(Arrays.asList("g1", Arrays.asList("v2")), Arrays.asList(granted.fields.get("id"), granted.fields.get("vbiIdList")));
-        see(teams, "暂无(豫A·22346)"); // the team's cars now list the car granted
+        see(teams, "李师傅(豫A·22346)"); // the team's cars now list the car granted
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000"); // and the cars list it under its new team
         Activity cars = next(null);
-        waitFor(() -> seen(cars).containsAll(Arrays.asList("李师傅(豫A·12345)机扫车队", "暂无(豫A·22346)机扫一队")));
+        waitFor(() -> seen(cars).containsAll(Arrays.asList("李师傅(豫A·12345)机扫车队", "李师傅(豫A·22346)机扫一队")));
         // the 3-5年 filter leaves the cars of 3 to 5 years, their age worked out from their registration
         List<String> aged = server.records("car").stream().filter(c -> {
             int age = java.time.Period.between(java.time.LocalDate.parse(String.valueOf(c.get("registerDate"))), java.time.LocalDate.now()).getYears();
@@ -163,6 +177,23 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(operate.findViewById(R.id.lin_diffuse1));
         Activity chart = next(operate);
         assertEquals(7, ((LineChart) chart.findViewById(R.id.line_chart)).getData().getEntryCount()); // the last 7 days
+    }
+
+    /** 车辆管理 → a car's 异常报警: its alarm of the day for leaving its fence (type 6) opens with the fence drawn. */
+    @Test
+    public void fenceAlarmShowsItsFence() {
+        logIn();
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000");
+        Activity cars = next(null);
+        see(cars, "李师傅(豫A·12345)机扫车队");
+        tapText(decor(cars), "李师傅(豫A·12345)机扫车队");
+        Activity car = next(cars);
+        tap(car.findViewById(R.id.lin_alarm_record));
+        see(car, "超围栏");
+        tapText(decor(car), "超围栏");
+        Activity alarm = next(car);
+        waitFor(() -> !MapTaps.of(map(alarm)).shown(FenceBean.class).isEmpty());
+        assertEquals("金水区作业区", MapTaps.of(map(alarm)).shown(FenceBean.class).get(0).getFenceName());
     }
 
     @Test
@@ -481,7 +512,6 @@ public class VehicleJobsTest extends CommonTestCase {
                 Arrays.asList(collected.get("facId"), collected.get("vbiId"), collected.get("garbageType"), collected.get("garbageWeight")));
 
         // the report's vehicles are those of the day records of the period
-        server.add("vehicle-duty-statistic", Map.of("vbiId", "v1", "vehLicense", "豫A·12345", "workDate", java.time.LocalDate.now().toString(), "attendanceNumber", 1, "unattendedNumber", 0));
         see(startScreen(ReportFormActivity1.class, null, null), "豫A·12345");
         assertEquals("3", last(server.calls(URLs.DATA_ATT_RATE)).fields.get("dateType"));
     }
@@ -537,6 +567,18 @@ public class VehicleJobsTest extends CommonTestCase {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    /** A finger's swipe from right to left across the view (a row's swipe menu). */
+    private void swipeLeft(View v) {
+        long t = SystemClock.uptimeMillis();
+        float y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() - 5, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, v.getWidth() - 5 - i * v.getWidth() / 5f, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 5, y, 0));
+        settle();
     }
 
     private Activity startScreen(Class<? extends Activity> screen, String key, String value) {
