@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -18,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -523,6 +525,12 @@ public class VehicleJobsTest extends CommonTestCase {
         Activity photos = next(null);
         java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日");
         see(photos, java.time.LocalDate.now().minusDays(1).format(day), "/2张照片", "今天", "/1张照片");
+        View row = find(decor(photos), "08:05");
+        while (row.findViewById(R.id.img) == null) {
+            row = (View) row.getParent();
+        }
+        ImageView thumb = row.findViewById(R.id.img);
+        waitFor(() -> thumb.getDrawable() instanceof BitmapDrawable); // its thumbnail, fetched from the file store
         tapText(decor(photos), "08:05"); // the day's photo opens large
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommonImageShareDialog && ShadowDialog.getLatestDialog().isShowing());
 
