@@ -142,7 +142,7 @@ public class OperationDataTest extends FuelTestCase {
         logInAs(0);
         Activity state = menu("APPCGJ0119000");
         assertTrue(state instanceof OperateStateActivity);
-        // 运行: the day's mileage of each vehicle class, and a row a vehicle, from the cars' day records
+        // 运行: the day's mileage of each vehicle class, and one row per vehicle, from the cars' day records
         assertTrue(shown(state), shown(state).contains("清扫30.0km、收运12.0km"));
         List<?> runs = ((SmartTable<?>) ((ViewGroup) part(state, RunDataFragment.class).findViewById(R.id.lin_table)).getChildAt(0)).getTableData().getT();
         assertEquals(List.of("JS-01(豫A·12345)", "JS-02(豫A·22346)"), runs.stream().map(r -> ((FormsInfo) r).getName0()).toList());
@@ -159,7 +159,7 @@ public class OperationDataTest extends FuelTestCase {
         assertTrue(shown(again), shown(again).contains("已阅异常提醒2条，未查阅异常提醒2条"));
         // 出勤: the day's header counts the day's cars on duty and off alike
         tap(state.findViewById(R.id.lin_tab_work));
-        assertTrue(shown(state), shown(state).contains("车辆出勤率" + String.format("%.1f", rate("")) + "%"));
+        assertTrue(shown(state), shown(state).contains("车辆出勤率" + String.format(java.util.Locale.ROOT, "%.1f", rate("")) + "%"));
         tap(part(state, WorkDataFragment.class).findViewById(R.id.radio2));
         Activity work = tapRow(state, "JS-01(豫A·12345)");
         assertTrue(work instanceof WorkDataActivity);
