@@ -51,7 +51,8 @@ import java.util.function.Supplier;
  * comma-separated text); with by=, only those the requester made.</li>
  * <li>count: with args field=* (all), field=recordField (not blank), field=recordField: (blank)
  * or field=recordField:value|value, counts the matching records of the resource into those
- * fields (group=a,b: into one row per value of those fields, carrying them); without, like
+ * fields (group=a,b: into one row per value of those fields, carrying them); from.field=
+ * resource?condition counts another resource's records (see fromOthers); without, like
  * object (shape number: the number of matching records).</li>
  * <li>object: the seeded single record of the resource, else its matching records fitted to the
  * shape, else an empty one.</li>
@@ -760,6 +761,9 @@ class Kinds {
         if (!r.arg("hours", "").isEmpty()) {
             return Result.ok(shape(hourRows(r, matching(r, f)), r));
         }
+        if (r.args.keySet().stream().anyMatch(k -> k.startsWith("from."))) {
+            return Result.ok(shape(fromOthers(r, f), r));
+        }
         Map<String, String> counters = new LinkedHashMap<>(r.args);
         for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy", "like", "join", "map", "group", "view", "named",
                 "within", "each", "echo", "time", "now")) {
@@ -835,6 +839,27 @@ class Kinds {
             }
         }
         return rows;
+    }
+
+    /**
+     * from.field=resource?condition?... (a count): field is the number of the records of that
+     * resource that match the request and meet the conditions (as in holds), e.g. 车辆点检's
+     * checks, upkeeps and insurances that fall due within 30 days.
+     */
+    private Map<String, Object> fromOthers(Route r, Map<String, Object> f) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, String> a : resolved(r.args, f).entrySet()) {
+            int q = a.getValue().indexOf('?');
+            if (!a.getKey().startsWith("from.")) {
+                continue;
+            }
+            int n = 0;
+            for (Map<String, Object> rec : store.list(q < 0 ? a.getValue() : a.getValue().substring(0, q))) {
+                n += matches(rec, f, new HashSet<>()) && (q < 0 || holds(a.getValue().substring(q + 1), rec)) ? 1 : 0;
+            }
+            out.put(a.getKey().substring(5), n);
+        }
+        return out;
     }
 
     /**
@@ -1127,7 +1152,7 @@ class Kinds {
             int n = 0;
             if ("*".equals(spec)) {
                 n = base.size();
-            } else if (spec.matches("[\\w.]+[<>]-?[\\d.]+")) {
+            } else if (spec.matches("[\\w.]+[<>]-?[\\d.]+(-[\\d-]+)?")) {
                 for (Map<String, Object> rec : base) {
                     n += compared(spec, rec) ? 1 : 0;
                 }
@@ -1149,9 +1174,14 @@ class Kinds {
         return out;
     }
 
-    /** field>n, field<n: the record's field is a number above (below) n. */
+    /** field>n, field<n: the record's field is a number above (below) n; a date (yyyy-MM-dd) is compared as text. */
     private static boolean compared(String spec, Map<String, Object> rec) {
         int op = Math.max(spec.indexOf('>'), spec.indexOf('<'));
+        if (spec.substring(op + 1).matches("\\d{4}-[\\d-]+")) {
+            String at = timeText(rec.get(spec.substring(0, op)));
+            int c = at.compareTo(spec.substring(op + 1));
+            return !at.isEmpty() && (spec.charAt(op) == '>' ? c > 0 : c < 0);
+        }
         try {
             int c = new BigDecimal(str(rec.get(spec.substring(0, op)))).compareTo(new BigDecimal(spec.substring(op + 1)));
             return spec.charAt(op) == '>' ? c > 0 : c < 0;
@@ -1166,7 +1196,7 @@ class Kinds {
      * those values (none given: blank), e.g. a group's day counts its roster by point status.
      * tally.field=resource.key:spec,...: field is the number of the records of that resource whose
      * key is its id (id=) and that meet spec (as in counted, or recField>n / recField<n), e.g. a
-     * plan's checked and unchecked assets.
+     * plan's checked and unchecked assets; spec +path sums them instead (a settlement's orders' fees).
      */
     @SuppressWarnings("unchecked")
     private void tally(Route r, Object v) {
@@ -1174,7 +1204,8 @@ class Kinds {
             for (Object x : (List<Object>) v) {
                 tally(r, x);
             }
-        } else if (v instanceof Map && "page".equals(r.shape)) {
+        } else if (v instanceof Map && "page".equals(r.shape) && ((Map<String, Object>) v).get(r.arg("rows", "rows")) instanceof List) {
+            // the page, not one of its rows
             tally(r, ((Map<String, Object>) v).get(r.arg("rows", "rows")));
         } else if (v instanceof Map) {
             Map<String, Object> m = (Map<String, Object>) v;
@@ -1206,7 +1237,7 @@ class Kinds {
                         }
                     }
                 }
-                m.put(a.getKey().substring(6), String.valueOf(counted(Collections.singletonMap("n", t[1]), of).get("n")));
+                m.put(a.getKey().substring(6), String.valueOf(figure(t[1], of)));
             }
         }
     }
@@ -2316,7 +2347,7 @@ class Kinds {
     /**
      * A figure's spec as this request asks it: @x is the request's field x (left as it is where the
      * request has none, so that it matches nothing), {pattern} the clock time in that pattern
-     * (e.g. {yyyy-MM}: this month).
+     * (e.g. {yyyy-MM}: this month; {yyyy-MM-dd+30}: 30 days on).
      */
     private static Map<String, String> resolved(Map<String, String> counters, Map<String, Object> f) {
         Map<String, String> out = new LinkedHashMap<>();
@@ -2324,7 +2355,9 @@ class Kinds {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("@(\\w+)|\\{([^}]+)\\}").matcher(c.getValue());
             StringBuffer v = new StringBuffer();
             while (m.find()) {
-                String to = m.group(1) == null ? new SimpleDateFormat(m.group(2), Locale.ROOT).format(new Date())
+                String[] on = m.group(2) == null ? null : m.group(2).split("(?=[+-]\\d+$)");
+                String to = m.group(1) == null ? new SimpleDateFormat(on[0], Locale.ROOT).format(new Date(System.currentTimeMillis()
+                        + (on.length == 2 ? Long.parseLong(on[1].replace("+", "")) * 86400000L : 0)))
                         : blank(f.get(m.group(1))) ? m.group() : str(f.get(m.group(1)));
                 m.appendReplacement(v, java.util.regex.Matcher.quoteReplacement(to));
             }
@@ -2334,7 +2367,7 @@ class Kinds {
         return out;
     }
 
-    /** One figure of the records: a count, +path a sum (+a+b of both), ~path an average, [] the records, a/b a percentage; ?field:a|b first picks the records. */
+    /** One figure of the records: a count, +path a sum (+a+b of both), ~path an average, [] the records, ^time:path the latest one's value, a/b a percentage; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
         int slash = spec.indexOf('/');
         if (slash > 0) {
@@ -2357,6 +2390,15 @@ class Kinds {
         if ("[]".equals(spec)) {
             // []: the records themselves, e.g. the people behind a count
             return Store.copy(new ArrayList<Object>(some));
+        }
+        if (spec.startsWith("^") && spec.indexOf(':') > 0) {
+            // ^time:path: the value at path of the latest record by its time (e.g. a car's mileage at its last refuel)
+            String time = spec.substring(1, spec.indexOf(':'));
+            Map<String, Object> last = null;
+            for (Map<String, Object> rec : some) {
+                last = last == null || timeText(rec.get(time)).compareTo(timeText(last.get(time))) >= 0 ? rec : last;
+            }
+            return last == null ? "" : Store.copy(at(last, spec.substring(spec.indexOf(':') + 1)));
         }
         if (!spec.startsWith("+") && !spec.startsWith("~")) {
             Map<String, String> one = new LinkedHashMap<>();
