@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.github.mikephil.charting.charts.LineChart;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.analyze.view.BigTableActivity;
@@ -20,7 +23,9 @@ import com.obravik.home_module.ui.refuel.view.OilProcessApproveDialog;
 import com.obravik.home_module.ui.refuel.view.driver.AddOilDriverActivity3;
 import com.obravik.home_module.ui.refuel.view.driver.DriverOilManageActivity;
 import com.obravik.home_module.ui.refuel.view.manage.OilManageActivity;
+import com.obravik.home_module.ui.refuel.view.manage.fragment.OilOrderFragment;
 import com.obravik.home_module.ui.refuel.view.manage.fragment.OilStatisticsFragment;
+import com.obravik.home_module.ui.refuel.view.manage.fragment.child.OilOrderListFragment;
 
 import org.junit.Test;
 
@@ -49,9 +54,10 @@ public class OilManagementTest extends FuelTestCase {
                 Arrays.asList(approval.get("taskId"), approval.get("handleType"), approval.get("handleSuggestion")));
         assertEquals("提交成功", toast());
         assertTrue(detail.isFinishing());
-        // the refuel leaves 待审批 and shows as done under 全部
+        // the refuel leaves 待审批 (the decision reloads both pages; 全部, beside it off the screen, lists it) and shows as done under 全部
+        assertEquals(List.of("暂无数据", "点击刷新重新加载"), texts(page(manage, 0).findViewById(R.id.rv_list)));
         tab(manage, "全部");
-        assertTrue(texts(manage.getWindow().getDecorView()).contains("已完成"));
+        assertTrue(texts(page(manage, 1)).contains("已完成"));
         // the statistics add up the refuels: 300 + 200 for the car
         tapText(manage.findViewById(R.id.bottomNavigationView), "统计");
         View bill = part(manage, OilStatisticsFragment.class);
@@ -98,8 +104,8 @@ public class OilManagementTest extends FuelTestCase {
         assertTrue(manage instanceof DriverOilManageActivity);
         assertEquals(List.of("工单", "加油", "列表"), texts(manage.findViewById(R.id.bottomNavigationView)));
         assertEquals("3", server.calls("veh-oil-audit/list").get(0).fields.get("processStatus"));
-        assertTrue(texts(manage.getWindow().getDecorView()).containsAll(Arrays.asList("已驳回", "豫A·12345", "300")));
-        Activity edit = tapRow(manage, "豫A·12345");
+        assertTrue(texts(manage.getWindow().getDecorView()).containsAll(Arrays.asList("已驳回", "李师傅(豫A·12345)", "300")));
+        Activity edit = tapRow(manage, "李师傅(豫A·12345)");
         assertTrue(edit instanceof AddOilDriverActivity3);
         assertTrue(edit.getIntent().getBooleanExtra("isRejectEdit", false));
         // all of the driver's refuels
@@ -115,6 +121,18 @@ public class OilManagementTest extends FuelTestCase {
         tap(shown(OilProcessApproveDialog.class).findViewById(R.id.tv_confirm));
         assertEquals("请输入驳回原因", toast());
         assertTrue(server.records("oil-approve").isEmpty());
+    }
+
+    /** The 工单 tab's page of this index (0 待审批, 1 全部). */
+    private static View page(Activity manage, int index) {
+        for (Fragment f : ((FragmentActivity) manage).getSupportFragmentManager().getFragments()) {
+            for (Fragment p : f instanceof OilOrderFragment ? f.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
+                if (p instanceof OilOrderListFragment && p.requireArguments().getInt("pageIndex") == index) {
+                    return p.getView();
+                }
+            }
+        }
+        throw new AssertionError("no page " + index);
     }
 
     private static BackendServer.Call last(List<BackendServer.Call> calls) {

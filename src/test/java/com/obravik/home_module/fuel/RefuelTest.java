@@ -1,10 +1,12 @@
 package com.obravik.home_module.fuel;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,8 @@ import com.obravik.home_module.ui.refuel.view.SingleOilListActivity;
 import com.obravik.home_module.ui.refuel.view.SubmitAffirmDialog;
 import com.obravik.home_module.ui.refuel.view.driver.AddOilDriverActivity3;
 import com.obravik.home_module.ui.refuel.view.driver.DriverOilCarListActivity;
+import com.obravik.home_module.ui.refuel.view.driver.fragment.DriverOilListAllFragment;
+import com.obravik.home_module.ui.refuel.view.manage.fragment.OilStatisticsFragment;
 import com.obravik.network_library.common.URLs;
 
 import org.junit.Test;
@@ -43,10 +47,18 @@ public class RefuelTest extends FuelTestCase {
         giveBack(add, camera);
     }
 
+    /** The driver's 油料管理 → 列表: the month's 加油金额 and 折后金额 as its header reads them (¥ dropped). */
+    private double[] monthFigures(Activity mine) {
+        tapText(mine.findViewById(R.id.bottomNavigationView), "列表");
+        View list = part(mine, DriverOilListAllFragment.class);
+        return new double[]{Double.parseDouble(beside(list, "加油金额：").substring(1)), Double.parseDouble(beside(list, "折后金额：").substring(1))};
+    }
+
     @Test
     public void driverRefuelIsSavedAndListed() throws Exception {
         logInAs(1);
         int before = server.records("oil-history").size(); // the seed's refuels
+        double[] month = monthFigures(menu("APPCGJ0121000"));
         Activity cars = menu("APPCGJ0124000");
         assertTrue(cars instanceof DriverOilCarListActivity);
         Activity add = tapRow(cars, "豫A·12345(JS-01)");
@@ -88,13 +100,19 @@ public class RefuelTest extends FuelTestCase {
         Activity mine = menu("APPCGJ0121000"); // the driver's 油料管理 lists it under 全部, waiting for approval
         tab(mine, "全部");
         scrollTo(mine.getWindow().getDecorView(), "320"); // below the seed's refuels
-        assertTrue(texts(mine.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "320", "待审核")));
+        assertTrue(texts(mine.getWindow().getDecorView()).containsAll(Arrays.asList("李师傅(豫A·12345)", "320", "待审核")));
+        // his month's figures add it up
+        assertArrayEquals(new double[]{month[0] + 320, month[1] + 310}, monthFigures(mine), 0.001);
+        assertTrue(texts(part(mine, DriverOilListAllFragment.class)).contains("李师傅(豫A·12345)")); // his rows name the car's driver
 
         logInAs(0); // the manager's orders show the refuel by its number, and open it
         Activity orders = menu("APPCGJ0121000");
         String number = "单号：" + server.records("oil-history").get(before).get("businessKey");
         assertTrue(scrollTo(orders.getWindow().getDecorView(), number) != null);
         assertEquals("320", text(tapRow(orders, number), R.id.tv_oil_money));
+        // the car's 统计 row: its mileage at its latest refuel
+        tapText(orders.findViewById(R.id.bottomNavigationView), "统计");
+        assertEquals("58260公里", beside(part(orders, OilStatisticsFragment.class), "里程："));
     }
 
     @Test

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.upkeep.view.CarCheckActivity;
@@ -14,9 +19,11 @@ import com.obravik.home_module.ui.upkeep.view.insurance.InsuranceDetailActivity;
 import com.obravik.home_module.ui.upkeep.view.insurance.InsuranceTypeDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 public class UpkeepTest extends FuelTestCase {
 
@@ -26,46 +33,76 @@ public class UpkeepTest extends FuelTestCase {
         return check;
     }
 
-    /** The yearly check's detail, then its editor. */
-    private Activity editYearCheck(Activity check) {
-        Activity year = tapRow(check, seeded("inspection", "inspectExpireDate"));
+    /** A yearly check's detail (the seed's check at index), then its editor. */
+    private Activity editYearCheck(Activity check, int index, String plate) {
+        Activity year = tapRow(check, seeded("inspection", index, "inspectExpireDate"));
         assertTrue(year instanceof YearCheckDetailActivity);
-        assertEquals("JS-01/豫A·12345", text(year, R.id.tv_plate));
+        assertEquals(plate, text(year, R.id.tv_plate));
         tap(year.findViewById(R.id.tv_edit));
         Activity edit = startNextFrom(year);
         assertTrue(edit instanceof YearCheckEditActivity);
         return edit;
     }
 
+    /** The first wheel (the year) of a picker. */
+    private static NumberPicker wheel(View v) {
+        for (int i = 0; !(v instanceof NumberPicker) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View w = wheel(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return (NumberPicker) w;
+            }
+        }
+        return v instanceof NumberPicker ? (NumberPicker) v : null;
+    }
+
     /** A field of the seed's first record of a resource (its dates are moved to the day the stand-in starts). */
     private String seeded(String resource, String field) {
-        return String.valueOf(server.records(resource).get(0).get(field));
+        return seeded(resource, 0, field);
+    }
+
+    private String seeded(String resource, int index, String field) {
+        return String.valueOf(server.records(resource).get(index).get(field));
+    }
+
+    /** The tab bar as a person reads it: each tab's name and the count beside it, if any. */
+    private static List<String> tabs(Activity check) {
+        return texts(check.findViewById(R.id.lin_tab));
     }
 
     @Test
-    public void carCheckEditsAYearlyCheckAndShowsUpkeepAndInsurance() {
+    public void carCheckCountsWhatFallsDueAndEditsAYearlyCheck() {
         logInAs(0);
         Activity check = carCheck();
-        assertTrue(texts(check.getWindow().getDecorView()).contains("李师傅(豫A·12345)")); // each car's row names its driver
-        Activity edit = editYearCheck(check);
-        type(edit, R.id.et_check_money, "320");
+        // due within 30 days: JS-02's yearly check (run out), JS-01's upkeep, JS-02's insurance
+        assertEquals(List.of("年检", "1", "保养", "1", "保险", "1"), tabs(check));
+        assertTrue(texts(check.getWindow().getDecorView()).containsAll(List.of("李师傅(豫A·12345)", "机扫车队"))); // each car's row names its driver and team
+        // JS-02's check is renewed, to the new year after next; its licence is on file, so it can be saved
+        String due = seeded("inspection", 1, "inspectExpireDate");
+        Activity edit = editYearCheck(check, 1, "JS-02/豫A·22346");
+        tap(edit.findViewById(R.id.tv_finish_date));
+        NumberPicker year = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        year.scrollBy(0, -year.getHeight() * 2 / 3); // a swipe up by two years (the wheel starts the year's months again)
+        pick("确定");
         tap(edit.findViewById(R.id.btn_submit));
         assertEquals("编辑成功!", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, server.records("inspection").size());
-        assertEquals("320", server.records("inspection").get(0).get("price"));
         assertTrue(edit.isFinishing());
+        assertEquals(Integer.parseInt(due.substring(0, 4)) + 2 + "-01-01", seeded("inspection", 1, "inspectExpireDate"));
+        assertEquals(List.of("年检", "保养", "1", "保险", "1"), tabs(carCheck()));
 
         tap(check.findViewById(R.id.lin_tab_upkeep));
-        assertTrue(texts(check.getWindow().getDecorView()).contains("李师傅(豫A·12345)"));
         Activity keep = tapRow(check, seeded("maintain-record", "currentMaintainTime"));
         assertTrue(keep instanceof MaintainDetailActivity);
         assertEquals("最近1条保养记录", text(keep, R.id.tv_maintain_count));
+        // the upkeep's remind item (更换机油): when it reminds, the upkeep's day and mileage
+        View item = ((RecyclerView) keep.findViewById(R.id.rv_list)).getChildAt(0);
+        assertEquals(List.of("提醒时间：", seeded("maintain-remind", "remindDate"), "本次保养时间：", seeded("maintain-record", "currentMaintainTime"),
+                "本次保养里程：", "60000"), texts(item));
 
         tap(check.findViewById(R.id.lin_tab_insurance));
         assertTrue(texts(check.getWindow().getDecorView()).contains("李师傅(豫A·12345)"));
         Activity insurance = tapRow(check, seeded("insurance", "insureExpireDate"));
         assertTrue(insurance instanceof InsuranceDetailActivity);
-        assertTrue(texts(insurance.getWindow().getDecorView()).contains("人保财险"));
+        assertTrue(texts(insurance.getWindow().getDecorView()).containsAll(List.of("交强险", "人保财险", "价格：950元")));
         Activity policy = tapRow(insurance, "人保财险");
         assertTrue(policy instanceof InsuranceTypeDetailActivity);
         assertEquals(Arrays.asList("豫A·12345", "人保财险"), Arrays.asList(text(policy, R.id.tv_plate), text(policy, R.id.et_insurance_company)));
@@ -74,7 +111,7 @@ public class UpkeepTest extends FuelTestCase {
     @Test
     public void yearlyCheckWithoutAFeeIsRefused() {
         logInAs(0);
-        Activity edit = editYearCheck(carCheck());
+        Activity edit = editYearCheck(carCheck(), 0, "JS-01/豫A·12345");
         type(edit, R.id.et_check_money, "");
         tap(edit.findViewById(R.id.btn_submit));
         assertEquals("请填写年检费用!", ShadowToast.getTextOfLatestToast());

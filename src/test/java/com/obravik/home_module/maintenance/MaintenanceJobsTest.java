@@ -26,14 +26,15 @@ import com.obravik.network_library.model.FormsInfo;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 public class MaintenanceJobsTest extends JobTestCase {
 
-    private static final String SHOPS = "[{'id':'s1','name':'金水汽修厂'}]";
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
+    }
 
     private static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
@@ -53,7 +54,6 @@ public class MaintenanceJobsTest extends JobTestCase {
 
     private Activity applyScreen(int user) {
         logIn(user);
-        seed("manufactor", SHOPS);
         FunctionRouterHelper.goFunctionModule(app, "APPROVALTYPE020008");
         return startNext();
     }
@@ -75,19 +75,19 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(a, R.id.tv_submit);
 
         toast("提交成功");
-        Map<String, Object> applied = server.records("maintainLog").get(0);
+        Map<String, Object> applied = last(server.records("maintainLog"));
         has(applied, "vehicleId", "v1", "manufactorId", "s1", "maintainContent", "刹车异响", "approvalStatus", "3");
         assertEquals(3, ((List<?>) applied.get("applyImgList")).size());
         // on to the order list, where the new order waits for approval (待审批) and "全部" shows it too
         assertEquals(R.id.radio0, tabs.getCheckedRadioButtonId());
         String number = applied.get("maintainOrderNum").toString();
         RecyclerView pending = tab(a, 0, "待审批");
-        assertEquals(1, rows(pending));
-        assertTrue(texts(pending.getChildAt(0)).containsAll(List.of(number, "待审核")));
+        scrollTo(pending, number);
+        assertTrue(texts(row(pending, number)).contains("待审核"));
         RecyclerView all = tab(a, 5, "全部");
-        assertEquals(1, rows(all));
-        assertTrue(texts(all.getChildAt(0)).toString(), texts(all.getChildAt(0)).containsAll(List.of(number, "待审核", "李师傅(豫A·12345)", "金水汽修厂")));
-        tap(all.getChildAt(0));
+        scrollTo(all, number);
+        assertTrue(texts(row(all, number)).toString(), texts(row(all, number)).containsAll(List.of("待审核", "李师傅(豫A·12345)", "金水汽修厂")));
+        tap(row(all, number));
         Activity detail = startNextFrom(a);
         seen(detail, number, "刹车异响", "待审核");
         assertFalse(detail.findViewById(R.id.tv_pass).isShown());
@@ -95,7 +95,9 @@ public class MaintenanceJobsTest extends JobTestCase {
         logIn(0);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
         Activity orders = startNext();
-        tap(tab(orders, 0, "待审批").getChildAt(0));
+        RecyclerView waiting = tab(orders, 0, "待审批");
+        scrollTo(waiting, number);
+        tap(row(waiting, number));
         Activity audit = startNextFrom(orders);
         // 转交 offers the project's staff as approvers
         tap(audit, R.id.tv_transfer);
@@ -105,7 +107,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(audit, R.id.tv_pass);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep));
         assertTrue(audit.isFinishing());
-        has(server.records("maintainLog").get(0), "approvalStatus", "4");
+        has(last(server.records("maintainLog")), "approvalStatus", "4");
     }
 
     @Test
@@ -130,40 +132,36 @@ public class MaintenanceJobsTest extends JobTestCase {
 
     @Test
     public void ordersAreListedOpenedWithdrawnAndDiscarded() {
-        logIn();
-        seed("maintainLog", "[{'id':'m1','maintainOrderNum':'WX0001','taskStatus':'3','approvalStatus':'1','applyUser':true,"
-                + "'applyUserName':'张建国','manufactorName':'金水汽修厂','maintainType':'1'},"
-                + "{'id':'m2','maintainOrderNum':'WX0002','taskStatus':'11','approvalStatus':'11','applyUser':true}]");
+        logIn(1); // the seed's orders of 李师傅: WX20240703001 waits (not yet opened by the shop), WX20240702001 is a draft
+        int seeded = server.records("maintainLog").size();
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
         Activity a = startNext();
         RecyclerView pending = tab(a, 0, "待审批");
-        assertEquals(1, rows(pending));
-        assertEquals("[WX0001, 待开单, 张建国, 送修人(车牌)：, 撤回, 维修, ¥0.00, 金水汽修厂]", texts(pending.getChildAt(0)).toString());
+        assertEquals(2, rows(pending)); // beside 张建国's WX20240703004
+        assertEquals("[WX20240703001, 待开单, 李师傅(豫A·12345), 送修人(车牌)：, 撤回, 维修, ¥0.00, 金水汽修厂]", texts(pending.getChildAt(0)).toString());
         tap(pending.getChildAt(0));
         Activity detail = startNextFrom(a);
-        assertEquals("m1", sent("auditDetail").get(0).get("id"));
-        seen(detail, "WX0001");
+        assertEquals("ml1", sent("auditDetail").get(0).get("id"));
+        seen(detail, "WX20240703001");
 
         tap(pending.getChildAt(0).findViewById(R.id.ll_maint_type));
         pick("是");
-        assertEquals("m1", sent("withDrawMaintainApply").get(0).get("id"));
+        assertEquals("ml1", sent("withDrawMaintainApply").get(0).get("id"));
         // the withdrawn order leaves 待审批 for the drafts (待提交), where it can be discarded
-        assertEquals(0, rows(pending));
+        assertEquals(1, rows(pending));
         RecyclerView drafts = tab(a, 4, "待提交");
-        assertTrue(texts(row(drafts, "WX0001")).containsAll(List.of("待提交", "废弃")));
-        scrollTo(drafts, "WX0002");
-        tap(row(drafts, "WX0002").findViewById(R.id.ll_maint_type));
+        assertTrue(texts(row(drafts, "WX20240703001")).containsAll(List.of("待提交", "废弃")));
+        scrollTo(drafts, "WX20240702001");
+        tap(row(drafts, "WX20240702001").findViewById(R.id.ll_maint_type));
         pick("是");
-        assertEquals("m2", sent("deleteMaintainApply").get(0).get("id"));
-        assertEquals(1, server.records("maintainLog").size());
+        assertEquals("ml2", sent("deleteMaintainApply").get(0).get("id"));
+        assertEquals(seeded - 1, server.records("maintainLog").size());
         assertEquals(1, rows(drafts));
     }
 
     @Test
     public void repairRecordIsAddedWithItsRepairItems() {
         logIn(2); // the seeded admin (role 10000) enters records for others
-        seed("manufactor", SHOPS);
-        seed("proxyMaintainLog", "[{'id':'r0','maintainOrderNum':'DL0001','taskStatus':'3','approvalStatus':'3','maintainType':'1'}]");
         Activity a = open("/home/addOrderRecordActivity");
         tap(a, R.id.tv_shop);
         pick("金水汽修厂");
@@ -189,7 +187,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(next, R.id.tv_submit);
 
         toast("录入成功");
-        Map<String, Object> record = server.records("proxyMaintainLog").get(1);
+        Map<String, Object> record = last(server.records("proxyMaintainLog"));
         has(record, "vehicleId", "v1", "manufactorId", "s1", "maintainType", "1", "maintainMileage", "58300");
         Map<?, ?> item = (Map<?, ?>) ((List<?>) record.get("repairItemList")).get(0);
         assertEquals(Arrays.asList("更换刹车片", "160.00"), Arrays.asList(item.get("typeName"), item.get("workHourPrice")));
@@ -200,7 +198,9 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio2));
         View records = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
-        assertTrue(texts(records).containsAll(List.of("DL0001", "JS-01(豫A·12345)"))); // the earlier record beside it
+        assertTrue(texts(records).containsAll(List.of("DL20240702001", "JS-01(豫A·12345)"))); // the seed's record beside it
+        // the tabs count the entered records waiting for approval and rejected: the seed's one each, and this one
+        assertEquals(List.of("待审批", "2", "已驳回", "1"), texts(records.findViewById(R.id.commonTopNavBar)).subList(0, 4));
         assertTrue(texts(row(records, "JS-01(豫A·12345)")).toString(), texts(row(records, "JS-01(豫A·12345)")).containsAll(List.of("待审核", "160.00")));
         press(records, "JS-01(豫A·12345)");
         Activity entered = startNextFrom(m);
@@ -225,7 +225,13 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(audit, R.id.tv_isPass);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep));
         toast("通过成功");
-        has(server.records("proxyMaintainLog").get(1), "approvalStatusName", "已完成");
+        has(last(server.records("proxyMaintainLog")), "approvalStatusName", "已完成");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        Activity after = startNext();
+        tap(after.findViewById(R.id.radio_group).findViewById(R.id.radio2));
+        View counted = ((FragmentActivity) after).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
+        assertEquals(List.of("待审批", "1", "已驳回", "1"), texts(counted.findViewById(R.id.commonTopNavBar)).subList(0, 4));
 
         // a second record of the same session finds the items of its own category
         logIn(2);
@@ -250,7 +256,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         frames(items);
         tap(items, R.id.tv_submit);
         toast("录入成功");
-        Map<String, Object> tyres = server.records("proxyMaintainLog").get(2);
+        Map<String, Object> tyres = last(server.records("proxyMaintainLog"));
         has(tyres, "vehicleId", "v2", "maintainMileage", "41300");
         assertEquals("更换轮胎", ((Map<?, ?>) ((List<?>) tyres.get("repairItemList")).get(0)).get("typeName"));
     }
@@ -258,20 +264,15 @@ public class MaintenanceJobsTest extends JobTestCase {
     @Test
     public void statisticsListTheCarSearchedForAndSettlementsOpenTheirOrders() {
         logIn(); // the seeded manager may see the statistics (APPCGJ0131001)
-        // today's orders: two of 豫A·12345 and one of 豫A·22346 done, one more of 豫A·12345 waiting; one done last year
-        String today = LocalDate.now() + " 09:00:00";
-        seed("maintainLog", "[{'id':'o1','settlementId':'','vehicleId':'v1','vehicileLisence':'豫A·12345','vehcileBean':{'projectInnerNo':'JS-01'},'approvalStatus':'10','totalFee':'500','createTime':'" + today + "'},"
-                + "{'id':'o2','settlementId':'','vehicleId':'v1','vehicileLisence':'豫A·12345','vehcileBean':{'projectInnerNo':'JS-01'},'approvalStatus':'10','totalFee':'430','createTime':'" + today + "'},"
-                + "{'id':'o3','settlementId':'','vehicleId':'v2','vehicileLisence':'豫A·22346','vehcileBean':{'projectInnerNo':'JS-02'},'approvalStatus':'10','totalFee':'120','createTime':'" + today + "'},"
-                + "{'id':'o4','settlementId':'','vehicleId':'v1','vehicileLisence':'豫A·12345','approvalStatus':'3','totalFee':'300','createTime':'" + today + "'},"
-                + "{'id':'o5','settlementId':'','vehicleId':'v1','vehicileLisence':'豫A·12345','approvalStatus':'10','totalFee':'80','createTime':'2020-01-02 09:00:00'}]");
+        // the seed's orders of today: WX20240703002 (豫A·12345, 500) and WX20240703003 (豫A·22346, 120) done, WX20240703004
+        // (300) awaiting approval, WX20240703001 not yet opened; those of other days are left out
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
         Activity m = startNext();
         tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio3));
         View cars = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MaintStatisticFragment).findFirst().get().getView();
         // the day's figures count its orders, done and waiting, the fees of those done and of those awaiting approval
-        assertEquals("[4, 3, 1, 1050, 300]", Arrays.stream(new String[]{"报修工单：", "已完成工单：", "未处理工单：", "费用汇总：", "审批费用："})
+        assertEquals("[4, 2, 1, 620, 300]", Arrays.stream(new String[]{"报修工单：", "已完成工单：", "未处理工单：", "费用汇总：", "审批费用："})
                 .map(label -> beside(cars, label)).collect(java.util.stream.Collectors.toList()).toString());
         for (String label : new String[]{"报修工时费：", "维保工时费：", "维保耗材费："}) {
             assertTrue(label, beside(cars, label).length() > 0);
@@ -281,19 +282,19 @@ public class MaintenanceJobsTest extends JobTestCase {
         assertEquals("12345", sent("getVehMaintainList").get(sent("getVehMaintainList").size() - 1).get("license"));
         List<?> rows = ((SmartTable<?>) ((ViewGroup) cars.findViewById(R.id.lin_table)).getChildAt(0)).getTableData().getT();
         assertEquals(1, rows.size());
-        assertEquals("930", ((FormsInfo) rows.get(0)).getName7());
+        assertEquals("500", ((FormsInfo) rows.get(0)).getName7());
 
-        seed("maintainSettlement", "[{'id':'st1','maintainSettlementNum':'JS202412','manufactorName':'金水汽修厂','settlementCount':'2','totalCost':'1860.00'}]");
-        seed("maintainLog", "[{'id':'m1','settlementId':'st1','maintainOrderNum':'WX0001','vehicileLisence':'豫A·12345','totalCost':'930'}]");
+        // the settlements count and add up their orders
         Activity a = open("/home/maintStatisticActivity");
         RecyclerView rv = a.findViewById(R.id.rv_list);
-        assertEquals("[JS202412, ¥1860.00, 2, 金水汽修厂]", texts(rv).toString());
+        assertEquals(List.of("JS20240703001", "¥620", "2", "金水汽修厂"), texts(rv.getChildAt(0)).subList(0, 4));
+        assertEquals(List.of("JS20240615001", "¥120", "1", "花园路汽修厂"), texts(rv.getChildAt(1)).subList(0, 4));
         tap(rv.getChildAt(0));
         Activity detail = startNextFrom(a);
         assertEquals("st1", sent("getMaintainLogList").get(0).get("settlementId"));
         SmartTable<?> table = (SmartTable<?>) ((ViewGroup) detail.findViewById(R.id.lin_table)).getChildAt(0);
         FormsInfo row = (FormsInfo) table.getTableData().getT().get(0);
-        assertEquals("WX0001", row.getName0());
-        assertEquals("930", row.getName3());
+        assertEquals("WX20240703002", row.getName0().replace("\n", "")); // the column wraps a long number
+        assertEquals("500.00", row.getName3());
     }
 }

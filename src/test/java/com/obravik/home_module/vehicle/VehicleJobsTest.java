@@ -425,6 +425,7 @@ public class VehicleJobsTest extends CommonTestCase {
         see(orders, "【豫A·12345】", "GD20240701001", "道路积雪清理");
         assertFalse(orders.findViewById(R.id.bottomLinearLayout).isShown()); // a driver's orders alone: no bar to switch pages
         assertFalse(seen(orders).contains("GD20240701002"));
+        assertEquals(List.of("待处理", "1"), texts(orders.findViewById(R.id.commonTopNavBar)).subList(0, 2)); // his car's orders waiting
         assertEquals("v1", last(server.calls(URLs.GET_SNOW_WORK_EVENT_LIST_URL)).fields.get("vehId"));
         tapText(decor(orders), "GD20240701001");
         assertTrue(next(orders).getIntent().getStringExtra("toUrl").contains("e1"));
@@ -436,6 +437,7 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals(List.of("新增工单", "工单记录"), texts(desk.findViewById(R.id.bottomLinearLayout)));
         tap(desk.findViewById(R.id.twoLinearLayout));
         see(desk, "GD20240701001", "GD20240701002");
+        assertEquals(List.of("待处理", "2"), texts(desk.findViewById(R.id.commonTopNavBar)).subList(0, 2)); // every car's, not the handled GD20240630001
     }
 
     @Test
