@@ -849,10 +849,10 @@ class Kinds {
     private Map<String, Object> fromOthers(Route r, Map<String, Object> f) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (Map.Entry<String, String> a : resolved(r.args, f).entrySet()) {
-            int q = a.getValue().indexOf('?');
             if (!a.getKey().startsWith("from.")) {
                 continue;
             }
+            int q = a.getValue().indexOf('?');
             int n = 0;
             for (Map<String, Object> rec : store.list(q < 0 ? a.getValue() : a.getValue().substring(0, q))) {
                 n += matches(rec, f, new HashSet<>()) && (q < 0 || holds(a.getValue().substring(q + 1), rec)) ? 1 : 0;

@@ -44,8 +44,8 @@ public class HomeScreenTest extends HomeTestCase {
         List<String> seen = texts(home.getView());
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("车辆总数", "车辆管理", "设施管理", "维修保养", "安全会议纪要")));
         assertTrue(((List<?>) server.calls(URLs.GET_HOME_PAGE_MENU_COUNT_URL).get(0).fields.get("menuCodeList")).contains("APPCGJ0203000"));
-        // 巡检维保's cell counts what waits on him in its menus: the seed's two events (事件管理)
-        assertEquals("2", badge(home.getView(), "巡检维保"));
+        // 巡检维保's cell counts what waits on him in its menus: the seed's two events (事件管理) and two repair orders (车辆维保)
+        assertEquals("4", badge(home.getView(), "巡检维保"));
 
         tapText(home.getView(), "设施管理");
         assertEquals(FacilityManageActivity.class.getName(), started(home.requireActivity()));
