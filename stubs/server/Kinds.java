@@ -79,7 +79,8 @@ import java.util.function.Supplier;
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), entry=, except= and took= (reads), months=, roster=, days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
- * lists= (an empty list where a record has none).
+ * lists= (an empty list where a record has none), latest= (an object: the newest record), absent=
+ * (a list: the people without a record), lacks= (the days of a month without one: lists and counts).
  * No answer carries a password field.
  */
 class Kinds {
@@ -519,7 +520,9 @@ class Kinds {
     // ---- list, detail, write, delete, count, object ----
 
     private Result list(Route r, Map<String, Object> f) {
-        List<Map<String, Object>> all = arranged(r, f, matching(r, f));
+        List<Map<String, Object>> all = absent(r, f, arranged(r, f, matching(r, f)));
+        // lacks= on a list: only the records that lack some
+        all.removeIf(rec -> !r.arg("lacks", "").isEmpty() && "0".equals(str(rec.get(r.arg("lacks", "").split(":")[0]))));
         List<Map<String, Object>> page = all;
         int current = intField(f, "current", "page", "pageNo", "pageNum");
         int rows = intField(f, "rowCount", "limit", "pageSize");
@@ -765,7 +768,7 @@ class Kinds {
                 "within", "each", "echo", "time", "now")) {
             counters.remove(k);
         }
-        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster", "age"));
+        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster", "age", "lacks"));
         if (!r.arg("months", "").isEmpty()) {
             return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
         }
@@ -1236,9 +1239,30 @@ class Kinds {
             return Result.fail(r.arg("none", ""));
         }
         if (store.hasList(r.resource)) {
-            return Result.ok(shape(Store.copy(new ArrayList<>(matching(r, f))), r));
+            return Result.ok(shape(Store.copy(latest(r, asFields(r, f), new ArrayList<>(matching(r, f)))), r));
         }
         return Result.ok(shape(null, r));
+    }
+
+    /**
+     * latest=recField[<reqField] (an object): of the matching records, the one whose recField is
+     * greatest (below the request's reqField where named), e.g. the newest briefing or the report of
+     * the month before the one asked; none where no record has it.
+     */
+    private static List<Map<String, Object>> latest(Route r, Map<String, Object> f, List<Map<String, Object>> recs) {
+        String[] l = r.arg("latest", "").split("<");
+        if (l[0].isEmpty()) {
+            return recs;
+        }
+        Map<String, Object> best = null;
+        for (Map<String, Object> rec : recs) {
+            String v = timeText(rec.get(l[0]));
+            if (!v.isEmpty() && (l.length < 2 || v.compareTo(str(f.get(l[1]))) < 0)
+                    && (best == null || v.compareTo(timeText(best.get(l[0]))) > 0)) {
+                best = rec;
+            }
+        }
+        return best == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(best));
     }
 
     // ---- worked out from other records: trees, members, viewers, periods, applications, clocks ----
@@ -1433,7 +1457,7 @@ class Kinds {
      * made=into:resource.key|resource.key:recField:timeField:reqField[:flag][?condition],... (lists
      * and counts): a record's into is the number of the records of those resources whose key is its
      * recField, whose timeField begins with the request's reqField and that meet the condition (as
-     * a figure's ?field:a|b), e.g. the photos a person took on the day asked, or a car's alarms of
+     * a figure's ?field:a|b, @x the request's field x), e.g. the photos a person took on the day asked, or a car's alarms of
      * the day that were read; flag is 1 where there are any, else 0. The request filters and
      * counts by them.
      */
@@ -1451,7 +1475,7 @@ class Kinds {
                     for (Map<String, Object> o : res.length == 2 ? store.list(res[0]) : new ArrayList<Map<String, Object>>()) {
                         n += str(rec.get(m[2])).equals(str(o.get(res[1])))
                                 && timeText(o.get(m[3])).startsWith(str(f.get(m[4])))
-                                && (q < 0 || holds(spec.substring(q + 1), o)) ? 1 : 0;
+                                && (q < 0 || holds(resolved(Collections.singletonMap("n", spec.substring(q + 1)), f).get("n"), o)) ? 1 : 0;
                     }
                 }
             }
@@ -1460,6 +1484,80 @@ class Kinds {
                 rec.put(m[5], n > 0 ? "1" : "0");
             }
         }
+    }
+
+    /**
+     * lacks=into:resource.key:recField:dayField:reqField (lists and counts): a record's into is the
+     * number of days of the month asked (the request's reqField, yyyy-MM, else this month), up to
+     * today, on which no record of that resource whose key is its recField falls (its dayField),
+     * e.g. the days a person sent no daily report; a list shows only the records that lack some.
+     */
+    private void lacks(Route r, Map<String, Object> f, Map<String, Object> rec) {
+        String[] m = r.arg("lacks", "").split(":");
+        String[] res = m.length == 5 ? m[1].split("\\.") : new String[0];
+        if (res.length != 2) {
+            return;
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.YearMonth month = java.time.YearMonth.from(today);
+        try {
+            month = java.time.YearMonth.parse(str(f.get(m[4])));
+        } catch (RuntimeException e) {
+            // no month asked: this one
+        }
+        int days = month.isAfter(java.time.YearMonth.from(today)) ? 0
+                : month.equals(java.time.YearMonth.from(today)) ? today.getDayOfMonth() : month.lengthOfMonth();
+        Set<String> had = new HashSet<>();
+        synchronized (store) {
+            for (Map<String, Object> o : store.list(res[0])) {
+                String day = timeText(o.get(m[3]));
+                if (str(rec.get(m[2])).equals(str(o.get(res[1]))) && day.startsWith(month.toString())) {
+                    had.add(day.substring(0, Math.min(10, day.length())));
+                }
+            }
+        }
+        rec.put(m[0], String.valueOf(Math.max(0, days - had.size())));
+    }
+
+    /**
+     * absent=reqField=only|also:people.key:recField (a list): where the request's reqField is only,
+     * the answer is the records of resource people that match the request and that no matching
+     * record names by its recField (their key), e.g. the staff who sent no report on the day asked;
+     * where it is also, they follow the matching records. They carry no id (they have no record).
+     */
+    private List<Map<String, Object>> absent(Route r, Map<String, Object> f, List<Map<String, Object>> recs) {
+        String[] a = r.arg("absent", "").split(":");
+        String[] when = a[0].split("=", 2);
+        String[] people = a.length == 3 ? a[1].split("\\.") : new String[0];
+        int which = when.length == 2 ? Arrays.asList(when[1].split("\\|")).indexOf(str(f.get(when[0]))) : -1;
+        if (people.length != 2 || which < 0) {
+            return recs;
+        }
+        Set<String> named = new HashSet<>();
+        for (Map<String, Object> rec : recs) {
+            named.add(str(rec.get(a[2])));
+        }
+        Map<String, Object> want = new LinkedHashMap<>(f);
+        Map<String, String> like = new LinkedHashMap<>();
+        for (String pair : r.arg("like", "").split(",")) {
+            String[] kv = pair.split(":", 2);
+            if (kv.length == 2 && !blank(want.get(kv[0]))) {
+                like.put(kv[1], str(want.remove(kv[0])).toLowerCase(Locale.ROOT));
+            }
+        }
+        List<Map<String, Object>> out = which == 0 ? new ArrayList<>() : new ArrayList<>(recs);
+        for (Map<String, Object> person : store.list(people[0])) {
+            boolean ok = !named.contains(str(person.get(people[1]))) && matches(person, want, new HashSet<>());
+            for (Map.Entry<String, String> l : like.entrySet()) {
+                ok &= likeAny(person, l.getKey(), l.getValue());
+            }
+            if (ok) {
+                Map<String, Object> one = Store.copy(person);
+                one.remove("id");
+                out.add(one);
+            }
+        }
+        return out;
     }
 
     /**
@@ -1985,9 +2083,10 @@ class Kinds {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> stored : store.list(r.resource)) {
             // what mine= works out for the viewer filters and counts as a field of the record
-            Map<String, Object> rec = r.args.containsKey("mine") || r.args.containsKey("made") ? Store.copy(stored) : stored;
+            Map<String, Object> rec = r.args.containsKey("mine") || r.args.containsKey("made") || r.args.containsKey("lacks") ? Store.copy(stored) : stored;
             mine(r, requester(f), rec);
             made(r, f, rec);
+            lacks(r, f, rec);
             boolean ok = matches(rec, f, force);
             for (Map.Entry<String, String> l : like.entrySet()) {
                 ok &= likeAny(rec, l.getKey(), l.getValue());
@@ -2239,7 +2338,7 @@ class Kinds {
     /** Whether a count's args ask for figures (sums, averages, nested objects, grouped rows). */
     private static boolean figured(Map<String, String> counters) {
         for (Map.Entry<String, String> c : counters.entrySet()) {
-            if (c.getValue().startsWith("+") || c.getValue().startsWith("~") || c.getValue().contains("?")
+            if (c.getValue().startsWith("+") || c.getValue().startsWith("~") || c.getValue().startsWith("-") || c.getValue().contains("?")
                     || c.getKey().contains(".") || c.getKey().contains("[")) {
                 return true;
             }
@@ -2334,7 +2433,25 @@ class Kinds {
         return out;
     }
 
-    /** One figure of the records: a count, +path a sum (+a+b of both), ~path an average, [] the records, a/b a percentage; ?field:a|b first picks the records. */
+    /**
+     * -field: the whole days from the latest day at the records' field (yyyy-MM-dd ..., or
+     * milliseconds) to today, e.g. the days without an accident; null where none has one.
+     */
+    private static Object daysSince(String field, List<Map<String, Object>> recs) {
+        java.time.LocalDate last = null;
+        for (Map<String, Object> rec : recs) {
+            String t = timeText(rec.get(field));
+            try {
+                java.time.LocalDate day = java.time.LocalDate.parse(t.substring(0, Math.min(10, t.length())));
+                last = last == null || day.isAfter(last) ? day : last;
+            } catch (RuntimeException e) {
+                // no day: not counted
+            }
+        }
+        return last == null ? null : java.time.temporal.ChronoUnit.DAYS.between(last, java.time.LocalDate.now());
+    }
+
+    /** One figure of the records: a count, +path a sum (+a+b of both), ~path an average, -path the days since the latest, [] the records, a/b a percentage; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
         int slash = spec.indexOf('/');
         if (slash > 0) {
@@ -2357,6 +2474,9 @@ class Kinds {
         if ("[]".equals(spec)) {
             // []: the records themselves, e.g. the people behind a count
             return Store.copy(new ArrayList<Object>(some));
+        }
+        if (spec.startsWith("-")) {
+            return daysSince(spec.substring(1), some);
         }
         if (!spec.startsWith("+") && !spec.startsWith("~")) {
             Map<String, String> one = new LinkedHashMap<>();
