@@ -101,15 +101,15 @@ public class MainScreenTest extends AppStartTestCase {
         assertFalse(server.calls(URLs.GET_HOME_PAGE_FAST_MENU_URL).isEmpty());
     }
 
-    /** A notice the heartbeat brings opens the notice dialog, which stays until its countdown ends. */
+    /** The notices the heartbeat brings open the notice dialog one by one, each staying until its countdown ends. */
     @Test
     public void aNoticeTheHeartbeatBringsOpensTheNoticeDialog() {
-        Activity main = main(1); // the seed's notice that the driver has not read
+        Activity main = main(1); // the seed's two notices that the driver has not read
         // the version check resolves after the first heartbeat: the timer's next one (5 s) brings the notice
         inRealTime(() -> ShadowDialog.getLatestDialog() instanceof NoticeDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof NoticeDialog && dialog.isShowing());
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("阅读公告 1/1"));
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("阅读公告 1/2"));
         String page = null;
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             page = f instanceof BaseWebFragment ? f.requireArguments().getString("URL") : page;
@@ -124,6 +124,13 @@ public class MainScreenTest extends AppStartTestCase {
         inRealTime(() -> "关闭".contentEquals(((TextView) dialog.findViewById(R.id.submitButton)).getText()));
         tap(dialog.findViewById(R.id.submitButton));
         assertFalse(dialog.isShowing());
+        // then the second, read the same way
+        inRealTime(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog() instanceof NoticeDialog);
+        Dialog next = ShadowDialog.getLatestDialog();
+        assertTrue(texts(next.getWindow().getDecorView()).contains("阅读公告 2/2"));
+        inRealTime(() -> "关闭".contentEquals(((TextView) next.findViewById(R.id.submitButton)).getText()));
+        tap(next.findViewById(R.id.submitButton));
+        assertFalse(next.isShowing());
         int beats = server.calls(URLs.ADD_USER_ACTIVE_RECORD).size();
         startRoute("/main_module/mainActivity");
         inRealTime(() -> server.calls(URLs.ADD_USER_ACTIVE_RECORD).size() > beats + 1);

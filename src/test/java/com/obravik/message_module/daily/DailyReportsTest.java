@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravik.common_library.ui.webview.hybrid.impl.HybridImpl;
+import com.obravik.common_library.widgets.HorizontalView;
 import com.obravik.message_module.MessageTestCase;
 import com.obravik.message_module.R;
 import com.obravik.message_module.ui.daily.dialog.LikeDialog;
@@ -33,14 +34,10 @@ import java.util.Map;
 
 /** Job 3: a daily report written on its page with a photo, read from the list, liked and commented; the month's figures. */
 public class DailyReportsTest extends MessageTestCase {
-    private static final String REPORT = "{\"id\":\"d1\",\"title\":\"李华的工作日报\",\"realName\":\"李华\",\"createDate\":\"2024-05-06 18:00:00\","
-            + "\"todayWork\":\"金水路清扫完成\",\"undoneWork\":\"花园路补扫\",\"likeStatus\":1,\"receiverCodes\":[\"2001\",\"2002\"]}";
-
     @Test
     public void reportIsWrittenOnItsPageWithAPhotoThenReadFromTheList() throws Exception {
         logIn();
-        allowCameraAndPhotos();
-        seed("daily", REPORT);
+        allowCameraAndPhotos(); // the seed's reports: 王秀兰's of yesterday is the one he has not read
         Activity daily = menu("APPCGJ0147000");
         assertTrue(daily.findViewById(R.id.twoConstraintLayout).isSelected());
         WebView web = fragment(daily, WriteDailyFragment.class).getView().findViewById(R.id.commonWebview);
@@ -76,10 +73,9 @@ public class DailyReportsTest extends MessageTestCase {
 
     @Test
     public void reportIsLikedAndCommented() {
-        logIn();
-        seed("daily", REPORT);
+        logIn(); // 王秀兰's report of yesterday went to him and 赵红梅
         Activity detail = open("/message/reportDetailActivity", extras("id", "d1"));
-        // opened in full, the report is read: of the two it went to, he has read it and 王秀兰 not yet
+        // opened in full, the report is read: of the two it went to, he has read it and 赵红梅 not yet
         assertTrue(shown(detail), shown(detail).contains("金水路清扫完成") && shown(detail).contains("已读  1") && shown(detail).contains("未读  1"));
 
         View heart = detail.findViewById(R.id.img_like);
@@ -118,29 +114,43 @@ public class DailyReportsTest extends MessageTestCase {
     }
 
     @Test
-    public void monthFiguresShowTheReportsAndWhoLacksThem() {
+    public void dayAndMonthFiguresCountWhoSentReports() {
         logIn();
         Activity daily = menu("APPCGJ0147000");
         tap(daily.findViewById(R.id.threeLinearLayout));
         View stats = fragment(daily, DailyStatisticsFragment.class).getView();
-        // three reports sent on the day the statistics open on (from 17:30 today, else the day before), one the day before it
+        View tabs = stats.findViewById(R.id.commonTopNavBar);
+        RecyclerView list = stats.findViewById(R.id.recyclerView);
+        // on the day the statistics open on (from 17:30 today, else the day before) 王秀兰 and 赵红梅 sent
+        // their reports, 张建国 and 李师傅 nothing
         String day = (String) last(URLs.SALARY_INTF_URL, "/salary/app/daily/getDailyStatistic").get("time");
-        String before = java.time.LocalDate.parse(day).minusDays(1).toString();
-        seed("daily", "[{\"id\":\"s1\",\"realName\":\"王秀兰\",\"createDate\":\"" + day + " 17:40:00\",\"todayWork\":\"金水路保洁\"},"
-                + "{\"id\":\"s2\",\"realName\":\"赵红梅\",\"createDate\":\"" + day + " 17:45:00\",\"todayWork\":\"经三路保洁\"},"
-                + "{\"id\":\"s3\",\"realName\":\"李师傅\",\"createDate\":\"" + day + " 18:00:00\",\"todayWork\":\"洗扫车作业\"},"
-                + "{\"id\":\"s4\",\"realName\":\"王立\",\"createDate\":\"" + before + " 18:00:00\",\"todayWork\":\"花园路保洁\"}]");
-        tapText(stats.findViewById(R.id.commonTopNavBar), "已提交");
-        RecyclerView sent = stats.findViewById(R.id.recyclerView);
-        assertTrue(texts(sent).toString(), texts(sent).containsAll(List.of("王秀兰", "赵红梅", "李师傅")) && !texts(sent).contains("王立"));
-        assertTrue(texts(stats.findViewById(R.id.commonTopNavBar)).toString(), texts(stats.findViewById(R.id.commonTopNavBar)).contains("3"));
-        tapText(sent, "赵红梅");
+        assertEquals(List.of("全部", "已提交", "2", "未提交", "2", "个人统计"), texts(tabs));
+        tapText(tabs, "未提交");
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("张建国", "李师傅")) && !texts(list).contains("王秀兰"));
+        tapText(tabs, "已提交");
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("王秀兰", "赵红梅")) && !texts(list).contains("张建国"));
+        tapText(list, "赵红梅");
         assertTrue(shown(startNextFrom(daily)).contains("经三路保洁"));
+        // 李师傅's report of the day comes in from the report page (a web page of the backend)
+        server.add("daily", Map.of("id", "d9", "projectId", "p1", "employeeId", "2003", "realName", "李师傅",
+                "createDate", day + " 18:10:00", "todayWork", "洗扫车作业"));
+        tapText(tabs, "未提交");
+        assertEquals(List.of("全部", "已提交", "3", "未提交", "1", "个人统计"), texts(tabs));
+        assertFalse(texts(list).toString(), texts(list).contains("李师傅"));
 
-        seed("dailyMonthCount", "{\"submitCount\":20,\"notSubmitCount\":2,\"fillCount\":1,\"lackCount\":1}");
-        seed("dailyLackUser", "{\"realName\":\"王立\",\"lackCount\":\"2\"}");
+        // the month counts the reports and the days each one lacks: 张建国 sent none this month
+        int today = java.time.LocalDate.now().getDayOfMonth();
         Activity month = open("/message/dailyMonthStatisticsActivity");
-        String screen = shown(month);
-        assertTrue(screen, screen.contains("20篇") && screen.contains("1人") && screen.contains("王立") && screen.contains("缺交2篇"));
+        assertEquals("缺交" + today + "篇", beside(month.getWindow().getDecorView(), "张建国"));
+        int sent = Integer.parseInt(figure(month, R.id.submitNumView).replace("篇", ""));
+        int lacking = Integer.parseInt(figure(month, R.id.noSubmitNumView).replace("篇", ""));
+        server.add("daily", Map.of("id", "d10", "projectId", "p1", "employeeId", "2001", "realName", "张建国",
+                "createDate", java.time.LocalDate.now() + " 18:20:00", "todayWork", "项目巡查"));
+        month = open("/message/dailyMonthStatisticsActivity");
+        assertEquals(List.of(sent + 1 + "篇", lacking - 1 + "篇"), List.of(figure(month, R.id.submitNumView), figure(month, R.id.noSubmitNumView)));
+    }
+
+    private static String figure(Activity a, int id) {
+        return String.valueOf(((HorizontalView) a.findViewById(id)).getText());
     }
 }

@@ -36,23 +36,17 @@ public class ManagementTest extends MessageTestCase {
 
     @Test
     public void salaryRunOpensItsPayslips() {
-        logIn();
-        seed("salary", "{\"id\":\"s1\",\"salaryPayNum\":\"GZ202404\",\"totalEmp\":\"12\",\"totalSalary\":\"56000\",\"checkMonth\":\"2024-04\"}");
-        seed("salaryInfo", "[{\"salaryId\":\"s1\",\"empName\":\"王立\",\"totalActualSalary\":\"4200\"},{\"salaryId\":\"s2\",\"empName\":\"赵敏\",\"totalActualSalary\":\"3900\"}]");
+        logIn(); // the seed's salary runs of the last two months
         Activity salary = open("/message/salaryActivity");
-        tapText(salary.findViewById(R.id.recyclerView), "GZ202404");
+        tapText(salary.findViewById(R.id.recyclerView), "GZ202406");
         Activity slips = startNextFrom(salary);
         String screen = shown(slips);
-        assertTrue(screen, screen.contains("王立") && screen.contains("4200") && !screen.contains("赵敏"));
+        assertTrue(screen, screen.contains("王秀兰") && screen.contains("4200") && !screen.contains("李师傅"));
     }
 
     @Test
     public void assetIsCheckedAndACarAssociated() {
-        logIn();
-        seed("archivesCheckPlan", "{\"id\":\"pl1\",\"planName\":\"二季度资产盘点\",\"planNum\":\"PD001\",\"checkStatus\":\"3\",\"checkUserCode\":\"2001\"}");
-        seed("appChekdetail", "[{\"id\":\"a1\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC001\",\"assetTxt50\":\"扫地机\",\"assetType\":\"设备\",\"checkType\":\"2\",\"isJoin\":\"0\",\"assetMenge\":1,\"assetUseDep\":\"环卫一部\"},"
-                + "{\"id\":\"a2\",\"planId\":\"pl1\",\"assetAnln1\":\"ZC002\",\"assetTxt50\":\"压缩车\",\"assetType\":\"车辆\",\"checkType\":\"1\",\"isJoin\":\"1\",\"assetMenge\":1}]");
-        seed("vehBase", "{\"id\":\"v1\",\"vbiLicense\":\"豫A·12345\",\"vehClass\":\"压缩车\"}");
+        logIn(); // the seed's inventory plans, their assets and the cars to associate
         Activity plans = menu("APPCGJ0153000");
         // the plan's row counts its assets; opened, its header names it with its figures
         assertEquals("2", ((TextView) row(plans.findViewById(R.id.recyclerView), 0).findViewById(R.id.twoTextView)).getText().toString());
@@ -62,7 +56,7 @@ public class ManagementTest extends MessageTestCase {
         assertEquals(List.of("二季度资产盘点", "PD001", "2", "2", "0"), List.of(text(assets, R.id.titleTextView), text(assets, R.id.oneTextView),
                 text(assets, R.id.twoTextView), text(assets, R.id.unFinishTextView), text(assets, R.id.finishTextView)));
 
-        assertTrue(String.join("", texts(row(list, 0))).contains("使用部门：环卫一部"));
+        assertTrue(String.join("", texts(row(list, 0))).contains("使用部门：清扫一队"));
         tap(row(list, 1));
         assertEquals("请关联后再进行盘点操作！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         tap(row(list, 0));
@@ -85,7 +79,7 @@ public class ManagementTest extends MessageTestCase {
 
         tap(row(list, 1).findViewById(R.id.doFrameLayout));
         Activity cars = startAsked(assets);
-        tapText(cars.findViewById(R.id.recyclerView), "豫A·12345");
+        tapText(cars.findViewById(R.id.recyclerView), "豫A·12345/JS-01/LZZ1BLSF0KN000001");
         tap(cars.findViewById(R.id.confirmTextView));
         Map<String, Object> join = last(URLs.OPERATE_ANALYZE_INTF_URL, "/report/app/archivesCheckDetail/associateVeh");
         assertEquals("a2", join.get("detailId"));
@@ -133,8 +127,6 @@ public class ManagementTest extends MessageTestCase {
     public void overtimePhotosAreChosenAndHandedBack() {
         logIn();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
-        seed("overtime-org-photo", "{\"realName\":\"王立\",\"overtimeDate\":\"" + today + "\",\"photoList\":[{\"id\":\"op1\",\"fileUrl\":\"/files/op1.jpg\","
-                + "\"fileMinUrl\":\"/files/op1s.jpg\",\"uploadTime\":\"" + today + " 19:30:00\"}]}");
         Bundle b = extras("overtimeDate", today, "ResultType", "onResult");
         Activity photos = open("/message/overTimePhotosActivity", b);
         RecyclerView list = photos.findViewById(R.id.recyclerView);

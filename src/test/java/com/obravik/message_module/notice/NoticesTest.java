@@ -24,28 +24,31 @@ import java.util.Map;
 public class NoticesTest extends MessageTestCase {
 
     @Test
-    public void alarmRemindersShowCountsTypesAndOpenTheirAlarms() {
-        logIn(); // the seed's alarm types
-        seed("alarm/count", "{\"alarmAbnormalCount\":\"3\",\"alarmAlertCount\":\"5\"}");
-        seed("alarm-remind-model-count", "{\"anomalyType\":\"0\",\"alarmModel\":\"2\",\"alarmRemindModel\":\"2\",\"alarmRemindModelName\":\"超速提醒\"}");
+    public void alarmRemindersCountTheirAlarmsAndOpenThem() {
+        logIn();
+        // 消息提醒 opens on 异常提示: each level's tab counts the unhandled alarms of its reminders, and the
+        // vehicle page lists the reminders of that level
         Activity a = menu("APPCGJ0704000");
-        String screen = shown(a);
-        assertTrue(screen, screen.contains("车辆异常") && screen.contains("人员异常") && screen.contains("5"));
-        Map<String, Object> page = last(URLs.GET_RMC_URL, null);
-        assertEquals("2", page.get("alarmModel"));
-        assertEquals("0", page.get("anomalyType"));
+        assertEquals(List.of("异常警示", "3", "异常提示", "2"), texts(a.findViewById(R.id.commonTopNavBar)));
+        View pages = a.findViewById(R.id.view_pager);
+        assertEquals(List.of("保养到期提醒", "车辆低使用率提醒"), texts(pages));
 
-        tapText(a.findViewById(R.id.view_pager), "超速提醒");
+        // a reminder opens its alarms, counting the unhandled; one answered with feedback leaves the counts
+        tapText(pages, "保养到期提醒");
         Activity alarms = startNextFrom(a);
-        assertEquals("超速提醒", alarms.getIntent().getStringExtra("alarmRemindModelName"));
+        assertEquals("5", alarms.getIntent().getStringExtra("alarmRemindModel"));
+        assertEquals(List.of("未处理", "1", "已处理", "全部"), texts(alarms.findViewById(R.id.commonTopNavBar)));
+        tapText(alarms.findViewById(R.id.contentRecyclerView), "豫A·22346");
+        Activity alarm = startNextFrom(alarms);
+        type(alarm, R.id.remarkEditText, "已安排下周保养");
+        tap(alarm.findViewById(R.id.submitButton));
+        assertEquals(List.of("未处理", "已处理", "全部"), texts(alarms.findViewById(R.id.commonTopNavBar)));
+        assertEquals(List.of("异常警示", "3", "异常提示", "1"), texts(menu("APPCGJ0704000").findViewById(R.id.commonTopNavBar)));
     }
 
     @Test
     public void messageListOpensTheExceptionsOfItsModule() {
-        logIn();
-        seed("home-msg-fould", "{\"modelName\":\"异常处理\",\"msgContent\":\"豫A·12345 超速\",\"permissionCode\":\"APPCGJ0702000\","
-                + "\"needShowList\":true,\"imgTabType\":\"1\",\"msgCount\":\"2\"}");
-        seed("home-msg-detail", "{\"permissionCode\":\"APPCGJ0702000\",\"projectId\":\"p1\",\"msgContent\":\"豫A·12345 超速待处理\"}");
+        logIn(); // the seed's messages: two of 异常处理, one of 消息提醒
         Activity host = open("/common/singleFragmentActivity", extras("fragmentPath", "/message/noticeFragment"));
         RecyclerView list = host.findViewById(R.id.recyclerView);
         assertTrue(texts(list).toString(), texts(list).containsAll(List.of("异常处理", "豫A·12345 超速", "2")));

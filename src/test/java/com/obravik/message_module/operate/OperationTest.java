@@ -32,7 +32,7 @@ public class OperationTest extends MessageTestCase {
     @Test
     public void projectIncomeIsAddedAndAnEarlierOneEdited() {
         logIn();
-        seed("lastData", "{\"nextTargetIncome\":\"120\"}");
+        // this month's target is last month's report's next target (the seed's: 120)
         Activity add = open("/message/ProjectIncomeAddActivity");
         assertEquals("120", text(add, R.id.tv_ma));
         type(add, R.id.edt_nt, "150");
@@ -41,16 +41,17 @@ public class OperationTest extends MessageTestCase {
         tap(dialog().findViewById(R.id.dialog_confirm));
         tap(dialog().findViewById(R.id.confirmTextView));
         assertEquals("新增成功！", ShadowToast.getTextOfLatestToast());
-        Map<String, Object> income = server.records("icProjectReport").get(0);
+        Map<String, Object> income = report(null);
         assertEquals("150", income.get("nextTargetIncome"));
         assertEquals("120", income.get("monthActualIncome"));
         assertEquals("p1", income.get("projectId"));
+        // the month's own report is not the month before's: a new one still starts from 120
+        assertEquals("120", text(open("/message/ProjectIncomeAddActivity"), R.id.tv_ma));
         Activity mine = open("/message/ProjectIncomeDetailActivity", extras("Id", String.valueOf(income.get("id"))));
         assertTrue(shown(mine), shown(mine).contains("金水区道路清扫保洁项目") && shown(mine).contains("150"));
         assertTrue(shown(mine), shown(mine).contains("提交人：张建国") && shown(mine).contains("提交时间：" + income.get("createDate")));
 
-        seed("icProjectReport", "{\"id\":\"r9\",\"projectName\":\"金水区道路清扫保洁项目\",\"fillDate\":\"2024-04\",\"nextTargetIncome\":\"90\","
-                + "\"nextRepayTarget\":\"80\",\"monthActualIncome\":\"95\",\"status\":0,\"createUserId\":\"1001\"}");
+        // an earlier report (the seed's of two months ago) is edited
         Activity detail = open("/message/ProjectIncomeDetailActivity", extras("Id", "r9"));
         assertTrue(shown(detail), shown(detail).contains("金水区道路清扫保洁项目"));
         tap(detail.findViewById(R.id.transferButton));
@@ -60,18 +61,16 @@ public class OperationTest extends MessageTestCase {
         tap(dialog().findViewById(R.id.confirmTextView));
         assertEquals("编辑成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("r9", last(URLs.OPERATE_ANALYZE_INTF_URL, "/report/app/icProjectReport/update").get("id"));
-        assertEquals("0.3", server.records("icProjectReport").get(1).get("nextTargetIncome"));
+        assertEquals("0.3", report("r9").get("nextTargetIncome"));
 
-        seed("finance", "{\"projectName\":\"金水区道路清扫保洁项目\",\"taxActualIncome\":\"88\"}");
-        seed("profitData", "{\"projectName\":\"金水区道路清扫保洁项目\",\"grossProfit\":\"31\"}");
-        seed("evaluate-publish-news", "{\"id\":\"q1\",\"checkName\":\"四月考评\",\"projectRankList\":[{\"projectId\":\"p1\",\"projectName\":\"金水区道路清扫保洁项目\",\"rank\":\"1\"}]}");
-        Activity incomes = briefing("6", "r9");
+        // the seed's briefings name the reports they tell of
+        Activity incomes = briefing("五月项目收入已申报");
         tap(row(incomes.findViewById(R.id.recyclerView), 0));
         assertTrue(shown(incomes), shown(incomes).contains("金水区道路清扫保洁项目") && shown(incomes).contains("0.3"));
-        assertEquals("88", row(briefing("10", "f1")).getName1());
-        for (String[] b : new String[][] {{"8", "pf1", "31"}, {"1", "q1", "四月考评"}}) {
-            String report = shown(briefing(b[0], b[1]));
-            assertTrue(report, report.contains("金水区道路清扫保洁项目") && report.contains(b[2]));
+        assertEquals("88", row(briefing("五月财务收入已填报")).getName1());
+        for (String[] b : new String[][] {{"五月利润数据已填报", "31"}, {"六月考评排名发布", "六月考评"}}) {
+            String report = shown(briefing(b[0]));
+            assertTrue(report, report.contains("金水区道路清扫保洁项目") && report.contains(b[1]));
         }
 
         Activity reports = menu("APPCGJ0137000");
@@ -89,8 +88,10 @@ public class OperationTest extends MessageTestCase {
     @Test
     public void payBackIsAddedThenOpenedAndEdited() {
         logIn();
-        // the current briefing, unread
-        seed("msg-report", "{\"orgLevel\":\"3\",\"orgId\":\"o1\",\"orgUserId\":\"1001\",\"imgType\":\"1\",\"msgContent\":\"本周经营简报\"}");
+        // the current briefing is the seed's latest, read
+        Activity before = menu("APPCGJ0142000");
+        assertEquals("六月考评排名发布", text(before, R.id.bottomTitleTextView));
+        assertFalse(before.findViewById(R.id.redPointView).isShown());
         Activity add = open("/message/operationPayBackAddActivity");
         assertTrue(add.findViewById(R.id.emptyTextView).isShown());
         type(add, R.id.payBackTitleEdit, "4月清扫服务费");
@@ -119,8 +120,9 @@ public class OperationTest extends MessageTestCase {
         assertEquals("450000", server.records("icProjectPayBack").get(0).get("payBackCost"));
         assertTrue(shown(done), shown(done).contains("450,000") || shown(done).contains("450000"));
 
-        // the briefings list the pay-back's, which opens it; the current briefing shows a red dot until one is opened
+        // the pay-back's briefing is the current one, unread (a red dot) until one is opened, and the list's, which opens it
         Activity briefings = menu("APPCGJ0142000");
+        assertEquals("4月清扫服务费", text(briefings, R.id.bottomTitleTextView));
         assertTrue(briefings.findViewById(R.id.redPointView).isShown());
         tapText(briefings.findViewById(R.id.recyclerView), "4月清扫服务费");
         assertEquals("450,000", row(startNextFrom(briefings)).getName1());
@@ -134,12 +136,17 @@ public class OperationTest extends MessageTestCase {
         return (FormsInfo) rows.get(0);
     }
 
-    /** Taps the operation briefing (menu APPCGJ0142000) of this type that names this record: the report screen it opens. */
-    private Activity briefing(String type, String id) {
-        String title = "简报" + type;
-        seed("msg-report", "{\"brieFingType\":\"" + type + "\",\"msgContent\":\"" + title + "\",\"msgIds\":[\"" + id + "\"]}");
+    /** Taps the operation briefing (menu APPCGJ0142000) with this title: the report screen it opens. */
+    private Activity briefing(String title) {
         Activity list = menu("APPCGJ0142000");
+        scrollTo(list.findViewById(R.id.recyclerView), title);
         tapText(list.findViewById(R.id.recyclerView), title);
         return startNextFrom(list);
+    }
+
+    /** The stored project report with this id; null: the one added last. */
+    private Map<String, Object> report(String id) {
+        List<Map<String, Object>> all = server.records("icProjectReport");
+        return id == null ? all.get(all.size() - 1) : all.stream().filter(r -> id.equals(r.get("id"))).findFirst().orElseThrow();
     }
 }

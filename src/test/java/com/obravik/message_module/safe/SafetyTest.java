@@ -33,9 +33,7 @@ public class SafetyTest extends MessageTestCase {
 
     @Test
     public void safetyEventIsSavedThenSubmittedFromTheList() {
-        logIn();
-        seed("safe-self-check-addr", "{\"mainId\":\"s1\",\"mainName\":\"中转站\"}");
-        seed("contract-lock-contrast", "{\"sdGroupid\":\"SAFE_IMPORTANT_LEVEL\",\"sdCode\":\"2\",\"sdDesc\":\"重要\"}");
+        logIn(); // the seed's places, importance levels, dangerous works and self-checks
         Activity form = open("/message/addSafeEventActivity");
         allowCameraAndPhotos();
         RecyclerView photos = form.findViewById(R.id.dangerPhotoRecyclerView);
@@ -65,9 +63,6 @@ public class SafetyTest extends MessageTestCase {
         assertEquals("2", draft.get("addType"));
         assertEquals(List.of(photo.get("url")), draft.get("dangerImgList"));
 
-        seed("danger-work-type", "[{\"selectType\":\"approvalType\",\"dicDateName\":\"审批中\",\"dicDataCode\":\"1\"},"
-                + "{\"selectType\":\"dangerType\",\"dicDateName\":\"动火作业\",\"dicDataCode\":\"D1\"}]");
-        seed("danger-work", "{\"id\":\"w1\",\"processStatus\":\"1\",\"dangerworkCode\":\"WX001\",\"applicantTeam\":\"保洁一班\",\"dangerworkTypeStr\":\"动火作业\"}");
         Activity safety = menu("APPCGJ0141000");
         String meetings = page(fragment(safety, SafeRecordFragment.class).getView());
         assertTrue(meetings, meetings.contains("/h5/carSafeDist/#/meeting"));
@@ -75,6 +70,7 @@ public class SafetyTest extends MessageTestCase {
         View tabs = fragment(safety, SafeEventFragment.class).getView().findViewById(R.id.commonTopNavBar);
         RecyclerView events = fragment(safety, SafeEventFragment.class).getView().findViewById(R.id.recyclerView);
         // the draft waits among the drafts, not among the events to handle
+        assertEquals(List.of("待处理", "已处理", "全部", "草稿", "1"), texts(tabs));
         assertEquals(null, find(events, "金水路中转站"));
         tapText(tabs, "草稿");
         // the row names who is to put it right, who made it and when
@@ -94,12 +90,14 @@ public class SafetyTest extends MessageTestCase {
         assertEquals(null, find(events, "金水路中转站"));
         tapText(tabs, "待处理");
         assertTrue(texts(row(events, 0)).contains("金水路中转站"));
+        assertEquals(List.of("待处理", "1", "已处理", "全部", "草稿"), texts(tabs));
 
         tap(safety.findViewById(R.id.dangerousWorkLinearLayout));
+        View dangerTabs = fragment(safety, DangerWorkFragment.class).getView().findViewById(R.id.commonTopNavBar);
+        assertEquals(List.of("审批中", "1", "已完成"), texts(dangerTabs));
         List<String> works = texts(fragment(safety, DangerWorkFragment.class).getView());
-        assertTrue(works.toString(), works.containsAll(List.of("审批中", "WX001", "保洁一班", "动火作业")));
+        assertTrue(works.toString(), works.containsAll(List.of("审批中", "WX001", "清扫一队", "动火作业")));
         // a new dangerous work: its team and type asked for in the first dialog, then the type's rules
-        seed("danger-work-explain", "{\"dangerType\":\"D1\",\"dangerExplain\":\"清理周边可燃物\",\"showTime\":\"0\"}");
         tap(fragment(safety, DangerWorkFragment.class).getView().findViewById(R.id.addTextView));
         View ask = dialog();
         EditText team = ask.findViewById(R.id.editText);
@@ -109,9 +107,8 @@ public class SafetyTest extends MessageTestCase {
         pick("动火作业");
         tap(ask.findViewById(R.id.nextTextView));
         assertEquals("D1", server.calls(URLs.SELECT_EXPLAIN_BY_DANGER_WORK_TYPE_URL).get(0).fields.get("dangerType"));
-        assertTrue(texts(dialog()).contains("清理周边可燃物"));
+        assertTrue(texts(dialog()).contains("清理周边可燃物，备好灭火器"));
 
-        seed("safe-self-check", "{\"id\":\"c1\",\"name\":\"花园路中转站\",\"mainId\":\"s1\",\"mainName\":\"中转站\",\"otherDesc\":\"消防通道堵塞\"}");
         Activity check = open("/message/addSafeExaminationToEventActivity", extras("selfCheckId", "c1"));
         assertTrue(shown(check), shown(check).contains("花园路中转站") && shown(check).contains("消防通道堵塞"));
         tapRow(check, R.id.personView);
@@ -123,12 +120,18 @@ public class SafetyTest extends MessageTestCase {
         assertTrue(check.isFinishing());
         assertEquals("s1", server.records("safe-event").get(1).get("siteId"));
         assertTrue(texts(row(events, 1)).contains("花园路中转站"));
+        assertEquals(List.of("待处理", "2", "已处理", "全部", "草稿"), texts(tabs));
     }
 
     @Test
     public void accidentIsReportedThenListedAndOpened() {
         logIn();
-        seed("accident-type", "{\"accidentTypeName\":\"火灾事故\",\"accidentTypeKindName\":\"车辆事故\",\"accidentTypeLevelId\":\"L9\",\"accidentLevelName\":\"一般事故\"}");
+        // the seed's last accident was twelve days ago
+        Activity safety = menu("APPCGJ0141000");
+        tap(safety.findViewById(R.id.accidentRecordLinearLayout));
+        List<String> records = texts(fragment(safety, AccidentRecordFragment.class).getView());
+        assertTrue(records.toString(), records.contains("无安全事故天数：12天"));
+
         Activity report = open("/message/accidentReportActivity");
         tap(report.findViewById(R.id.submitButton));
         assertEquals("事故类型不能为空", ShadowToast.getTextOfLatestToast());
@@ -142,21 +145,24 @@ public class SafetyTest extends MessageTestCase {
         type(report, R.id.messageEditText, "垃圾车起火，已扑灭");
         tap(report.findViewById(R.id.submitButton));
         assertTrue(report.isFinishing());
-        Map<String, Object> accident = server.records("accident-record").get(0);
-        assertEquals("L9", accident.get("accidentTypeLevelId"));
+        List<Map<String, Object>> reported = server.records("accident-record");
+        Map<String, Object> accident = reported.get(reported.size() - 1);
+        assertEquals("L2", accident.get("accidentTypeLevelId"));
         assertEquals("金水路与花园路交叉口", accident.get("accidentSite"));
 
         Activity list = open("/message/safeAccidentListActivity");
+        scrollTo(list.findViewById(R.id.recyclerView), "火灾事故");
         List<String> row = texts(list.findViewById(R.id.recyclerView));
-        assertTrue(row.toString(), row.containsAll(List.of("火灾事故", "车辆事故", "一般事故")));
+        assertTrue(row.toString(), row.containsAll(List.of("火灾事故", "车辆事故", "较大事故")));
         tapText(list.findViewById(R.id.recyclerView), (String) accident.get("accidentTime"));
         Activity details = startNextFrom(list);
         assertTrue(shown(details), shown(details).contains("垃圾车起火，已扑灭") && shown(details).contains("火灾事故"));
 
-        seed("accident-safe-day/count", "{\"accidentSafeDay\":\"12\"}");
-        Activity safety = menu("APPCGJ0141000");
+        // reported today, it ends the days without an accident
+        safety = menu("APPCGJ0141000");
         tap(safety.findViewById(R.id.accidentRecordLinearLayout));
-        List<String> records = texts(fragment(safety, AccidentRecordFragment.class).getView());
-        assertTrue(records.toString(), records.containsAll(List.of("无安全事故天数：12天", (String) accident.get("accidentTime"))));
+        View accidents = fragment(safety, AccidentRecordFragment.class).getView();
+        assertTrue(texts(accidents).toString(), texts(accidents).contains("无安全事故天数：0天"));
+        assertTrue(scrollTo(accidents, (String) accident.get("accidentTime")).isShown());
     }
 }
