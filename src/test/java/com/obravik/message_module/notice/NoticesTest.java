@@ -29,7 +29,7 @@ public class NoticesTest extends MessageTestCase {
         // 消息提醒 opens on 异常提示: each level's tab counts the unhandled alarms of its reminders, and the
         // vehicle page lists the reminders of that level
         Activity a = menu("APPCGJ0704000");
-        assertEquals(List.of("异常警示", "3", "异常提示", "2"), texts(a.findViewById(R.id.commonTopNavBar)));
+        assertEquals(List.of("异常警示", "4", "异常提示", "4"), texts(a.findViewById(R.id.commonTopNavBar)));
         View pages = a.findViewById(R.id.view_pager);
         assertEquals(List.of("保养到期提醒", "车辆低使用率提醒"), texts(pages));
 
@@ -37,13 +37,13 @@ public class NoticesTest extends MessageTestCase {
         tapText(pages, "保养到期提醒");
         Activity alarms = startNextFrom(a);
         assertEquals("5", alarms.getIntent().getStringExtra("alarmRemindModel"));
-        assertEquals(List.of("未处理", "1", "已处理", "全部"), texts(alarms.findViewById(R.id.commonTopNavBar)));
+        assertEquals(List.of("未处理", "2", "已处理", "全部"), texts(alarms.findViewById(R.id.commonTopNavBar)));
         tapText(alarms.findViewById(R.id.contentRecyclerView), "豫A·22346");
         Activity alarm = startNextFrom(alarms);
         type(alarm, R.id.remarkEditText, "已安排下周保养");
         tap(alarm.findViewById(R.id.submitButton));
-        assertEquals(List.of("未处理", "已处理", "全部"), texts(alarms.findViewById(R.id.commonTopNavBar)));
-        assertEquals(List.of("异常警示", "3", "异常提示", "1"), texts(menu("APPCGJ0704000").findViewById(R.id.commonTopNavBar)));
+        assertEquals(List.of("未处理", "1", "已处理", "全部"), texts(alarms.findViewById(R.id.commonTopNavBar)));
+        assertEquals(List.of("异常警示", "4", "异常提示", "3"), texts(menu("APPCGJ0704000").findViewById(R.id.commonTopNavBar)));
     }
 
     @Test
