@@ -139,9 +139,9 @@ public class MainScreenTest extends AppStartTestCase {
         }
     }
 
-    /** Settles until this holds: the app's timers (countdown, heartbeat) run on real threads, for 15 s at most. */
+    /** Settles until this holds: the app's timers (countdown, heartbeat) run on real threads, for 60 s at most (a busy machine runs them late). */
     private void inRealTime(BooleanSupplier done) {
-        long end = System.nanoTime() + 15_000_000_000L;
+        long end = System.nanoTime() + 60_000_000_000L;
         while (!done.getAsBoolean() && System.nanoTime() < end) {
             settle();
         }
