@@ -82,7 +82,7 @@ import java.util.function.Supplier;
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none), rank= (a record's place among those sharing a
  * field: reads), rule= (a record's figure counted as a menu code's), from= (a list's records from
- * several resources), latest= (an object: the newest record), absent= (a list: the people without
+ * several resources, own fields), latest= (an object: the newest record), absent= (a list: the people without
  * a record), lacks= (the days of a month without one: lists and counts).
  * No answer carries a password field.
  */
@@ -2270,7 +2270,8 @@ class Kinds {
 
     /**
      * from=resource:field=value,...: a list's records are those of several resources, each copy
-     * carrying field=value (what a search found: a person, a car or a facility).
+     * carrying field=value (what a search found: a person, a car or a facility); resource:a=x:b=y
+     * gives several, and a value naming a field of the record copies it (an address book's parent).
      */
     private List<Map<String, Object>> records(Route r) {
         if (r.arg("from", "").isEmpty()) {
@@ -2278,11 +2279,15 @@ class Kinds {
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (String spec : r.arg("from", "").split(",")) {
-            String[] p = spec.split(":", 2);
+            String[] p = spec.split(":");
             for (Map<String, Object> rec : store.list(p[0])) {
                 Map<String, Object> copy = Store.copy(rec);
-                if (p.length == 2 && p[1].contains("=")) {
-                    copy.put(p[1].substring(0, p[1].indexOf('=')), p[1].substring(p[1].indexOf('=') + 1));
+                for (int i = 1; i < p.length; i++) {
+                    int eq = p[i].indexOf('=');
+                    String v = p[i].substring(eq + 1);
+                    if (eq > 0) {
+                        copy.put(p[i].substring(0, eq), rec.containsKey(v) ? Store.copy(rec.get(v)) : v);
+                    }
                 }
                 out.add(copy);
             }
