@@ -117,6 +117,10 @@ public class PersonnelTest extends ContactsTestCase {
         // the applicant finds it among those sent; another login has nothing of it waiting
         tapText(approvals.findViewById(R.id.topNavigationView), "我发起的");
         assertTrue(texts(approvals.findViewById(R.id.recyclerView)).contains("员工姓名:孙丽"));
+        // 通讯录's tree holds her in her group, her job in brackets beside her name
+        RecyclerView org = contactsTab().getView().findViewById(R.id.orgRecyclerView);
+        tapText(org, "建设路保洁队");
+        assertEquals(List.of("陈丽", "(保洁员)", "孙丽", "(保洁员)"), texts(org));
         logIn(1);
         Activity other = open("/contacts/personnelApprovalActivity");
         assertFalse(texts(other.findViewById(R.id.recyclerView)).contains("员工姓名:孙丽"));
