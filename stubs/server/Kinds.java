@@ -2388,7 +2388,8 @@ class Kinds {
      * a+b:x+y names them by several fields (a group's day: orgId+workDate), and resource.list.a
      * the entries of their list instead (one person of a group's day). Without names= the written
      * record itself is decided. The decided records get state=f:v,... and, where the request's
-     * field F is V, if.F.V=f:v,... (a value @x is the request's field x, an empty one clears the
+     * field F is V, if.F.V=f:v,... (a value @x is the request's field x, else the write's total= x,
+     * an empty one clears the
      * field, a|b makes a list, f.g a field of their object f); named records are then filled by
      * join=/map=.
      * pick=list.key:reqField:flag marks one item of each decided record's list: flag is true on the
@@ -2396,6 +2397,7 @@ class Kinds {
      */
     @SuppressWarnings("unchecked")
     private void decide(Route r, Map<String, Object> f, Map<String, Object> rec) {
+        Map<String, Object> totals = new LinkedHashMap<>();
         for (String spec : r.arg("total", "").split(",")) {
             String[] kv = spec.split(":", 2);
             if (kv.length == 2) {
@@ -2404,6 +2406,7 @@ class Kinds {
                     sum = sum.add(sum(rec, path.trim().split("\\."), 0));
                 }
                 rec.put(kv[0].trim(), sum.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                totals.put(kv[0].trim(), rec.get(kv[0].trim()));
             }
         }
         List<Map<String, Object>> decided = new ArrayList<>();
@@ -2442,7 +2445,7 @@ class Kinds {
                     for (String one : kv[1].split("\\|")) {
                         // @now: the clock time, where the request sends no field "now" (e.g. when approved)
                         values.add("@now".equals(one) && !f.containsKey("now") ? timeText(System.currentTimeMillis())
-                                : one.startsWith("@") ? f.get(one.substring(1)) : one);
+                                : one.startsWith("@") ? f.getOrDefault(one.substring(1), totals.get(one.substring(1))) : one);
                     }
                     Map<String, Object> into = d;
                     String[] keys = kv[0].trim().split("\\.");
