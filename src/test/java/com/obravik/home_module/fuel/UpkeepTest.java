@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,10 @@ import com.obravik.home_module.ui.upkeep.view.CarCheckActivity;
 import com.obravik.home_module.ui.upkeep.view.MaintainDetailActivity;
 import com.obravik.home_module.ui.upkeep.view.check.YearCheckDetailActivity;
 import com.obravik.home_module.ui.upkeep.view.check.YearCheckEditActivity;
+import com.obravik.home_module.ui.upkeep.view.insurance.EditInsuranceTypeDialog;
 import com.obravik.home_module.ui.upkeep.view.insurance.InsuranceDetailActivity;
 import com.obravik.home_module.ui.upkeep.view.insurance.InsuranceTypeDetailActivity;
+import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,6 +109,51 @@ public class UpkeepTest extends FuelTestCase {
         Activity policy = tapRow(insurance, "人保财险");
         assertTrue(policy instanceof InsuranceTypeDetailActivity);
         assertEquals(Arrays.asList("豫A·12345", "人保财险"), Arrays.asList(text(policy, R.id.tv_plate), text(policy, R.id.et_insurance_company)));
+    }
+
+    @Test
+    public void aCommercialPolicyIsAddedToACarAndListedWithItsPrice() throws Exception {
+        logInAs(0);
+        System.setProperty(ImageSelectorActivity.FILES_PROPERTY, jpeg());
+        Activity check = carCheck();
+        tap(check.findViewById(R.id.lin_tab_insurance));
+        Activity insurance = tapRow(check, seeded("insurance", "insureExpireDate")); // 豫A·12345's policies
+        tap(insurance.findViewById(R.id.btn_add));
+        pick("商业险");
+        Activity policy = startNextFrom(insurance);
+        assertTrue(policy instanceof InsuranceTypeDetailActivity);
+        // the policy's photo, from the gallery
+        RecyclerView photos = policy.findViewById(R.id.rv_photo);
+        tap(photos.getChildAt(0).findViewById(R.id.fiv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_text));
+        giveBack(policy, startAsked(policy));
+        until(() -> photos.getAdapter().getItemCount() == 2);
+        tap(policy.findViewById(R.id.tv_start_date));
+        pick("确定"); // today; it runs out a year on
+        type(policy, R.id.et_insurance_company, "太平洋财险");
+        type(policy, R.id.et_buyer, "示例环卫服务公司");
+        for (String[] row : new String[][]{{"车辆损失险", "2000"}, {"第三者责任险", "1200.5"}}) {
+            tap(policy.findViewById(R.id.lin_add));
+            EditInsuranceTypeDialog edit = shown(EditInsuranceTypeDialog.class);
+            tap(edit.findViewById(R.id.tv_insurance_type));
+            pick(row[0]);
+            ((EditText) edit.findViewById(R.id.et_insurance_money)).setText(row[1]);
+            tap(edit.findViewById(R.id.btn_confirm));
+        }
+        tap(policy.findViewById(R.id.btn_submit));
+        assertEquals("保单新增成功!", toast());
+        // the car's list now holds it, its price the sum of its items
+        assertTrue(texts(insurance.getWindow().getDecorView()).containsAll(List.of("商业险", "太平洋财险", "价格：3200.50元")));
+        Activity added = tapRow(insurance, "太平洋财险");
+        assertEquals("太平洋财险", text(added, R.id.et_insurance_company));
+        assertTrue(texts(added.findViewById(R.id.rv_list)).containsAll(List.of("车辆损失险", "2000", "第三者责任险", "1200.5")));
+        // edited, it stays the one policy, under its new company
+        tap(added.findViewById(R.id.tv_edit_cancel));
+        type(added, R.id.et_insurance_company, "太平洋保险");
+        tap(added.findViewById(R.id.btn_submit));
+        assertEquals("保单编辑成功!", toast());
+        List<String> rows = texts(insurance.getWindow().getDecorView());
+        assertTrue(rows.containsAll(List.of("太平洋保险", "价格：3200.50元")) && !rows.contains("太平洋财险"));
     }
 
     @Test
