@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 4 and 5: overtime applied for, approved and counted; a substitute shift submitted and read back. */
+/** Jobs 4 and 5: overtime applied for, withdrawn, discarded, approved and counted; a substitute shift submitted and read back. */
 public class OvertimeTest extends AttendanceTestCase {
 
     /** Fills one overtime sheet as a person does (with or without its photo) and taps this button. */
@@ -77,6 +77,20 @@ public class OvertimeTest extends AttendanceTestCase {
         tapText(list.getWindow().getDecorView(), "清扫一队");
         Activity detail = startNextFrom(list);
         assertTrue(shown(detail), shown(detail).contains("节日保洁"));
+        // while it waits, its maker may take it back to 待提交, then discard it
+        tap(detail.findViewById(R.id.btn_withdraw));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        assertEquals("操作成功", toast());
+        tapText(list.getWindow().getDecorView(), "待提交");
+        tapText(list.getWindow().getDecorView(), "清扫一队");
+        Activity draft = startNextFrom(list);
+        tap(draft.findViewById(R.id.btn_discard));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        assertEquals("操作成功", toast());
+        Activity again = open("/home/attendanceManageActivity");
+        assertEquals(Arrays.asList("待审核", "待提交", "已审核", "已驳回", "1", "全部"), tabs(again));
+        tapText(again.getWindow().getDecorView(), "待提交");
+        assertFalse(shown(again), shown(again).contains("清扫一队"));
     }
 
     /** The overtime list's tabs as a person reads them (its page chosen where it has a bottom tab), each with its badge where it has one. */
