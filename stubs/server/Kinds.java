@@ -65,7 +65,7 @@ import java.util.function.Supplier;
  * object) or nothing. check: compares a code with the stored one ("验证码错误" if wrong), then sets
  * a password sent with it on the user with that phone (users=, default "user").</li>
  * <li>upload: stores the file parts and answers their records (id, name, url, attachmentUrl ...,
- * and by= and stamp= as a write's);
+ * by= and stamp= as a write's, and echo= the request's fields they keep);
  * files sent with other kinds are stored too, their part's field holding the URL.</li>
  * <li>string: the seeded single value as text; none: nothing.</li>
  * </ul>
@@ -1626,7 +1626,8 @@ class Kinds {
     /**
      * made=into:resource.key|resource.key:recField:timeField:reqField[:flag][?condition],... (lists
      * and counts): a record's into is the number of the records of those resources whose key is its
-     * recField, whose timeField begins with the request's reqField and that meet the condition (as
+     * recField, whose timeField begins with the request's reqField (reqField/n: its first n
+     * characters, e.g. time/7 the month of the day asked) and that meet the condition (as
      * a figure's ?field:a|b, @x the request's field x), e.g. the photos a person took on the day asked, or a car's alarms of
      * the day that were read; flag is 1 where there are any, else 0. The request filters and
      * counts by them.
@@ -1639,12 +1640,15 @@ class Kinds {
                 continue;
             }
             int n = 0;
+            String[] sent = m[4].split("/");
+            String begins = str(f.get(sent[0]));
+            begins = sent.length == 2 ? begins.substring(0, Math.min(begins.length(), Integer.parseInt(sent[1]))) : begins;
             synchronized (store) {
                 for (String from : m[1].split("\\|")) {
                     String[] res = from.split("\\.");
                     for (Map<String, Object> o : res.length == 2 ? store.list(res[0]) : new ArrayList<Map<String, Object>>()) {
                         n += str(rec.get(m[2])).equals(str(o.get(res[1])))
-                                && timeText(o.get(m[3])).startsWith(str(f.get(m[4])))
+                                && timeText(o.get(m[3])).startsWith(begins)
                                 && (q < 0 || holds(resolved(Collections.singletonMap("n", spec.substring(q + 1)), f).get("n"), o)) ? 1 : 0;
                     }
                 }
@@ -1693,7 +1697,8 @@ class Kinds {
      * absent=reqField=only|also:people.key:recField (a list): where the request's reqField is only,
      * the answer is the records of resource people that match the request and that no matching
      * record names by its recField (their key), e.g. the staff who sent no report on the day asked;
-     * where it is also, they follow the matching records. They carry no id (they have no record).
+     * where it is also, they follow the matching records. They carry no id (they have no record),
+     * and carry made= as the records do (e.g. a person's reports of the month).
      */
     private List<Map<String, Object>> absent(Route r, Map<String, Object> f, List<Map<String, Object>> recs) {
         String[] a = r.arg("absent", "").split(":");
@@ -1724,6 +1729,7 @@ class Kinds {
             if (ok) {
                 Map<String, Object> one = Store.copy(person);
                 one.remove("id");
+                made(r, f, one);
                 out.add(one);
             }
         }
@@ -2180,6 +2186,12 @@ class Kinds {
         for (Map<String, Object> rec : recs) {
             // by= and stamp=: who sent the file and when (e.g. whose photo of which day)
             created(r, rec, req.fields);
+            // echo=: the fields sent with the file that its record keeps (e.g. where a photo was taken)
+            for (String k : r.arg("echo", "").split(",")) {
+                if (!k.isEmpty() && !blank(req.fields.get(k))) {
+                    rec.put(k, req.fields.get(k));
+                }
+            }
         }
         return Result.ok(shape(Store.copy(recs), r));
     }
@@ -2673,9 +2685,16 @@ class Kinds {
         return out;
     }
 
-    /** Whether the record meets each condition of a figure (a?b: both): field:a|b as counted, field^text: it begins with text. */
+    /** Whether the record meets each condition of a figure (a?b: both): field:a|b as counted, field^text: it begins with text, field!a|b: it holds none of them (e.g. not yet read by the viewer). */
     private static boolean holds(String conditions, Map<String, Object> rec) {
         for (String c : conditions.split("\\?")) {
+            int bang = c.indexOf('!');
+            if (bang > 0) {
+                if (holds(c.substring(0, bang) + ":" + c.substring(bang + 1), rec)) {
+                    return false;
+                }
+                continue;
+            }
             int caret = c.indexOf('^');
             Map<String, String> cond = new LinkedHashMap<>();
             cond.put("n", c);
