@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.utils.FileUtil;
@@ -166,6 +168,10 @@ public class ClockInTest extends AttendanceTestCase {
         Activity day = startNextFrom(calls);
         tapText(day.getWindow().getDecorView(), "缺卡");
         Activity missed = startNextFrom(day);
+        // the screen names itself, its time row hints what to pick, and 添加 comes last
+        List<String> form = texts(missed.getWindow().getDecorView());
+        assertTrue(form.toString(), form.contains("补卡") && form.contains("补卡时间") && form.indexOf("补卡时间") < form.indexOf("添加"));
+        assertEquals("请选择时间", String.valueOf(((TextView) missed.findViewById(R.id.tv_time)).getHint()));
         tap(missed.findViewById(R.id.lin_time));
         pick("确定");
         addPhoto(missed, missed.findViewById(R.id.rv_photo_patrol));
@@ -181,6 +187,8 @@ public class ClockInTest extends AttendanceTestCase {
         assertTrue(detail, detail.contains("补卡明细") && detail.contains(today + "上班：" + time) && detail.contains("张建国"));
 
         // the month's signature: 签字确认 on the roll-call screen, for the group chosen
+        View button = (View) find(calls.getWindow().getDecorView(), "签字确认").getParent(); // with room for its word and a finger
+        assertTrue(button.getWidth() + "px", button.getWidth() >= 72 * button.getResources().getDisplayMetrics().density);
         tapText(calls.getWindow().getDecorView(), "签字确认");
         pick("建设路保洁队");
         Activity sign = startNextFrom(calls);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,7 +129,8 @@ public class OvertimeTest extends AttendanceTestCase {
 
         // the day's statistics count the approved sheet's people and their pay, and the sheet sent today; not the seed's rejected one
         Activity stats = open("/home/overtimeStatisticsActivity");
-        assertEquals(Arrays.asList("2", "400", "1"), Arrays.asList(text(stats, R.id.tv_peoples), text(stats, R.id.tv_money), text(stats, R.id.tv_approve_count)));
+        View header = stats.getWindow().getDecorView();
+        assertEquals(Arrays.asList("2", "400", "1"), Arrays.asList(beside(header, "加班人数"), beside(header, "加班费(元)"), beside(header, "今日提交")));
         List<?> rows = ((SmartTable<?>) ((ViewGroup) stats.findViewById(R.id.lin_table)).getChildAt(0)).getTableData().getT();
         assertEquals(2, rows.size());
         assertTrue(((FormsInfo) rows.get(0)).getName0().startsWith("王秀兰"));

@@ -86,8 +86,11 @@ public class HomeScreenTest extends HomeTestCase {
         logIn(); // the manager: the seed's to-do items, seal work items and refuel wait on him
         assertEquals(Arrays.asList("2", "3"), Arrays.asList(badge(secondMenu("办公"), "待办"), badge(secondMenu("办公"), "设备合同锁")));
         assertEquals("1", badge(secondMenu("油料与车务"), "油料管理"));
+        // 待阅: the two passes he has not read; 打卡审批: 李师傅's 补卡 on 金水区项目
+        assertEquals(Arrays.asList("2", "1"), Arrays.asList(badge(secondMenu("办公"), "待阅"), badge(secondMenu("人员与考勤"), "打卡审批")));
         logIn(1); // the driver: none of them waits on him
-        assertEquals(Arrays.asList("", ""), Arrays.asList(badge(secondMenu("办公"), "待办"), badge(secondMenu("油料与车务"), "油料管理")));
+        assertEquals(Arrays.asList("", "", "", ""), Arrays.asList(badge(secondMenu("办公"), "待办"), badge(secondMenu("油料与车务"), "油料管理"),
+                badge(secondMenu("办公"), "待阅"), badge(secondMenu("人员与考勤"), "打卡审批")));
     }
 
     /** The page of a level-1 menu of 首页, as its cell opens it (once the screen is back in front, as on a device). */
@@ -129,8 +132,10 @@ public class HomeScreenTest extends HomeTestCase {
         // 重点岗位出勤 counts each key post's clock records of the day: of the two cleaners, 王秀兰 late
         RecyclerView posts = page.findViewById(R.id.importPersonRecyclerView);
         View cleaners = posts.findContainingItemView(scrollTo(posts, "保洁出勤"));
-        assertEquals(Arrays.asList("2", "2", "1"), Arrays.asList(((TextView) cleaners.findViewById(R.id.oneTextView)).getText().toString(),
-                ((TextView) cleaners.findViewById(R.id.twoTextView)).getText().toString(), texts(cleaners.findViewById(R.id.lateView)).get(0)));
+        // the card and each post's row name their figures
+        assertEquals("重点岗位出勤", texts((View) posts.getParent()).get(0));
+        assertEquals(Arrays.asList("2", "2"), Arrays.asList(beside(cleaners, "出勤"), beside(cleaners, "总人数")));
+        assertEquals(Arrays.asList("迟到", "1", "人"), texts((View) cleaners.findViewById(R.id.lateView).getParent()));
         tapText(page, "我的工资");
         assertEquals(MySalaryDialogActivity.class.getName(), started(second));
 

@@ -587,6 +587,7 @@ public class VehicleJobsTest extends CommonTestCase {
         }
         ImageView thumb = row.findViewById(R.id.img);
         waitFor(() -> thumb.getDrawable() instanceof BitmapDrawable); // its thumbnail, fetched from the file store
+        assertTrue(thumb.getWidth() + "px", thumb.getWidth() >= 64 * thumb.getResources().getDisplayMetrics().density); // big enough to make out and tap
         tapText(decor(photos), "08:05"); // the day's photo opens large
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommonImageShareDialog && ShadowDialog.getLatestDialog().isShowing());
 

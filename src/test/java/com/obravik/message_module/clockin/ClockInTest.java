@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.message_module.MessageTestCase;
 import com.obravik.message_module.R;
@@ -93,6 +94,28 @@ public class ClockInTest extends MessageTestCase {
         assertEquals(seeded + 2, server.records("clock").size());
         assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("下班打卡成功，今天辛苦了哦！", result(2))));
         assertEquals("2/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
+    }
+
+    @Test
+    public void overtimePhotoIsListedAtItsTimeAndPlace() throws Exception {
+        logIn(3); // 赵红梅, a member of 清扫一队's overtime, as her main screen learns
+        agreePrivacy();
+        allowCameraAndPhotos();
+        CustomStart.getInstance().confirmAndInit(app);
+        open("/main_module/mainActivity");
+        Storage.getInstance().setLocationInfo("{\"lat\":34.7466,\"lon\":113.6254,\"cityName\":\"郑州市\",\"district\":\"金水区\",\"street\":\"金水路\",\"streetNum\":\"1号\"}");
+        System.setProperty("camera.picture", jpeg());
+        Activity clock = open("/message/clockInActivity");
+        assertTrue(shown(clock), shown(clock).contains("加班") && shown(clock).contains("无加班记录"));
+        tap(clock.findViewById(R.id.clockImageView));
+        Activity camera = startNextFrom(clock);
+        tap(camera.findViewById(R.id.tv_take_picture));
+        until(camera::isFinishing);
+        // back on 加班, the day's row shows the photo's time and where it was taken
+        String place = (String) last(URLs.OVER_TIME_PHOTO_UPLOAD_URL, null).get("positionAddress");
+        String at = String.valueOf(server.records("overtime-photo").get(0).get("uploadTime")).substring(11, 16);
+        Activity again = open("/message/clockInActivity");
+        assertTrue(shown(again), !place.isEmpty() && shown(again).contains(place) && shown(again).contains(at));
     }
 
     @Test

@@ -100,6 +100,8 @@ public class DailyReportsTest extends MessageTestCase {
         tap(daily.findViewById(R.id.oneLinearLayout));
         RecyclerView list = fragment(daily, ReadDailyFragment.class).getView().findViewById(R.id.recyclerView);
         assertTrue(texts(list).toString(), String.join(" ", texts(list)).contains("1条评论"));
+        // her list holds the reports sent to her alone: not hers and 王秀兰's of today, sent to him
+        assertFalse(texts(list).toString(), texts(list).contains("今日完成工作：经三路保洁") || texts(list).contains("今日完成工作：金水路保洁"));
         tap(list.getChildAt(0).findViewById(R.id.contentCardView));
         Activity other = startNextFrom(daily);
         assertTrue(shown(other), shown(other).contains("评论 1") && shown(other).contains("辛苦了，花园路明天优先") && shown(other).contains("点赞  1"));
@@ -129,6 +131,10 @@ public class DailyReportsTest extends MessageTestCase {
         assertTrue(texts(list).toString(), texts(list).containsAll(List.of("张建国", "李师傅")) && !texts(list).contains("王秀兰"));
         tapText(tabs, "已提交");
         assertTrue(texts(list).toString(), texts(list).containsAll(List.of("王秀兰", "赵红梅")) && !texts(list).contains("张建国"));
+        // each row reads the person's reports of the month (王秀兰's of yesterday and today)
+        long hers = server.records("daily").stream().filter(d -> "2002".equals(d.get("employeeId"))
+                && String.valueOf(d.get("createDate")).startsWith(day.substring(0, 7))).count();
+        assertEquals(String.valueOf(hers), beside(list.findContainingItemView(find(list, "王秀兰")), "本月"));
         tapText(list, "赵红梅");
         assertTrue(shown(startNextFrom(daily)).contains("经三路保洁"));
         // 李师傅's report of the day comes in from the report page (a web page of the backend)
