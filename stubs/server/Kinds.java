@@ -78,7 +78,7 @@ import java.util.function.Supplier;
  * members= (lists, details), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now=, clocks= and distance= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
- * (writes), step= and log= (a process's next step and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
+ * (writes), step= and log= (a process's next step, whom it then waits on, and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none), rank= (a record's place among those sharing a
  * field: reads), rule= (a record's figure counted as a menu code's), from= (a list's records from
@@ -588,8 +588,9 @@ class Kinds {
     private Result write(Route r, Map<String, Object> f) {
         String idField = r.idField();
         Map<String, Object> rec = store(r, f);
-        step(r, rec);
+        Map<String, Object> next = step(r, rec);
         decide(r, f, rec);
+        handOn(r, next, rec);
         log(r, f, rec);
         difference(r, rec);
         clocked(r, rec);
@@ -1845,8 +1846,10 @@ class Kinds {
     /**
      * also=resource:to=from,to:value,...: a write also adds a record to another resource, e.g. an
      * entry's application to the approvers' list: a copy of the written record (without its ids)
-     * whose field to is set from the path from of the written record (from[]: a list of it), or to the value.
+     * whose field to is set from the path from of the written record (from[]: a list of it; to a.b:
+     * field b of its object a), or to the value.
      */
+    @SuppressWarnings("unchecked")
     private void also(Route r, Map<String, Object> rec) {
         String spec = r.arg("also", "");
         int colon = spec.indexOf(':');
@@ -1862,7 +1865,13 @@ class Kinds {
             if (eq > 0 && (c < 0 || eq < c) && at(rec, from) != null) {
                 // to=from[]: a list of that one value (e.g. a briefing naming the record it tells of)
                 Object v = Store.copy(at(rec, from));
-                copy.put(e.substring(0, eq), e.endsWith("[]") ? new ArrayList<>(Arrays.asList(v)) : v);
+                Map<String, Object> into = copy;
+                String[] to = e.substring(0, eq).split("\\.");
+                for (int i = 0; i < to.length - 1; i++) {
+                    // to a.b: field b of the new record's object a (a work item's bizObject)
+                    into = (Map<String, Object>) into.computeIfAbsent(to[i], k -> new LinkedHashMap<String, Object>());
+                }
+                into.put(to[to.length - 1], e.endsWith("[]") ? new ArrayList<>(Arrays.asList(v)) : v);
             } else if (c > 0 && (eq < 0 || c < eq)) {
                 copy.put(e.substring(0, c), e.substring(c + 1));
             }
@@ -2458,8 +2467,10 @@ class Kinds {
                     if (kv[1].startsWith("+")) {
                         // f:+@x adds the request's x to the list f (once), e.g. a reader to a report's read marks
                         values.set(0, kv[1].startsWith("+@") ? f.get(kv[1].substring(2)) : kv[1].substring(1));
-                        List<Object> list = into.get(keys[keys.length - 1]) instanceof List
-                                ? (List<Object>) into.get(keys[keys.length - 1]) : new ArrayList<>();
+                        // a single value there stays the list's first (e.g. who handed a work item on before)
+                        Object had = into.get(keys[keys.length - 1]);
+                        List<Object> list = had instanceof List ? (List<Object>) had
+                                : blank(had) ? new ArrayList<>() : new ArrayList<>(Arrays.asList(had));
                         if (!blank(values.get(0)) && list.stream().noneMatch(o -> str(o).equals(str(values.get(0))))) {
                             list.add(values.get(0));
                         }
@@ -2488,11 +2499,13 @@ class Kinds {
      * step=field:resource.a+b:next (a decision on a process record, e.g. a seal application): before
      * the decision's states, the record's field moves on to the next field of the resource's record
      * whose a+b are the record's own (the step its process takes after this one); none, or a blank
-     * next, leaves it where it is (its last step).
+     * next, leaves it where it is (its last step). step=field:resource.a+b:next:who: after the
+     * decision's states, the record's field who goes to whom the next step names: the value at the
+     * path in the record that the step's own field who gives (a seal work item's 大区经理, seal.dqpersonid).
      */
-    private void step(Route r, Map<String, Object> rec) {
+    private Map<String, Object> step(Route r, Map<String, Object> rec) {
         String[] s = r.arg("step", "").split(":");
-        String[] res = s.length == 3 ? s[1].split("\\.") : new String[0];
+        String[] res = s.length >= 3 ? s[1].split("\\.") : new String[0];
         for (Map<String, Object> st : res.length == 2 ? store.list(res[0]) : new ArrayList<Map<String, Object>>()) {
             boolean same = true;
             for (String k : res[1].split("\\+")) {
@@ -2500,8 +2513,17 @@ class Kinds {
             }
             if (same && !blank(st.get(s[2]))) {
                 rec.put(s[0], st.get(s[2]));
-                return;
+                return st;
             }
+        }
+        return null;
+    }
+
+    /** step=…:who: the record waits on whom its next step names (see step). */
+    private static void handOn(Route r, Map<String, Object> next, Map<String, Object> rec) {
+        String[] s = r.arg("step", "").split(":");
+        if (next != null && s.length == 4 && !blank(at(rec, str(next.get(s[3]))))) {
+            rec.put(s[3], at(rec, str(next.get(s[3]))));
         }
     }
 
@@ -2510,7 +2532,8 @@ class Kinds {
      * a backend's task list keeps them, one record of resource per step under the record's
      * processInstanceId (taskKey the step, approveUserId its handler). The open one (no endTime;
      * where there is none, one for the applicant's step usertask1) is closed by the requester with
-     * the request's pass (else status), content and text as its nodeName; then, while the record
+     * the request's pass (else status), content and text as its nodeName (text,p=other: other where
+     * the request's pass is p); then, while the record
      * waits on a handler (handlerId), one opens for its step (taskName), nodeName 未处理 as the app reads it.
      */
     private void log(Route r, Map<String, Object> f, Map<String, Object> rec) {
@@ -2537,7 +2560,12 @@ class Kinds {
         open.put("approveUserId", user.get("employerId"));
         open.put("taskStatus", blank(f.get("pass")) ? l[1] : str(f.get("pass")));
         open.put("taskComments", f.get("content"));
-        open.put("nodeName", l[2]);
+        String text = l[2].split(",")[0];
+        for (String t : l[2].split(",")) {
+            // text,pass=other: a decision's own text where the request's pass is that (同意, 301=驳回)
+            text = t.startsWith(str(f.get("pass")) + "=") && !blank(f.get("pass")) ? t.substring(t.indexOf('=') + 1) : text;
+        }
+        open.put("nodeName", text);
         open.put("endTime", now);
         if (!blank(rec.get("handlerId"))) {
             Map<String, Object> next = new LinkedHashMap<>();
