@@ -38,6 +38,7 @@ import com.obravik.common_library.utils.easyswipemenulibrary.EasySwipeMenuLayout
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.utils.FileUtil;
 import com.obravik.common_library.utils.storage.Storage;
+import com.obravik.common_library.widgets.AutoButton;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.carteam.view.AddCarTeamActivity;
 import com.obravik.home_module.ui.equip.fragment.SealsFragment;
@@ -347,6 +348,67 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals("审批通过", ((TextView) detail.findViewById(R.id.text_status)).getText().toString());
     }
 
+    /**
+     * 李师傅 sends a 合同用印 to 张建国 of 风控: 张建国's approvals take it through 部门审批 and 运营管理部审批 to
+     * 总裁部审批, where one with no approver chosen ends it; its applicant reads it approved, each approval logged.
+     */
+    @Test
+    public void contractSealGoesThroughItsApprovalsToItsEnd() throws Exception {
+        logIn(1);
+        Activity submit = open("/home/addSealActivity");
+        tap(submit.findViewById(R.id.lin_type));
+        choose("合同用印");
+        tap(submit.findViewById(R.id.lin_content));
+        choose("合同章");
+        type(submit, R.id.et_theme, "设备采购合同盖章");
+        type(submit, R.id.et_account, "设备采购");
+        type(submit, R.id.et_number, "1");
+        tap(submit.findViewById(R.id.lin_seal_content));
+        choose("公章");
+        tap(submit.findViewById(R.id.lin_seal_contents));
+        choose("张建国-风控部门审批");
+        allowCameraAndPhotos();
+        System.setProperty(ImageSelectorActivity.FILES_PROPERTY, jpeg());
+        tap(submit.findViewById(R.id.img_add_photo));
+        pick("从相册选择");
+        giveBack(submit, startAsked(submit));
+        waitFor(() -> ((RecyclerView) submit.findViewById(R.id.rv_photo)).getAdapter() != null);
+        tap(submit.findViewById(R.id.btn_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        waitFor(submit::isFinishing);
+
+        logIn();
+        for (String step : List.of("部门审批", "运营管理部审批", "总裁部审批")) {
+            Activity flows = sealFlows();
+            waitFor(() -> rowIn(flows, 0, "设备采购合同盖章"));
+            tapText(decor(flows), "设备采购合同盖章");
+            Activity detail = next(flows);
+            tap(detail.findViewById(R.id.lin_opinion));
+            pick("同意");
+            if (step.equals("部门审批")) {
+                tap(detail.findViewById(R.id.lin_department));
+                pick("风控部门审批");
+            }
+            if (!step.equals("总裁部审批")) {
+                tap(detail.findViewById(R.id.img_add_people));
+                choose(step.equals("部门审批") ? "张建国-风控部门审批" : "张建国-运营管理部");
+            }
+            tap(detail.findViewById(R.id.btn_add));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+            waitFor(detail::isFinishing);
+        }
+        assertFalse(flowTab(sealFlows(), 0).contains("设备采购合同盖章"));
+
+        logIn(1);
+        Activity his = sealFlows();
+        tap(tabOf(his, "全部(3)"));
+        waitFor(() -> rowIn(his, 3, "设备采购合同盖章"));
+        tapText(page(his, SealProFragment.class, 3), "设备采购合同盖章");
+        Activity detail = next(his);
+        see(detail, "审批通过", "李师傅(申请人发起)", "张建国(运营管理部审批)", "张建国(总裁部审批)");
+        assertEquals(3, texts(detail.findViewById(R.id.rv_log)).stream().filter(t -> t.startsWith("审批意见：同意")).count());
+    }
+
     /** 李师傅 withdraws his application: it waits on him again, out of 张建国's 待办. */
     @Test
     public void sealApplicationIsWithdrawnToItsApplicant() {
@@ -481,6 +543,55 @@ public class VehicleJobsTest extends CommonTestCase {
         tap((View) find(decor(his), "已办").getParent());
         waitFor(() -> tab(his, 1).contains("YZ-2024-010"));
         assertFalse(tab(his, 0).contains("YZ-2024-010"));
+        tapText(page(his, SealsFragment.class, 1), "YZ-2024-010");
+        see(next(his), "大区总经理审批(王秀兰)"); // on to the 大区经理 its detail names
+    }
+
+    /**
+     * 张建国 applies for a 设备合同锁 use: it shows among his done, waiting on the 分公司经理 he chose, 李师傅,
+     * whose 办理 hands it on to the 大区经理 chosen.
+     */
+    @Test
+    public void sealDeviceUseIsAppliedForAndHandedOn() {
+        logIn();
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity seals = next(null);
+        tap(((AutoButton) seals.findViewById(R.id.btn_auto)).btn);
+        Activity form = next(seals);
+        tap(form.findViewById(R.id.lin_type));
+        choose("合同");
+        type(form, R.id.et_theme, "清运车辆采购合同");
+        type(form, R.id.et_number, "1");
+        type(form, R.id.et_account, "金水区城管局");
+        tap(form.findViewById(R.id.lin_seal_content));
+        choose("合同章");
+        tap(form.findViewById(R.id.lin_manage_to));
+        choose("李师傅");
+        tap(form.findViewById(R.id.lin_manage));
+        choose("王秀兰");
+        type(form, R.id.edt_content, "采购合同签署");
+        tap(form.findViewById(R.id.btn_add));
+        waitFor(form::isFinishing);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity mine = next(null);
+        tap(tabOf(mine, "已办"));
+        waitFor(() -> tab(mine, 1).contains("环节：分公司经理审核"));
+
+        logIn(1);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity his = next(null);
+        waitFor(() -> tab(his, 0).contains("环节：分公司经理审核"));
+        tapText(page(his, SealsFragment.class, 0), "环节：分公司经理审核");
+        Activity item = next(his);
+        see(item, "采购合同签署", "分公司经理审核(李师傅)");
+        type(item, R.id.et_remark, "同意");
+        tap(item.findViewById(R.id.btn_add));
+        waitFor(item::isFinishing);
+        tap(tabOf(his, "已办"));
+        waitFor(() -> tab(his, 1).contains("环节：大区总经理审批"));
+        assertFalse(tab(his, 0).contains("环节：分公司经理审核"));
+        tapText(page(his, SealsFragment.class, 1), "环节：大区总经理审批");
+        see(next(his), "大区总经理审批(王秀兰)");
     }
 
     @Test
