@@ -229,13 +229,17 @@ class Kinds {
         }
     }
 
-    /** map=from:to,...: a record without field to gets it from its field (or path) from. */
+    /** map=from:to,...: a record without field to gets it from its field (or path) from; to a.b: into its object a. */
+    @SuppressWarnings("unchecked")
     private static void mapped(Route r, Map<String, Object> m) {
         for (String pair : r.arg("map", "").split(",")) {
             String[] kv = pair.split(":", 2);
             Object from = kv.length == 2 ? at(m, kv[0]) : null;
-            if (from != null && blank(m.get(kv[1]))) {
-                m.put(kv[1], Store.copy(from));
+            // to a.b: field b of the record's object a (e.g. a joined person's short name)
+            int dot = from == null ? -1 : kv[1].lastIndexOf('.');
+            Object into = dot < 0 ? m : at(m, kv[1].substring(0, dot));
+            if (from != null && into instanceof Map && blank(((Map<String, Object>) into).get(kv[1].substring(dot + 1)))) {
+                ((Map<String, Object>) into).put(kv[1].substring(dot + 1), Store.copy(from));
             }
         }
     }
@@ -792,6 +796,7 @@ class Kinds {
             counters.remove(k);
         }
         counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster", "age", "rank", "lacks"));
+        counters.keySet().removeIf(k -> k.startsWith("tally."));
         if (!r.arg("months", "").isEmpty()) {
             return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
         }
@@ -1287,7 +1292,8 @@ class Kinds {
      * those values (none given: blank), e.g. a group's day counts its roster by point status.
      * tally.field=resource.key:spec,...: field is the number of the records of that resource whose
      * key is its id (id=) and that meet spec (as in counted, or recField>n / recField<n), e.g. a
-     * plan's checked and unchecked assets; spec +path sums them instead (a settlement's orders' fees).
+     * plan's checked and unchecked assets; spec +path sums them instead (a settlement's orders' fees);
+     * spec/path: per hundred of the record's own number at path ({pattern} the clock time, as in resolved).
      */
     @SuppressWarnings("unchecked")
     private void tally(Route r, Object v) {
@@ -1328,7 +1334,13 @@ class Kinds {
                         }
                     }
                 }
-                m.put(a.getKey().substring(6), String.valueOf(figure(t[1], of)));
+                // spec/path: per hundred of the record's own number at path (a car's litres per 100 km of its day)
+                String spec = resolved(Collections.singletonMap("n", t[1]), new LinkedHashMap<>()).get("n");
+                int per = spec.lastIndexOf('/');
+                Object by = per > 0 ? at(m, spec.substring(per + 1)) : null;
+                Object n = figure(by == null ? spec : spec.substring(0, per), of);
+                m.put(a.getKey().substring(6), by == null ? String.valueOf(n) : new BigDecimal(str(by)).signum() == 0 ? "0"
+                        : new BigDecimal(str(n)).multiply(BigDecimal.valueOf(100)).divide(new BigDecimal(str(by)), 1, RoundingMode.HALF_UP).toPlainString());
             }
         }
     }
@@ -1628,7 +1640,7 @@ class Kinds {
      * and counts): a record's into is the number of the records of those resources whose key is its
      * recField, whose timeField begins with the request's reqField and that meet the condition (as
      * a figure's ?field:a|b, @x the request's field x), e.g. the photos a person took on the day asked, or a car's alarms of
-     * the day that were read; flag is 1 where there are any, else 0. The request filters and
+     * the day that were read (reqField {yyyy-MM-dd}: today's); flag is 1 where there are any, else 0. The request filters and
      * counts by them.
      */
     private void made(Route r, Map<String, Object> f, Map<String, Object> rec) {
@@ -1639,12 +1651,13 @@ class Kinds {
                 continue;
             }
             int n = 0;
+            String day = m[4].startsWith("{") ? resolved(Collections.singletonMap("n", m[4]), f).get("n") : str(f.get(m[4]));
             synchronized (store) {
                 for (String from : m[1].split("\\|")) {
                     String[] res = from.split("\\.");
                     for (Map<String, Object> o : res.length == 2 ? store.list(res[0]) : new ArrayList<Map<String, Object>>()) {
                         n += str(rec.get(m[2])).equals(str(o.get(res[1])))
-                                && timeText(o.get(m[3])).startsWith(str(f.get(m[4])))
+                                && timeText(o.get(m[3])).startsWith(day)
                                 && (q < 0 || holds(resolved(Collections.singletonMap("n", spec.substring(q + 1)), f).get("n"), o)) ? 1 : 0;
                     }
                 }
