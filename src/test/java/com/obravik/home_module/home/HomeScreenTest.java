@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravik.common_library.ui.manage1.FacilityManageActivity;
+import com.obravik.common_library.ui.webview.view.NoticeWebViewActivity;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.login.HomeTestCase;
@@ -23,6 +24,7 @@ import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceStatisticsActivity;
 import com.obravik.home_module.ui.more.view.SecondMenuActivity;
 import com.obravik.home_module.ui.mysalary.view.MySalaryDialogActivity;
+import com.obravik.message_module.ui.notice.view.NoticeActivity;
 import com.obravik.network_library.common.URLs;
 
 import org.junit.Test;
@@ -54,6 +56,34 @@ public class HomeScreenTest extends HomeTestCase {
 
         tapText(home.getView(), "设施管理");
         assertEquals(FacilityManageActivity.class.getName(), started(home.requireActivity()));
+    }
+
+    @Test
+    public void homeModulesShowTheViewersFiguresFromTheRecordsAndOpenTheirScreens() {
+        logIn(); // the manager: his cards, 运营日报 of his project's alarms today, what waits on him in 待办
+        View page = host("/home/homeFragment").getView();
+        scrollTo(page, "金水区项目部");
+        assertTrue(texts(page).containsAll(Arrays.asList("张建国", "金水区项目部", "项目经理")));
+        assertTrue(scrollTo(page, "临时加班申请").isShown());
+        // 运营日报 counts 金水区项目's unhandled alarms of the day by kind: two speeding, one safety alarm
+        scrollTo(page, "超速预警");
+        assertEquals(Arrays.asList("2", "1", "0"), Arrays.asList(beside(page, "超速预警"), beside(page, "安全报警"), beside(page, "人员离岗预警")));
+        tapText(page, "超速预警"); // the day's report
+        assertEquals(NoticeWebViewActivity.class.getName(), started((Activity) page.getContext()));
+        // 中原区项目 has no alarm today
+        page = switchProject("中原", "中原区环卫一体化项目").getView();
+        scrollTo(page, "超速预警");
+        assertEquals(Arrays.asList("0", "0"), Arrays.asList(beside(page, "超速预警"), beside(page, "安全报警")));
+
+        logIn(1); // the driver: his car 豫A·12345, its 40 L refuelled over 30 km today and its two speeding alarms
+        page = host("/home/homeFragment").getView();
+        scrollTo(page, "异常报警");
+        assertEquals(Arrays.asList("豫A·12345", "133.3", "2", "0"), Arrays.asList(beside(page, "我的车辆"), beside(page, "百公里油耗"),
+                beside(page, "异常报警"), beside(page, "预警提醒")));
+        assertTrue(texts(page).contains("李师傅"));
+        assertTrue(scrollTo(page, "绑定车辆 豫A·12345").isShown());
+        tapText(page, "异常报警");
+        assertEquals(NoticeActivity.class.getName(), started((Activity) page.getContext()));
     }
 
     /** The count shown on a menu cell, "" where none shows. */
