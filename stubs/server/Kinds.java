@@ -81,7 +81,8 @@ import java.util.function.Supplier;
  * (writes), step= and log= (a process's next step and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none), rank= (a record's place among those sharing a
- * field: reads), rule= (a record's figure counted as a menu code's), from= (a list's records from
+ * field: reads), rule= (a record's figure counted as a menu code's), sums= (a record's sums of the resource it names, per
+ * period: reads), from= (a list's records from
  * several resources, own fields), latest= (an object: the newest record), absent= (a list: the people without
  * a record), lacks= (the days of a month without one: lists and counts).
  * No answer carries a password field.
@@ -154,6 +155,7 @@ class Kinds {
         Result res = dispatch(r, req);
         fill(r, res.datas);
         ruled(r, f, res.datas);
+        summed(r, f, res.datas);
         distance(r, res.datas);
         tally(r, res.datas);
         ranked(r, res.datas);
@@ -969,6 +971,43 @@ class Kinds {
                 synchronized (store) {
                     ((Map<String, Object>) into).put(p[0].substring(dot + 1),
                             String.valueOf(menuCount(r, f, str(((Map<String, Object>) v).get(p[1])))));
+                }
+            }
+        }
+    }
+
+    /**
+     * sums=into:field:period,... (reads): each answered record that names a resource (its from)
+     * gets under into the sum of the field that its field names, over that resource's records that
+     * match the request and whose time (the field its time names) begins with period ({pattern}
+     * the clock time); into:a/b a as a percentage of b; into::period the period itself. E.g. an
+     * indicator's month and year figures from the income reports of the project asked.
+     */
+    @SuppressWarnings("unchecked")
+    private void summed(Route r, Map<String, Object> f, Object v) {
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                summed(r, f, x);
+            }
+        } else if (v instanceof Map && !r.arg("sums", "").isEmpty() && !blank(((Map<String, Object>) v).get("from"))) {
+            Map<String, Object> m = (Map<String, Object>) v;
+            for (String one : resolved(Collections.singletonMap("n", r.arg("sums", "")), f).get("n").split(",")) {
+                String[] s = one.split(":", 3);
+                if (s.length == 2 && s[1].contains("/")) {
+                    Map<String, Object> rec = new LinkedHashMap<>(m);
+                    m.put(s[0], String.valueOf(figure("+" + s[1].replace("/", "/+"), Arrays.asList(rec))));
+                } else if (s.length == 3 && s[1].isEmpty()) {
+                    m.put(s[0], s[2]);
+                } else if (s.length == 3 && !blank(m.get(s[1]))) {
+                    BigDecimal sum = BigDecimal.ZERO;
+                    synchronized (store) {
+                        for (Map<String, Object> rec : store.list(str(m.get("from")))) {
+                            if (matches(rec, f, new HashSet<>()) && timeText(rec.get(str(m.get("time")))).startsWith(s[2])) {
+                                sum = sum.add(sum(rec, str(m.get(s[1])).split("\\."), 0));
+                            }
+                        }
+                    }
+                    m.put(s[0], sum.stripTrailingZeros().toPlainString());
                 }
             }
         }
@@ -2690,7 +2729,7 @@ class Kinds {
     /**
      * A figure's spec as this request asks it: @x is the request's field x (left as it is where the
      * request has none, so that it matches nothing), {pattern} the clock time in that pattern
-     * (e.g. {yyyy-MM}: this month; {yyyy-MM-dd+30}: 30 days on).
+     * (e.g. {yyyy-MM}: this month; {yyyy-MM-dd+30}: 30 days on; {yyyy-MM-1M}: last month).
      */
     private static Map<String, String> resolved(Map<String, String> counters, Map<String, Object> f) {
         Map<String, String> out = new LinkedHashMap<>();
@@ -2698,9 +2737,13 @@ class Kinds {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("@(\\w+)|\\{([^}]+)\\}").matcher(c.getValue());
             StringBuffer v = new StringBuffer();
             while (m.find()) {
-                String[] on = m.group(2) == null ? null : m.group(2).split("(?=[+-]\\d+$)");
-                String to = m.group(1) == null ? new SimpleDateFormat(on[0], Locale.ROOT).format(new Date(System.currentTimeMillis()
-                        + (on.length == 2 ? Long.parseLong(on[1].replace("+", "")) * 86400000L : 0)))
+                String[] on = m.group(2) == null ? null : m.group(2).split("(?=[+-]\\d+M?$)");
+                java.util.Calendar at = java.util.Calendar.getInstance();
+                if (on != null && on.length == 2) {
+                    // +n days, or +nM months on (e.g. {yyyy-MM-1M}: last month)
+                    at.add(on[1].endsWith("M") ? java.util.Calendar.MONTH : java.util.Calendar.DATE, Integer.parseInt(on[1].replaceAll("[+M]", "")));
+                }
+                String to = m.group(1) == null ? new SimpleDateFormat(on[0], Locale.ROOT).format(at.getTime())
                         : blank(f.get(m.group(1))) ? m.group() : str(f.get(m.group(1)));
                 m.appendReplacement(v, java.util.regex.Matcher.quoteReplacement(to));
             }
