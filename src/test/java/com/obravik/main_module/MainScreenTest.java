@@ -22,6 +22,7 @@ import com.obravik.common_library.ui.webview.view.BaseWebFragment;
 import com.obravik.common_library.widgets.dialog.checkin.CheckInDialog;
 import com.obravik.contacts_module.ui.contacts.view.ContactsFragment;
 import com.obravik.home_module.ui.home.view.HomeFragment;
+import com.obravik.home_module.ui.login.view.LoginFirstActivity1;
 import com.obravik.home_module.ui.setting.view.SettingFragment;
 import com.obravik.location_module.ui.location.view.NewLocationFragment;
 import com.obravik.main_module.ui.dialog.NoticeDialog;
@@ -99,6 +100,22 @@ public class MainScreenTest extends AppStartTestCase {
         assertTrue(menu instanceof MainMenuDialog && menu.isShowing());
         assertTrue(texts(menu.getWindow().getDecorView()).containsAll(List.of("考勤", "维修保养")));
         assertFalse(server.calls(URLs.GET_HOME_PAGE_FAST_MENU_URL).isEmpty());
+    }
+
+    /** The driver's bottom bar reaches 设置, whose 安全退出 logs him out. */
+    @Test
+    public void theDriverLogsOutFromTheSettingsTabOfHisBottomBar() {
+        Activity main = main(1);
+        tap(main.findViewById(R.id.fiveLinearLayout));
+        assertEquals(SettingFragment.class, shownTab(main));
+        Fragment setting = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            setting = f instanceof SettingFragment ? f : setting;
+        }
+        tap(setting.getView().findViewById(com.obravik.home_module.R.id.rightLinearLayout));
+        tapText(shadowOf(app).getLatestPopupWindow().getContentView(), "安全退出");
+        assertEquals("1002", server.calls(URLs.LOGIN_OUT).get(0).fields.get("accountId"));
+        assertTrue(next() instanceof LoginFirstActivity1);
     }
 
     /** The notices the heartbeat brings open the notice dialog one by one, each staying until its countdown ends. */

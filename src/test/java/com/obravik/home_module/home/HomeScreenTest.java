@@ -19,9 +19,11 @@ import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.login.HomeTestCase;
 import com.obravik.home_module.ui.dispatch.view.CarDispatchActivity;
+import com.obravik.home_module.ui.home.dialog.AnalysisDiagramDialog;
 import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceStatisticsActivity;
 import com.obravik.home_module.ui.more.view.SecondMenuActivity;
+import com.obravik.home_module.ui.operate1.view.OperateStateActivity;
 import com.obravik.home_module.ui.mysalary.view.MySalaryDialogActivity;
 import com.obravik.network_library.common.URLs;
 
@@ -105,6 +107,51 @@ public class HomeScreenTest extends HomeTestCase {
             }
         }
         throw new AssertionError("no menu page shows");
+    }
+
+    /**
+     * The cards of the vehicle, staff and business menus count the project's records: its cars, their
+     * unhandled alarms, refuels and finished repairs, the day's clocks, the overtime and the income
+     * reports; a card's tap opens its screen.
+     */
+    @Test
+    public void secondMenuCardsShowTheProjectsFiguresFromItsRecords() {
+        logIn(); // the manager on 金水区项目
+        View cars = secondMenu("车辆运营管理");
+        // one of the three cars online, the 清扫类 one of two
+        assertEquals(Arrays.asList("33.3%", "1", "/", "3", "清扫类", "1", "/", "2"), after(cars, "车辆统计", 8));
+        // the unhandled alarms: 4 of the abnormal kinds (超速 two, 安全 one, 离岗 one), 4 warnings
+        assertEquals(Arrays.asList("4", "异常报警", "4", "预警记录", "2", "超速预警"), after(cars, "收运类", 9).subList(3, 9));
+        // today's refuel 300 and yesterday's 200; today's finished repairs 500 + 120, yesterday's engine overhaul 3600
+        assertEquals(Arrays.asList("今日", "300", "元", "昨日", "200", "元"), after(cars, "用油费用(元)", 6));
+        assertEquals(Arrays.asList("今日", "620", "元", "昨日", "3600", "元"), after(cars, "维保费用(元)", 6));
+        assertTrue(texts(cars).toString(), after(cars, "大修车辆", 6).containsAll(Arrays.asList("本年大修", "1", "次")));
+        tapText(cars, "33.3%");
+        assertEquals(OperateStateActivity.class.getName(), started((Activity) cars.getContext()));
+        tapText(cars, "本年大修");
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AnalysisDiagramDialog && d.isShowing()));
+
+        View staff = secondMenu("人员与考勤");
+        // the quality card's first group, the overtime waiting (100) this year, all four of the project clocked today
+        assertTrue(texts(staff).contains("金水一组"));
+        assertEquals("100", ((TextView) staff.findViewById(R.id.totalYarTextView)).getText().toString());
+        assertEquals(Arrays.asList("0", "4"), after(staff, "排班打卡(未打卡 / 已打卡)", 2));
+
+        View business = secondMenu("经营");
+        // the year's income reports, last month's and the month before's (both in the year from March on):
+        // target 115 + 90, income 110 + 95; gross profit 31 + 29
+        if (java.time.LocalDate.now().getMonthValue() > 2) {
+            assertEquals(Arrays.asList("￥205", "100.0%", "￥205"), after(business, "1.营业收入", 3));
+            assertEquals("￥60", after(business, "2.毛利", 1).get(0));
+        }
+    }
+
+    /** The n texts a person reads after this one on the page. */
+    private static List<String> after(View page, String text, int n) {
+        List<String> seen = texts(page);
+        int at = seen.indexOf(text);
+        assertTrue(text + " not in " + seen, at >= 0);
+        return seen.subList(at + 1, Math.min(seen.size(), at + 1 + n));
     }
 
     @Test
