@@ -82,7 +82,7 @@ import java.util.function.Supplier;
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none), rank= (a record's place among those sharing a
  * field: reads), rule= (a record's figure counted as a menu code's), sums= (a record's sums of the resource it names, per
- * period: reads), from= (a list's records from
+ * period: reads), when= (what a request's value keeps of a list or count), from= (a list's records from
  * several resources, own fields), latest= (an object: the newest record), absent= (a list: the people without
  * a record), lacks= (the days of a month without one: lists and counts).
  * No answer carries a password field.
@@ -1611,6 +1611,22 @@ class Kinds {
     }
 
     /**
+     * when=reqField=value:cond,... (lists and counts): where the request's reqField holds value, only
+     * the records that meet cond (as a figure's ?field:a|b?field^text, {pattern} the clock time), e.g.
+     * a dialog's refuels of the day or month that its tab asks for.
+     */
+    private static boolean when(Route r, Map<String, Object> f, Map<String, Object> rec) {
+        for (String entry : resolved(Collections.singletonMap("n", r.arg("when", "")), f).get("n").split(",")) {
+            String[] p = entry.split(":", 2);
+            int eq = p[0].indexOf('=');
+            if (p.length == 2 && eq > 0 && p[0].substring(eq + 1).equals(str(f.get(p[0].substring(0, eq)))) && !holds(p[1], rec)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * view=[reqField=value:]recField:userField,...: what the requester sees of a list or count,
      * e.g. the applications waiting for this approver: the records whose recField is the
      * requester's userField (a list field: holds it, e.g. those who decided); an entry with
@@ -2300,7 +2316,7 @@ class Kinds {
             for (Map.Entry<String, String> l : like.entrySet()) {
                 ok &= likeAny(rec, l.getKey(), l.getValue());
             }
-            if (ok && viewable(r, f, rec) && within(r, f, rec) && agedWithin(r, f, rec)) {
+            if (ok && viewable(r, f, rec) && within(r, f, rec) && agedWithin(r, f, rec) && when(r, f, rec)) {
                 out.add(rec);
             }
         }
