@@ -20,6 +20,7 @@ import com.obravik.home_module.R;
 import com.obravik.home_module.login.HomeTestCase;
 import com.obravik.home_module.ui.dispatch.view.CarDispatchActivity;
 import com.obravik.home_module.ui.home.dialog.AnalysisDiagramDialog;
+import com.obravik.home_module.ui.home.dialog.OilDetailDialog;
 import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceStatisticsActivity;
 import com.obravik.home_module.ui.more.view.SecondMenuActivity;
@@ -126,6 +127,9 @@ public class HomeScreenTest extends HomeTestCase {
         assertEquals(Arrays.asList("今日", "300", "元", "昨日", "200", "元"), after(cars, "用油费用(元)", 6));
         assertEquals(Arrays.asList("今日", "620", "元", "昨日", "3600", "元"), after(cars, "维保费用(元)", 6));
         assertTrue(texts(cars).toString(), after(cars, "大修车辆", 6).containsAll(Arrays.asList("本年大修", "1", "次")));
+        tapText(cars, "今日"); // the oil card's day lists its refuels
+        View oil = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof OilDetailDialog).findFirst().get().getWindow().getDecorView();
+        assertTrue(texts(oil).toString(), texts(oil).containsAll(Arrays.asList("豫A·12345", "清扫类", "300")));
         tapText(cars, "33.3%");
         assertEquals(OperateStateActivity.class.getName(), started((Activity) cars.getContext()));
         tapText(cars, "本年大修");
