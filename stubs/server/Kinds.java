@@ -82,7 +82,7 @@ import java.util.function.Supplier;
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none), rank= (a record's place among those sharing a
  * field: reads), rule= (a record's figure counted as a menu code's), from= (a list's records from
- * several resources, own fields), latest= (an object: the newest record), absent= (a list: the people without
+ * several resources, own fields, or the entries of their lists), latest= (an object: the newest record), absent= (a list: the people without
  * a record), lacks= (the days of a month without one: lists and counts).
  * No answer carries a password field.
  */
@@ -2271,17 +2271,40 @@ class Kinds {
     /**
      * from=resource:field=value,...: a list's records are those of several resources, each copy
      * carrying field=value (what a search found: a person, a car or a facility); resource:a=x:b=y
-     * gives several, and a value naming a field of the record copies it (an address book's parent).
+     * gives several, and a value naming a field of the record copies it (an address book's parent);
+     * resource.list takes the entries of each record's list instead, each with the fields of its
+     * record that it lacks (a roll's people, with its project), and a spec
+     * ending ?cond (holds' syntax) only those that meet it (those with a clock to add).
      */
+    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> records(Route r) {
         if (r.arg("from", "").isEmpty()) {
             return store.list(r.resource);
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        for (String spec : r.arg("from", "").split(",")) {
-            String[] p = spec.split(":");
-            for (Map<String, Object> rec : store.list(p[0])) {
+        for (String one : r.arg("from", "").split(",")) {
+            int q = one.indexOf('?');
+            String[] p = (q < 0 ? one : one.substring(0, q)).split(":");
+            String[] path = p[0].split("\\.");
+            Map<Object, Map<String, Object>> entries = new java.util.IdentityHashMap<>();
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> top : store.list(path[0])) {
+                List<Object> some = new ArrayList<>();
+                collect(top, Arrays.copyOfRange(path, 1, path.length), 0, some);
+                some.forEach(e -> entries.put(e, top));
+                found.addAll(some);
+            }
+            for (Object o : found) {
+                Map<String, Object> rec = (Map<String, Object>) o;
+                if (!(o instanceof Map) || (q >= 0 && !holds(one.substring(q + 1), rec))) {
+                    continue;
+                }
                 Map<String, Object> copy = Store.copy(rec);
+                for (Map.Entry<String, Object> e : entries.get(o) == o ? new HashSet<Map.Entry<String, Object>>() : entries.get(o).entrySet()) {
+                    if (!(e.getValue() instanceof Collection)) {
+                        copy.putIfAbsent(e.getKey(), Store.copy(e.getValue())); // an entry has its record's fields (its project)
+                    }
+                }
                 for (int i = 1; i < p.length; i++) {
                     int eq = p[i].indexOf('=');
                     String v = p[i].substring(eq + 1);
@@ -2388,7 +2411,8 @@ class Kinds {
      * a+b:x+y names them by several fields (a group's day: orgId+workDate), and resource.list.a
      * the entries of their list instead (one person of a group's day). Without names= the written
      * record itself is decided. The decided records get state=f:v,... and, where the request's
-     * field F is V, if.F.V=f:v,... (a value @x is the request's field x, else the write's total= x,
+     * field F is V, if.F.V=f:v,... (a value @x is the request's field x, else the written record's,
+     * e.g. its new id or the write's total= x,
      * an empty one clears the
      * field, a|b makes a list, f.g a field of their object f); named records are then filled by
      * join=/map=.
@@ -2445,6 +2469,7 @@ class Kinds {
                     for (String one : kv[1].split("\\|")) {
                         // @now: the clock time, where the request sends no field "now" (e.g. when approved)
                         values.add("@now".equals(one) && !f.containsKey("now") ? timeText(System.currentTimeMillis())
+                                : one.startsWith("@") && blank(f.get(one.substring(1))) && rec.containsKey(one.substring(1)) ? rec.get(one.substring(1))
                                 : one.startsWith("@") ? f.getOrDefault(one.substring(1), totals.get(one.substring(1))) : one);
                     }
                     Map<String, Object> into = d;

@@ -22,6 +22,9 @@ public class ContactsTabTest extends ContactsTestCase {
         Fragment tab = contactsTab();
         View root = tab.getView();
         RecyclerView orgs = root.findViewById(R.id.orgRecyclerView);
+        // the top holds the project's own organisation alone (nobody twice): its groups and people lie under it
+        assertEquals(List.of("中原区项目部"), texts(orgs));
+        tapText(orgs, "中原区项目部");
         assertTrue(texts(orgs).containsAll(List.of("建设路保洁队", "中原机扫班")));
 
         tapText(orgs, "建设路保洁队");

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravik.network_library.common.URLs;
@@ -117,10 +120,18 @@ public class PersonnelTest extends ContactsTestCase {
         // the applicant finds it among those sent; another login has nothing of it waiting
         tapText(approvals.findViewById(R.id.topNavigationView), "我发起的");
         assertTrue(texts(approvals.findViewById(R.id.recyclerView)).contains("员工姓名:孙丽"));
-        // 通讯录's tree holds her in her group, her job in brackets beside her name
-        RecyclerView org = contactsTab().getView().findViewById(R.id.orgRecyclerView);
+        assertFalse(texts(approvals.findViewById(R.id.recyclerView)).contains("流程编号:")); // her application is numbered
+        // 通讯录's tree holds her in her group, her job in brackets beside her name; its search finds her
+        Fragment tab = contactsTab();
+        RecyclerView org = tab.getView().findViewById(R.id.orgRecyclerView);
+        tapText(org, "中原区项目部");
         tapText(org, "建设路保洁队");
         assertEquals(List.of("陈丽", "(保洁员)", "孙丽", "(保洁员)"), texts(org));
+        EditText search = tab.getView().findViewById(R.id.commonSearchView).findViewById(R.id.editText);
+        search.setText("孙丽");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertTrue(texts(tab.getView().findViewById(R.id.searchRecyclerView)).contains("孙丽"));
         logIn(1);
         Activity other = open("/contacts/personnelApprovalActivity");
         assertFalse(texts(other.findViewById(R.id.recyclerView)).contains("员工姓名:孙丽"));
@@ -256,6 +267,7 @@ public class PersonnelTest extends ContactsTestCase {
         logInToDirectProject();
         Activity a = open("/contacts/leaveWorkActivity");
         tap(a.findViewById(R.id.tv_dimission_name));
+        tapText(dialog(), "中原区项目部");
         tapText(dialog(), "建设路保洁队");
         tapText(dialog(), "陈丽");
         tap(dialog().findViewById(R.id.confirmTextView));

@@ -148,6 +148,11 @@ public class ClockInTest extends AttendanceTestCase {
         assertNotNull(scrollTo(again.getWindow().getDecorView(), "中原机扫班"));
     }
 
+    /** The 签到 tab's 已打卡 and 补卡 figures of the day. */
+    private static List<String> clockFigures(Activity a) {
+        return Arrays.asList(text(a, R.id.clockInTextView), text(a, R.id.fillCardTextView));
+    }
+
     /** The 签到 tab's figures of the day: 出勤, 旷工, 请假, 休息. */
     private static List<String> dayFigures(Activity a) {
         return Arrays.asList(text(a, R.id.attendanceTextView), text(a, R.id.absenteeismTextView), text(a, R.id.holidayTextView), text(a, R.id.restTextView));
@@ -162,6 +167,11 @@ public class ClockInTest extends AttendanceTestCase {
         // the group's day, as its row on the roll-call screen opens it: 陈丽 missed the start of work
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
         Activity calls = startNext();
+        // the tab's 补卡 figure counts her open clock, and opens who has one
+        assertEquals(Arrays.asList("0/1", "1"), clockFigures(calls));
+        tap(calls.findViewById(R.id.fillCardTextView));
+        assertTrue(shown(calls), shown(calls).contains("补卡人员明细") && shown(calls).contains("陈丽"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.closeFilletRelativeLayout));
         tapText(calls.getWindow().getDecorView(), "建设路保洁队");
         Activity day = startNextFrom(calls);
         tapText(day.getWindow().getDecorView(), "缺卡");
@@ -179,6 +189,13 @@ public class ClockInTest extends AttendanceTestCase {
         tapText(day.getWindow().getDecorView(), time);
         String detail = shown(day);
         assertTrue(detail, detail.contains("补卡明细") && detail.contains(today + "上班：" + time) && detail.contains("张建国"));
+        // reopened, the roll keeps it, and the tab counts her clocked with nothing left to add
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
+        Activity reopened = startNext();
+        assertEquals(Arrays.asList("1/1", "0"), clockFigures(reopened));
+        tapText(reopened.getWindow().getDecorView(), "建设路保洁队");
+        Activity roll = startNextFrom(reopened);
+        assertTrue(shown(roll), shown(roll).contains(time) && !shown(roll).contains("缺卡"));
 
         // the month's signature: 签字确认 on the roll-call screen, for the group chosen
         tapText(calls.getWindow().getDecorView(), "签字确认");

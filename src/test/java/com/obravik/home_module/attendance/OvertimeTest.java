@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.BarChart;
+import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeAnalyzeActivity;
+import com.obravik.home_module.ui.attendance.view.overtime.OvertimeDetailToActivity;
 import com.obravik.home_module.ui.attendance.view.substitute.AddSubstituteInfoActivity;
 import com.obravik.network_library.model.FormsInfo;
 
@@ -77,6 +79,14 @@ public class OvertimeTest extends AttendanceTestCase {
         tapText(list.getWindow().getDecorView(), "清扫一队");
         Activity detail = startNextFrom(list);
         assertTrue(shown(detail), shown(detail).contains("节日保洁"));
+        // 待办's 我发起 lists it as his, and opens it there
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0129000");
+        Activity todo = startNext();
+        tap(todo.findViewById(R.id.lin_center));
+        tapText(todo.getWindow().getDecorView(), "我发起");
+        assertTrue(shown(todo), shown(todo).matches(".*法定节假日加班.*【张建国】创建于 20.*"));
+        tapText(todo.findViewById(R.id.toDoRecyclerView), "法定节假日加班");
+        assertTrue(startNextFrom(todo) instanceof OvertimeDetailToActivity);
     }
 
     /** The overtime list's tabs as a person reads them (its page chosen where it has a bottom tab), each with its badge where it has one. */

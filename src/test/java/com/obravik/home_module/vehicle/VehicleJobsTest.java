@@ -196,6 +196,7 @@ public class VehicleJobsTest extends CommonTestCase {
         Activity alarm = next(car);
         waitFor(() -> !MapTaps.of(map(alarm)).shown(FenceBean.class).isEmpty());
         assertEquals("金水区作业区", MapTaps.of(map(alarm)).shown(FenceBean.class).get(0).getFenceName());
+        waitFor(() -> texts(alarm.findViewById(R.id.rv_list)).contains("李师傅")); // the car's driver
     }
 
     @Test
