@@ -73,7 +73,7 @@ import java.util.function.Supplier;
  * they fill the stored record); mine= what a backend works out per viewer on a read (see mine);
  * match=a,b lets request fields that every request carries (userToken, accountId ...) filter;
  * as=reqField:recField,... makes a request field stand for another record field (in filters and
- * in writes); like=reqField:recField,... looks for the request's text inside that record field
+ * in writes; as=a:x,b:x: b, where sent, stands over a); like=reqField:recField,... looks for the request's text inside that record field
  * (recField|recField2: in either). Worked out from other records (see their methods): tree= and
  * members= (lists, details), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now=, clocks= and distance= (reads); all= (what filters
@@ -218,6 +218,7 @@ class Kinds {
                     m.putIfAbsent(j[2].substring(0, j[2].length() - 2), new ArrayList<>());
                 }
             }
+            except(r, m); // again over what the joins brought (a car's drivers who made no refuel)
             mapped(r, m);
             for (String pair : r.arg("time", "").split(",")) {
                 String[] kv = pair.split(":", 2);
@@ -273,17 +274,22 @@ class Kinds {
         }
     }
 
-    /** except=into:a-b: the entries of the record's list a that its list b lacks (e.g. those a report went to who haven't read it). */
-    @SuppressWarnings("unchecked")
+    /**
+     * except=into:a-b: the entries of the record's list a that its list b lacks (e.g. those a report
+     * went to who haven't read it); a and b may be paths into lists (drivers.id: each driver's id).
+     */
     private static void except(Route r, Map<String, Object> m) {
         String[] kv = r.arg("except", "").split(":", 2);
         String[] ab = kv.length == 2 ? kv[1].split("-") : new String[0];
-        if (ab.length != 2 || !(m.get(ab[0]) instanceof List)) {
+        if (ab.length != 2 || !(m.get(ab[0].split("\\.")[0]) instanceof List)) {
             return;
         }
         List<Object> out = new ArrayList<>();
-        List<Object> less = m.get(ab[1]) instanceof List ? (List<Object>) m.get(ab[1]) : new ArrayList<>();
-        for (Object o : (List<Object>) m.get(ab[0])) {
+        List<Object> all = new ArrayList<>();
+        List<Object> less = new ArrayList<>();
+        collect(m, ab[0].split("\\."), 0, all);
+        collect(m, ab[1].split("\\."), 0, less);
+        for (Object o : all) {
             if (less.stream().noneMatch(x -> str(x).equals(str(o)))) {
                 out.add(o);
             }
@@ -372,7 +378,8 @@ class Kinds {
 
     /**
      * took=into:from:to: on each answered record that holds both times (text or milliseconds),
-     * into is the time between them as text, e.g. 1天2小时5分钟 (how long an approval took).
+     * into is the time between them as text, e.g. 1天2小时5分钟 (how long an approval took);
+     * into:from:to:h in hours, one decimal.
      */
     @SuppressWarnings("unchecked")
     private static void took(Route r, Object v) {
@@ -381,11 +388,16 @@ class Kinds {
             for (Object x : (List<Object>) v) {
                 took(r, x);
             }
-        } else if (v instanceof Map && t.length == 3) {
+        } else if (v instanceof Map && t.length >= 3) {
             Map<String, Object> m = (Map<String, Object>) v;
             SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
             try {
                 long s = (time.parse(timeText(m.get(t[2]))).getTime() - time.parse(timeText(m.get(t[1]))).getTime()) / 1000;
+                if (t.length == 4 && "h".equals(t[3])) {
+                    // into:from:to:h: in hours, one decimal (a person's working time of the day)
+                    m.put(t[0], BigDecimal.valueOf(s).divide(BigDecimal.valueOf(3600), 1, RoundingMode.HALF_UP).toPlainString());
+                    return;
+                }
                 String text = (s >= 86400 ? s / 86400 + "天" : "") + (s >= 3600 ? s % 86400 / 3600 + "小时" : "")
                         + (s >= 60 ? s % 3600 / 60 + "分钟" : s + "秒");
                 m.put(t[0], text);
@@ -783,12 +795,13 @@ class Kinds {
         if (!r.arg("hours", "").isEmpty()) {
             return Result.ok(shape(hourRows(r, matching(r, f)), r));
         }
-        if (r.args.keySet().stream().anyMatch(k -> k.startsWith("from."))) {
+        Map<String, String> counters = new LinkedHashMap<>(r.args);
+        counters.keySet().removeIf(k -> k.startsWith("from."));
+        if (r.args.keySet().stream().anyMatch(k -> k.startsWith("from.")) && counters.keySet().stream().allMatch(k -> k.equals("as") || k.equals("made"))) {
             return Result.ok(shape(fromOthers(r, f), r));
         }
-        Map<String, String> counters = new LinkedHashMap<>(r.args);
         for (String k : Arrays.asList("id", "match", "as", "idFrom", "listBy", "like", "join", "map", "group", "view", "named",
-                "within", "each", "echo", "time", "now")) {
+                "within", "each", "echo", "time", "now", "from")) {
             counters.remove(k);
         }
         counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster", "age", "rank", "lacks"));
@@ -800,6 +813,9 @@ class Kinds {
         }
         if (figured(counters)) {
             Object figs = figures(resolved(counters, f), matching(r, f));
+            if (figs instanceof Map) {
+                ((Map<String, Object>) figs).putAll(fromOthers(r, f)); // from.x= beside them (a group's patrolled areas)
+            }
             for (String k : r.arg("echo", "").split(",")) {
                 if (!k.isEmpty() && figs instanceof Map) {
                     ((Map<String, Object>) figs).put(k, f.get(k)); // echo= on figures too (the check a chart is of)
@@ -873,18 +889,23 @@ class Kinds {
     /**
      * from.field=resource?condition?... (a count): field is the number of the records of that
      * resource that match the request and meet the conditions (as in holds), e.g. 车辆点检's
-     * checks, upkeeps and insurances that fall due within 30 days.
+     * checks, upkeeps and insurances that fall due within 30 days. Beside other counters they join
+     * the figures, the request taken as as= renames it and the records' made= worked out first (a
+     * group's areas patrolled on the day).
      */
     private Map<String, Object> fromOthers(Route r, Map<String, Object> f) {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (Map.Entry<String, String> a : resolved(r.args, f).entrySet()) {
+        Map<String, Object> asked = asFields(r, f);
+        for (Map.Entry<String, String> a : resolved(r.args, asked).entrySet()) {
             if (!a.getKey().startsWith("from.")) {
                 continue;
             }
             int q = a.getValue().indexOf('?');
             int n = 0;
-            for (Map<String, Object> rec : store.list(q < 0 ? a.getValue() : a.getValue().substring(0, q))) {
-                n += matches(rec, f, new HashSet<>()) && (q < 0 || holds(a.getValue().substring(q + 1), rec)) ? 1 : 0;
+            for (Map<String, Object> stored : store.list(q < 0 ? a.getValue() : a.getValue().substring(0, q))) {
+                Map<String, Object> rec = r.args.containsKey("made") ? Store.copy(stored) : stored;
+                made(r, f, rec); // made= works out the other records' figures too (an area's patrols of the day)
+                n += matches(rec, asked, new HashSet<>()) && (q < 0 || holds(a.getValue().substring(q + 1), rec)) ? 1 : 0;
             }
             out.put(a.getKey().substring(5), n);
         }
@@ -1436,7 +1457,7 @@ class Kinds {
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> arranged(Route r, Map<String, Object> f, List<Map<String, Object>> recs) {
         String[] t = r.arg("tree", "").split(":");
-        String[] m = r.arg("members", "").split(":");
+        String[] m = r.arg("members", "").split(",")[0].split(":");
         if (t.length != 2 && m.length < 2) {
             return recs;
         }
@@ -1471,24 +1492,31 @@ class Kinds {
     /**
      * members= on one record (of a list, or a detail: e.g. the likes of a report): its members under
      * into; a spec ending ?cond (holds' syntax) takes only those that meet it (e.g. a seal process's
-     * work items still waiting on someone: its current workers).
+     * work items still waiting on someone: its current workers; @x there the request's field x).
+     * Several specs a,b give several lists, and resource.key|resource2.key gathers from both (a
+     * person's track and photos of the day asked).
      */
     private void members(Route r, Map<String, Object> want, Map<String, Object> rec) {
-        String spec = r.arg("members", "");
-        int q = spec.indexOf('?');
-        String[] m = (q < 0 ? spec : spec.substring(0, q)).split(":");
-        String[] res = m[0].split("\\.");
-        if (m.length < 2) {
-            return;
-        }
-        List<Object> found = new ArrayList<>();
-        for (Map<String, Object> o : store.list(res[0])) {
-            if (res.length == 2 && str(rec.get(r.idField())).equals(str(o.get(res[1]))) && matches(o, want, new HashSet<>())
-                    && (q < 0 || holds(spec.substring(q + 1), o))) {
-                found.add(Store.copy(o));
+        for (String spec : r.arg("members", "").split(",")) {
+            // a,b: several lists; resource.key|resource2.key: from either; @x in cond: the request's field x
+            int q = spec.indexOf('?');
+            String[] m = (q < 0 ? spec : spec.substring(0, q)).split(":");
+            if (m.length < 2) {
+                continue;
             }
+            String cond = q < 0 ? "" : resolved(Collections.singletonMap("n", spec.substring(q + 1)), want).get("n");
+            List<Object> found = new ArrayList<>();
+            for (String from : m[0].split("\\|")) {
+                String[] res = from.split("\\.");
+                for (Map<String, Object> o : store.list(res[0])) {
+                    if (res.length == 2 && str(rec.get(r.idField())).equals(str(o.get(res[1]))) && matches(o, want, new HashSet<>())
+                            && (q < 0 || holds(cond, o))) {
+                        found.add(Store.copy(o));
+                    }
+                }
+            }
+            rec.put(m[1], found);
         }
-        rec.put(m[1], found);
     }
 
     /** The number of members under into of a record and its children, put under count. */
@@ -1509,7 +1537,8 @@ class Kinds {
         Map<String, Object> out = new LinkedHashMap<>(f);
         for (String pair : r.arg("as", "").split(",")) {
             String[] kv = pair.split(":", 2);
-            if (kv.length == 2 && out.containsKey(kv[0].trim())) {
+            if (kv.length == 2 && out.containsKey(kv[0].trim()) && (!blank(out.get(kv[0].trim())) || blank(out.get(kv[1].trim())))) {
+                // as=a:x,b:x: b, where sent, stands over a (a group picked within a project's group)
                 out.put(kv[1].trim(), out.remove(kv[0].trim()));
             }
         }
@@ -2271,7 +2300,8 @@ class Kinds {
     /**
      * from=resource:field=value,...: a list's records are those of several resources, each copy
      * carrying field=value (what a search found: a person, a car or a facility); resource:a=x:b=y
-     * gives several, and a value naming a field of the record copies it (an address book's parent).
+     * gives several, and a value naming a field of the record copies it (an address book's parent);
+     * resource?cond takes only its records that meet cond (holds' syntax, e.g. the alarms of one kind).
      */
     private List<Map<String, Object>> records(Route r) {
         if (r.arg("from", "").isEmpty()) {
@@ -2279,8 +2309,12 @@ class Kinds {
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (String spec : r.arg("from", "").split(",")) {
-            String[] p = spec.split(":");
-            for (Map<String, Object> rec : store.list(p[0])) {
+            String[] p = spec.split(":(?=\\w+=)");
+            int q = p[0].indexOf('?');
+            for (Map<String, Object> rec : store.list(q < 0 ? p[0] : p[0].substring(0, q))) {
+                if (q >= 0 && !holds(p[0].substring(q + 1), rec)) {
+                    continue;
+                }
                 Map<String, Object> copy = Store.copy(rec);
                 for (int i = 1; i < p.length; i++) {
                     int eq = p[i].indexOf('=');
@@ -2613,7 +2647,7 @@ class Kinds {
     /** Whether a count's args ask for figures (sums, averages, nested objects, grouped rows). */
     private static boolean figured(Map<String, String> counters) {
         for (Map.Entry<String, String> c : counters.entrySet()) {
-            if (c.getValue().startsWith("+") || c.getValue().startsWith("~") || c.getValue().startsWith("#") || c.getValue().startsWith("-") || c.getValue().contains("?")
+            if (c.getValue().startsWith("+") || c.getValue().startsWith("~") || c.getValue().startsWith("#") || c.getValue().startsWith("-") || c.getValue().startsWith("%") || c.getValue().contains("?")
                     || c.getKey().contains(".") || c.getKey().contains("[")) {
                 return true;
             }
@@ -2728,7 +2762,7 @@ class Kinds {
         return last == null ? null : java.time.temporal.ChronoUnit.DAYS.between(last, java.time.LocalDate.now());
     }
 
-    /** One figure of the records: a count, +path a sum (+a+b of both, +a.b*c each b times its c), ~path an average, -path the days since the latest, #path the different values there, [] the records ([]x their field x, [f:n] one per value of f, n its records), ^time:path the latest one's value, a/b a percentage; ?field:a|b first picks the records. */
+    /** One figure of the records: a count, +path a sum (+a+b of both, +a.b*c each b times its c), ~path an average, -path the days since the latest, #path the different values there, %path their span (largest less smallest), [] the records ([]x their field x, [f:n] one per value of f, n its records), ^time:path the latest one's value, a/b a percentage; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
         int slash = spec.indexOf('/');
         if (slash > 0) {
@@ -2792,6 +2826,16 @@ class Kinds {
         }
         if (spec.startsWith("-")) {
             return daysSince(spec.substring(1), some);
+        }
+        if (spec.startsWith("%")) {
+            // %path: the span of the numbers there, largest less smallest (the km between a car's first and last refuel)
+            List<Object> at = new ArrayList<>();
+            for (Map<String, Object> rec : some) {
+                collect(rec, spec.substring(1).split("\\."), 0, at);
+            }
+            List<BigDecimal> n = new ArrayList<>();
+            at.stream().filter(o -> str(o).matches("-?\\d+(\\.\\d+)?")).forEach(o -> n.add(new BigDecimal(str(o))));
+            return n.isEmpty() ? 0L : (Object) Collections.max(n).subtract(Collections.min(n)).stripTrailingZeros().toPlainString();
         }
         if (!spec.startsWith("+") && !spec.startsWith("~")) {
             Map<String, String> one = new LinkedHashMap<>();
