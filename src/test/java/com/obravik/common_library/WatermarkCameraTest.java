@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.init.CustomStart;
+import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.ui.camera.view.CameraActivity;
 import com.obravik.common_library.utils.FileUtil;
 import com.obravik.common_library.utils.storage.Storage;
@@ -27,6 +28,7 @@ import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.upload.UploadBean;
 
 import org.greenrobot.eventbus.Subscribe;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
@@ -74,6 +76,10 @@ public class WatermarkCameraTest extends CommonTestCase {
         day.putString("searchDate", java.time.LocalDate.now().toString());
         List<String> jobs = texts(open("/home/jobAccountActivity", day).getWindow().getDecorView());
         assertTrue(jobs.toString(), jobs.contains("已拍照（3）") && jobs.contains("未拍照（1）"));
+        // 照片清单 lists it among the day's photos, beside the one the seed holds
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0166006");
+        List<String> photos = texts(startNext().getWindow().getDecorView());
+        assertTrue(photos.toString(), photos.containsAll(List.of("今天", "/2张照片")));
 
         // 设置 → 拍照后编辑照片: the next picture goes to the doodle screen before it is uploaded
         tap(a.findViewById(R.id.tv_set));

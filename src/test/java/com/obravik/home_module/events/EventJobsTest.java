@@ -35,7 +35,11 @@ import java.util.Map;
 public class EventJobsTest extends JobTestCase {
 
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(root(a), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -237,21 +241,26 @@ public class EventJobsTest extends JobTestCase {
         logIn();
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0135000");
         Activity their = startNext();
-        // 工作圈: the project's first group, who took photos today and who didn't, and the day's photos
+        // 工作圈: the project's first group, who took photos today and who didn't, the day's photos, its areas not patrolled and patrolled
         assertEquals("金水一组", text(their, R.id.tv_right));
-        assertEquals("2 2 3", text(their, R.id.tv_clock1) + " " + text(their, R.id.tv_clock2) + " " + text(their, R.id.tv_clock4));
+        assertEquals("1 2 3 0 1", text(their, R.id.tv_clock1) + " " + text(their, R.id.tv_clock2) + " " + text(their, R.id.tv_clock4)
+                + " " + text(their, R.id.tv_clock3) + " " + text(their, R.id.tv_clock5));
         tap(their, R.id.lin_camera);
         Activity jobs = startNextFrom(their);
-        seen(jobs, "全部（4）", "已拍照（2）", "未拍照（2）");
-        // 已拍照 lists who took a photo, 未拍照 who didn't
+        // 作业台账 of the group: 已拍照 lists who took a photo, 未拍照 who didn't (李师傅 is of 金水二组)
+        seen(jobs, "全部（3）", "已拍照（2）", "未拍照（1）");
         press(root(jobs), "已拍照（2）");
         View taken = tab(jobs, JobFragment.class, 1);
         assertTrue(scrollTo(taken, "王秀兰") != null && scrollTo(taken, "赵红梅") != null && scrollTo(taken, "李师傅") == null);
-        press(root(jobs), "未拍照（2）");
+        press(root(jobs), "未拍照（1）");
         View none = tab(jobs, JobFragment.class, 2);
-        assertTrue(scrollTo(none, "张建国") != null && scrollTo(none, "李师傅") != null && scrollTo(none, "王秀兰") == null);
-        press(root(jobs), "全部（4）");
+        assertTrue(scrollTo(none, "张建国") != null && scrollTo(none, "李师傅") == null && scrollTo(none, "王秀兰") == null);
+        press(root(jobs), "全部（3）");
         scrollTo(tab(jobs, JobFragment.class, 0), "王秀兰");
+        // her day: 0.7 hours and 0.40 km on her track, 8600 steps at her last photo, 1 patrol point, 2 photos
+        View her = row(root(jobs), "王秀兰");
+        assertEquals("0.7 0.40 8600 1 2", text(her, R.id.tv_time) + " " + text(her, R.id.tv_distance) + " " + text(her, R.id.tv_ws)
+                + " " + text(her, R.id.tv_patrolpoints) + " " + text(her, R.id.tv_photosCount));
         tap(row(root(jobs), "王秀兰").findViewById(R.id.contentLinearLayout));
         Activity staff = startNextFrom(jobs);
         assertEquals("2002", first("group-photo-new/list", "userCode"));

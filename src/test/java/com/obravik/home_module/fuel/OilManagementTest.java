@@ -62,11 +62,13 @@ public class OilManagementTest extends FuelTestCase {
         tapText(manage.findViewById(R.id.bottomNavigationView), "统计");
         View bill = part(manage, OilStatisticsFragment.class);
         assertEquals("¥500", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
-        // the car's row names each of its figures
+        // the car's row: its type, its driver who filled in, 67L over the 200 km between its refuels against its type's 35
         assertEquals("¥500", beside(bill, "加油金额："));
-        for (String label : new String[]{"已填写司机：", "未填写司机：", "实际油耗：", "预期油耗：", "加油量：", "里程："}) {
-            assertTrue(label, beside(bill, label).length() > 0);
+        List<String> row = new java.util.ArrayList<>();
+        for (String label : new String[]{"车型：", "已填写司机：", "未填写司机：", "实际油耗：", "预期油耗：", "加油量：", "里程："}) {
+            row.add(beside(bill, label));
         }
+        assertEquals(List.of("洗扫车", "1", "0", "33.5L/百公里", "35L/百公里", "67L", "58230公里"), row);
         assertTrue(texts(bill).contains("¥500"));
         assertTrue(texts(bill).toString(), texts(bill).contains("李师傅(豫A·12345)")); // the car's row names its driver
 

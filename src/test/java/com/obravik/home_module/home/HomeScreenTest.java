@@ -67,6 +67,7 @@ public class HomeScreenTest extends HomeTestCase {
     public void projectListSwitchesToTheProjectSearchedFor() {
         logIn(); // the seeded manager's two projects
         Fragment home = host("/home/homeFragment");
+        assertEquals(Arrays.asList("4", "6"), Arrays.asList(badge(home.getView(), "巡检维保"), badge(home.getView(), "办公")));
         tap(home.getView().findViewById(R.id.projectConstraintLayout));
         View list = shadowOf(app).getLatestPopupWindow().getContentView();
         assertTrue(texts(list.findViewById(R.id.rv_list)).containsAll(Arrays.asList("金水区道路清扫保洁项目", "中原区环卫一体化项目")));
@@ -79,6 +80,8 @@ public class HomeScreenTest extends HomeTestCase {
         // the header follows the project: 中原区项目 has no car and one worker (陈丽)
         assertEquals(Arrays.asList("0", "0", "1"), Arrays.asList(beside(home.getView(), "车辆总数"),
                 beside(home.getView(), "在线车辆"), beside(home.getView(), "在职人员")));
+        // and so do the cells: none of 金水区项目's repairs and events, nor its contract; his own to-dos and seal items stay
+        assertEquals(Arrays.asList("", "5"), Arrays.asList(badge(home.getView(), "巡检维保"), badge(home.getView(), "办公")));
     }
 
     @Test

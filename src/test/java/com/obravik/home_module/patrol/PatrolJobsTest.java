@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -33,6 +34,11 @@ public class PatrolJobsTest extends JobTestCase {
         gps(34.78, 113.68);
         // the area where the patroller stands fills in type, place, address, people in charge
         seen(a, "乱堆乱放", "花园路段", "花园路与农业路口", "李师傅", "金水区项目部");
+        // another type picked clears the area, picked again
+        tap(a, R.id.lin_type);
+        pick("环境卫生");
+        tap(a, R.id.lin_event_area);
+        pick("花园路段");
         tap(a, R.id.btn_add);
         toast("请选择照片！");
         photo(a, R.id.rv_photo_patrol, R.id.image);
@@ -45,7 +51,7 @@ public class PatrolJobsTest extends JobTestCase {
         toast("提交成功！");
         List<Map<String, Object>> events = server.records("city-event");
         Map<String, Object> event = events.get(events.size() - 1);
-        has(event, "areasId", "ca1", "eventType", "5", "priority", "1", "projectOrgId", "o1", "leaderList", List.of("2003"));
+        has(event, "areasId", "ca1", "eventType", "3", "priority", "1", "projectOrgId", "o1", "leaderList", List.of("2003"));
         assertEquals(1, ((List<?>) event.get("photoList")).size());
         assertTrue(a.isFinishing());
         // the new event waits in the patrol events list, counted beside the seed's, and opens its details; its maker may take it back
@@ -54,7 +60,7 @@ public class PatrolJobsTest extends JobTestCase {
         String no = String.valueOf(event.get("eventNo"));
         press(scrollTo(root(list), no), no);
         Activity mine = startNextFrom(list);
-        seen(mine, "乱堆乱放", "花园路与农业路口", "李师傅");
+        seen(mine, "环境卫生", "花园路与农业路口", "李师傅");
         assertTrue(mine.findViewById(R.id.btn_withdraw).isShown());
         assertFalse(mine.findViewById(R.id.btn_add).isShown());
 
@@ -63,6 +69,7 @@ public class PatrolJobsTest extends JobTestCase {
         Activity theirs = patrolEvents();
         press(scrollTo(root(theirs), no), no);
         Activity info = startNextFrom(theirs);
+        seen(info, "环境卫生");
         assertFalse(info.findViewById(R.id.btn_withdraw).isShown());
         photo(info, R.id.rv_imgs, R.id.image);
         tap(info, R.id.btn_add);
@@ -122,7 +129,8 @@ public class PatrolJobsTest extends JobTestCase {
         assertTrue(texts(root(a)).containsAll(List.of("金水一组", "王秀兰", "(金水一组)", "花园路段", "花园路")));
         assertTrue(scrollTo(root(a), "赵红梅") != null && scrollTo(root(a), "花园路东段") != null);
         assertNull(scrollTo(root(a), "李师傅")); // another group's, of another day
-        assertEquals("2 2", text(a, R.id.tv_clock1) + " " + text(a, R.id.tv_clock2));
+        // the header counts the group's staff with and without a photo, and its areas: 花园路段 patrolled today
+        assertEquals("1 2 0 1", header(a));
         scrollTo(root(a), "王秀兰");
         tap(row(root(a), "王秀兰").findViewById(R.id.tv_pt));
         Activity trace = startNextFrom(a);
@@ -138,6 +146,17 @@ public class PatrolJobsTest extends JobTestCase {
         Activity details = startNextFrom(stat);
         assertEquals("qa1", first("patrol-item/list", "areasId"));
         seen(details, "王秀兰", "2张", "赵红梅", "1张");
+
+        // 筛选 金水二组: its header (李师傅 without a photo, 文化路段 not patrolled today) and none of 金水一组's rows
+        tap(a, R.id.filterConstraintLayout);
+        press(shadowOf(app).getLatestPopupWindow().getContentView(), "金水二组");
+        assertEquals("1 0 1 0", header(a));
+        assertNull(scrollTo(root(a), "王秀兰"));
+    }
+
+    /** 物业管理's header: 未拍照, 已拍照, 未巡查区域, 已巡查区域. */
+    private static String header(Activity a) {
+        return text(a, R.id.tv_clock1) + " " + text(a, R.id.tv_clock2) + " " + text(a, R.id.tv_clock3) + " " + text(a, R.id.tv_clock4);
     }
 
     @Test

@@ -29,7 +29,7 @@ public class NoticesTest extends MessageTestCase {
         // 消息提醒 opens on 异常提示: each level's tab counts the unhandled alarms of its reminders, and the
         // vehicle page lists the reminders of that level
         Activity a = menu("APPCGJ0704000");
-        assertEquals(List.of("异常警示", "4", "异常提示", "4"), texts(a.findViewById(R.id.commonTopNavBar)));
+        assertEquals(List.of("异常警示", "5", "异常提示", "4"), texts(a.findViewById(R.id.commonTopNavBar)));
         View pages = a.findViewById(R.id.view_pager);
         assertEquals(List.of("保养到期提醒", "车辆低使用率提醒"), texts(pages));
 
@@ -43,7 +43,19 @@ public class NoticesTest extends MessageTestCase {
         type(alarm, R.id.remarkEditText, "已安排下周保养");
         tap(alarm.findViewById(R.id.submitButton));
         assertEquals(List.of("未处理", "1", "已处理", "全部"), texts(alarms.findViewById(R.id.commonTopNavBar)));
-        assertEquals(List.of("异常警示", "4", "异常提示", "3"), texts(menu("APPCGJ0704000").findViewById(R.id.commonTopNavBar)));
+        Activity again = menu("APPCGJ0704000");
+        assertEquals(List.of("异常警示", "5", "异常提示", "3"), texts(again.findViewById(R.id.commonTopNavBar)));
+
+        // 异常警示's 作业异常 opens the work exceptions (the seed's am11), each opening its detail
+        tapText(again.findViewById(R.id.commonTopNavBar), "异常警示");
+        tapText(again.findViewById(R.id.view_pager), "作业异常");
+        Activity work = startNextFrom(again);
+        assertEquals("AlertListWithSearchActivity", work.getClass().getSimpleName());
+        assertEquals(List.of("未处理", "1", "已处理", "全部"), texts(work.findViewById(R.id.commonTopNavBar)));
+        tapText(work.findViewById(R.id.contentRecyclerView), "作业异常");
+        Activity detail = startNextFrom(work);
+        assertEquals("am11", detail.getIntent().getStringExtra("alarmId"));
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of("作业异常", "未处理")));
     }
 
     @Test
