@@ -100,7 +100,7 @@ public class HomeScreenTest extends HomeTestCase {
     public void projectListSwitchesToTheProjectSearchedFor() {
         logIn(); // the seeded manager's two projects
         Fragment home = host("/home/homeFragment");
-        assertEquals(Arrays.asList("4", "6"), Arrays.asList(badge(home.getView(), "巡检维保"), badge(home.getView(), "办公")));
+        assertEquals(Arrays.asList("4", "8"), Arrays.asList(badge(home.getView(), "巡检维保"), badge(home.getView(), "办公")));
         tap(home.getView().findViewById(R.id.projectConstraintLayout));
         View list = shadowOf(app).getLatestPopupWindow().getContentView();
         assertTrue(texts(list.findViewById(R.id.rv_list)).containsAll(Arrays.asList("金水区道路清扫保洁项目", "中原区环卫一体化项目")));
@@ -113,8 +113,8 @@ public class HomeScreenTest extends HomeTestCase {
         // the header follows the project: 中原区项目 has no car and one worker (陈丽)
         assertEquals(Arrays.asList("0", "0", "1"), Arrays.asList(beside(home.getView(), "车辆总数"),
                 beside(home.getView(), "在线车辆"), beside(home.getView(), "在职人员")));
-        // and so do the cells: none of 金水区项目's repairs and events, nor its contract; his own to-dos and seal items stay
-        assertEquals(Arrays.asList("", "5"), Arrays.asList(badge(home.getView(), "巡检维保"), badge(home.getView(), "办公")));
+        // and so do the cells: none of 金水区项目's repairs and events, nor its contract; his own to-dos, seal items and passes to read stay
+        assertEquals(Arrays.asList("", "7"), Arrays.asList(badge(home.getView(), "巡检维保"), badge(home.getView(), "办公")));
     }
 
     @Test
@@ -157,8 +157,8 @@ public class HomeScreenTest extends HomeTestCase {
         View cars = secondMenu("车辆运营管理");
         // one of the three cars online, the 清扫类 one of two
         assertEquals(Arrays.asList("33.3%", "1", "/", "3", "清扫类", "1", "/", "2"), after(cars, "车辆统计", 8));
-        // the unhandled alarms: 4 of the abnormal kinds (超速 two, 安全 one, 离岗 one), 4 warnings
-        assertEquals(Arrays.asList("4", "异常报警", "4", "预警记录", "2", "超速预警"), after(cars, "收运类", 9).subList(3, 9));
+        // the unhandled alarms: 5 of the abnormal kinds (超速 two, 安全 one, 离岗 one, 作业异常 one), 4 warnings
+        assertEquals(Arrays.asList("5", "异常报警", "4", "预警记录", "2", "超速预警"), after(cars, "收运类", 9).subList(3, 9));
         // today's refuel 300 and yesterday's 200; today's finished repairs 500 + 120, yesterday's engine overhaul 3600
         assertEquals(Arrays.asList("今日", "300", "元", "昨日", "200", "元"), after(cars, "用油费用(元)", 6));
         assertEquals(Arrays.asList("今日", "620", "元", "昨日", "3600", "元"), after(cars, "维保费用(元)", 6));
