@@ -43,7 +43,8 @@ import java.util.function.Supplier;
  * id fails with "记录不存在". Without an id it answers like object.</li>
  * <li>write: adds the request's fields as a record, or updates the record with the request's id
  * (a list of ids updates each of those records). A new record gets what a backend gives it: its
- * id under every field of id=a,b (the first is its key), stamp= the clock time, init= the first
+ * id under every field of id=a,b (the first is its key; a field whose stored values read like
+ * WX20240703001 gets the same letters, today and the day's next number), stamp= the clock time, init= the first
  * state of its process, by= who made it (see created); set= moves every record written to a
  * state (an empty value takes the field away). Answers the record, its id (shape string/number), nothing (null), or with shape list
  * the records whose listBy= fields equal the request's.</li>
@@ -175,7 +176,8 @@ class Kinds {
      * name to its area id. map=from:to,...: a record without field to gets it from its field from,
      * where the bean reads another name than the write sends; from may be a path into the record
      * (a.0.b: field b of the first of list a, a.-1.b of its last; a.size: the length of list a). time=from:to,... the
-     * same for a stored time (milliseconds or text), shown as text.
+     * same for a stored time (milliseconds or text), shown as text (time=f:f: f itself, where a bean
+     * reads as text what others read as milliseconds).
      */
     @SuppressWarnings("unchecked")
     private void fill(Route r, Object v) {
@@ -221,7 +223,7 @@ class Kinds {
             mapped(r, m);
             for (String pair : r.arg("time", "").split(",")) {
                 String[] kv = pair.split(":", 2);
-                if (kv.length == 2 && !blank(m.get(kv[0])) && blank(m.get(kv[1]))) {
+                if (kv.length == 2 && !blank(m.get(kv[0])) && (blank(m.get(kv[1])) || kv[0].equals(kv[1]))) {
                     m.put(kv[1], timeText(m.get(kv[0])));
                 }
             }
@@ -659,7 +661,7 @@ class Kinds {
             Object newId = blank(id) ? store.newId(r.resource, idField) : id;
             for (String k : r.idFields()) {
                 if (blank(rec.get(k))) {
-                    rec.put(k, newId);
+                    rec.put(k, numbered(r.resource, k, newId));
                 }
             }
             created(r, rec, f);
@@ -668,6 +670,26 @@ class Kinds {
         set(r, rec);
         fill(r, rec);
         return rec;
+    }
+
+    /** A new record's number where the stored ones read like WX20240703001 (letters, day, number): the same letters, today and the day's next; else its id. */
+    private Object numbered(String resource, String field, Object newId) {
+        java.util.regex.Pattern form = java.util.regex.Pattern.compile("([A-Z]+)\\d{8}(\\d{3})");
+        String letters = null;
+        for (Map<String, Object> o : store.list(resource)) {
+            java.util.regex.Matcher m = form.matcher(str(o.get(field)));
+            letters = m.matches() ? m.group(1) : letters;
+        }
+        if (letters == null) {
+            return newId;
+        }
+        String day = letters + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
+        int n = 0;
+        for (Map<String, Object> o : store.list(resource)) {
+            java.util.regex.Matcher m = form.matcher(str(o.get(field)));
+            n = m.matches() && str(o.get(field)).startsWith(day) ? Math.max(n, Integer.parseInt(m.group(2))) : n;
+        }
+        return day + String.format(Locale.ROOT, "%03d", n + 1);
     }
 
     /**
@@ -2581,7 +2603,9 @@ class Kinds {
             return s;
         }
         if (i == path.length - 1 && times != null && v instanceof Map) {
-            return sum(((Map<String, Object>) v).get(path[i]), path, i + 1).multiply(sum(at(v, times), new String[0], 0));
+            // *0.0001: a number times that constant (yuan as 万元)
+            return sum(((Map<String, Object>) v).get(path[i]), path, i + 1).multiply(times.matches("[\\d.]+")
+                    ? new BigDecimal(times) : sum(at(v, times), new String[0], 0));
         }
         if (i < path.length) {
             return v instanceof Map ? sum(((Map<String, Object>) v).get(path[i]), path, i + 1, times) : BigDecimal.ZERO;
@@ -2728,7 +2752,7 @@ class Kinds {
         return last == null ? null : java.time.temporal.ChronoUnit.DAYS.between(last, java.time.LocalDate.now());
     }
 
-    /** One figure of the records: a count, +path a sum (+a+b of both, +a.b*c each b times its c), ~path an average, -path the days since the latest, #path the different values there, [] the records ([]x their field x, [f:n] one per value of f, n its records), ^time:path the latest one's value, a/b a percentage; ?field:a|b first picks the records. */
+    /** One figure of the records: a count, +path a sum (+a+b of both, +a.b*c each b times its c, +a*0.0001 times that number), ~path an average, -path the days since the latest, #path the different values there, [] the records ([]x their field x, [f:n] one per value of f, n its records), ^time:path the latest one's value, a/b a percentage; ?field:a|b first picks the records. */
     private static Object figure(String spec, List<Map<String, Object>> recs) {
         int slash = spec.indexOf('/');
         if (slash > 0) {

@@ -81,6 +81,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         // on to the order list, where the new order waits for approval (待审批) and "全部" shows it too
         assertEquals(R.id.radio0, tabs.getCheckedRadioButtonId());
         String number = applied.get("maintainOrderNum").toString();
+        assertEquals("WX" + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "001", number); // numbered as the seed's
         RecyclerView pending = tab(a, 0, "待审批");
         scrollTo(pending, number);
         assertTrue(texts(row(pending, number)).contains("待审核"));
@@ -89,7 +90,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         assertTrue(texts(row(all, number)).toString(), texts(row(all, number)).containsAll(List.of("待审核", "李师傅(豫A·12345)", "金水汽修厂")));
         tap(row(all, number));
         Activity detail = startNextFrom(a);
-        seen(detail, number, "刹车异响", "待审核");
+        seen(detail, number, "刹车异响", "待审核", "金水汽修厂"); // its 服务门店
         assertFalse(detail.findViewById(R.id.tv_pass).isShown());
         // the order waits on the car's team manager, who is offered 审核 on his own login and passes it
         logIn(0);
@@ -198,7 +199,8 @@ public class MaintenanceJobsTest extends JobTestCase {
         tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio2));
         View records = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
-        assertTrue(texts(records).containsAll(List.of("DL20240702001", "JS-01(豫A·12345)"))); // the seed's record beside it
+        String number = "DL" + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "001"; // numbered as the seed's
+        assertTrue(texts(records).containsAll(List.of("DL20240702001", number, "JS-01(豫A·12345)"))); // the seed's record beside it
         // the tabs count the entered records waiting for approval and rejected: the seed's one each, and this one
         assertEquals(List.of("待审批", "2", "已驳回", "1"), texts(records.findViewById(R.id.commonTopNavBar)).subList(0, 4));
         assertTrue(texts(row(records, "JS-01(豫A·12345)")).toString(), texts(row(records, "JS-01(豫A·12345)")).containsAll(List.of("待审核", "160.00")));
@@ -261,6 +263,38 @@ public class MaintenanceJobsTest extends JobTestCase {
         assertEquals("更换轮胎", ((Map<?, ?>) ((List<?>) tyres.get("repairItemList")).get(0)).get("typeName"));
     }
 
+    /** The admin opens the seed's entered records: the rejected one, changed and sent again (重新提交), waits on the manager once more. */
+    @Test
+    public void rejectedEnteredRecordIsResubmitted() {
+        logIn(2);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        Activity m = startNext();
+        tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio2));
+        View records = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
+        press(records, "DL20240702001"); // the one waiting opens with its car's mileage
+        Activity waiting = startNextFrom(m);
+        assertEquals("41150", ((TextView) waiting.findViewById(R.id.et_now_mile)).getText().toString());
+        press(records.findViewById(R.id.commonTopNavBar), "已驳回");
+        press(records, "DL20240701001");
+        Activity rejected = startNextFrom(m);
+        tap(rejected, R.id.tv_isSubmit);
+        type(rejected, R.id.et_now_mile, "41120");
+        tap(rejected, R.id.tv_next);
+        Activity items = startAsked(rejected);
+        tap(items, R.id.tv_isSubmit);
+        toast("录入成功");
+        has(server.records("proxyMaintainLog").get(1), "maintainOrderNum", "DL20240701001", "approvalStatusName", "待审核", "maintainMileage", "41120");
+        assertEquals(2, server.records("proxyMaintainLog").size());
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        Activity after = startNext();
+        tap(after.findViewById(R.id.radio_group).findViewById(R.id.radio2));
+        View counted = ((FragmentActivity) after).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
+        assertEquals(List.of("待审批", "2"), texts(counted.findViewById(R.id.commonTopNavBar)).subList(0, 2));
+        assertTrue(texts(row(counted, "DL20240701001")).contains("待审核"));
+    }
+
     @Test
     public void statisticsListTheCarSearchedForAndSettlementsOpenTheirOrders() {
         logIn(); // the seeded manager may see the statistics (APPCGJ0131001)
@@ -286,6 +320,9 @@ public class MaintenanceJobsTest extends JobTestCase {
 
         // the settlements count and add up their orders
         Activity a = open("/home/maintStatisticActivity");
+        // the month's orders: 920 元 in all, 620 settled, all of it repairs (维修), nothing for upkeep or extras
+        assertEquals(List.of("0.09万元", "0.06万元", "0万元", "0.09万元", "0万元"), java.util.stream.Stream.of(R.id.tv_takeCost, R.id.tv_settlementCost,
+                R.id.tv_maintenanceCost, R.id.tv_serviceCost, R.id.tv_otherCost).map(id -> ((TextView) a.findViewById(id)).getText().toString()).toList());
         RecyclerView rv = a.findViewById(R.id.rv_list);
         assertEquals(List.of("JS20240703001", "¥620", "2", "金水汽修厂"), texts(rv.getChildAt(0)).subList(0, 4));
         assertEquals(List.of("JS20240615001", "¥120", "1", "花园路汽修厂"), texts(rv.getChildAt(1)).subList(0, 4));

@@ -114,11 +114,12 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()) && !seen(teams).contains("李师傅(豫A·22346)"));
         tapText(decor(teams), "机扫一队");
         tap(teams.findViewById(R.id.lin_authorize_team));
+        choose("豫A·42348"); // the seed's car outside every team is offered beside the one just taken out
         choose("豫A·22346");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
         waitFor(() -> "授权成功!".equals(ShadowToast.getTextOfLatestToast()));
         BackendServer.Call granted = last(server.calls(URLs.TEAM_GRANT_ADD));
-        assertEquals(Arrays.asList("g1", Arrays.asList("v2")), Arrays.asList(granted.fields.get("id"), granted.fields.get("vbiIdList")));
+        assertEquals(Arrays.asList("g1", Arrays.asList("v2", "v4")), Arrays.asList(granted.fields.get("id"), granted.fields.get("vbiIdList")));
         see(teams, "李师傅(豫A·22346)"); // the team's cars now list the car granted
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000"); // and the cars list it under its new team
         Activity cars = next(null);
@@ -145,6 +146,25 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         waitFor(() -> !seen(teams).contains("机扫一队"));
         assertFalse(server.records("team").stream().anyMatch(t -> "g1".equals(t.get("vehGroupId"))));
+    }
+
+    /** 车辆管理 → 豫A·12345 → 实时状况: the car's last start, today's figures, its totals and chassis readings. */
+    @Test
+    public void aCarsRealtimeStateShowsItsWorkAndChassis() {
+        logIn();
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0108000");
+        Activity cars = next(null);
+        see(cars, "李师傅(豫A·12345)机扫车队");
+        tapText(decor(cars), "李师傅(豫A·12345)机扫车队");
+        Activity car = next(cars);
+        Map<String, Object> v1 = server.records("car").get(0);
+        String started = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(((Number) v1.get("recentAcconTime")).longValue()));
+        String[][] rows = {{"实时工况", started}, {"车速", "36km/h"}, {"行驶时长", "5.0h"}, {"当日里程", "30.0km"}, {"作业里程", "22.5km"},
+                {"累计工作天数", "826天"}, {"累计总里程", "58230.0km"}, {"ACC状态", "开"}, {"机油压力", "410Kpa"}};
+        for (String[] row : rows) {
+            assertNotNull(row[0], scrollTo(decor(car), row[0]));
+            assertEquals(row[0], row[1], beside(decor(car), row[0]));
+        }
     }
 
     @Test
