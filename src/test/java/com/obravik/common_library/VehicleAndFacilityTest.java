@@ -35,6 +35,7 @@ public class VehicleAndFacilityTest extends CommonTestCase {
     @Test
     public void carsAreSearchedFilteredPagedAddedAndEdited() {
         logIn();
+        int seeded = server.records("car").size();
         for (int i = 0; i < 22; i++) {
             Map<String, Object> car = new HashMap<>();
             car.put("vbiId", "x" + i);
@@ -46,7 +47,7 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         assertEquals(20, shown(rv));
         rv.scrollToPosition(20);
         settle();
-        assertEquals(25, shown(rv));
+        assertEquals(seeded + 22, shown(rv));
         ((EditText) list.findViewById(R.id.et_input)).setText("豫A·12345");
         settle();
         assertEquals(1, shown(rv));
@@ -63,7 +64,7 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         type(add, R.id.et_plate, "豫A·66666");
         tap(add.findViewById(R.id.tv_submit));
         assertEquals("车辆新增成功，请等待审批!", ShadowToast.getTextOfLatestToast());
-        assertEquals("T0099", server.records("car").get(25).get("productSerialNo"));
+        assertEquals("T0099", server.records("car").get(seeded + 22).get("productSerialNo"));
         Activity cars = launch(new Intent(app, CarListActivity.class));
         ((EditText) cars.findViewById(R.id.et_input)).setText("66666");
         tap(cars.findViewById(R.id.lin_right));

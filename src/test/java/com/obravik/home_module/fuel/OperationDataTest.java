@@ -148,7 +148,7 @@ public class OperationDataTest extends FuelTestCase {
         assertEquals(List.of("JS-01(豫A·12345)", "JS-02(豫A·22346)"), runs.stream().map(r -> ((FormsInfo) r).getName0()).toList());
         // 异常: the day's alarms of the project's cars, those read and unread, and the cars without any
         tap(state.findViewById(R.id.lin_tab_notice));
-        assertTrue(shown(state), shown(state).contains("提醒记录4条(清扫3、收运1)") && shown(state).contains("无异常车辆1台(清扫1)")
+        assertTrue(shown(state), shown(state).contains("提醒记录4条(清扫3、收运1)") && shown(state).contains("无异常车辆2台(清扫2)")
                 && shown(state).contains("已阅异常提醒1条，未查阅异常提醒3条"));
         // an alarm opened from 异常报警 is read, and the next look counts it so
         Activity alarms = launch(new Intent(app, AbnormalListActivity.class));

@@ -48,8 +48,8 @@ public class HomeScreenTest extends HomeTestCase {
         assertTrue(((List<?>) server.calls(URLs.GET_HOME_PAGE_MENU_COUNT_URL).get(0).fields.get("menuCodeList")).contains("APPCGJ0203000"));
         // 巡检维保's cell counts what waits on him in its menus: the seed's two events (事件管理) and two repair orders (车辆维保)
         assertEquals("4", badge(home.getView(), "巡检维保"));
-        // the header counts 金水区项目's cars (one online) and the staff at work
-        assertEquals(Arrays.asList("3", "1", "4"), Arrays.asList(beside(home.getView(), "车辆总数"),
+        // the header counts 金水区项目's cars (one online; 豫A·42348 in no team counts too) and the staff at work
+        assertEquals(Arrays.asList("4", "1", "4"), Arrays.asList(beside(home.getView(), "车辆总数"),
                 beside(home.getView(), "在线车辆"), beside(home.getView(), "在职人员")));
 
         tapText(home.getView(), "设施管理");

@@ -173,7 +173,7 @@ public class VehicleJobsTest extends CommonTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0106000");
         Activity dispatch = next(null);
         MapTaps map = MapTaps.of(map(dispatch));
-        waitFor(() -> plates(map).size() == 3);
+        waitFor(() -> plates(map).size() == server.records("car").size()); // every car of the project
         tap(dispatch.findViewById(R.id.lin_column_work));
         waitFor(() -> plates(map).equals(Arrays.asList("豫A·12345")));
         assertEquals("0", last(server.calls(URLs.VEH_LOCATION)).fields.get("onlineStatus"));
