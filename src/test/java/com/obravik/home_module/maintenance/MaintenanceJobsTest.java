@@ -320,8 +320,8 @@ public class MaintenanceJobsTest extends JobTestCase {
 
         // the settlements count and add up their orders
         Activity a = open("/home/maintStatisticActivity");
-        // the month's orders: 920 元 in all, 620 settled, all of it repairs (维修), nothing for upkeep or extras
-        assertEquals(List.of("0.09万元", "0.06万元", "0万元", "0.09万元", "0万元"), java.util.stream.Stream.of(R.id.tv_takeCost, R.id.tv_settlementCost,
+        // the month's orders: 4520 元 in all (today's engine overhaul 3600 among them), 620 settled, all of it repairs (维修), nothing for upkeep or extras
+        assertEquals(List.of("0.45万元", "0.06万元", "0万元", "0.45万元", "0万元"), java.util.stream.Stream.of(R.id.tv_takeCost, R.id.tv_settlementCost,
                 R.id.tv_maintenanceCost, R.id.tv_serviceCost, R.id.tv_otherCost).map(id -> ((TextView) a.findViewById(id)).getText().toString()).toList());
         RecyclerView rv = a.findViewById(R.id.rv_list);
         assertEquals(List.of("JS20240703001", "¥620", "2", "金水汽修厂"), texts(rv.getChildAt(0)).subList(0, 4));
