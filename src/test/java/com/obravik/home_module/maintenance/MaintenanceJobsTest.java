@@ -298,15 +298,16 @@ public class MaintenanceJobsTest extends JobTestCase {
     @Test
     public void statisticsListTheCarSearchedForAndSettlementsOpenTheirOrders() {
         logIn(); // the seeded manager may see the statistics (APPCGJ0131001)
-        // the seed's orders of today: WX20240703002 (豫A·12345, 500) and WX20240703003 (豫A·22346, 120) done, WX20240703004
-        // (300) awaiting approval, WX20240703001 not yet opened; those of other days are left out
+        // the seed's orders of today: WX20240703002 (豫A·12345, 500), WX20240703003 (豫A·22346, 120) and the engine overhaul
+        // WX20240702002 (豫A·32347, 3600) done, WX20240703004 (300) awaiting approval, WX20240703001 not yet opened;
+        // those of other days are left out
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
         Activity m = startNext();
         tap(m.findViewById(R.id.radio_group).findViewById(R.id.radio3));
         View cars = ((FragmentActivity) m).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MaintStatisticFragment).findFirst().get().getView();
         // the day's figures count its orders, done and waiting, the fees of those done and of those awaiting approval
-        assertEquals("[4, 2, 1, 620, 300]", Arrays.stream(new String[]{"报修工单：", "已完成工单：", "未处理工单：", "费用汇总：", "审批费用："})
+        assertEquals("[5, 3, 1, 4220, 300]", Arrays.stream(new String[]{"报修工单：", "已完成工单：", "未处理工单：", "费用汇总：", "审批费用："})
                 .map(label -> beside(cars, label)).collect(java.util.stream.Collectors.toList()).toString());
         for (String label : new String[]{"报修工时费：", "维保工时费：", "维保耗材费："}) {
             assertTrue(label, beside(cars, label).length() > 0);
