@@ -292,18 +292,30 @@ public class VehicleJobsTest extends CommonTestCase {
         see(detail, "购车合同用印", "2次", "日常用印");
 
         // an application submitted waits on the approver chosen, its steps logged
+        applyForSeal("日常用印", "租赁合同盖章", "车辆租赁", "张建国-项目用印审批");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
+        Activity approver = next(null);
+        waitFor(() -> rowIn(approver, 0, "租赁合同盖章"));
+        tapText(decor(approver), "租赁合同盖章");
+        Activity pending = next(approver);
+        see(pending, "租赁合同盖章", "审批中", "张建国(申请人发起)", "提交审批", "张建国(项目用印审批)", "未处理");
+        assertEquals(1, server.records("contract").stream().filter(c -> "租赁合同盖章".equals(c.get("contractSubject"))).count());
+    }
+
+    /** Fills a seal application of this kind as a person does, with a photo, and sends it to the approver chosen. */
+    private void applyForSeal(String kind, String theme, String matter, String approver) throws Exception {
         Activity submit = open("/home/addSealActivity");
         tap(submit.findViewById(R.id.lin_type));
-        choose("日常用印");
+        choose(kind);
         tap(submit.findViewById(R.id.lin_content));
         choose("合同章");
-        type(submit, R.id.et_theme, "租赁合同盖章");
-        type(submit, R.id.et_account, "车辆租赁");
+        type(submit, R.id.et_theme, theme);
+        type(submit, R.id.et_account, matter);
         type(submit, R.id.et_number, "1");
         tap(submit.findViewById(R.id.lin_seal_content));
         choose("公章");
         tap(submit.findViewById(R.id.lin_seal_contents));
-        choose("张建国-项目用印审批");
+        choose(approver);
         allowCameraAndPhotos();
         System.setProperty(ImageSelectorActivity.FILES_PROPERTY, jpeg());
         tap(submit.findViewById(R.id.img_add_photo));
@@ -313,13 +325,6 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(submit.findViewById(R.id.btn_add));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         waitFor(submit::isFinishing);
-        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0130000");
-        Activity approver = next(null);
-        waitFor(() -> rowIn(approver, 0, "租赁合同盖章"));
-        tapText(decor(approver), "租赁合同盖章");
-        Activity pending = next(approver);
-        see(pending, "租赁合同盖章", "审批中", "张建国(申请人发起)", "提交审批", "张建国(项目用印审批)", "未处理");
-        assertEquals(1, server.records("contract").stream().filter(c -> "租赁合同盖章".equals(c.get("contractSubject"))).count());
     }
 
     /**
@@ -376,27 +381,7 @@ public class VehicleJobsTest extends CommonTestCase {
     @Test
     public void contractSealGoesThroughItsApprovalsToItsEnd() throws Exception {
         logIn(1);
-        Activity submit = open("/home/addSealActivity");
-        tap(submit.findViewById(R.id.lin_type));
-        choose("合同用印");
-        tap(submit.findViewById(R.id.lin_content));
-        choose("合同章");
-        type(submit, R.id.et_theme, "设备采购合同盖章");
-        type(submit, R.id.et_account, "设备采购");
-        type(submit, R.id.et_number, "1");
-        tap(submit.findViewById(R.id.lin_seal_content));
-        choose("公章");
-        tap(submit.findViewById(R.id.lin_seal_contents));
-        choose("张建国-风控部门审批");
-        allowCameraAndPhotos();
-        System.setProperty(ImageSelectorActivity.FILES_PROPERTY, jpeg());
-        tap(submit.findViewById(R.id.img_add_photo));
-        pick("从相册选择");
-        giveBack(submit, startAsked(submit));
-        waitFor(() -> ((RecyclerView) submit.findViewById(R.id.rv_photo)).getAdapter() != null);
-        tap(submit.findViewById(R.id.btn_add));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
-        waitFor(submit::isFinishing);
+        applyForSeal("合同用印", "设备采购合同盖章", "设备采购", "张建国-风控部门审批");
 
         logIn();
         for (String step : List.of("部门审批", "运营管理部审批", "总裁部审批")) {
