@@ -1,6 +1,7 @@
 package com.obravik.home_module.fuel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -165,6 +166,21 @@ public class OperationDataTest extends FuelTestCase {
         assertTrue(work instanceof WorkDataActivity);
         assertEquals("JS-01(豫A·12345)", text(work, R.id.tv_plate));
         assertEquals("v1", last("single-vehicle-duty/list", "vbiId"));
+    }
+
+    /** 中原区项目 runs no car: its 车辆运营 and 统计分析 (off duty and on) list none of 金水区项目's. */
+    @Test
+    public void anotherProjectsCarScreensListNoneOfTheFirstProjectsCars() {
+        logInAs(0);
+        switchProject("中原", "中原区环卫一体化项目");
+        String operate = shown(menu("APPCGJ0104000"));
+        Activity analyze = menu("APPCGJ0105000");
+        String offDuty = shown(analyze);
+        tap(part(analyze, WorkAnalyzeFragment.class).findViewById(R.id.lin_iswork));
+        assertEquals(List.of("p2", "p2"), List.of(last("car-rank/count", "projectId"), last("vehicle-duty-statistic/list", "projectId")));
+        for (String car : List.of("豫A·12345", "豫A·22346", "JS-03")) {
+            assertFalse(car, operate.contains(car) || offDuty.contains(car) || shown(analyze).contains(car));
+        }
     }
 
     /** 统计分析 → a vehicle on duty that day → its 作业日报 from its day record and fixes, and its 实时状况 from the car. */

@@ -22,6 +22,7 @@ import com.obravik.home_module.login.HomeTestCase;
 import com.obravik.home_module.ui.dispatch.view.CarDispatchActivity;
 import com.obravik.home_module.ui.home.dialog.AnalysisDiagramDialog;
 import com.obravik.home_module.ui.home.dialog.OilDetailDialog;
+import com.obravik.home_module.ui.home.dialog.PersonnelListDialog;
 import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceStatisticsActivity;
 import com.obravik.home_module.ui.more.view.SecondMenuActivity;
@@ -131,7 +132,10 @@ public class HomeScreenTest extends HomeTestCase {
 
     /** The page of a level-1 menu of 首页, as its cell opens it (once the screen is back in front, as on a device). */
     private View secondMenu(String group) {
-        Fragment home = host("/home/homeFragment");
+        return secondMenu(host("/home/homeFragment"), group);
+    }
+
+    private View secondMenu(Fragment home, String group) {
         tapText(home.getView(), group);
         ActivityController<SecondMenuActivity> opened = Robolectric.buildActivity(SecondMenuActivity.class,
                 shadowOf(home.requireActivity()).getNextStartedActivity()).setup();
@@ -184,6 +188,41 @@ public class HomeScreenTest extends HomeTestCase {
             assertEquals(Arrays.asList("￥205", "100.0%", "￥205"), after(business, "1.营业收入", 3));
             assertEquals("￥60", after(business, "2.毛利", 1).get(0));
         }
+    }
+
+    /**
+     * 人员与考勤's cards name their figures: 人员质量 counts the picked group's people and areas (its
+     * picker names the groups), 人员加班 its six amounts; 项目出勤's tap lists the project's people by post.
+     */
+    @Test
+    public void staffCardsNameTheirFiguresPickAGroupByNameAndListTheProjectsPeople() {
+        logIn(); // the manager on 金水区项目
+        View staff = secondMenu("人员与考勤");
+        scrollTo(staff, "人员质量");
+        // 金水一组: 张建国 took no photo, 王秀兰 and 赵红梅 did; its area 花园路段 was patrolled
+        assertEquals(Arrays.asList("金水一组", "1", "0", "2", "1"), Arrays.asList(beside(staff, "人员质量"), beside(staff, "未拍照人员"),
+                beside(staff, "未巡检区域"), beside(staff, "已拍照人员"), beside(staff, "已巡检区域")));
+        tapText(staff, "金水一组");
+        pick("金水二组"); // 李师傅 took his photo, 文化路段 was patrolled
+        assertEquals(Arrays.asList("金水二组", "0", "1", "1"), Arrays.asList(beside(staff, "人员质量"), beside(staff, "未拍照人员"),
+                beside(staff, "已拍照人员"), beside(staff, "已巡检区域")));
+        scrollTo(staff, "本年未审批");
+        assertTrue(texts(staff).containsAll(Arrays.asList("人员加班", "本月加班费", "本月已审批", "本月未审批", "本年加班费", "本年已审批")));
+
+        tapText(staff, "项目出勤"); // the people the card counts, by post: the manager, the two cleaners (王秀兰 late), the driver
+        RecyclerView people = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PersonnelListDialog && d.isShowing())
+                .findFirst().get().findViewById(R.id.recyclerView);
+        View cleaners = people.findContainingItemView(scrollTo(people, "保洁员"));
+        assertEquals(Arrays.asList("2", "2"), Arrays.asList(beside(cleaners, "总人数"), beside(cleaners, "出勤")));
+        assertEquals(Arrays.asList("1", "迟到"), texts(cleaners.findViewById(R.id.lin_late)));
+        tap(cleaners.findViewById(R.id.lin_late)); // 迟到 opens the two cleaners, the late one among them
+        assertEquals(Arrays.asList("2002", "2004"), shadowOf((Activity) staff.getContext()).getNextStartedActivity().getStringArrayListExtra("empIdList"));
+        assertTrue(scrollTo(people, "项目经理").isShown() && scrollTo(people, "司机").isShown());
+
+        // 中原区项目's group: 陈丽 took no photo
+        staff = secondMenu(switchProject("中原", "中原区环卫一体化项目"), "人员与考勤");
+        scrollTo(staff, "人员质量");
+        assertEquals(Arrays.asList("中原一组", "1", "0"), Arrays.asList(beside(staff, "人员质量"), beside(staff, "未拍照人员"), beside(staff, "已拍照人员")));
     }
 
     /** The n texts a person reads after this one on the page. */

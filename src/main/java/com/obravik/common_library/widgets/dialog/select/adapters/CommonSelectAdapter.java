@@ -11,6 +11,7 @@ import com.obravik.network_library.model.RegisterStatusSecondBean;
 import com.obravik.network_library.model.home.attendance.GetSignAuthOrgListItemBean;
 import com.obravik.network_library.model.home.attendance.PeopleTypeBean;
 import com.obravik.network_library.model.navigation.DriverVehListBean;
+import com.obravik.network_library.model.work.ProjectIdGroupBean;
 import com.obravik.network_library.model.work.QualityAreaKindSelectorBean;
 
 /**
@@ -49,6 +50,8 @@ public class CommonSelectAdapter<T> extends MyBaseQuickAdapter<T, MyBaseViewHold
         } else if (item instanceof DriverVehListBean) {
             DriverVehListBean car = (DriverVehListBean) item;
             return StrUtil.getDefaultValue(car.getVehLicense(), StrUtil.getDefaultValue(car.getProjectInnerNo()));
+        } else if (item instanceof ProjectIdGroupBean) {
+            return StrUtil.getDefaultValue(((ProjectIdGroupBean) item).getWorkGroupName());
         }
         return StrUtil.getDefaultValue(item);
     }
