@@ -2882,7 +2882,7 @@ class Kinds {
     /**
      * A figure's spec as this request asks it: @x is the request's field x (left as it is where the
      * request has none, so that it matches nothing), {pattern} the clock time in that pattern
-     * (e.g. {yyyy-MM}: this month; {yyyy-MM-dd+30}: 30 days on; {yyyy-MM-1M}: last month).
+     * on the stand-in's day (e.g. {yyyy-MM}: this month; {yyyy-MM-dd+30}: 30 days on; {yyyy-MM-1M}: last month).
      */
     private static Map<String, String> resolved(Map<String, String> counters, Map<String, Object> f) {
         Map<String, String> out = new LinkedHashMap<>();
@@ -2892,6 +2892,7 @@ class Kinds {
             while (m.find()) {
                 String[] on = m.group(2) == null ? null : m.group(2).split("(?=[+-]\\d+M?$)");
                 java.util.Calendar at = java.util.Calendar.getInstance();
+                at.add(java.util.Calendar.DATE, (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), Store.today()));
                 if (on != null && on.length == 2) {
                     // +n days, or +nM months on (e.g. {yyyy-MM-1M}: last month)
                     at.add(on[1].endsWith("M") ? java.util.Calendar.MONTH : java.util.Calendar.DATE, Integer.parseInt(on[1].replaceAll("[+M]", "")));

@@ -54,7 +54,7 @@ class Store {
         Object reference = map.get(REFERENCE_DAY);
         if (reference != null) {
             LocalDate from = LocalDate.parse(reference.toString());
-            LocalDate today = LocalDate.now();
+            LocalDate today = today();
             map = (Map<String, Object>) shift(map, ChronoUnit.DAYS.between(from, today),
                     ChronoUnit.MONTHS.between(YearMonth.from(from), YearMonth.from(today)));
         }
@@ -73,6 +73,12 @@ class Store {
                 singles.put(e.getKey(), e.getValue());
             }
         }
+    }
+
+    /** The day the stand-in starts on: the system property server.today (yyyy-MM-dd) where a run sets it, else the clock's. */
+    static LocalDate today() {
+        String day = System.getProperty("server.today");
+        return day == null || day.isEmpty() ? LocalDate.now() : LocalDate.parse(day);
     }
 
     private static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");

@@ -172,18 +172,16 @@ public class HomeScreenTest extends HomeTestCase {
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AnalysisDiagramDialog && d.isShowing()));
 
         View staff = secondMenu("人员与考勤");
-        // the quality card's first group, the overtime waiting (100) this year, all four of the project clocked today
+        // the quality card's first group, the overtime of today waiting (100) this year, all four of the project clocked today
         assertTrue(texts(staff).contains("金水一组"));
         assertEquals("100", ((TextView) staff.findViewById(R.id.totalYarTextView)).getText().toString());
         assertEquals(Arrays.asList("0", "4"), after(staff, "排班打卡(未打卡 / 已打卡)", 2));
 
         View business = secondMenu("经营");
-        // the year's income reports, last month's and the month before's (both in the year from March on):
-        // target 115 + 90, income 110 + 95; gross profit 31 + 29
-        if (java.time.LocalDate.now().getMonthValue() > 2) {
-            assertEquals(Arrays.asList("￥205", "100.0%", "￥205"), after(business, "1.营业收入", 3));
-            assertEquals("￥60", after(business, "2.毛利", 1).get(0));
-        }
+        // the year's income report is this month's (the other one is of the same month a year ago):
+        // income 95 of the target 90; gross profit 31
+        assertEquals(Arrays.asList("￥95", "105.6%", "￥90"), after(business, "1.营业收入", 3));
+        assertEquals("￥31", after(business, "2.毛利", 1).get(0));
     }
 
     /** The n texts a person reads after this one on the page. */

@@ -32,7 +32,7 @@ public class OperationTest extends MessageTestCase {
     @Test
     public void projectIncomeIsAddedAndAnEarlierOneEdited() {
         logIn();
-        // this month's target is last month's report's next target (the seed's: 120)
+        // this month's target is the latest earlier report's next target (the seed's of a year ago: 120)
         Activity add = open("/message/ProjectIncomeAddActivity");
         assertEquals("120", text(add, R.id.tv_ma));
         type(add, R.id.edt_nt, "150");
@@ -51,7 +51,7 @@ public class OperationTest extends MessageTestCase {
         assertTrue(shown(mine), shown(mine).contains("金水区道路清扫保洁项目") && shown(mine).contains("150"));
         assertTrue(shown(mine), shown(mine).contains("提交人：张建国") && shown(mine).contains("提交时间：" + income.get("createDate")));
 
-        // an earlier report (the seed's of two months ago) is edited
+        // another report (the seed's of this month) is edited
         Activity detail = open("/message/ProjectIncomeDetailActivity", extras("Id", "r9"));
         assertTrue(shown(detail), shown(detail).contains("金水区道路清扫保洁项目"));
         tap(detail.findViewById(R.id.transferButton));
