@@ -2551,8 +2551,8 @@ class Kinds {
      * the entries of their list instead (one person of a group's day). Without names= the written
      * record itself is decided. The decided records get state=f:v,... and, where the request's
      * field F is V, if.F.V=f:v,... (a value @x is the request's field x, else the written record's,
-     * e.g. its new id or the write's total= x,
-     * an empty one clears the
+     * e.g. its new id or the write's total= x; =x the decided record's own field x, e.g. a rejected
+     * sheet's applicant), an empty one clears the
      * field, a|b makes a list, f.g a field of their object f); named records are then filled by
      * join=/map=.
      * pick=list.key:reqField:flag marks one item of each decided record's list: flag is true on the
@@ -2607,7 +2607,8 @@ class Kinds {
                     List<Object> values = new ArrayList<>();
                     for (String one : kv[1].split("\\|")) {
                         // @now: the clock time, where the request sends no field "now" (e.g. when approved)
-                        values.add("@now".equals(one) && !f.containsKey("now") ? timeText(System.currentTimeMillis())
+                        values.add(one.startsWith("=") ? d.get(one.substring(1))
+                                : "@now".equals(one) && !f.containsKey("now") ? timeText(System.currentTimeMillis())
                                 : one.startsWith("@") && blank(f.get(one.substring(1))) && rec.containsKey(one.substring(1)) ? rec.get(one.substring(1))
                                 : one.startsWith("@") ? f.getOrDefault(one.substring(1), totals.get(one.substring(1))) : one);
                     }

@@ -168,6 +168,57 @@ public class OvertimeTest extends AttendanceTestCase {
     }
 
     @Test
+    public void rejectedOvertimeIsResubmittedOrDiscardedByItsApplicant() throws Exception {
+        logInWith();
+        fillAndSubmit(open("/home/addOvertimeToActivity", extras("modelType", 0)));
+        // the approver it was sent to rejects it
+        logInWith(1);
+        Activity list = open("/home/attendanceManageActivity");
+        tapText(list.getWindow().getDecorView(), "清扫一队");
+        Activity detail = startNextFrom(list);
+        type(detail, R.id.et_idea, "照片不清楚");
+        tap(detail.findViewById(R.id.btn_turn_back));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        assertEquals("3", last("overtime/approve").get("handleType").toString());
+        // it waits on its applicant, who resubmits it with its photo and a new remark
+        logInWith();
+        Activity mine = open("/home/attendanceManageActivity");
+        tap(mine.findViewById(R.id.overtimeLinearLayout));
+        tapText(mine.getWindow().getDecorView(), "已驳回");
+        scrollTo(mine.getWindow().getDecorView(), "清扫一队"); // below his own list's seeded sheet
+        tapText(mine.getWindow().getDecorView(), "清扫一队");
+        Activity rejected = startNextFrom(mine);
+        assertTrue(rejected.findViewById(R.id.btn_discard).isShown());
+        tap(rejected.findViewById(R.id.btn_again_submit));
+        Activity again = startNextFrom(rejected);
+        assertEquals(2, ((RecyclerView) again.findViewById(R.id.rv_photo)).getAdapter().getItemCount()); // its photo and the add tile
+        type(again, R.id.et_remark, "节日保洁，补拍清楚");
+        tap(again.findViewById(R.id.btn_submit));
+        Dialog handler = ShadowDialog.getLatestDialog();
+        tap(handler.findViewById(R.id.lin_handler));
+        pick("李师傅");
+        tap(handler.findViewById(R.id.tv_confirm));
+        assertEquals(1, server.calls("overtime/batch-reapply").size());
+        // the approver finds it waiting again, with its new remark
+        logInWith(1);
+        Activity back = open("/home/attendanceManageActivity");
+        tapText(back.getWindow().getDecorView(), "清扫一队");
+        Activity resent = startNextFrom(back);
+        assertTrue(shown(resent), shown(resent).contains("节日保洁，补拍清楚") && resent.findViewById(R.id.btn_agree).isShown());
+        // his own rejected sheet (the seed's, of 机扫班) waits on him: he discards it
+        tapText(back.getWindow().getDecorView(), "已驳回");
+        tapText(back.getWindow().getDecorView(), "机扫班");
+        Activity his = startNextFrom(back);
+        assertTrue(his.findViewById(R.id.btn_again_submit).isShown());
+        tap(his.findViewById(R.id.btn_discard));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        assertEquals("操作成功", toast());
+        Activity after = open("/home/attendanceManageActivity");
+        tapText(after.getWindow().getDecorView(), "已驳回");
+        assertFalse(shown(after), shown(after).contains("机扫班"));
+    }
+
+    @Test
     public void substituteShiftIsSubmittedAndReadBack() throws Exception {
         logInWith();
         Activity a = open("/home/addSubstituteActivity", extras("modelType", 0));
