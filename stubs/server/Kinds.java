@@ -81,7 +81,7 @@ import java.util.function.Supplier;
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), step= and log= (a process's next step, whom it then waits on, and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
- * lists= (an empty list where a record has none), rank= (a record's place among those sharing a
+ * lists= (an empty list where a record has none), newest= (a list: the latest first), rank= (a record's place among those sharing a
  * field: reads), rule= (a record's figure counted as a menu code's), sums= (a record's sums of the resource it names, per
  * period: reads), when= (what a request's value keeps of a list or count), from= (a list's records from
  * several resources, own fields, or the entries of their lists), latest= (an object: the newest record), absent= (a list: the people without
@@ -551,6 +551,11 @@ class Kinds {
         List<Map<String, Object>> all = absent(r, f, arranged(r, f, matching(r, f)));
         // lacks= on a list: only the records that lack some
         all.removeIf(rec -> !r.arg("lacks", "").isEmpty() && "0".equals(str(rec.get(r.arg("lacks", "").split(":")[0]))));
+        if (!r.arg("newest", "").isEmpty()) {
+            // newest=timeField: the latest first (a person's photos by day)
+            all = new ArrayList<>(all);
+            all.sort((a, b) -> timeText(b.get(r.arg("newest", ""))).compareTo(timeText(a.get(r.arg("newest", "")))));
+        }
         List<Map<String, Object>> page = all;
         int current = intField(f, "current", "page", "pageNo", "pageNum");
         int rows = intField(f, "rowCount", "limit", "pageSize");
@@ -1695,7 +1700,8 @@ class Kinds {
      * e.g. the applications waiting for this approver: the records whose recField is the
      * requester's userField (a list field: holds it, e.g. those who decided); an entry with
      * reqField=value holds only when the request sends it, and one ending ?cond (counted's syntax) shows only the records that meet cond besides (e.g. the
-     * attendance applications, which carry their type's name, apart from the others).
+     * attendance applications, which carry their type's name, apart from the others); userField
+     * resource.field: that field of the requester's own record there (employee.orgId: his group).
      */
     private boolean viewable(Route r, Map<String, Object> f, Map<String, Object> rec) {
         for (String entry : r.arg("view", "").split(",")) {
@@ -1715,7 +1721,9 @@ class Kinds {
                 // a list field: one of its items (e.g. those who decided a seal application)
                 Object have = rec.get(one);
                 for (Object o : have instanceof Collection ? (Collection<?>) have : Arrays.asList(have)) {
-                    any |= user != null && !blank(o) && str(o).equals(str(user.get(p[p.length - 1])));
+                    any |= user != null && !blank(o) && str(o).equals(str(p[p.length - 1].contains(".")
+                            ? at(byId(p[p.length - 1].split("\\.")[0], "id", str(user.get("employerId"))), p[p.length - 1].split("\\.")[1])
+                            : user.get(p[p.length - 1])));
                 }
             }
             if (!any || (q >= 0 && ((Number) counted(Collections.singletonMap("n", entry.substring(q + 1)),
@@ -2025,7 +2033,7 @@ class Kinds {
      * clocks=resource on the clock page: the requester's clocks of the day in that resource fill
      * each period of the day's shift (timeGroupCacheEntity.periodList): the latest clock at node 1
      * its start (to*), at node 2 its end (off*); the current period is the first not yet ended,
-     * with the node of its next clock (1 start, 2 end).
+     * with the node of its next clock (1 start, 2 end); unusualCount: the day's clocks late or early.
      */
     @SuppressWarnings("unchecked")
     private void clockPage(Route r, Map<String, Object> f, Map<String, Object> page) {
@@ -2057,6 +2065,13 @@ class Kinds {
         now.put("node", blank(current.get("toClockDate")) ? "1" : "2");
         now.put("workDate", timeText(System.currentTimeMillis()).substring(0, 10));
         page.put("timeCurrentPeriod", now);
+        int unusual = 0;
+        for (Object o : (List<Object>) periods) {
+            for (Map<String, Object> c : dayClocks(r.arg("clocks", ""), str(user.get("employerId")), str(((Map<String, Object>) o).get("id")))) {
+                unusual += "2".equals(str(c.get("resultType"))) || "3".equals(str(c.get("resultType"))) ? 1 : 0;
+            }
+        }
+        page.put("unusualCount", String.valueOf(unusual));
     }
 
     /** A user's clocks of today on one period, in the order made. */
@@ -2735,14 +2750,18 @@ class Kinds {
         }
     }
 
-    /** Whether each of these fields of the record holds the request's field in the same place (or a value of its list). */
+    /** Whether each of these fields of the record holds the request's field in the same place (or a value of its list; a list field: among its items). */
     private static boolean sameAs(Map<String, Object> rec, String[] fields, String[] sent, Map<String, Object> f) {
         boolean all = fields.length == sent.length;
         for (int i = 0; all && i < fields.length; i++) {
             Object v = f.get(sent[i].trim());
+            Object have = rec.get(fields[i].trim());
             boolean in = false;
             for (Object one : v instanceof Collection ? (Collection<?>) v : Arrays.asList(v)) {
-                in |= !blank(one) && str(one).equals(str(rec.get(fields[i].trim())));
+                // a list field of the record: one of its items (a report's receivers)
+                for (Object h : have instanceof Collection ? (Collection<?>) have : Arrays.asList(have)) {
+                    in |= !blank(one) && str(one).equals(str(h));
+                }
             }
             all = in;
         }

@@ -80,6 +80,9 @@ public class WatermarkCameraTest extends CommonTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0166006");
         List<String> photos = texts(startNext().getWindow().getDecorView());
         assertTrue(photos.toString(), photos.containsAll(List.of("今天", "/2张照片")));
+        // the newest day first: today's row above yesterday's
+        String yesterday = java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日"));
+        assertTrue(photos.toString(), photos.indexOf("今天") >= 0 && photos.indexOf("今天") < photos.indexOf(yesterday));
 
         // 设置 → 拍照后编辑照片: the next picture goes to the doodle screen before it is uploaded
         tap(a.findViewById(R.id.tv_set));

@@ -171,6 +171,7 @@ public class ClockInTest extends AttendanceTestCase {
         Activity calls = startNext();
         // the tab's 补卡 figure counts her open clock, and opens who has one
         assertEquals(Arrays.asList("0/1", "1"), clockFigures(calls));
+        assertEquals("(已打卡0/1)", beside(calls.getWindow().getDecorView(), "建设路保洁队"));
         tap(calls.findViewById(R.id.fillCardTextView));
         assertTrue(shown(calls), shown(calls).contains("补卡人员明细") && shown(calls).contains("陈丽"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.closeFilletRelativeLayout));
@@ -199,6 +200,7 @@ public class ClockInTest extends AttendanceTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
         Activity reopened = startNext();
         assertEquals(Arrays.asList("1/1", "0"), clockFigures(reopened));
+        assertEquals("(已打卡1/1)", beside(reopened.getWindow().getDecorView(), "建设路保洁队")); // and so does the group's row
         tapText(reopened.getWindow().getDecorView(), "建设路保洁队");
         Activity roll = startNextFrom(reopened);
         assertTrue(shown(roll), shown(roll).contains(time) && !shown(roll).contains("缺卡"));

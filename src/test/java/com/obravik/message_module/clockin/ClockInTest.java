@@ -82,6 +82,10 @@ public class ClockInTest extends MessageTestCase {
         // the clock screen shows the clock's node and result, and its period's start as clocked
         assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("上班打卡成功，开启崭新一天！", result(1))));
         assertEquals("1/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
+        // 打卡统计 counts a late clock as 异常
+        int late = result(1).equals("迟到") ? 1 : 0;
+        assertTrue(clock.findViewById(R.id.lin_abnormal).isShown());
+        assertEquals(String.valueOf(late), text(clock, R.id.tv_unusualCount));
         tapText(dialog(), "确定");
 
         // a second field clock, once the screen takes one again, ends the period
@@ -94,6 +98,7 @@ public class ClockInTest extends MessageTestCase {
         assertEquals(seeded + 2, server.records("clock").size());
         assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("下班打卡成功，今天辛苦了哦！", result(2))));
         assertEquals("2/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
+        assertEquals(String.valueOf(late + (result(2).equals("早退") ? 1 : 0)), text(clock, R.id.tv_unusualCount));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obravik.message_module.daily;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,17 +59,51 @@ public class DailyReportsTest extends MessageTestCase {
         page.postBus("{\"action\":\"goList\",\"data\":\"" + done + "\"}");
         settle();
         assertTrue(daily.findViewById(R.id.oneLinearLayout).isSelected());
-        RecyclerView list = fragment(daily, ReadDailyFragment.class).getView().findViewById(R.id.recyclerView);
+        View read = fragment(daily, ReadDailyFragment.class).getView();
+        RecyclerView list = read.findViewById(R.id.recyclerView);
+        // 我发出的 lists his own reports alone, and counts them: he has sent none
+        assertFalse(texts(list).toString(), texts(list).contains("今日完成工作：金水路清扫完成"));
+        assertEquals("本月已提交0篇  累计提交0篇", ((TextView) read.findViewById(R.id.dailyStatisticsTextView)).getText().toString());
+        tapText(read.findViewById(R.id.commonTopNavBar), "全部");
         assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：金水路清扫完成"));
         tap(list.getChildAt(0).findViewById(R.id.contentCardView));
         Activity detail = startNextFrom(daily);
         assertTrue(shown(detail), shown(detail).contains("花园路补扫"));
-        // the report opened in full is read: 全部 counts none unread, and its 未阅读 lists none
-        View read = fragment(daily, ReadDailyFragment.class).getView();
+        // the report opened in full is read: 全部 (shown again) counts none unread, and its 未阅读 lists none
+        tapText(read.findViewById(R.id.commonTopNavBar), "我的团队");
         tapText(read.findViewById(R.id.commonTopNavBar), "全部");
         assertEquals("未阅读(0)", ((TextView) read.findViewById(R.id.checkTextView)).getText().toString());
         tap(read.findViewById(R.id.checkLinearLayout));
         assertFalse(texts(list).toString(), texts(list).contains("今日完成工作：金水路清扫完成"));
+    }
+
+    @Test
+    public void readTabsKeepToTheViewerAndHerTeam() {
+        logIn(3); // 赵红梅 of 清扫一队
+        Activity daily = menu("APPCGJ0147000");
+        tap(daily.findViewById(R.id.oneLinearLayout));
+        View read = fragment(daily, ReadDailyFragment.class).getView();
+        RecyclerView list = read.findViewById(R.id.recyclerView);
+        // 我的团队: 清扫一队's reports, 王秀兰's and hers below
+        tapText(read.findViewById(R.id.commonTopNavBar), "我的团队");
+        assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：金水路清扫完成"));
+        assertNotNull(scrollTo(list, "今日完成工作：经三路保洁"));
+        // 我发出的: her own two reports alone, counted in the strip; showing them reads none for her (they went to the manager)
+        tapText(read.findViewById(R.id.commonTopNavBar), "我发出的");
+        assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：经三路保洁") && !texts(list).contains("今日完成工作：金水路清扫完成"));
+        assertEquals(List.of("2001"), server.records("daily").get(1).get("readBy"));
+        long month = server.records("daily").stream().filter(d -> "2004".equals(d.get("employeeId"))
+                && String.valueOf(d.get("createDate")).startsWith(java.time.YearMonth.now().toString())).count();
+        assertEquals("本月已提交" + month + "篇  累计提交2篇", ((TextView) read.findViewById(R.id.dailyStatisticsTextView)).getText().toString());
+
+        // 李师傅 of 机扫班 finds none of 清扫一队's in his team
+        logIn(1);
+        daily = menu("APPCGJ0147000");
+        tap(daily.findViewById(R.id.oneLinearLayout));
+        read = fragment(daily, ReadDailyFragment.class).getView();
+        tapText(read.findViewById(R.id.commonTopNavBar), "我的团队");
+        List<String> his = texts(read.findViewById(R.id.recyclerView));
+        assertFalse(his.toString(), his.contains("今日完成工作：金水路清扫完成") || his.contains("今日完成工作：经三路保洁"));
     }
 
     @Test
