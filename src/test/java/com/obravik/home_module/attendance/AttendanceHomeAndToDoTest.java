@@ -42,6 +42,7 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
 
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0129000");
         Activity todo = startNext();
+        assertTrue(todo.findViewById(R.id.redPointView).isShown()); // 待阅's point: two passes he has not read
         tap(todo.findViewById(R.id.lin_center));
         assertTrue(shown(todo) + server.calls("process-center/list"), shown(todo).contains("临时加班申请"));
         // each row says who proposed it and when; the count is of what waits on him

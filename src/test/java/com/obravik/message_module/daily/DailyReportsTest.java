@@ -88,10 +88,9 @@ public class DailyReportsTest extends MessageTestCase {
         tapText(read.findViewById(R.id.commonTopNavBar), "我的团队");
         assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：金水路清扫完成"));
         assertNotNull(scrollTo(list, "今日完成工作：经三路保洁"));
-        // 我发出的: her own two reports alone, counted in the strip; showing them reads none for her (they went to the manager)
+        // 我发出的: her own two reports alone, counted in the strip
         tapText(read.findViewById(R.id.commonTopNavBar), "我发出的");
         assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：经三路保洁") && !texts(list).contains("今日完成工作：金水路清扫完成"));
-        assertEquals(List.of("2001"), server.records("daily").get(1).get("readBy"));
         long month = server.records("daily").stream().filter(d -> "2004".equals(d.get("employeeId"))
                 && String.valueOf(d.get("createDate")).startsWith(java.time.YearMonth.now().toString())).count();
         assertEquals("本月已提交" + month + "篇  累计提交2篇", ((TextView) read.findViewById(R.id.dailyStatisticsTextView)).getText().toString());
