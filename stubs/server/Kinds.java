@@ -175,7 +175,7 @@ class Kinds {
      * resource by that field (or path, see at; their key, default "id"; or a list of them) carries
      * copies of them under into (into=f: only their field f; into[]: a list of the one named), as
      * the backend joins e.g. a drawing's chosen style and groups to the drawing, or an event's area
-     * name to its area id. map=from:to,...: a record without field to gets it from its field from,
+     * name to its area id; field a+b against key a+b: by both (a logged task's step in its own process). map=from:to,...: a record without field to gets it from its field from,
      * where the bean reads another name than the write sends; from may be a path into the record
      * (a.0.b: field b of the first of list a, a.-1.b of its last; a.size: the length of list a). time=from:to,... the
      * same for a stored time (milliseconds or text), shown as text (time=f:f: f itself, where a bean
@@ -197,7 +197,7 @@ class Kinds {
             mapped(r, m);
             for (String spec : r.arg("join", "").split(",")) {
                 String[] j = spec.split(":");
-                Object ids = j.length == 3 ? at(m, j[0]) : null;
+                Object ids = j.length == 3 ? j[0].contains("+") ? joined(m, j[0]) : at(m, j[0]) : null;
                 String[] res = j.length == 3 ? j[1].split("\\.") : null;
                 String key = res != null && res.length > 1 ? res[1] : "id";
                 if (ids instanceof List) {
@@ -691,18 +691,23 @@ class Kinds {
         return rec;
     }
 
-    /** A new record's number where the stored ones read like WX20240703001 (letters, day, number): the same letters, today and the day's next; else its id. */
+    /**
+     * A new record's number where the stored ones read like WX20240703001 (letters, day, number): the same letters,
+     * today and the day's next; like YZ-2024-009 (letters, year, number): the same letters, this year and its next; else its id.
+     */
     private Object numbered(String resource, String field, Object newId) {
         java.util.regex.Pattern form = java.util.regex.Pattern.compile("([A-Z]+)\\d{8}(\\d{3})");
+        java.util.regex.Pattern yearly = java.util.regex.Pattern.compile("([A-Z]+-)\\d{4}-(\\d{3})");
         String letters = null;
         for (Map<String, Object> o : store.list(resource)) {
+            form = yearly.matcher(str(o.get(field))).matches() ? yearly : form;
             java.util.regex.Matcher m = form.matcher(str(o.get(field)));
             letters = m.matches() ? m.group(1) : letters;
         }
         if (letters == null) {
             return newId;
         }
-        String day = letters + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
+        String day = letters + new SimpleDateFormat(form == yearly ? "yyyy-" : "yyyyMMdd", Locale.ROOT).format(new Date());
         int n = 0;
         for (Map<String, Object> o : store.list(resource)) {
             java.util.regex.Matcher m = form.matcher(str(o.get(field)));
@@ -1588,6 +1593,11 @@ class Kinds {
                         found.add(Store.copy(o));
                     }
                 }
+            }
+            if (cond.matches("\\w+\\^.*")) {
+                // those of a day (time^@day): in the order of their times, first to last
+                String time = cond.substring(0, cond.indexOf('^'));
+                found.sort(java.util.Comparator.comparing(o -> timeText(((Map<?, ?>) o).get(time))));
             }
             rec.put(m[1], found);
         }
@@ -2533,11 +2543,20 @@ class Kinds {
 
     private Map<String, Object> byId(String resource, String idField, String id) {
         for (Map<String, Object> rec : store.list(resource)) {
-            if (id.equals(str(rec.get(idField)))) {
+            if (id.equals(idField.contains("+") ? joined(rec, idField) : str(rec.get(idField)))) {
                 return rec;
             }
         }
         return null;
+    }
+
+    /** The values at the fields a+b of a record, joined by "+" (a key of several fields, e.g. a step's process and task). */
+    private static String joined(Map<String, Object> rec, String fields) {
+        List<String> values = new ArrayList<>();
+        for (String k : fields.split("\\+")) {
+            values.add(str(at(rec, k)));
+        }
+        return String.join("+", values);
     }
 
     // ---- decisions and figures worked out from records ----

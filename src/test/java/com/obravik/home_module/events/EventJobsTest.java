@@ -261,6 +261,9 @@ public class EventJobsTest extends JobTestCase {
         View her = row(root(jobs), "王秀兰");
         assertEquals("0.7 0.40 8600 1 2", text(her, R.id.tv_time) + " " + text(her, R.id.tv_distance) + " " + text(her, R.id.tv_ws)
                 + " " + text(her, R.id.tv_patrolpoints) + " " + text(her, R.id.tv_photosCount));
+        // 拍照时间: her first and last photo of the day
+        String day = LocalDate.now().toString();
+        assertEquals(day + " 09:30:00\n" + day + " 15:30:00", text(her, R.id.tv_photo_time));
         tap(row(root(jobs), "王秀兰").findViewById(R.id.contentLinearLayout));
         Activity staff = startNextFrom(jobs);
         assertEquals("2002", first("group-photo-new/list", "userCode"));

@@ -56,7 +56,7 @@ public class VehicleAlertTest extends FuelTestCase {
         Activity handled = alerts("12", "超速预警");
         assertFalse(texts(handled.getWindow().getDecorView()).contains("金水路与花园路交叉口"));
         tapText(handled.findViewById(R.id.commonTopNavBar), "已处理");
-        assertTrue(texts(tapRow(handled, "金水路与花园路交叉口").getWindow().getDecorView()).contains("【已反馈】"));
+        assertTrue(texts(tapRow(handled, "金水路与花园路交叉口").getWindow().getDecorView()).containsAll(Arrays.asList("【已反馈】", "已提醒司机减速")));
 
         // the like alert's feedback is offered for both and goes in one batch
         Activity again = tapRow(alerts("12", "超速预警"), "花园路与农业路交叉口");
@@ -80,6 +80,25 @@ public class VehicleAlertTest extends FuelTestCase {
             String shows = "11".equals(model) ? "作业异常" : "23".equals(model) || "4".equals(model) ? "本月油耗超出指标" : "13".equals(model) ? "豫A·22346" : "豫A·12345";
             assertTrue(model + other, texts(other.getWindow().getDecorView()).contains(shows));
         }
+    }
+
+    @Test
+    public void workExceptionShowsItsTipAndIsAnsweredWithFeedback() {
+        logInAs(0);
+        Activity list = alerts("11", "作业异常");
+        tapText(list.findViewById(R.id.contentRecyclerView), "作业异常");
+        Activity detail = startNextFrom(list);
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("提示", "作业时段内清扫装置未开启")));
+        type(detail, R.id.remarkEditText, "已督促司机开启清扫装置");
+        tap(detail.findViewById(R.id.submitButton));
+        assertTrue(detail.isFinishing());
+        // answered, it shows under 已处理 with who answered and the remark, and offers no 转派 or 提交
+        Activity handled = alerts("11", "作业异常");
+        tapText(handled.findViewById(R.id.commonTopNavBar), "已处理");
+        tapText(handled.findViewById(R.id.contentRecyclerView), "作业异常");
+        Activity done = startNextFrom(handled);
+        assertTrue(texts(done.getWindow().getDecorView()).containsAll(Arrays.asList("张建国", "已督促司机开启清扫装置")));
+        assertFalse(done.findViewById(R.id.transferButton).isShown() || done.findViewById(R.id.submitButton).isShown());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obravik.home_module.maintenance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -100,14 +101,25 @@ public class MaintenanceJobsTest extends JobTestCase {
         scrollTo(waiting, number);
         tap(row(waiting, number));
         Activity audit = startNextFrom(orders);
-        // 转交 offers the project's staff as approvers
+        // 转交 offers the project's staff as approvers: handed to 赵红梅, it leaves his 待审批 and waits on her, who passes it
         tap(audit, R.id.tv_transfer);
         View transfer = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
         assertTrue(texts(transfer).toString(), texts(transfer).containsAll(List.of("王秀兰", "赵红梅")));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
-        tap(audit, R.id.tv_pass);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep));
+        press(transfer, "赵红梅");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertTrue(audit.isFinishing());
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        assertNull(scrollTo(tab(startNext(), 0, "待审批"), number));
+        logIn(3);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        Activity hers = startNext();
+        RecyclerView handed = tab(hers, 0, "待审批");
+        scrollTo(handed, number);
+        tap(row(handed, number));
+        Activity her = startNextFrom(hers);
+        tap(her, R.id.tv_pass);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep));
+        assertTrue(her.isFinishing());
         has(last(server.records("maintainLog")), "approvalStatus", "4");
     }
 
@@ -138,7 +150,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
         Activity a = startNext();
         RecyclerView pending = tab(a, 0, "待审批");
-        assertEquals(2, rows(pending)); // beside 张建国's WX20240703004
+        assertEquals(1, rows(pending)); // not 张建国's WX20240703004, which waits on him
         assertEquals("[WX20240703001, 待开单, 李师傅(豫A·12345), 送修人(车牌)：, 撤回, 维修, ¥0.00, 金水汽修厂]", texts(pending.getChildAt(0)).toString());
         tap(pending.getChildAt(0));
         Activity detail = startNextFrom(a);
@@ -149,7 +161,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         pick("是");
         assertEquals("ml1", sent("withDrawMaintainApply").get(0).get("id"));
         // the withdrawn order leaves 待审批 for the drafts (待提交), where it can be discarded
-        assertEquals(1, rows(pending));
+        assertEquals(0, rows(pending));
         RecyclerView drafts = tab(a, 4, "待提交");
         assertTrue(texts(row(drafts, "WX20240703001")).containsAll(List.of("待提交", "废弃")));
         scrollTo(drafts, "WX20240702001");
@@ -275,6 +287,10 @@ public class MaintenanceJobsTest extends JobTestCase {
         press(records, "DL20240702001"); // the one waiting opens with its car's mileage
         Activity waiting = startNextFrom(m);
         assertEquals("41150", ((TextView) waiting.findViewById(R.id.et_now_mile)).getText().toString());
+        tap(waiting, R.id.tv_next); // its repair item: hours times price, as its list row's total
+        Activity its = startAsked(waiting);
+        assertTrue(texts(row(root(its), "更换轮胎")).contains("60.00"));
+        assertEquals("60.00", ((TextView) its.findViewById(R.id.tv_subtotal2)).getText().toString());
         press(records.findViewById(R.id.commonTopNavBar), "已驳回");
         press(records, "DL20240701001");
         Activity rejected = startNextFrom(m);
@@ -282,9 +298,11 @@ public class MaintenanceJobsTest extends JobTestCase {
         type(rejected, R.id.et_now_mile, "41120");
         tap(rejected, R.id.tv_next);
         Activity items = startAsked(rejected);
+        assertTrue(texts(row(root(items), "补胎")).contains("40.00"));
+        assertEquals("40.00", ((TextView) items.findViewById(R.id.tv_subtotal2)).getText().toString());
         tap(items, R.id.tv_isSubmit);
         toast("录入成功");
-        has(server.records("proxyMaintainLog").get(1), "maintainOrderNum", "DL20240701001", "approvalStatusName", "待审核", "maintainMileage", "41120");
+        has(server.records("proxyMaintainLog").get(1), "maintainOrderNum", "DL20240701001", "approvalStatusName", "待审核", "maintainMileage", "41120", "totalFee", "40.00");
         assertEquals(2, server.records("proxyMaintainLog").size());
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
         Activity after = startNext();

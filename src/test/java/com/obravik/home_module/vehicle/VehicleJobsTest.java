@@ -3,6 +3,7 @@ package com.obravik.home_module.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -372,6 +373,8 @@ public class VehicleJobsTest extends CommonTestCase {
         Activity detail = next(his);
         see(detail, "审批通过", "张建国(运营负责人审批)");
         assertEquals("审批通过", ((TextView) detail.findViewById(R.id.text_status)).getText().toString());
+        List<String> ends = lastLog(detail); // 审批记录 ends with the last 同意
+        assertTrue(ends.toString(), ends.containsAll(List.of("张建国(运营负责人审批)", "审批意见：同意")));
     }
 
     /**
@@ -411,8 +414,19 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(() -> rowIn(his, 3, "设备采购合同盖章"));
         tapText(page(his, SealProFragment.class, 3), "设备采购合同盖章");
         Activity detail = next(his);
-        see(detail, "审批通过", "李师傅(申请人发起)", "张建国(运营管理部审批)", "张建国(总裁部审批)");
+        see(detail, "审批通过", "李师傅(申请人发起)", "张建国(部门审批)", "张建国(运营管理部审批)", "张建国(总裁部审批)");
         assertEquals(3, texts(detail.findViewById(R.id.rv_log)).stream().filter(t -> t.startsWith("审批意见：同意")).count());
+        assertNull(scrollTo(decor(detail), "张建国(项目用印审批)")); // its own steps, ending with the last 同意
+        List<String> last = lastLog(detail);
+        assertTrue(last.toString(), last.containsAll(List.of("张建国(总裁部审批)", "审批意见：同意")));
+    }
+
+    /** The texts of the last row of a seal application's 审批记录, scrolled to as a person swipes. */
+    private List<String> lastLog(Activity a) {
+        RecyclerView log = a.findViewById(R.id.rv_log);
+        log.scrollToPosition(log.getAdapter().getItemCount() - 1);
+        settle();
+        return texts(log.getLayoutManager().findViewByPosition(log.getAdapter().getItemCount() - 1));
     }
 
     /** 李师傅 withdraws his application: it waits on him again, out of 张建国's 待办. */
@@ -582,6 +596,8 @@ public class VehicleJobsTest extends CommonTestCase {
         Activity mine = next(null);
         tap(tabOf(mine, "已办"));
         waitFor(() -> tab(mine, 1).contains("环节：分公司经理审核"));
+        String number = "YZ-" + java.time.Year.now() + "-001"; // numbered as the seed's
+        assertTrue(tab(mine, 1).toString(), tab(mine, 1).contains(number));
 
         logIn(1);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
@@ -589,7 +605,7 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(() -> tab(his, 0).contains("环节：分公司经理审核"));
         tapText(page(his, SealsFragment.class, 0), "环节：分公司经理审核");
         Activity item = next(his);
-        see(item, "采购合同签署", "分公司经理审核(李师傅)");
+        see(item, number, "采购合同签署", "分公司经理审核(李师傅)");
         type(item, R.id.et_remark, "同意");
         tap(item.findViewById(R.id.btn_add));
         waitFor(item::isFinishing);
