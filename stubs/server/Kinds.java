@@ -81,7 +81,7 @@ import java.util.function.Supplier;
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), step= and log= (a process's next step, whom it then waits on, and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
- * lists= (an empty list where a record has none), rank= (a record's place among those sharing a
+ * lists= (an empty list where a record has none), day= (a record's rows of what it has today), rank= (a record's place among those sharing a
  * field: reads), rule= (a record's figure counted as a menu code's), sums= (a record's sums of the resource it names, per
  * period: reads), when= (what a request's value keeps of a list or count), from= (a list's records from
  * several resources, own fields, or the entries of their lists), latest= (an object: the newest record), absent= (a list: the people without
@@ -161,6 +161,7 @@ class Kinds {
         tally(r, res.datas);
         ranked(r, res.datas);
         aged(r, res.datas);
+        day(r, res.datas);
         lists(r, res.datas);
         took(r, res.datas);
         task(r, res.datas);
@@ -1902,6 +1903,43 @@ class Kinds {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * day=into:type:label:resource.key:recField:timeField:done|pending,... (reads): the answered
+     * record's list into gets one row per spec, the state of the day of what its recField names in
+     * that resource (e.g. a person's clocks and daily reports of today): type, typeStart label,
+     * status 1 with statusName done and soup the latest one's time (HH:mm) where it has one today,
+     * else status 2 and pending.
+     */
+    @SuppressWarnings("unchecked")
+    private void day(Route r, Object v) {
+        if (!(v instanceof Map) || r.arg("day", "").isEmpty()) {
+            return;
+        }
+        String today = timeText(System.currentTimeMillis()).substring(0, 10);
+        for (String spec : r.arg("day", "").split(",")) {
+            String[] d = spec.split(":");
+            String[] res = d.length == 7 ? d[3].split("\\.") : new String[0];
+            Object who = ((Map<String, Object>) v).get(d.length == 7 ? d[4] : "");
+            if (res.length != 2 || blank(who)) {
+                continue;
+            }
+            String last = "";
+            synchronized (store) {
+                for (Map<String, Object> o : store.list(res[0])) {
+                    String at = timeText(o.get(d[5]));
+                    last = str(who).equals(str(o.get(res[1]))) && at.startsWith(today) && at.compareTo(last) > 0 ? at : last;
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("type", d[1]);
+            row.put("typeStart", d[2]);
+            row.put("status", last.isEmpty() ? "2" : "1");
+            row.put("statusName", d[6].split("\\|")[last.isEmpty() ? 1 : 0]);
+            row.put("soup", last.length() >= 16 ? last.substring(11, 16) : "");
+            ((List<Object>) ((Map<String, Object>) v).computeIfAbsent(d[0], k -> new ArrayList<>())).add(row);
         }
     }
 

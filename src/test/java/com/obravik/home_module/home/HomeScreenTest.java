@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -12,9 +13,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.ui.manage1.FacilityManageActivity;
+import com.obravik.common_library.ui.webview.hybrid.HybridWebViewActivity;
 import com.obravik.common_library.ui.webview.view.NoticeWebViewActivity;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
@@ -24,11 +28,13 @@ import com.obravik.home_module.ui.home.dialog.AnalysisDiagramDialog;
 import com.obravik.home_module.ui.home.dialog.OilDetailDialog;
 import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
 import com.obravik.home_module.ui.home.view.HomeAttendanceStatisticsActivity;
+import com.obravik.home_module.ui.home.view.HomeFragment;
 import com.obravik.home_module.ui.more.view.SecondMenuActivity;
 import com.obravik.home_module.ui.operate1.view.OperateStateActivity;
 import com.obravik.home_module.ui.mysalary.view.MySalaryDialogActivity;
 import com.obravik.message_module.ui.notice.view.NoticeActivity;
 import com.obravik.network_library.common.URLs;
+import com.obravik.testing.ShadowGeocodeSearch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -87,6 +93,32 @@ public class HomeScreenTest extends HomeTestCase {
         assertTrue(scrollTo(page, "绑定车辆 豫A·12345").isShown());
         tapText(page, "异常报警");
         assertEquals(NoticeActivity.class.getName(), started((Activity) page.getContext()));
+    }
+
+    /** 首页's own modules on the main screen: the person card's day, 打卡 once the phone has a position, 待阅's first pass-on. */
+    @Test
+    public void personCardClockAndToBeReadModulesShowTheViewersDayAndOpen() {
+        logIn(); // the manager: clocked at 07:52 today, no daily report yet, two passes to read
+        CustomStart.getInstance().confirmAndInit(app); // the first start's agreement
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowGeocodeSearch.answer("郑州市", "金水区", "金水路", "1号");
+        Activity main = open("/main_module/mainActivity");
+        View page = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get().getView();
+        scrollTo(page, "今日日报");
+        assertEquals(Arrays.asList("考勤", "今日打卡", "已打卡", "07:52", "日报", "今日日报", "未提交"),
+                texts(page.findViewById(R.id.personnelInformationRecyclerView)));
+        // 打卡: the button names the clock that the day's shift takes next, under the clock of the day
+        TextView label = (TextView) scrollTo(page, "打卡");
+        gpsAt(34.7466, 113.6254, () -> !"打卡".contentEquals(label.getText()));
+        scrollTo(page, "外勤打卡");
+        View button = page.findViewById(R.id.circleImageView);
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        assertTrue(((TextView) page.findViewById(R.id.timeTextView)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        scrollTo(page, "安全会议纪要");
+        tapText(page, "安全会议纪要"); // 待阅's first pass-on opens its page, read
+        assertEquals(HybridWebViewActivity.class.getName(), started(main));
+        assertTrue(server.records("process-perusal").get(0).get("readBy").toString().contains("2001"));
     }
 
     /** The count shown on a menu cell, "" where none shows. */

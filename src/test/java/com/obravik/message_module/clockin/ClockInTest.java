@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.obravik.message_module.MessageTestCase;
 import com.obravik.message_module.R;
 import com.obravik.message_module.ui.clockin.view.fragments.ClockInApproveFragment;
 import com.obravik.network_library.common.URLs;
+import com.obravik.testing.ShadowGeocodeSearch;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -42,20 +44,27 @@ public class ClockInTest extends MessageTestCase {
         agreePrivacy();
     }
 
-    /** What a clock made now reads against the first period's start (node 1, 08:00) or end (node 2, 12:00). */
-    private static String result(int node) {
+    /** What a clock made now reads against its period's start (node 1) or end (node 2) at this time. */
+    private static String result(int node, String at) {
         String now = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date());
-        return node == 1 ? (now.compareTo("08:00") > 0 ? "迟到" : "正常") : (now.compareTo("12:00") < 0 ? "早退" : "正常");
+        return node == 1 ? (now.compareTo(at) > 0 ? "迟到" : "正常") : (now.compareTo(at) < 0 ? "早退" : "正常");
     }
 
     @Test
     public void fieldClockInSendsItsPlaceAndRemark() {
         shiftElsewhere();
+        ShadowGeocodeSearch.answer("郑州市", "金水区", "金水路", "1号");
         Activity clock = open("/message/clockInActivity");
         gpsAt(34.7466, 113.6254, () -> sent(URLs.SALARY_INTF_URL, PAGE) != null);
         // AMap reports the GPS position in its own (GCJ-02) coordinates, a few hundred metres off
         assertEquals(34.7466, ((Number) last(URLs.SALARY_INTF_URL, PAGE).get("clockLat")).doubleValue(), 0.01);
         assertTrue(shown(clock), shown(clock).contains("外勤打卡") && shown(clock).contains("张建国"));
+        // his rights show 统计, his records, where he is and the day's nodes, the first with his 07:52 clock
+        View statistics = clock.findViewById(R.id.statisticalLayout);
+        assertTrue(statistics.isShown() && statistics.getWidth() > 0 && clock.findViewById(R.id.lin_inf).isShown());
+        assertTrue(text(clock, R.id.tv_address), text(clock, R.id.tv_address).contains("金水路1号"));
+        List<String> nodes = texts(clock.findViewById(R.id.rv_clock_in));
+        assertTrue(nodes.toString(), nodes.indexOf("07:52已打卡") == 1 && nodes.lastIndexOf("下班 ") == nodes.size() - 2);
 
         int seeded = server.records("clock").size();
         tap(clock.findViewById(R.id.clock_in));
@@ -79,12 +88,12 @@ public class ClockInTest extends MessageTestCase {
         String clocked = (String) server.records("clock").get(seeded).get("clockTime");
         Activity day = open("/home/punchRecordActivity", extras("userCode", "2001", "workDate", clocked.substring(0, 10)));
         assertTrue(shown(day), shown(day).contains(clocked.substring(11, 16)) && shown(day).contains((String) sent.get("clockAddress")));
-        // the clock screen shows the clock's node and result, and its period's start as clocked
-        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("上班打卡成功，开启崭新一天！", result(1))));
-        assertEquals("1/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
+        // the clock screen shows the clock's node and result, and its period's end as clocked
+        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("下班打卡成功，今天辛苦了哦！", result(2, "12:00"))));
+        assertEquals("2/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
         tapText(dialog(), "确定");
 
-        // a second field clock, once the screen takes one again, ends the period
+        // a second field clock, once the screen takes one again, starts the next period
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         tap(clock.findViewById(R.id.clock_in));
         field = startNextFrom(clock);
@@ -92,8 +101,8 @@ public class ClockInTest extends MessageTestCase {
         gpsAt(34.7700, 113.6400, () -> Storage.getInstance().getLocationInfo().getLat() > 34.765);
         tap(field.findViewById(R.id.btn_add));
         assertEquals(seeded + 2, server.records("clock").size());
-        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("下班打卡成功，今天辛苦了哦！", result(2))));
-        assertEquals("2/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
+        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("上班打卡成功，开启崭新一天！", result(1, "14:00"))));
+        assertEquals("3/4", text(clock, R.id.tv_clock_in_ok) + text(clock, R.id.tv_clock_in_number));
     }
 
     @Test
