@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.AttendanceManagerActivity;
+import com.obravik.home_module.ui.attendance.view.clock.ClockStatisticsActivity;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeDetailToActivity;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeStatisticsActivity;
 
@@ -37,6 +38,12 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
         tap(home.findViewById(R.id.punchLinearLayout));
         assertTrue(home.findViewById(R.id.punchLinearLayout).isSelected());
         assertEquals(0, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+        // the manager's rights show his 人员信息 and his record's on and off times
+        assertTrue(home.findViewById(R.id.lin_name).isShown() && home.findViewById(R.id.lin_duty).isShown());
+        assertTrue(home.findViewById(R.id.lin_on).isShown() && home.findViewById(R.id.lin_off).isShown());
+        tap(home.findViewById(R.id.callLinearLayout)); // 签到's roll, with its 打卡统计
+        tap(home.findViewById(R.id.tv_clock_statistics));
+        assertTrue(startNextFrom(home) instanceof ClockStatisticsActivity);
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0128000");
         assertTrue(startNext().findViewById(R.id.punchLinearLayout).isSelected());
 
