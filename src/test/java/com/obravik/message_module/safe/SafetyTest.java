@@ -21,6 +21,7 @@ import com.obravik.network_library.common.URLs;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -44,7 +45,8 @@ public class SafetyTest extends MessageTestCase {
         RecyclerView day = ((RecyclerView) pictures.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.rv_list);
         tap(day.getChildAt(0).findViewById(R.id.img_select));
         tap(pictures.findViewById(R.id.btn_add));
-        Map<String, Object> photo = server.records("app-photo").get(0);
+        // the first row is the newest day's first photo
+        Map<String, Object> photo = server.records("app-photo").stream().max(Comparator.comparing(p -> p.get("createTime").toString())).get();
         assertEquals(photo.get("id"), ((Map<?, ?>) ((List<?>) last(URLs.SELECT_PHOTO_FROM_APP_URL, null).get("photoList")).get(0)).get("id"));
         assertTrue(pictures.isFinishing());
         Activity add = form;
