@@ -2063,7 +2063,8 @@ class Kinds {
 
     /**
      * What a read of an object shows besides the stored fields: now=field,... the clock time and
-     * clocks=resource the clock page worked out from the requester's clocks of the day (see clockPage).
+     * clocks=resource the clock page worked out from the requester's clocks of the day (see clockPage);
+     * clocks=resource.key:into:dayField each entry of a shift its records of the day (see shiftClocks).
      */
     @SuppressWarnings("unchecked")
     private void shown(Route r, Map<String, Object> f, Object v) {
@@ -2074,6 +2075,35 @@ class Kinds {
                 }
             }
             clockPage(r, f, (Map<String, Object>) v);
+            shiftClocks(r, f, (Map<String, Object>) v);
+        }
+    }
+
+    /**
+     * clocks=resource.key:into:dayField on a shift (e.g. 打卡记录's): each entry of its list gets
+     * under into the requester's records of that resource (key his employerId) of the entry's day
+     * (dayField, today where it has none), in the order made: his on and off clocks of that shift.
+     */
+    @SuppressWarnings("unchecked")
+    private void shiftClocks(Route r, Map<String, Object> f, Map<String, Object> shift) {
+        String[] c = r.arg("clocks", "").split(":");
+        String[] res = c[0].split("\\.");
+        Map<String, Object> user = requester(f);
+        if (c.length != 3 || res.length != 2 || user == null || !(shift.get("list") instanceof List)) {
+            return;
+        }
+        for (Object o : (List<Object>) shift.get("list")) {
+            Map<String, Object> entry = (Map<String, Object>) o;
+            String day = blank(entry.get(c[2])) ? timeText(System.currentTimeMillis()).substring(0, 10) : str(entry.get(c[2]));
+            List<Object> mine = new ArrayList<>();
+            synchronized (store) {
+                for (Map<String, Object> rec : store.list(res[0])) {
+                    if (str(user.get("employerId")).equals(str(rec.get(res[1]))) && timeText(rec.get(c[2])).startsWith(day)) {
+                        mine.add(Store.copy(rec));
+                    }
+                }
+            }
+            entry.put(c[1], mine);
         }
     }
 

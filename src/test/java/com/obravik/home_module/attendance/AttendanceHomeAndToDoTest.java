@@ -41,6 +41,8 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
         // the manager's rights show his 人员信息 and his record's on and off times
         assertTrue(home.findViewById(R.id.lin_name).isShown() && home.findViewById(R.id.lin_duty).isShown());
         assertTrue(home.findViewById(R.id.lin_on).isShown() && home.findViewById(R.id.lin_off).isShown());
+        assertEquals(Arrays.asList(Arrays.asList("上班", "07:52", "已打卡"), Arrays.asList("下班", "17:02")), // the seeded clocks of his shift
+                Arrays.asList(texts(home.findViewById(R.id.lin_on)), texts(home.findViewById(R.id.lin_off))));
         tap(home.findViewById(R.id.callLinearLayout)); // 签到's roll, with its 打卡统计
         tap(home.findViewById(R.id.tv_clock_statistics));
         assertTrue(startNextFrom(home) instanceof ClockStatisticsActivity);
