@@ -45,7 +45,7 @@ public class SafetyTest extends MessageTestCase {
         RecyclerView day = ((RecyclerView) pictures.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.rv_list);
         tap(day.getChildAt(0).findViewById(R.id.img_select));
         tap(pictures.findViewById(R.id.btn_add));
-        // the first row is the newest day's first photo
+        // the first row is the newest photo
         Map<String, Object> photo = server.records("app-photo").stream().max(Comparator.comparing(p -> p.get("createTime").toString())).get();
         assertEquals(photo.get("id"), ((Map<?, ?>) ((List<?>) last(URLs.SELECT_PHOTO_FROM_APP_URL, null).get("photoList")).get(0)).get("id"));
         assertTrue(pictures.isFinishing());
