@@ -59,6 +59,16 @@ public class MaintenanceJobsTest extends JobTestCase {
         return startNext();
     }
 
+    /** The order of this number in 车辆维保's 待审批 tab, opened as its approver taps it. */
+    private Activity waitingOrder(String number) {
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+        Activity orders = startNext();
+        RecyclerView waiting = tab(orders, 0, "待审批");
+        scrollTo(waiting, number);
+        tap(row(waiting, number));
+        return startNextFrom(orders);
+    }
+
     @Test
     public void applyIsSubmittedFromTheApprovalMenuAndListed() throws Exception {
         device();
@@ -95,12 +105,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         assertFalse(detail.findViewById(R.id.tv_pass).isShown());
         // the order waits on the car's team manager, who is offered 审核 on his own login and passes it
         logIn(0);
-        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
-        Activity orders = startNext();
-        RecyclerView waiting = tab(orders, 0, "待审批");
-        scrollTo(waiting, number);
-        tap(row(waiting, number));
-        Activity audit = startNextFrom(orders);
+        Activity audit = waitingOrder(number);
         // 转交 offers the project's staff as approvers: handed to 赵红梅, it leaves his 待审批 and waits on her, who passes it
         tap(audit, R.id.tv_transfer);
         View transfer = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
@@ -111,12 +116,7 @@ public class MaintenanceJobsTest extends JobTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
         assertNull(scrollTo(tab(startNext(), 0, "待审批"), number));
         logIn(3);
-        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
-        Activity hers = startNext();
-        RecyclerView handed = tab(hers, 0, "待审批");
-        scrollTo(handed, number);
-        tap(row(handed, number));
-        Activity her = startNextFrom(hers);
+        Activity her = waitingOrder(number);
         tap(her, R.id.tv_pass);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep));
         assertTrue(her.isFinishing());
