@@ -27,6 +27,7 @@ import com.obravik.home_module.ui.analyze.fragment.WorkAnalyzeFragment;
 import com.obravik.home_module.ui.analyze.fragment.work.WorkAnalysisWeekFragment;
 import com.obravik.home_module.ui.analyze.view.BigTableActivity;
 import com.obravik.home_module.ui.analyze.view.DataAnalyzeActivity;
+import com.obravik.home_module.ui.operate.fragment.OperatingFactorFragment1;
 import com.obravik.home_module.ui.operate1.fragment.RunDataFragment;
 import com.obravik.home_module.ui.operate1.fragment.WorkDataFragment;
 import com.obravik.home_module.ui.operate1.view.OperateStateActivity;
@@ -166,6 +167,20 @@ public class OperationDataTest extends FuelTestCase {
         assertTrue(work instanceof WorkDataActivity);
         assertEquals("JS-01(豫A·12345)", text(work, R.id.tv_plate));
         assertEquals("v1", last("single-vehicle-duty/list", "vbiId"));
+    }
+
+    /** 车辆运营 → 运营因子: the cars' attendance rate and each class's cars on duty, each chart with a phone's room to read. */
+    @Test
+    public void operatingFactorsChartsHaveRoomToRead() {
+        logInAs(0);
+        Activity operate = menu("APPCGJ0104000");
+        tap(operate.findViewById(R.id.lin_operate_availability));
+        View factors = part(operate, OperatingFactorFragment1.class);
+        tap(factors.findViewById(R.id.radio1));
+        LineChart line = (LineChart) ((ViewGroup) factors.findViewById(R.id.lin_line)).getChildAt(0);
+        BarChart bars = (BarChart) ((ViewGroup) factors.findViewById(R.id.lin_bar)).getChildAt(0);
+        assertTrue(line.getData().getEntryCount() > 0 && bars.getData().getEntryCount() > 0);
+        assertTrue(line.isShown() && roomy(line) && bars.isShown() && roomy(bars));
     }
 
     /** 中原区项目 runs no car: its 车辆运营 and 统计分析 (off duty and on) list none of 金水区项目's. */
