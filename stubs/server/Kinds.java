@@ -52,7 +52,7 @@ import java.util.function.Supplier;
  * comma-separated text); with by=, only those the requester made.</li>
  * <li>count: with args field=* (all), field=recordField (not blank), field=recordField: (blank)
  * or field=recordField:value|value, counts the matching records of the resource into those
- * fields (a path a.b counts each value there, e.g. a group's people by status; group=a,b: into one row per value of those fields, carrying them); from.field=
+ * fields (a path a.b counts each value there, e.g. a group's people by status; group=a,b: into one row per value of those fields, carrying them, with view= each counting what a list asking them shows the viewer); from.field=
  * resource?condition counts another resource's records (see fromOthers); without, like
  * object (shape number: the number of matching records).</li>
  * <li>object: the seeded single record of the resource, else its matching records fitted to the
@@ -890,6 +890,10 @@ class Kinds {
                 for (String g : r.arg("group", "").split(",")) {
                     row.put(g, recs.get(0).get(g));
                 }
+                // with view=: a row counts what a list asking its values shows the viewer (工单's orders of a state)
+                Map<String, Object> asked = new LinkedHashMap<>(f);
+                asked.putAll(row);
+                recs.removeIf(rec -> !viewable(r, asked, rec));
                 row.putAll(counted(counters, recs));
                 rows.add(row);
             }

@@ -123,6 +123,23 @@ public class MaintenanceJobsTest extends JobTestCase {
         has(last(server.records("maintainLog")), "approvalStatus", "4");
     }
 
+    /** 工单's tabs: each state's badge is the number of orders its tab lists to the viewer (the manager's two waiting on him, 李师傅's own one). */
+    @Test
+    public void orderTabsCountTheOrdersTheyList() {
+        String[] labels = {"待审批", "待总检", "待接车", "待开单", "待提交"};
+        for (String[] viewer : new String[][]{{"0", "2"}, {"1", "1"}}) {
+            logIn(Integer.parseInt(viewer[0]));
+            FunctionRouterHelper.goFunctionModule(app, "APPCGJ0131000");
+            Activity a = startNext();
+            View bar = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.commonTopNavBar);
+            assertEquals(viewer[1], badge(bar, "待审批"));
+            for (int i = 0; i < labels.length; i++) {
+                int listed = rows(tab(a, i, labels[i]));
+                assertEquals(labels[i], listed == 0 ? "" : String.valueOf(listed), badge(bar, labels[i]));
+            }
+        }
+    }
+
     @Test
     public void applyRefusesMissingFieldsInTurn() {
         Activity a = applyScreen(0);
