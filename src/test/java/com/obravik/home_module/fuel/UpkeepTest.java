@@ -156,6 +156,44 @@ public class UpkeepTest extends FuelTestCase {
         assertTrue(rows.containsAll(List.of("太平洋保险", "价格：3200.50元")) && !rows.contains("太平洋财险"));
     }
 
+    /** 年检 → 添加: JS-02's new check is the car's in 车辆点检 and heads its detail, the run-out one listed beneath. */
+    @Test
+    public void anAddedYearlyCheckIsTheCarsInTheListAndItsDetail() throws Exception {
+        logInAs(0);
+        System.setProperty(ImageSelectorActivity.FILES_PROPERTY, jpeg());
+        Activity check = carCheck();
+        String was = seeded("inspection", 1, "inspectDate");
+        String due = seeded("inspection", 1, "inspectExpireDate");
+        Activity year = tapRow(check, due);
+        tap(year.findViewById(R.id.btn_add));
+        Activity add = startNextFrom(year);
+        // checked on 1 January after the last check, valid to 1 January two years after the last expiry
+        String checked = Integer.parseInt(was.substring(0, 4)) + 1 + "-01-01";
+        String runsOut = Integer.parseInt(due.substring(0, 4)) + 2 + "-01-01";
+        for (int[] date : new int[][]{{R.id.tv_check_date, 1}, {R.id.tv_finish_date, 2}}) {
+            tap(add.findViewById(date[0]));
+            NumberPicker wheel = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            wheel.scrollBy(0, -wheel.getHeight() * date[1] / 3); // a swipe up by that many years
+            pick("确定");
+        }
+        RecyclerView licence = add.findViewById(R.id.rv_photo_driver);
+        tap(licence.getChildAt(0).findViewById(R.id.fiv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_text));
+        giveBack(add, startAsked(add));
+        until(() -> licence.getAdapter().getItemCount() == 2);
+        tap(add.findViewById(R.id.btn_submit));
+        assertEquals("新增成功!", toast());
+        assertEquals(List.of(checked, runsOut), List.of(text(year, R.id.tv_check_date), text(year, R.id.tv_finish_date)));
+        assertEquals(List.of("JS-02(豫A·22346)", "收运类", "压缩式垃圾车", was, due), texts(year.findViewById(R.id.rv_list_record)));
+        // 车辆点检 lists the car's new check, not the old; reopened, its detail is the same
+        List<String> rows = texts(check.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains(runsOut) && !rows.contains(due));
+        Activity again = tapRow(check, runsOut);
+        assertEquals(List.of("JS-02/豫A·22346", checked), List.of(text(again, R.id.tv_plate), text(again, R.id.tv_check_date)));
+        assertTrue(texts(again.findViewById(R.id.rv_list_record)).containsAll(List.of(was, due)));
+        assertEquals(List.of("年检", "保养", "1", "保险", "1"), tabs(carCheck())); // its run-out check no longer falls due
+    }
+
     @Test
     public void yearlyCheckWithoutAFeeIsRefused() {
         logInAs(0);
