@@ -188,6 +188,7 @@ public class OvertimeTest extends AttendanceTestCase {
         scrollTo(mine.getWindow().getDecorView(), "清扫一队"); // below his own list's seeded sheet
         tapText(mine.getWindow().getDecorView(), "清扫一队");
         Activity rejected = startNextFrom(mine);
+        assertEquals("法定节假日加班", text(rejected, R.id.tv_work_type)); // its own type, as it was sent
         assertTrue(rejected.findViewById(R.id.btn_discard).isShown());
         tap(rejected.findViewById(R.id.btn_again_submit));
         Activity again = startNextFrom(rejected);
@@ -205,6 +206,7 @@ public class OvertimeTest extends AttendanceTestCase {
         tapText(back.getWindow().getDecorView(), "清扫一队");
         Activity resent = startNextFrom(back);
         assertTrue(shown(resent), shown(resent).contains("节日保洁，补拍清楚") && resent.findViewById(R.id.btn_agree).isShown());
+        assertEquals("法定节假日加班", text(resent, R.id.tv_work_type)); // 重新提交 kept its type
         // his own rejected sheet (the seed's, of 机扫班) waits on him: he discards it
         tapText(back.getWindow().getDecorView(), "已驳回");
         tapText(back.getWindow().getDecorView(), "机扫班");
