@@ -16,7 +16,9 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Job 3: punch and clock statistics, the clock analysis chart and the daily check tables. */
 public class AttendanceStatisticsTest extends AttendanceTestCase {
@@ -75,5 +77,20 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         assertFalse(shown(daily), shown(daily).contains("null人"));
         tapText(daily.findViewById(R.id.monthRecyclerView), "作业区域异常");
         assertTrue(shown(startNextFrom(daily)).contains("赵红梅"));
+    }
+
+    @Test
+    public void clockStatisticsNameTheirFigures() throws Exception {
+        logInWith();
+        // the seed's month: 金水区项目's four people, three with no register (张建国 registered today), two absences and 李师傅's leave
+        Activity clock = open("/home/clockStatisticsActivity1");
+        View screen = clock.getWindow().getDecorView();
+        int days = LocalDate.now().getDayOfMonth();
+        List<String> read = new ArrayList<>();
+        for (String name : Arrays.asList("人数合计", "未打卡人数", "全勤人数", "未打卡次数", "旷工", "请假", "休息", "加班")) {
+            assertTrue(name, find(screen, name).isShown() && find(screen, name).getHeight() > 0);
+            read.add(beside(screen, name));
+        }
+        assertEquals(Arrays.asList("4", "3", days == 1 ? "1" : "0", String.valueOf(4 * days - 1), "2", "1", "0", "0"), read);
     }
 }
