@@ -1765,7 +1765,7 @@ class Kinds {
      * made=into:resource.key|resource.key:recField:timeField:reqField[:flag][?condition],... (lists
      * and counts): a record's into is the number of the records of those resources whose key is its
      * recField, whose timeField begins with the request's reqField (reqField/n: its first n
-     * characters, e.g. time/7 the month of the day asked) and that meet the condition (as
+     * characters, e.g. time/7 the month of the day asked; reqField|{yyyy-MM-dd}: today where it sends none) and that meet the condition (as
      * a figure's ?field:a|b, @x the request's field x), e.g. the photos a person took on the day asked, or a car's alarms of
      * the day that were read (reqField {yyyy-MM-dd}: today's); flag is 1 where there are any, else 0. The request filters and
      * counts by them.
@@ -1778,8 +1778,10 @@ class Kinds {
                 continue;
             }
             int n = 0;
-            String[] sent = m[4].split("/");
-            String begins = m[4].startsWith("{") ? resolved(Collections.singletonMap("n", m[4]), f).get("n") : str(f.get(sent[0]));
+            String[] or = m[4].split("\\|", 2); // x|{yyyy-MM-dd}: the request's x, today where it sends none
+            String day = or.length == 2 && blank(f.get(or[0].split("/")[0])) ? or[1] : or[0];
+            String[] sent = day.split("/");
+            String begins = day.startsWith("{") ? resolved(Collections.singletonMap("n", day), f).get("n") : str(f.get(sent[0]));
             begins = sent.length == 2 ? begins.substring(0, Math.min(begins.length(), Integer.parseInt(sent[1]))) : begins;
             synchronized (store) {
                 for (String from : m[1].split("\\|")) {
