@@ -22,6 +22,7 @@ import com.obravik.network_library.common.URLs;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -127,6 +128,21 @@ public class OperationTest extends MessageTestCase {
         tapText(briefings.findViewById(R.id.recyclerView), "4月清扫服务费");
         assertEquals("450,000", row(startNextFrom(briefings)).getName1());
         assertFalse(menu("APPCGJ0142000").findViewById(R.id.redPointView).isShown());
+    }
+
+    @Test
+    public void payBackListShowsItsDate() {
+        logIn();
+        Activity add = open("/message/operationPayBackAddActivity");
+        type(add, R.id.payBackTitleEdit, "6月清扫服务费");
+        type(add, R.id.moneyEdit, "300000");
+        type(add, R.id.payBackMoneyEdit, "100000");
+        tap(add.findViewById(R.id.submitButton));
+        tap(dialog().findViewById(R.id.confirmTextView));
+        // its briefing opens the pay-back table: 回款时间 is the day it came back
+        Activity briefings = menu("APPCGJ0142000");
+        tapText(briefings.findViewById(R.id.recyclerView), "6月清扫服务费");
+        assertEquals(LocalDate.now().toString(), row(startNextFrom(briefings)).getName4());
     }
 
     /** The only row of the report table a screen shows. */
