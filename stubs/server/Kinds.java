@@ -346,7 +346,8 @@ class Kinds {
      * people it waits on, e.g. the handler a decision moves on) holds the requester's userField,
      * else 0 (field@bool: true or false). userField may be a path (projectList.projectId: any of
      * the requester's projects); a spec ending ?recField2=a|b holds only while the record's
-     * recField2 is one of those (e.g. a pass offered while the record waits for approval).
+     * recField2 is one of those (e.g. a pass offered while the record waits for approval); recField a-b:
+     * the entries of list a that list b lacks.
      */
     @SuppressWarnings("unchecked")
     private static void mine(Route r, Map<String, Object> user, Object v) {
@@ -365,7 +366,12 @@ class Kinds {
                         Arrays.asList((Map<String, Object>) v)).get("n")).intValue() > 0;
                 String[] j = spec.split(":");
                 if (j.length == 3) {
-                    Object on = ((Map<String, Object>) v).get(j[1]);
+                    String[] lack = j[1].split("-");
+                    Object on = ((Map<String, Object>) v).get(lack[0]);
+                    Object less = lack.length == 2 ? ((Map<String, Object>) v).get(lack[1]) : null;
+                    if (on instanceof Collection && less instanceof Collection) {
+                        on = ((Collection<Object>) on).stream().filter(o -> ((Collection<Object>) less).stream().noneMatch(x -> str(x).equals(str(o)))).collect(java.util.stream.Collectors.toList());
+                    }
                     List<Object> users = new ArrayList<>();
                     collect(user, j[2].split("\\."), 0, users);
                     boolean own = false;
@@ -596,12 +602,16 @@ class Kinds {
         return Result.ok(shape(answer, r));
     }
 
-    /** seen=listField:userField: a detail opened in full marks it read: the requester's userField joins the record's list. */
+    /**
+     * seen=listField:userField: a detail opened in full marks it read: the requester's userField joins the record's list;
+     * seen=listField:userField:toField only where the record's toField holds it (a report's receivers).
+     */
     @SuppressWarnings("unchecked")
     private void seen(Route r, Map<String, Object> f, Map<String, Object> rec) {
         String[] kv = r.arg("seen", "").split(":");
         Map<String, Object> user = requester(f);
-        if (kv.length != 2 || user == null || blank(user.get(kv[1]))) {
+        if (kv.length < 2 || user == null || blank(user.get(kv[1]))
+                || kv.length == 3 && !(rec.get(kv[2]) instanceof List && ((List<Object>) rec.get(kv[2])).stream().anyMatch(o -> str(o).equals(str(user.get(kv[1])))))) {
             return;
         }
         List<Object> marks = rec.get(kv[0]) instanceof List ? (List<Object>) rec.get(kv[0]) : new ArrayList<>();

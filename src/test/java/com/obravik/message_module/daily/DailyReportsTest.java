@@ -106,6 +106,22 @@ public class DailyReportsTest extends MessageTestCase {
     }
 
     @Test
+    public void readMarksCountOnlyAReportsReceivers() {
+        logIn(3); // 赵红梅: 王秀兰's report of yesterday went to her and 张建国, today's to him alone
+        Activity daily = menu("APPCGJ0147000");
+        tap(daily.findViewById(R.id.oneLinearLayout));
+        View read = fragment(daily, ReadDailyFragment.class).getView();
+        RecyclerView list = read.findViewById(R.id.recyclerView);
+        tapText(read.findViewById(R.id.commonTopNavBar), "我的团队");
+        // the report sent to her is read where the list shows it whole; her own and one not sent to her aren't unread for her
+        assertEquals("未阅读(0)", ((TextView) read.findViewById(R.id.checkTextView)).getText().toString());
+        // opening 王秀兰's report of today, sent to 张建国 alone, leaves its counts to him: read by him, unread by none
+        tap(list.findContainingItemView(scrollTo(list, "今日完成工作：金水路保洁")).findViewById(R.id.contentCardView));
+        Activity detail = startNextFrom(daily);
+        assertTrue(shown(detail), shown(detail).contains("已读  1") && shown(detail).contains("未读  0") && !shown(detail).contains("已读  2"));
+    }
+
+    @Test
     public void reportIsLikedAndCommented() {
         logIn(); // 王秀兰's report of yesterday went to him and 赵红梅
         Activity detail = open("/message/reportDetailActivity", extras("id", "d1"));
