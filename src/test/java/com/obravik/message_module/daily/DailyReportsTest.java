@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -122,6 +124,28 @@ public class DailyReportsTest extends MessageTestCase {
     }
 
     @Test
+    public void scrollingTheListMarksTheManagersUnreadReportsRead() {
+        logIn(); // 张建国: 王秀兰's report of yesterday is the one he has not read
+        // 李师傅's report of yesterday, sent to him, comes in late from the report page (a web page of the backend)
+        server.add("daily", Map.of("id", "d9", "projectId", "p1", "employeeId", "2003", "realName", "李师傅", "title", "李师傅的工作日报",
+                "createDate", java.time.LocalDate.now().minusDays(1) + " 18:10:00", "todayWork", "洗扫车作业", "receiverCodes", List.of("2001"), "readBy", new java.util.ArrayList<>()));
+        Activity daily = menu("APPCGJ0147000");
+        tap(daily.findViewById(R.id.oneLinearLayout));
+        View read = fragment(daily, ReadDailyFragment.class).getView();
+        RecyclerView list = read.findViewById(R.id.recyclerView);
+        TextView unread = read.findViewById(R.id.checkTextView);
+        assertEquals("未阅读(2)", unread.getText().toString());
+        // a row shown whole, its day above it, when the list comes to rest is read: swiped to its end, both are
+        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) {
+            swipeUp(list);
+        }
+        assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：洗扫车作业"));
+        assertEquals("未阅读(0)", unread.getText().toString());
+        tap(read.findViewById(R.id.checkLinearLayout));
+        assertTrue(texts(list).toString(), texts(list).contains("暂无数据"));
+    }
+
+    @Test
     public void reportIsLikedAndCommented() {
         logIn(); // 王秀兰's report of yesterday went to him and 赵红梅
         Activity detail = open("/message/reportDetailActivity", extras("id", "d1"));
@@ -204,6 +228,18 @@ public class DailyReportsTest extends MessageTestCase {
                 "createDate", java.time.LocalDate.now() + " 18:20:00", "todayWork", "项目巡查"));
         month = open("/message/dailyMonthStatisticsActivity");
         assertEquals(List.of(sent + 1 + "篇", lacking - 1 + "篇"), List.of(figure(month, R.id.submitNumView), figure(month, R.id.noSubmitNumView)));
+    }
+
+    /** A finger's swipe up the list, from its foot to its top. */
+    private void swipeUp(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, v.getHeight() - 5, 0));
+        for (int i = 1; i <= 5; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40 * i, MotionEvent.ACTION_MOVE, x, v.getHeight() - 5 - i * (v.getHeight() - 10) / 5f, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, 5, 0));
+        settle();
     }
 
     private static String figure(Activity a, int id) {
