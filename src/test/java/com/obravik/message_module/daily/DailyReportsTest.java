@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -106,6 +108,44 @@ public class DailyReportsTest extends MessageTestCase {
     }
 
     @Test
+    public void readMarksCountOnlyAReportsReceivers() {
+        logIn(3); // 赵红梅: 王秀兰's report of yesterday went to her and 张建国, today's to him alone
+        Activity daily = menu("APPCGJ0147000");
+        tap(daily.findViewById(R.id.oneLinearLayout));
+        View read = fragment(daily, ReadDailyFragment.class).getView();
+        RecyclerView list = read.findViewById(R.id.recyclerView);
+        tapText(read.findViewById(R.id.commonTopNavBar), "我的团队");
+        // the report sent to her is read where the list shows it whole; her own and one not sent to her aren't unread for her
+        assertEquals("未阅读(0)", ((TextView) read.findViewById(R.id.checkTextView)).getText().toString());
+        // opening 王秀兰's report of today, sent to 张建国 alone, leaves its counts to him: read by him, unread by none
+        tap(list.findContainingItemView(scrollTo(list, "今日完成工作：金水路保洁")).findViewById(R.id.contentCardView));
+        Activity detail = startNextFrom(daily);
+        assertTrue(shown(detail), shown(detail).contains("已读  1") && shown(detail).contains("未读  0") && !shown(detail).contains("已读  2"));
+    }
+
+    @Test
+    public void scrollingTheListMarksTheManagersUnreadReportsRead() {
+        logIn(); // 张建国: 王秀兰's report of yesterday is the one he has not read
+        // 李师傅's report of yesterday, sent to him, comes in late from the report page (a web page of the backend)
+        server.add("daily", Map.of("id", "d9", "projectId", "p1", "employeeId", "2003", "realName", "李师傅", "title", "李师傅的工作日报",
+                "createDate", java.time.LocalDate.now().minusDays(1) + " 18:10:00", "todayWork", "洗扫车作业", "receiverCodes", List.of("2001"), "readBy", new java.util.ArrayList<>()));
+        Activity daily = menu("APPCGJ0147000");
+        tap(daily.findViewById(R.id.oneLinearLayout));
+        View read = fragment(daily, ReadDailyFragment.class).getView();
+        RecyclerView list = read.findViewById(R.id.recyclerView);
+        TextView unread = read.findViewById(R.id.checkTextView);
+        assertEquals("未阅读(2)", unread.getText().toString());
+        // a row shown whole, its day above it, when the list comes to rest is read: swiped to its end, both are
+        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) {
+            swipeUp(list);
+        }
+        assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：洗扫车作业"));
+        assertEquals("未阅读(0)", unread.getText().toString());
+        tap(read.findViewById(R.id.checkLinearLayout));
+        assertTrue(texts(list).toString(), texts(list).contains("暂无数据"));
+    }
+
+    @Test
     public void reportIsLikedAndCommented() {
         logIn(); // 王秀兰's report of yesterday went to him and 赵红梅
         Activity detail = open("/message/reportDetailActivity", extras("id", "d1"));
@@ -188,6 +228,18 @@ public class DailyReportsTest extends MessageTestCase {
                 "createDate", java.time.LocalDate.now() + " 18:20:00", "todayWork", "项目巡查"));
         month = open("/message/dailyMonthStatisticsActivity");
         assertEquals(List.of(sent + 1 + "篇", lacking - 1 + "篇"), List.of(figure(month, R.id.submitNumView), figure(month, R.id.noSubmitNumView)));
+    }
+
+    /** A finger's swipe up the list, from its foot to its top. */
+    private void swipeUp(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, v.getHeight() - 5, 0));
+        for (int i = 1; i <= 5; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40 * i, MotionEvent.ACTION_MOVE, x, v.getHeight() - 5 - i * (v.getHeight() - 10) / 5f, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, 5, 0));
+        settle();
     }
 
     private static String figure(Activity a, int id) {
