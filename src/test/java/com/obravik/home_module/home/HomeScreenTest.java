@@ -221,8 +221,9 @@ public class HomeScreenTest extends HomeTestCase {
     }
 
     /**
-     * 人员与考勤's cards name their figures: 人员质量 counts the picked group's people and areas (its
-     * picker names the groups), 人员加班 its six amounts; 项目出勤's tap lists the project's people by post.
+     * 人员与考勤's cards name their figures: 人员质量 counts the picked group's people and areas of the day (its
+     * picker names the groups), 人员加班 its six amounts; 项目出勤's tap lists the project's people by post,
+     * a figure those of its kind today, and on another project the card counts as its list.
      */
     @Test
     public void staffCardsNameTheirFiguresPickAGroupByNameAndListTheProjectsPeople() {
@@ -233,8 +234,9 @@ public class HomeScreenTest extends HomeTestCase {
         assertEquals(Arrays.asList("金水一组", "1", "0", "2", "1"), Arrays.asList(beside(staff, "人员质量"), beside(staff, "未拍照人员"),
                 beside(staff, "未巡检区域"), beside(staff, "已拍照人员"), beside(staff, "已巡检区域")));
         tapText(staff, "金水一组");
-        pick("金水二组");
-        assertEquals("金水二组", beside(staff, "人员质量"));
+        pick("金水二组"); // the day's figures: 李师傅's photo and 文化路段's patrol were yesterday's
+        assertEquals(Arrays.asList("金水二组", "1", "0", "1", "0"), Arrays.asList(beside(staff, "人员质量"), beside(staff, "未拍照人员"),
+                beside(staff, "已拍照人员"), beside(staff, "未巡检区域"), beside(staff, "已巡检区域")));
         scrollTo(staff, "本年未审批");
         assertTrue(texts(staff).containsAll(Arrays.asList("人员加班", "本月加班费", "本月已审批", "本月未审批", "本年加班费", "本年已审批")));
 
@@ -244,56 +246,23 @@ public class HomeScreenTest extends HomeTestCase {
         View cleaners = people.findContainingItemView(scrollTo(people, "保洁员"));
         assertEquals(Arrays.asList("2", "2"), Arrays.asList(beside(cleaners, "总人数"), beside(cleaners, "出勤")));
         assertEquals(Arrays.asList("1", "迟到"), texts(cleaners.findViewById(R.id.lin_late)));
-        tap(cleaners.findViewById(R.id.lin_late)); // 迟到 opens the two cleaners, the late one among them
-        assertEquals(Arrays.asList("2002", "2004"), shadowOf((Activity) staff.getContext()).getNextStartedActivity().getStringArrayListExtra("empIdList"));
+        tap(cleaners.findViewById(R.id.lin_late)); // 迟到 opens 当日迟到 with those late today: 王秀兰, not 赵红梅, who clocked in time
+        List<String> late = texts(startNextFrom((Activity) staff.getContext()).getWindow().getDecorView());
+        assertTrue(late.toString(), late.containsAll(Arrays.asList("当日迟到", "王秀兰")) && !late.contains("赵红梅"));
         assertTrue(scrollTo(people, "项目经理").isShown() && scrollTo(people, "司机").isShown());
 
         // 中原区项目's group: 陈丽 took no photo
         staff = secondMenu(switchProject("中原", "中原区环卫一体化项目"), "人员与考勤");
         scrollTo(staff, "人员质量");
         assertEquals(Arrays.asList("中原一组", "1", "0"), Arrays.asList(beside(staff, "人员质量"), beside(staff, "未拍照人员"), beside(staff, "已拍照人员")));
-    }
-
-    /** 人员质量 reads the day's figures: 金水二组's photo and patrol (李师傅, 文化路段) were yesterday's, so today it has none. */
-    @Test
-    public void staffQualityCardCountsTheDaysPhotosAndPatrols() {
-        logIn(); // the manager on 金水区项目
-        View staff = secondMenu("人员与考勤");
-        scrollTo(staff, "人员质量");
-        tapText(staff, "金水一组");
-        pick("金水二组");
-        assertEquals(Arrays.asList("金水二组", "1", "0", "1", "0"), Arrays.asList(beside(staff, "人员质量"), beside(staff, "未拍照人员"),
-                beside(staff, "已拍照人员"), beside(staff, "未巡检区域"), beside(staff, "已巡检区域")));
-    }
-
-    /** 项目出勤's 迟到 of the cleaners opens 当日迟到 with those late today: 王秀兰, not 赵红梅, who clocked in time. */
-    @Test
-    public void projectAttendanceLateListsOnlyThoseLateToday() {
-        logIn(); // the manager on 金水区项目
-        View staff = secondMenu("人员与考勤");
-        tap(postRow(staff, "保洁员").findViewById(R.id.lin_late));
-        List<String> late = texts(startNextFrom((Activity) staff.getContext()).getWindow().getDecorView());
-        assertTrue(late.toString(), late.containsAll(Arrays.asList("当日迟到", "王秀兰")));
-        assertFalse(late.toString(), late.contains("赵红梅"));
-    }
-
-    /** On 中原区项目 the 项目出勤 card counts the project's people as its list does: 陈丽, not clocked today. */
-    @Test
-    public void projectAttendanceCardCountsThePeopleItsListShows() {
-        logIn(); // the manager, switched to 中原区项目
-        View staff = secondMenu(switchProject("中原", "中原区环卫一体化项目"), "人员与考勤");
+        // its 项目出勤 card counts the project's people as its list does: 陈丽, not clocked today
         scrollTo(staff, "项目出勤");
         assertEquals(Arrays.asList("总人数", "1", "人"), texts((View) staff.findViewById(R.id.totalPersonCountView).getParent()));
-        View cleaners = postRow(staff, "保洁员");
-        assertEquals(Arrays.asList("1", "0"), Arrays.asList(beside(cleaners, "总人数"), beside(cleaners, "出勤")));
-    }
-
-    /** 项目出勤's tap: its list of the project's people by post, the row of this post. */
-    private View postRow(View staff, String post) {
         tapText(staff, "项目出勤");
-        RecyclerView people = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PersonnelListDialog && d.isShowing())
-                .findFirst().get().findViewById(R.id.recyclerView);
-        return people.findContainingItemView(scrollTo(people, post));
+        RecyclerView zhongyuan = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PersonnelListDialog && d.isShowing())
+                .reduce((first, latest) -> latest).get().findViewById(R.id.recyclerView); // the one just opened
+        View hers = zhongyuan.findContainingItemView(scrollTo(zhongyuan, "保洁员"));
+        assertEquals(Arrays.asList("1", "0"), Arrays.asList(beside(hers, "总人数"), beside(hers, "出勤")));
     }
 
     /** The n texts a person reads after this one on the page. */

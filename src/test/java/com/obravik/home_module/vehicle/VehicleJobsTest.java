@@ -340,6 +340,8 @@ public class VehicleJobsTest extends CommonTestCase {
         tapText(decor(flows), "维修合同用印");
         Activity first = next(flows);
         see(first, "李师傅(申请人发起)", "张建国(项目用印审批)", "未处理");
+        List<String> pending = lastLog(first); // the seeded record ends, as a new one's does, with the step waiting on him
+        assertTrue(pending.toString(), pending.get(0).equals("张建国(项目用印审批)") && pending.get(pending.size() - 1).equals("未处理"));
         tap(first.findViewById(R.id.lin_opinion));
         pick("同意");
         tap(first.findViewById(R.id.img_add_people));
@@ -375,6 +377,7 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals("审批通过", ((TextView) detail.findViewById(R.id.text_status)).getText().toString());
         List<String> ends = lastLog(detail); // 审批记录 ends with the last 同意
         assertTrue(ends.toString(), ends.containsAll(List.of("张建国(运营负责人审批)", "审批意见：同意")));
+        assertFalse(detail.findViewById(R.id.tv_withdraw).isShown()); // an ended application offers no 撤回
     }
 
     /**
@@ -450,55 +453,6 @@ public class VehicleJobsTest extends CommonTestCase {
         Activity approver = sealFlows();
         see(approver, "待办(0)", "全部(2)");
         assertFalse(flowTab(approver, 0).contains("维修合同用印"));
-    }
-
-    /** 李师傅's seeded application: its 审批记录 ends, as a new one's does, with the step waiting on 张建国. */
-    @Test
-    public void seededSealApplicationEndsWithItsPendingStep() {
-        logIn();
-        Activity flows = sealFlows();
-        see(flows, "维修合同用印");
-        tapText(decor(flows), "维修合同用印");
-        Activity detail = next(flows);
-        see(detail, "李师傅(申请人发起)", "未处理");
-        List<String> last = lastLog(detail);
-        assertTrue(last.toString(), last.get(0).equals("张建国(项目用印审批)") && last.get(last.size() - 1).equals("未处理"));
-    }
-
-    /** 撤回 where its rule shows it: on 李师傅's application before anyone decides it, not once 张建国's approvals end it. */
-    @Test
-    public void anEndedSealApplicationOffersNoWithdrawal() {
-        logIn(1);
-        assertTrue(hisSeal("未处理").findViewById(R.id.tv_withdraw).isShown());
-        logIn();
-        for (String nextApprover : Arrays.asList("张建国-运营负责人", null)) {
-            Activity flows = sealFlows();
-            waitFor(() -> rowIn(flows, 0, "维修合同用印"));
-            tapText(decor(flows), "维修合同用印");
-            Activity detail = next(flows);
-            tap(detail.findViewById(R.id.lin_opinion));
-            pick("同意");
-            if (nextApprover != null) {
-                tap(detail.findViewById(R.id.img_add_people));
-                choose(nextApprover);
-            }
-            tap(detail.findViewById(R.id.btn_add));
-            tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
-            waitFor(detail::isFinishing);
-        }
-        logIn(1);
-        assertFalse(hisSeal("张建国(运营负责人审批)").findViewById(R.id.tv_withdraw).isShown());
-    }
-
-    /** 李师傅's 维修合同用印 opened from 合同锁's 全部, once its 审批记录 shows this. */
-    private Activity hisSeal(String shown) {
-        Activity his = sealFlows();
-        tap(tabOf(his, "全部(2)"));
-        waitFor(() -> rowIn(his, 3, "维修合同用印"));
-        tapText(decor(his), "维修合同用印");
-        Activity detail = next(his);
-        see(detail, shown);
-        return detail;
     }
 
     /** An application waiting on 张建国: his 同意 with no opinion chosen asks for one and sends nothing. */

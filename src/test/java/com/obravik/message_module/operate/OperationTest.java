@@ -126,23 +126,9 @@ public class OperationTest extends MessageTestCase {
         assertEquals("4月清扫服务费", text(briefings, R.id.bottomTitleTextView));
         assertTrue(briefings.findViewById(R.id.redPointView).isShown());
         tapText(briefings.findViewById(R.id.recyclerView), "4月清扫服务费");
-        assertEquals("450,000", row(startNextFrom(briefings)).getName1());
+        FormsInfo table = row(startNextFrom(briefings));
+        assertEquals(List.of("450,000", LocalDate.now().toString()), List.of(table.getName1(), table.getName4())); // 回款时间: the day it came back
         assertFalse(menu("APPCGJ0142000").findViewById(R.id.redPointView).isShown());
-    }
-
-    @Test
-    public void payBackListShowsItsDate() {
-        logIn();
-        Activity add = open("/message/operationPayBackAddActivity");
-        type(add, R.id.payBackTitleEdit, "6月清扫服务费");
-        type(add, R.id.moneyEdit, "300000");
-        type(add, R.id.payBackMoneyEdit, "100000");
-        tap(add.findViewById(R.id.submitButton));
-        tap(dialog().findViewById(R.id.confirmTextView));
-        // its briefing opens the pay-back table: 回款时间 is the day it came back
-        Activity briefings = menu("APPCGJ0142000");
-        tapText(briefings.findViewById(R.id.recyclerView), "6月清扫服务费");
-        assertEquals(LocalDate.now().toString(), row(startNextFrom(briefings)).getName4());
     }
 
     /** The only row of the report table a screen shows. */
