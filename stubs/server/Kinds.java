@@ -1781,7 +1781,7 @@ class Kinds {
      * recField, whose timeField begins with the request's reqField (reqField/n: its first n
      * characters, e.g. time/7 the month of the day asked; reqField|{yyyy-MM-dd}: today where it sends none) and that meet the condition (as
      * a figure's ?field:a|b, @x the request's field x), e.g. the photos a person took on the day asked, or a car's alarms of
-     * the day that were read (reqField {yyyy-MM-dd}: today's); flag is 1 where there are any, else 0. The request filters and
+     * the day that were read (reqField {yyyy-MM-dd}: today's); flag is 1 where there are any, else 0 (flag@bool: true or false). The request filters and
      * counts by them.
      */
     private void made(Route r, Map<String, Object> f, Map<String, Object> rec) {
@@ -1809,7 +1809,8 @@ class Kinds {
             }
             rec.put(m[0], String.valueOf(n));
             if (m.length == 6) {
-                rec.put(m[5], n > 0 ? "1" : "0");
+                boolean bool = m[5].endsWith("@bool");
+                rec.put(m[5].replace("@bool", ""), bool ? (Object) (n > 0) : n > 0 ? "1" : "0");
             }
         }
     }

@@ -15,6 +15,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.utils.FileUtil;
 import com.obravik.common_library.utils.LoginMsgUtils;
@@ -84,6 +86,35 @@ public class ClockInTest extends AttendanceTestCase {
         Activity month = open("/home/clockStatisticsActivity1");
         assertEquals(Arrays.asList(String.valueOf(staff), String.valueOf(staff - 1), days == 1 ? "1" : "0", String.valueOf(staff * days - 1)),
                 Arrays.asList(text(month, R.id.tv_peo0), text(month, R.id.tv_peo1), text(month, R.id.tv_peo2), text(month, R.id.tv_peo3)));
+
+        // 考勤统计 counts 金水区项目's staff by their clocks of the day: he is 已打卡, the others 未打卡
+        tap(a.findViewById(R.id.tv_punch_statistics));
+        Activity stats = startNextFrom(a);
+        assertEquals(Arrays.asList("3", "1"), Arrays.asList(text(stats, R.id.tv_count0), text(stats, R.id.tv_count1)));
+        assertEquals(Arrays.asList("王秀兰", "JS002", "李师傅", "JS003", "赵红梅", "JS004"), page(stats));
+        tap(stats.findViewById(R.id.fl_tab1));
+        assertEquals(Arrays.asList("张建国", "JS001"), page(stats));
+        tapText(stats.getWindow().getDecorView(), "张建国"); // his day holds the clock-in
+        Activity his = startNextFrom(stats);
+        assertTrue(shown(his), shown(his).contains("考勤记录" + server.records("emp-attendance-record").size() + "条") && shown(his).contains(rec.get("attendanceTime").toString()));
+        his.onBackPressed();
+        // the day before counts its own clocks: 李师傅's
+        seed("emp-attendance-record", "{\"empId\":\"2003\",\"attendanceDate\":\"" + LocalDate.now().minusDays(1) + "\",\"workFlag\":\"0\",\"attendanceTime\":\"07:40\"}");
+        tap(stats.findViewById(R.id.tv_before_day));
+        assertEquals(Arrays.asList("李师傅", "JS003", "农业路 8 号"), page(stats));
+        tap(stats.findViewById(R.id.fl_tab0));
+        assertEquals(Arrays.asList("张建国", "JS001", "王秀兰", "JS002", "赵红梅", "JS004"), page(stats));
+    }
+
+    /** The texts of 考勤统计's tab page on the screen once the pager has slid to it (the other tab's page lies beside it). */
+    private static List<String> page(Activity stats) {
+        ViewPager pager = stats.findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                return texts(pager.getChildAt(i));
+            }
+        }
+        return null;
     }
 
     @Test
