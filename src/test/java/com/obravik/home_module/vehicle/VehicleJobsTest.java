@@ -342,6 +342,7 @@ public class VehicleJobsTest extends CommonTestCase {
         see(first, "李师傅(申请人发起)", "张建国(项目用印审批)", "未处理");
         List<String> pending = lastLog(first); // the seeded record ends, as a new one's does, with the step waiting on him
         assertTrue(pending.toString(), pending.get(0).equals("张建国(项目用印审批)") && pending.get(pending.size() - 1).equals("未处理"));
+        seeWholeLogRow(first, "未处理");
         tap(first.findViewById(R.id.lin_opinion));
         pick("同意");
         tap(first.findViewById(R.id.img_add_people));
@@ -378,6 +379,20 @@ public class VehicleJobsTest extends CommonTestCase {
         List<String> ends = lastLog(detail); // 审批记录 ends with the last 同意
         assertTrue(ends.toString(), ends.containsAll(List.of("张建国(运营负责人审批)", "审批意见：同意")));
         assertFalse(detail.findViewById(R.id.tv_withdraw).isShown()); // an ended application offers no 撤回
+    }
+
+    /**
+     * The 审批记录's row showing this text, seen whole once the page is scrolled to it: the list is laid
+     * out as tall as all its rows (it has nothing hidden to scroll of its own), and the row has a height.
+     */
+    private void seeWholeLogRow(Activity a, String text) {
+        RecyclerView log = a.findViewById(R.id.rv_log);
+        View row = log.findContainingItemView(find(log, text));
+        assertFalse(texts(log).toString(), log.canScrollVertically(-1) || log.canScrollVertically(1));
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        settle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(texts(row).toString(), row.getHeight() > 0 && row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
     }
 
     /**
