@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -153,6 +154,19 @@ public abstract class CommonTestCase extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** A chosen filter's chip in a filter row as a person sees it, its name and its × laid out on the screen: answers the ×. */
+    protected static View chip(View filterLayout, String name) {
+        View text = find(filterLayout, name);
+        if (text == null || !text.isShown() || text.getHeight() == 0 || !text.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("no chip " + name + " is seen in the filter row");
+        }
+        ImageView close = ((View) text.getParent()).findViewById(R.id.closeImageView);
+        if (!close.isShown() || close.getDrawable() == null || !close.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("the chip " + name + " shows no ×");
+        }
+        return close;
     }
 
     /** The value a person reads beside this label: the view after it in the label's row. */

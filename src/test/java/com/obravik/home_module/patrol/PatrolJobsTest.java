@@ -152,6 +152,10 @@ public class PatrolJobsTest extends JobTestCase {
         press(shadowOf(app).getLatestPopupWindow().getContentView(), "金水二组");
         assertEquals("1 0 1 0", header(a));
         assertNull(scrollTo(root(a), "王秀兰"));
+        // the chosen group shows as a chip with its ×; the × takes it off and the figures follow
+        tap(chip(a.findViewById(R.id.filterLayout), "金水二组"));
+        assertNull(find(a.findViewById(R.id.filterLayout), "金水二组"));
+        assertEquals("1 2 0 1", header(a));
     }
 
     /** 物业管理's header: 未拍照, 已拍照, 未巡查区域, 已巡查区域. */

@@ -137,6 +137,7 @@ public class VehicleJobsTest extends CommonTestCase {
             tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.confirmLinearLayout));
         }
         waitFor(() -> "3".equals(last(server.calls(URLs.CAR_LIST)).fields.get("vehAgeStart")));
+        chip(cars.findViewById(R.id.filterLayout), "3-5年"); // the chosen filter shows as a chip with its ×
         for (String plate : List.of("豫A·12345", "豫A·22346", "豫A·32347")) {
             assertEquals(plate, aged.contains(plate), String.join(" ", seen(cars)).contains(plate));
         }
