@@ -79,7 +79,7 @@ import java.util.function.Supplier;
  * members= (lists, details), view=, named= and within= (what a list or count takes), each= and echo=
  * (counts), also= and shift= (writes), time=, now=, clocks= and distance= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
- * (writes), step= and log= (a process's next step, whom it then waits on, and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
+ * (writes), step=, reach= and log= (a process's next step, whom it then waits on, what reaching a step makes, and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none), newest= (a list: the latest first), day= (a record's rows of what it has today), rank= (a record's place among those sharing a
  * field: reads), rule= (a record's figure counted as a menu code's), sums= (a record's sums of the resource it names, per
@@ -627,6 +627,7 @@ class Kinds {
         Map<String, Object> next = step(r, rec);
         decide(r, f, rec);
         handOn(r, next, rec);
+        reached(r, next, rec);
         log(r, f, rec);
         difference(r, rec);
         clocked(r, rec);
@@ -2799,6 +2800,24 @@ class Kinds {
         if (next != null && s.length == 4 && !blank(at(rec, str(next.get(s[3]))))) {
             rec.put(s[3], at(rec, str(next.get(s[3]))));
         }
+    }
+
+    /**
+     * reach=step:resource:to=from,...: a record that step= moves on to that step makes a record of resource, each field
+     * to from the path from of the record (a seal application at 施印: the seal service's authorisation for its seal
+     * and its applied count).
+     */
+    private void reached(Route r, Map<String, Object> next, Map<String, Object> rec) {
+        String[] g = r.arg("reach", "").split(":", 3);
+        if (next == null || g.length < 3 || !g[0].equals(str(rec.get(r.arg("step", "").split(":")[0])))) {
+            return;
+        }
+        Map<String, Object> made = new LinkedHashMap<>();
+        made.put("id", store.newId(g[1], "id"));
+        for (String e : g[2].split(",")) {
+            made.put(e.split("=", 2)[0], at(rec, e.split("=", 2)[1]));
+        }
+        store.list(g[1]).add(made);
     }
 
     /**

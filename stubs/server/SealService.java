@@ -1,7 +1,8 @@
 /*
  * Stand-in for the seal service (it can't be had): the service that the seal SDK (com.lorsalia.sdk)
  * asks before and while a Bluetooth seal is used. It answers from its records (seeded: seal-device,
- * the seals; seal-auth, what a business may stamp with a seal) and the requests, in the SDK's own
+ * the seals; seal-auth, what a business may stamp with a seal, also made by an application that reaches
+ * 施印, see routes.tsv's reach=) and the requests, in the SDK's own
  * wire format: form or multipart fields in, {"code":0,"message":"...","result":...} out (Body).
  */
 package server;

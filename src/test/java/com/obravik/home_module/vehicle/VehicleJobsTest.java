@@ -572,10 +572,12 @@ public class VehicleJobsTest extends CommonTestCase {
 
     /**
      * 张建国 applies for a 设备合同锁 use: it shows among his done, waiting on the 分公司经理 he chose, 李师傅,
-     * whose 办理 hands it on to the 大区经理 chosen.
+     * whose 办理 hands it on to the 大区经理 chosen, 李师傅 again; his 办理 there brings it to 施印, where 张建国
+     * stamps with the seal it applied for, its count of uses going down, and 完成用印 takes it from his to-do.
      */
     @Test
-    public void sealDeviceUseIsAppliedForAndHandedOn() {
+    @Config(shadows = {MapTaps.class, ShadowSealGatt.class})
+    public void sealDeviceUseIsAppliedForAndHandedOn() throws Exception {
         logIn();
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
         Activity seals = next(null);
@@ -584,14 +586,14 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(form.findViewById(R.id.lin_type));
         choose("合同");
         type(form, R.id.et_theme, "清运车辆采购合同");
-        type(form, R.id.et_number, "1");
+        type(form, R.id.et_number, "2");
         type(form, R.id.et_account, "金水区城管局");
         tap(form.findViewById(R.id.lin_seal_content));
         choose("合同章");
         tap(form.findViewById(R.id.lin_manage_to));
         choose("李师傅");
         tap(form.findViewById(R.id.lin_manage));
-        choose("王秀兰");
+        choose("李师傅");
         type(form, R.id.edt_content, "采购合同签署");
         tap(form.findViewById(R.id.btn_add));
         waitFor(form::isFinishing);
@@ -616,7 +618,48 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(() -> tab(his, 1).contains("环节：大区总经理审批"));
         assertFalse(tab(his, 0).contains("环节：分公司经理审核"));
         tapText(page(his, SealsFragment.class, 1), "环节：大区总经理审批");
-        see(next(his), "大区总经理审批(王秀兰)");
+        see(next(his), "大区总经理审批(李师傅)");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity again = next(null);
+        waitFor(() -> tab(again, 0).contains("环节：大区总经理审批"));
+        tapText(page(again, SealsFragment.class, 0), "环节：大区总经理审批");
+        Activity approval = next(again);
+        type(approval, R.id.et_remark, "同意");
+        tap(approval.findViewById(R.id.btn_add));
+        waitFor(approval::isFinishing);
+
+        logIn();
+        grantAll();
+        ShadowSealGatt.inReach(app, "A4C138000089"); // the 合同章 applied for
+        System.setProperty("camera.picture", jpeg());
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity todo = next(null);
+        waitFor(() -> scrollTo(page(todo, SealsFragment.class, 0), number) != null);
+        tapText(page(todo, SealsFragment.class, 0), number);
+        Activity print = next(todo);
+        see(print, "用印", "金水区城管局");
+        tap(print.findViewById(R.id.btn_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        Activity use = next(print);
+        // the seal service's page (it doesn't run here) starts the use of this application's seal through its bridge
+        ((QYSH5Seal_JSFunction.SealBridge) shadowOf((WebView) use.findViewById(R.id.webview)).getJavascriptInterface("QYSH5Seal"))
+                .startSeal("{\"businessId\":\"" + last(server.records("sealProcess")).get("id") + "\",\"deviceNo\":\"" + number
+                        + "\",\"account\":\"13800000001\",\"sealId\":\"89\"}");
+        Activity seal = startAsked(use);
+        see(seal, "合同章");
+        tap(seal.findViewById(R.id.start_connect));
+        waitFor(() -> seal.findViewById(R.id.rel_connected_holder).isShown());
+        see(seal, "剩余用印次数：2次");
+        assertTrue(ShadowSealGatt.stamp());
+        see(seal, "剩余用印次数：1次");
+        see(seal, "上传成功"); // the stamped paper's photo
+        tap(seal.findViewById(R.id.btn_right)); // 完成用印 with a use left: asked first
+        pick("确定");
+        waitFor(seal::isFinishing);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0134000");
+        Activity after = next(null);
+        waitFor(() -> tab(after, 0).contains("YZ-2024-009"));
+        assertFalse(tab(after, 0).contains(number));
     }
 
     @Test
