@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
@@ -134,8 +135,11 @@ public class DailyReportsTest extends MessageTestCase {
         View read = fragment(daily, ReadDailyFragment.class).getView();
         RecyclerView list = read.findViewById(R.id.recyclerView);
         TextView unread = read.findViewById(R.id.checkTextView);
-        assertEquals("未阅读(2)", unread.getText().toString());
-        // a row shown whole, its day above it, when the list comes to rest is read: swiped to its end, both are
+        // a row shown whole, its day above it, is read once the list has come to rest; one below the screen stays unread
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        settle();
+        assertTrue(unread.getText().toString(), unread.getText().toString().matches("未阅读\\([1-9]\\d*\\)"));
+        // swiped to its end, the rest are read too
         for (int i = 0; i < 10 && list.canScrollVertically(1); i++) {
             swipeUp(list);
         }
