@@ -20,18 +20,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 3: punch and clock statistics, the clock analysis chart and the daily check tables. */
+/** Job 3: clock statistics (考勤统计 is read after a clock-in in ClockInTest), the clock analysis chart and the daily check tables. */
 public class AttendanceStatisticsTest extends AttendanceTestCase {
 
     @Test
     public void statisticsScreensCountAndListWhatWasRecorded() throws Exception {
         logInWith();
         String today = LocalDate.now().toString();
-        // the seed's day: 王秀兰 and 赵红梅 not yet clocked, 李师傅 clocked
-        Activity punch = open("/home/punchStatisticsActivity");
-        assertEquals("2", text(punch, R.id.tv_count0));
-        assertEquals("1", text(punch, R.id.tv_count1));
-        assertTrue(shown(punch), shown(punch).contains("赵红梅"));
 
         // the seed's month: two absences and a leave (李师傅), and a leave of an earlier month (张建国), in a project run under contract
         Activity clock = open("/home/clockStatisticsActivity1");
