@@ -235,12 +235,27 @@ class Kinds {
         }
     }
 
-    /** map=from:to,...: a record without field to gets it from its field (or path) from; to a.b: into its object a. */
+    /**
+     * map=from:to,...: a record without field to gets it from its field (or path) from; to a.b: into its object a;
+     * to a[].b: list a of entries, each holding one value of list from as its b (photo URLs sent where the bean reads
+     * photo entries), made again from from each time, so that an edit's list shows.
+     */
     @SuppressWarnings("unchecked")
     private static void mapped(Route r, Map<String, Object> m) {
         for (String pair : r.arg("map", "").split(",")) {
             String[] kv = pair.split(":", 2);
             Object from = kv.length == 2 ? at(m, kv[0]) : null;
+            int each = from instanceof List ? kv[1].indexOf("[].") : -1;
+            if (each > 0) {
+                List<Object> entries = new ArrayList<>();
+                for (Object one : (List<Object>) from) {
+                    Map<String, Object> entry = new LinkedHashMap<>();
+                    entry.put(kv[1].substring(each + 3), Store.copy(one));
+                    entries.add(entry);
+                }
+                m.put(kv[1].substring(0, each), entries);
+                continue;
+            }
             // to a.b: field b of the record's object a (e.g. a joined person's short name)
             int dot = from == null ? -1 : kv[1].lastIndexOf('.');
             Object into = dot < 0 ? m : at(m, kv[1].substring(0, dot));

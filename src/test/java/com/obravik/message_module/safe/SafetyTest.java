@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obravik.common_library.widgets.photo.PhotoGroupView;
 import com.obravik.message_module.MessageTestCase;
 import com.obravik.message_module.R;
 import com.obravik.message_module.ui.safe.fragments.AccidentRecordFragment;
@@ -30,6 +32,10 @@ public class SafetyTest extends MessageTestCase {
 
     private void tapRow(Activity a, int horizontalView) {
         tap(a.findViewById(horizontalView).findViewById(R.id.contentLinearLayout));
+    }
+
+    private static String text(Activity a, int horizontalView, int id) {
+        return ((TextView) a.findViewById(horizontalView).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -145,6 +151,23 @@ public class SafetyTest extends MessageTestCase {
         type(report, R.id.addressEditText, "金水路与花园路交叉口");
         type(report, R.id.personNumEditText, "0");
         type(report, R.id.messageEditText, "垃圾车起火，已扑灭");
+        // 涉事车辆 offers the project's cars
+        tapRow(report, R.id.carView);
+        assertTrue(texts(dialog()).toString(), texts(dialog()).containsAll(List.of("JS-01/豫A·12345", "JS-02/豫A·22346")));
+        pick("JS-02/豫A·22346");
+        assertEquals("JS-02/豫A·22346", text(report, R.id.carView, R.id.rightTextView));
+        // 现场照片: the grid's add cell, then a photo the app took
+        allowCameraAndPhotos();
+        RecyclerView scene = report.findViewById(R.id.photoRecyclerView);
+        assertEquals(1, scene.getChildCount());
+        tap(scene.getChildAt(0).findViewById(R.id.fiv));
+        pick("应用图片");
+        Activity pictures = startNextFrom(report);
+        RecyclerView day = ((RecyclerView) pictures.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.rv_list);
+        tap(day.getChildAt(0).findViewById(R.id.img_select));
+        tap(pictures.findViewById(R.id.btn_add));
+        String photo = (String) server.records("app-photo").stream().max(Comparator.comparing(p -> p.get("createTime").toString())).get().get("url");
+        assertEquals(2, scene.getChildCount());
         tap(report.findViewById(R.id.submitButton));
         assertTrue(report.isFinishing());
         List<Map<String, Object>> reported = server.records("accident-record");
@@ -159,6 +182,15 @@ public class SafetyTest extends MessageTestCase {
         tapText(list.findViewById(R.id.recyclerView), (String) accident.get("accidentTime"));
         Activity details = startNextFrom(list);
         assertTrue(shown(details), shown(details).contains("垃圾车起火，已扑灭") && shown(details).contains("火灾事故"));
+        // the photo is among its 现场照片, and its maker's 编辑 shows the car and the photo again
+        RecyclerView shot = details.findViewById(R.id.scenePhotoGroupView).findViewById(R.id.recyclerView);
+        assertEquals(1, shot.getChildCount());
+        assertEquals(photo, ((PhotoGroupView) details.findViewById(R.id.scenePhotoGroupView)).photoGroupAdapter.getData().get(0).getPathUrl());
+        tap(details.findViewById(R.id.editButton));
+        Activity edit = startNextFrom(details);
+        assertEquals("JS-02/豫A·22346", text(edit, R.id.carView, R.id.rightTextView));
+        RecyclerView again = edit.findViewById(R.id.photoRecyclerView);
+        assertEquals(2, again.getChildCount());
 
         // reported today, it ends the days without an accident
         safety = menu("APPCGJ0141000");
