@@ -176,7 +176,7 @@ class Kinds {
      * resource by that field (or path, see at; their key, default "id"; or a list of them) carries
      * copies of them under into (into=f: only their field f; into[]: a list of the one named), as
      * the backend joins e.g. a drawing's chosen style and groups to the drawing, or an event's area
-     * name to its area id; field a+b against key a+b: by both (a logged task's step in its own process). map=from:to,...: a record without field to gets it from its field from,
+     * name to its area id; field a+b against key a+b: by both (a logged task's step in its own process); key list.k?cond: an entry of the list of a record meeting cond (a seal's name from its dict). map=from:to,...: a record without field to gets it from its field from,
      * where the bean reads another name than the write sends; from may be a path into the record
      * (a.0.b: field b of the first of list a, a.-1.b of its last; a.size: the length of list a). time=from:to,... the
      * same for a stored time (milliseconds or text), shown as text (time=f:f: f itself, where a bean
@@ -198,8 +198,12 @@ class Kinds {
             mapped(r, m);
             for (String spec : r.arg("join", "").split(",")) {
                 String[] j = spec.split(":");
+                if (j.length > 3) {
+                    // a key's ?condition keeps its own ':' (dictName.datas.dictid?dictname:OA_SEAL)
+                    j = new String[]{j[0], spec.substring(j[0].length() + 1, spec.lastIndexOf(':')), j[j.length - 1]};
+                }
                 Object ids = j.length == 3 ? j[0].contains("+") ? joined(m, j[0]) : at(m, j[0]) : null;
-                String[] res = j.length == 3 ? j[1].split("\\.") : null;
+                String[] res = j.length == 3 ? j[1].split("\\.", 2) : null;
                 String key = res != null && res.length > 1 ? res[1] : "id";
                 if (ids instanceof List) {
                     List<Object> found = new ArrayList<>();
@@ -1780,7 +1784,7 @@ class Kinds {
      * made=into:resource.key|resource.key:recField:timeField:reqField[:flag][?condition],... (lists
      * and counts): a record's into is the number of the records of those resources whose key is its
      * recField, whose timeField begins with the request's reqField (reqField/n: its first n
-     * characters, e.g. time/7 the month of the day asked; reqField|{yyyy-MM-dd}: today where it sends none) and that meet the condition (as
+     * characters, e.g. time/7 the month of the day asked; reqField-n: n days before the day asked; reqField|{yyyy-MM-dd}: today where it sends none) and that meet the condition (as
      * a figure's ?field:a|b, @x the request's field x), e.g. the photos a person took on the day asked, or a car's alarms of
      * the day that were read (reqField {yyyy-MM-dd}: today's); flag is 1 where there are any, else 0 (flag@bool: true or false). The request filters and
      * counts by them.
@@ -1796,7 +1800,9 @@ class Kinds {
             String[] or = m[4].split("\\|", 2); // x|{yyyy-MM-dd}: the request's x, today where it sends none
             String day = or.length == 2 && blank(f.get(or[0].split("/")[0])) ? or[1] : or[0];
             String[] sent = day.split("/");
-            String begins = day.startsWith("{") ? resolved(Collections.singletonMap("n", day), f).get("n") : str(f.get(sent[0]));
+            String[] back = sent[0].split("-(?=\\d+$)"); // reqField-n: n days before the day it sends (作业状态's day before)
+            String begins = day.startsWith("{") ? resolved(Collections.singletonMap("n", day), f).get("n") : str(f.get(back[0]));
+            begins = back.length == 2 && begins.length() >= 10 ? java.time.LocalDate.parse(begins.substring(0, 10)).minusDays(Integer.parseInt(back[1])).toString() : begins;
             begins = sent.length == 2 ? begins.substring(0, Math.min(begins.length(), Integer.parseInt(sent[1]))) : begins;
             synchronized (store) {
                 for (String from : m[1].split("\\|")) {
@@ -2642,9 +2648,24 @@ class Kinds {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
     private Map<String, Object> byId(String resource, String idField, String id) {
+        // key?condition: of the records that meet it; list.key: the entry of the record's list a
+        // whose key it is (a dict's name by its id: dictName.datas.dictid?dictname:OA_SEAL)
+        int q = idField.indexOf('?');
+        String key = q < 0 ? idField : idField.substring(0, q);
+        int dot = key.indexOf('.');
         for (Map<String, Object> rec : store.list(resource)) {
-            if (id.equals(idField.contains("+") ? joined(rec, idField) : str(rec.get(idField)))) {
+            if (q >= 0 && !holds(idField.substring(q + 1), rec)) {
+                continue;
+            }
+            Object entries = dot > 0 ? rec.get(key.substring(0, dot)) : null;
+            for (Object e : entries instanceof List ? (List<Object>) entries : new ArrayList<>()) {
+                if (e instanceof Map && id.equals(str(at(e, key.substring(dot + 1))))) {
+                    return (Map<String, Object>) e;
+                }
+            }
+            if (id.equals(key.contains("+") ? joined(rec, key) : str(rec.get(key)))) {
                 return rec;
             }
         }

@@ -104,6 +104,6 @@ public class LocationTabTest extends LocationTestCase {
         tapText(search.getWindow().getDecorView(), "豫A·12345(T0001)");
         giveBack(host, search);
         String started = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(((Number) server.records("car").get(0).get("recentAcconTime")).longValue()));
-        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("JS-01(豫A·12345)", "在线", "清扫类", "李师傅", "机扫车队", "30km", started, "金水路与花园路交叉口")));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("JS-01(豫A·12345)", "在线", "清扫类", "李师傅", "机扫车队", "36km/h", "30km", started, "金水路与花园路交叉口")));
     }
 }

@@ -152,6 +152,8 @@ public class OperationDataTest extends FuelTestCase {
         tap(state.findViewById(R.id.lin_tab_notice));
         assertTrue(shown(state), shown(state).contains("提醒记录4条(清扫3、收运1)") && shown(state).contains("无异常车辆2台(清扫2)")
                 && shown(state).contains("已阅异常提醒1条，未查阅异常提醒3条"));
+        // the day before counts its own alarms (豫A·22346's 超速) and cars
+        assertTrue(shown(state), shown(state).contains("提醒记录1条(收运1)\n无异常车辆3台(清扫3)\n已阅异常提醒0条，未查阅异常提醒1条"));
         // an alarm opened from 异常报警 is read, and the next look counts it so
         Activity alarms = launch(new Intent(app, AbnormalListActivity.class));
         scrollTo(alarms.getWindow().getDecorView(), "超时停靠");

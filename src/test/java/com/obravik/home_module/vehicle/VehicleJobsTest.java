@@ -653,14 +653,17 @@ public class VehicleJobsTest extends CommonTestCase {
         waitFor(() -> scrollTo(page(todo, SealsFragment.class, 0), number) != null);
         tapText(page(todo, SealsFragment.class, 0), number);
         Activity print = next(todo);
-        see(print, "用印", "金水区城管局");
+        see(print, "用印", "金水区城管局", "合同章", "合同"); // its 用印详情 names the seal and the type picked
         tap(print.findViewById(R.id.btn_add));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         Activity use = next(print);
-        // the seal service's page (it doesn't run here) starts the use of this application's seal through its bridge
-        ((QYSH5Seal_JSFunction.SealBridge) shadowOf((WebView) use.findViewById(R.id.webview)).getJavascriptInterface("QYSH5Seal"))
+        assertEquals(last(server.records("sealProcess")).get("id"), last(server.calls(URLs.CRM_INFO)).fields.get("sealId")); // its seal's pkid
+        WebView page = use.findViewById(R.id.webview);
+        assertEquals("https://seal.example/use?code=89", shadowOf(page).getLastLoadedUrl()); // the 合同章's page
+        // the seal service's page (it doesn't run here) starts the use of its seal through its bridge
+        ((QYSH5Seal_JSFunction.SealBridge) shadowOf(page).getJavascriptInterface("QYSH5Seal"))
                 .startSeal("{\"businessId\":\"" + last(server.records("sealProcess")).get("id") + "\",\"deviceNo\":\"" + number
-                        + "\",\"account\":\"13800000001\",\"sealId\":\"89\"}");
+                        + "\",\"account\":\"13800000001\",\"sealId\":\"" + android.net.Uri.parse(shadowOf(page).getLastLoadedUrl()).getQueryParameter("code") + "\"}");
         Activity seal = startAsked(use);
         see(seal, "合同章");
         tap(seal.findViewById(R.id.start_connect));
