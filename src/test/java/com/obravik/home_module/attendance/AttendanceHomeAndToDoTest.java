@@ -3,10 +3,12 @@ package com.obravik.home_module.attendance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,6 +18,7 @@ import com.obravik.home_module.ui.attendance.view.AttendanceManagerActivity;
 import com.obravik.home_module.ui.attendance.view.clock.ClockStatisticsActivity;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeDetailToActivity;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeStatisticsActivity;
+import com.obravik.home_module.ui.todo.fragment.NewToDoFragment;
 
 import org.junit.Test;
 
@@ -58,6 +61,17 @@ public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
         assertTrue(shown(todo), shown(todo).contains("【王秀兰】创建于 " + LocalDate.now().minusDays(1) + " 20:00:00"));
         assertEquals(Arrays.asList("2"), texts(todo.findViewById(R.id.redPointTextView)));
         RecyclerView list = todo.findViewById(R.id.toDoRecyclerView);
+        // 筛选 offers his processes by kind: 请假申请 leaves the leave alone, and the chip's × brings the overtime back
+        View page = ((FragmentActivity) todo).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewToDoFragment).findFirst().get().getView();
+        tap(page.findViewById(R.id.filterImageView));
+        View pull = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(texts(pull).toString(), scrollTo(pull, "临时加班申请") != null && scrollTo(pull, "请假申请") != null && find(pull, "请假") != null); // 请假's
+        tapText(pull.findViewById(R.id.menuRecyclerView), "请假申请");
+        tap(pull.findViewById(R.id.confirmLinearLayout));
+        assertTrue(texts(list).toString(), texts(list).contains("请假申请") && !texts(list).contains("临时加班申请"));
+        tap(chip(page.findViewById(R.id.filterLayout), "请假申请"));
+        assertTrue(texts(list).toString(), texts(list).contains("临时加班申请"));
         tap(list.getChildAt(0));
         Activity item = startNextFrom(todo);
         assertTrue(item instanceof OvertimeDetailToActivity);

@@ -155,6 +155,16 @@ public class ClockInTest extends MessageTestCase {
         tapText(clock.findViewById(R.id.commonTopNavBar), "我已审");
         assertTrue(String.valueOf(last(URLs.SALARY_INTF_URL, "/salary/app/processApprove").get("intfParam")).contains("showAttendanceAlreadyList"));
         assertTrue(texts(list).toString(), texts(list).contains("JB20240701001") && !texts(list).contains("BK20240702001"));
+        // 筛选 offers the application types: on 全部, 加班 leaves the overtime alone, and the chip's × brings the 补卡 back
+        tapText(clock.findViewById(R.id.commonTopNavBar), "全部");
+        View approve = fragment(clock, ClockInApproveFragment.class).getView();
+        tap(approve.findViewById(R.id.filterImageView));
+        View pull = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(texts(pull).toString(), texts(pull).containsAll(List.of("请假", "考勤补卡", "加班")));
+        tapText(pull, "加班");
+        assertTrue(texts(list).toString(), texts(list).contains("JB20240701001") && !texts(list).contains("BK20240702001"));
+        tap(chip(approve.findViewById(R.id.filterLayout), "加班"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("JB20240701001", "BK20240702001")));
         tapText(clock.findViewById(R.id.commonTopNavBar), "待我审");
 
         tapText(list, "BK20240702001");

@@ -91,6 +91,12 @@ public class DailyReportsTest extends MessageTestCase {
         tapText(read.findViewById(R.id.commonTopNavBar), "我的团队");
         assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：金水路清扫完成"));
         assertNotNull(scrollTo(list, "今日完成工作：经三路保洁"));
+        // ⋯ → 只看王秀兰的日报: hers alone, under a chip whose × brings 赵红梅's back
+        tap(list.findContainingItemView(scrollTo(list, "今日完成工作：金水路清扫完成")).findViewById(R.id.moreImageView));
+        pick("只看王秀兰的日报");
+        assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：金水路清扫完成") && scrollTo(list, "今日完成工作：经三路保洁") == null);
+        tap(chip(read.findViewById(R.id.filterLayout), "王秀兰的日报"));
+        assertNotNull(scrollTo(list, "今日完成工作：经三路保洁"));
         // 我发出的: her own two reports alone, counted in the strip
         tapText(read.findViewById(R.id.commonTopNavBar), "我发出的");
         assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：经三路保洁") && !texts(list).contains("今日完成工作：金水路清扫完成"));

@@ -55,6 +55,15 @@ public class ManagementTest extends MessageTestCase {
         RecyclerView list = assets.findViewById(R.id.recyclerView);
         assertEquals(List.of("二季度资产盘点", "PD001", "2", "2", "0"), List.of(text(assets, R.id.titleTextView), text(assets, R.id.oneTextView),
                 text(assets, R.id.twoTextView), text(assets, R.id.unFinishTextView), text(assets, R.id.finishTextView)));
+        // 筛选 offers the types of the plan's assets: 车辆 leaves its 压缩车 alone, and the chip's × brings 扫地机 back
+        tap(assets.findViewById(R.id.filterImageView));
+        View pull = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(texts(pull).toString(), texts(pull).containsAll(List.of("设备", "车辆")));
+        tapText(pull, "车辆");
+        tap(pull.findViewById(R.id.confirmLinearLayout));
+        assertTrue(texts(list).toString(), String.join("", texts(list)).contains("压缩车") && !String.join("", texts(list)).contains("扫地机"));
+        tap(chip(assets.findViewById(R.id.filterLayout), "车辆"));
+        assertTrue(texts(list).toString(), String.join("", texts(list)).contains("扫地机"));
 
         assertTrue(String.join("", texts(row(list, 0))).contains("使用部门：清扫一队"));
         tap(row(list, 1));

@@ -79,6 +79,16 @@ public class NoticesTest extends MessageTestCase {
         Activity todo = menu("APPCGJ0620000");
         RecyclerView list = fragment(todo, ToBeReadFragment.class).getView().findViewById(R.id.recyclerView);
         assertTrue(texts(list).toString(), texts(list).contains("安全会议纪要"));
+        // 筛选 offers the 待阅 types: 通知 leaves 春节期间保洁安排 alone, and the chip's × brings 安全会议纪要 back
+        View screen = fragment(todo, ToBeReadFragment.class).getView();
+        tap(screen.findViewById(R.id.filterImageView));
+        View pull = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(texts(pull).toString(), texts(pull).containsAll(List.of("会议纪要", "通知", "加班", "请假")));
+        tapText(pull, "通知");
+        tap(pull.findViewById(R.id.confirmLinearLayout));
+        assertTrue(texts(list).toString(), texts(list).contains("春节期间保洁安排") && !texts(list).contains("安全会议纪要"));
+        tap(chip(screen.findViewById(R.id.filterLayout), "通知"));
+        assertTrue(texts(list).toString(), texts(list).contains("安全会议纪要"));
         View mark = list.getChildAt(0).findViewById(R.id.readImageView);
         assertEquals(R.mipmap.read_off, shadowOf(mark.getBackground()).getCreatedFromResId());
 

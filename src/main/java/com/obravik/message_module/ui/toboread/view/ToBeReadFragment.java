@@ -245,6 +245,7 @@ public class ToBeReadFragment extends BaseLoadDataFragments<ToBeReadPresenter> i
         }
         params.put("current", current);
         params.put("rowCount", rowCount);
+        params.put("processTypeList", processTypeList);
         mPresenter.getProcessPerusal(params, URLs.GET_WAITING_READ_NOTICE_URL, isPullDownRefresh);
     }
 
