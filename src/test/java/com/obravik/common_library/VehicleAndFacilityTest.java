@@ -112,7 +112,7 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         tap(address.findViewById(R.id.tv_submit));
         giveBack(add, address);
         tap(add.findViewById(R.id.btn_feedback_submit));
-        Map<String, Object> added = server.records("facility").get(2);
+        Map<String, Object> added = server.records("facility").get(server.records("facility").size() - 1);
         assertEquals("黄河路公厕", added.get("facilityName"));
         assertEquals("2", added.get("facilityType"));
         assertEquals("34.7801", added.get("positionLat"));

@@ -77,7 +77,7 @@ public class LocationTabTest extends LocationTestCase {
         tap(root.findViewById(R.id.showCarTextView));
         tap(root.findViewById(R.id.showFacilitiesTextView));
         assertEquals(List.of(2), clusters(map, ClusterC.class));
-        assertEquals(List.of(2), clusters(map, ClusterF.class));
+        assertEquals(List.of(1, 3), clusters(map, ClusterF.class)); // the 加油站 at 金水路1号 apart from the rest
 
         tap(root.findViewById(R.id.searchFrameLayout));
         Activity search = startAsked(host);

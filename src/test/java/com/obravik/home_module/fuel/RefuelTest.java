@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -71,6 +72,8 @@ public class RefuelTest extends FuelTestCase {
         for (int i = 1; i <= 3; i++) {
             takeReceipt(add);
         }
+        tap(add.findViewById(R.id.lin_station)); // the project's 加油站, the seed's refuels at the first
+        pick("中石油花园路加油站");
         tap(add.findViewById(R.id.btn_submit));
         tap(shown(SubmitAffirmDialog.class).findViewById(R.id.tv_confirm));
         List<Map<String, Object>> saved = server.records("oil-history");
@@ -88,6 +91,7 @@ public class RefuelTest extends FuelTestCase {
         Activity detail = tapRow(list, "¥320");
         assertTrue(detail instanceof OilMsgDetailActivity);
         assertEquals("58260", text(detail, R.id.tv_mile));
+        assertEquals("中石油花园路加油站", text(detail, R.id.oilStationTextView));
         // a main-tank record shows no spare-tank fields, and a driver gets no 通过/驳回
         assertFalse(detail.findViewById(R.id.tv_oil_money_assistant).isShown());
         assertFalse(detail.findViewById(R.id.tv_pass).isShown());
@@ -113,6 +117,17 @@ public class RefuelTest extends FuelTestCase {
         // the car's 统计 row: its mileage at its latest refuel
         tapText(orders.findViewById(R.id.bottomNavigationView), "统计");
         assertEquals("58260公里", beside(part(orders, OilStatisticsFragment.class), "里程："));
+        // its 单车加油记录: the car's type and model, who entered each refuel, and the 加油站 filter keeping this one's
+        Activity car = tapRow(orders, "李师傅(豫A·12345)");
+        assertEquals(List.of("清扫类", "洗扫车"), List.of(text(car, R.id.tv_type), text(car, R.id.tv_model)));
+        assertTrue(texts(car.findViewById(R.id.rv_list)).containsAll(Arrays.asList("加油人员：李师傅", "300元")));
+        assertTrue(scrollTo(car.getWindow().getDecorView(), "320元") != null);
+        tap(car.findViewById(R.id.filterConstraintLayout));
+        View stations = shadowOf(app).getLatestPopupWindow().getContentView();
+        tapText(stations, "中石油花园路加油站");
+        tap(stations.findViewById(R.id.confirmLinearLayout));
+        assertTrue(texts(car.findViewById(R.id.rv_list)).contains("320元"));
+        assertTrue(scrollTo(car.getWindow().getDecorView(), "300元") == null);
     }
 
     @Test
