@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -328,6 +329,17 @@ public class MaintenanceJobsTest extends JobTestCase {
                 .filter(f -> f instanceof NewMaintenanceRecordFragment).findFirst().get().getView();
         assertEquals(List.of("待审批", "2"), texts(counted.findViewById(R.id.commonTopNavBar)).subList(0, 2));
         assertTrue(texts(row(counted, "DL20240701001")).contains("待审核"));
+        // 筛选 金水汽修厂 keeps its record only; the chip's × brings both back, and a later 确定 keeps them
+        tap(counted.findViewById(R.id.filterImageView));
+        View shops = shadowOf(app).getLatestPopupWindow().getContentView();
+        press(shops, "金水汽修厂");
+        tap(shops.findViewById(R.id.confirmLinearLayout));
+        assertTrue(find(counted, "DL20240702001") != null && find(counted, "DL20240701001") == null);
+        tap(chip(counted.findViewById(R.id.filterLayout), "金水汽修厂"));
+        assertTrue(find(counted, "DL20240701001") != null);
+        tap(counted.findViewById(R.id.filterImageView));
+        tap(shops.findViewById(R.id.confirmLinearLayout));
+        assertTrue(find(counted, "DL20240702001") != null && find(counted, "DL20240701001") != null);
     }
 
     @Test

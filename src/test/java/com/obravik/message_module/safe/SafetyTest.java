@@ -2,6 +2,7 @@ package com.obravik.message_module.safe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -99,6 +100,13 @@ public class SafetyTest extends MessageTestCase {
         assertEquals(List.of("审批中", "1", "已完成"), texts(dangerTabs));
         List<String> works = texts(fragment(safety, DangerWorkFragment.class).getView());
         assertTrue(works.toString(), works.containsAll(List.of("审批中", "WX001", "清扫一队", "动火作业")));
+        // 筛选 高处作业: 动火作业's WX001 leaves the list
+        View danger = fragment(safety, DangerWorkFragment.class).getView();
+        tap(danger.findViewById(R.id.filterImageView));
+        View types = shadowOf(app).getLatestPopupWindow().getContentView();
+        tapText(types, "高处作业");
+        tap(types.findViewById(R.id.confirmLinearLayout));
+        assertEquals(null, find(danger.findViewById(R.id.recyclerView), "WX001"));
         // a new dangerous work: its team and type asked for in the first dialog, then the type's rules
         tap(fragment(safety, DangerWorkFragment.class).getView().findViewById(R.id.addTextView));
         View ask = dialog();

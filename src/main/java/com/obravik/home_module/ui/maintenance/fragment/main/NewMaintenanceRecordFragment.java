@@ -145,7 +145,10 @@ public class NewMaintenanceRecordFragment extends BaseLoadDataFragment<IMaintena
 
         // Changing the selection in the filter layout recomputes the filter the same way a popup
         // selection does.
-        filterLayout.setFilterLayoutItemClickListener(list -> calculateFilterList(list));
+        filterLayout.setFilterLayoutItemClickListener(list -> {
+            if (commonPullDownPopWindow != null) commonPullDownPopWindow.notifyAdapterData(list);
+            calculateFilterList(list);
+        });
 
         commonTopNavBar.setList(topNavBarBeanList);
 
