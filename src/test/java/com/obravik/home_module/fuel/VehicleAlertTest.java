@@ -2,9 +2,13 @@ package com.obravik.home_module.fuel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.obravik.common_library.routerManager.AlertRouterHelper;
 import com.obravik.common_library.widgets.dialog.PubDialog;
@@ -20,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 
 public class VehicleAlertTest extends FuelTestCase {
@@ -42,6 +47,30 @@ public class VehicleAlertTest extends FuelTestCase {
         Activity list = alerts("12", "超速预警");
         assertTrue(list instanceof AlertListWithSearchActivity);
         assertEquals("12", server.calls("new-alarm/list").get(0).fields.get("alarmRemindModel"));
+        // the filter's dates: with the month's chip taken away 全部 shows an alarm of the car handled weeks ago,
+        // which leaves when today is picked as start and end through the filter's fields
+        Map<String, Object> older = new HashMap<>(server.records("new-alarm").stream().filter(a -> "a1".equals(a.get("id"))).findFirst().get());
+        older.putAll(Map.of("id", "a9", "alarmId", "a9", "handleStatus", "1", "positionAddress", "经三路与黄河路交叉口",
+                "alarmBeginTime", ((Number) older.get("alarmBeginTime")).longValue() - 40L * 24 * 3600 * 1000));
+        server.add("new-alarm", older);
+        Activity dated = alerts("12", "超速预警");
+        tapText(dated.findViewById(R.id.commonTopNavBar), "全部");
+        String today = LocalDate.now().toString();
+        tap(chip(dated.findViewById(R.id.filterLayout), LocalDate.now().withDayOfMonth(1) + "到" + today));
+        assertTrue(scrollTo(dated.findViewById(R.id.contentRecyclerView), "经三路与黄河路交叉口").isShown());
+        tap(dated.findViewById(R.id.filterImageView));
+        View dates = shadowOf(app).getLatestPopupWindow().getContentView();
+        TextView start = dates.findViewById(R.id.startTimeTextView);
+        assertEquals("开始时间", String.valueOf(start.getHint()));
+        tap(start);
+        pick("确定");
+        tap(dates.findViewById(R.id.endTimeTextView));
+        pick("确定");
+        tap(dates.findViewById(R.id.confirmLinearLayout));
+        chip(dated.findViewById(R.id.filterLayout), today + "到" + today);
+        assertEquals(today, server.calls("new-alarm/list").get(server.calls("new-alarm/list").size() - 1).fields.get("startDate"));
+        assertTrue(scrollTo(dated.findViewById(R.id.contentRecyclerView), "金水路与花园路交叉口").isShown());
+        assertNull(scrollTo(dated.findViewById(R.id.contentRecyclerView), "经三路与黄河路交叉口"));
         Activity detail = tapRow(list, "金水路与花园路交叉口");
         assertTrue(detail instanceof SpeedFeedBackDetailsActivity);
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "金水路与花园路交叉口", "【未处理】")));
