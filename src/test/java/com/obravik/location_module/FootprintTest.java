@@ -105,5 +105,18 @@ public class FootprintTest extends LocationTestCase {
         ((EditText) edit.findViewById(R.id.edt_area_name)).setText("金水路东段清扫路线");
         tap(edit.findViewById(R.id.submitTextView));
         assertEquals("金水路东段清扫路线", server.records("survey-map-draw").get(1).get("drawName"));
+
+        // 足迹查询's 筛选 offers the categories and groups; a group picked comes back as a chip, and the list keeps that group's footprints alone
+        tap(map.findViewById(R.id.searchLinearLayout));
+        Activity filtered = startAsked(map);
+        tap(filtered.findViewById(R.id.filterImageView));
+        View options = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(texts(options).toString(), texts(options).containsAll(Arrays.asList("垃圾桶", "清扫路线", "金水区巡查组", "机扫班组")));
+        tapText(options, "机扫班组");
+        tap(options.findViewById(R.id.confirmLinearLayout));
+        chip(filtered.findViewById(R.id.filterLayout), "机扫班组");
+        RecyclerView rows = filtered.findViewById(R.id.recyclerView);
+        assertEquals(texts(rows).toString(), 1, rows.getAdapter().getItemCount());
+        assertTrue(texts(rows).contains("金水路东段清扫路线"));
     }
 }
