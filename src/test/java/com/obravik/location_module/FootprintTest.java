@@ -118,5 +118,13 @@ public class FootprintTest extends LocationTestCase {
         RecyclerView rows = filtered.findViewById(R.id.recyclerView);
         assertEquals(texts(rows).toString(), 1, rows.getAdapter().getItemCount());
         assertTrue(texts(rows).contains("金水路东段清扫路线"));
+        // × takes the group off; the category 垃圾桶 keeps the point alone
+        tap(chip(filtered.findViewById(R.id.filterLayout), "机扫班组"));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        tap(filtered.findViewById(R.id.filterImageView));
+        tapText(options, "垃圾桶");
+        tap(options.findViewById(R.id.confirmLinearLayout));
+        assertEquals(texts(rows).toString(), 1, rows.getAdapter().getItemCount());
+        assertTrue(texts(rows).contains("金水路垃圾桶"));
     }
 }
