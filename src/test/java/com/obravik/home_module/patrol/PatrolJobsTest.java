@@ -2,11 +2,15 @@ package com.obravik.home_module.patrol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
@@ -58,6 +62,14 @@ public class PatrolJobsTest extends JobTestCase {
         Activity list = patrolEvents();
         assertEquals("2", badge(root(list), "待处理"));
         String no = String.valueOf(event.get("eventNo"));
+        // 筛选 offers the events' types and priorities; 环境卫生 keeps the new event only, its chip's × brings XC20240703001 back
+        View options = filter(root(list));
+        assertTrue(texts(options).containsAll(List.of("乱堆乱放", "道路积水", "环境卫生", "一般", "紧急")));
+        choose(options, "环境卫生");
+        assertNull(find(root(list), "XC20240703001"));
+        assertNotNull(find(root(list), no));
+        tap(chip(onScreen(root(list), R.id.filterLayout), "环境卫生"));
+        assertNotNull(scrollTo(root(list), "XC20240703001"));
         press(scrollTo(root(list), no), no);
         Activity mine = startNextFrom(list);
         seen(mine, "环境卫生", "花园路与农业路口", "李师傅");
@@ -111,6 +123,19 @@ public class PatrolJobsTest extends JobTestCase {
         has(handled, "eventState", "3", "eventassignIntroduce", "已排水");
         assertEquals(1, ((List<?>) handled.get("afterHandleImgList")).size());
         assertTrue(handle.isFinishing());
+
+        // the map counts the events (一般 | 紧急); its 筛选 offers their types, 乱堆乱放 leaves 紧急's out until its chip's × takes it off
+        tap(list, R.id.threeLinearLayout);
+        assertEquals("1 1", onMap(list));
+        choose(filter(root(list)), "乱堆乱放");
+        assertEquals("1 0", onMap(list));
+        tap(chip(onScreen(root(list), R.id.filterLayout), "乱堆乱放"));
+        assertEquals("1 1", onMap(list));
+    }
+
+    /** 城市巡查's map: its counts of events, 一般 and 紧急. */
+    private static String onMap(Activity a) {
+        return text(a, R.id.tv_event_num1) + " " + text(a, R.id.tv_event_num2);
     }
 
     /** 城市巡查's events list. */
@@ -146,6 +171,15 @@ public class PatrolJobsTest extends JobTestCase {
         Activity details = startNextFrom(stat);
         assertEquals("qa1", first("patrol-item/list", "areasId"));
         seen(details, "王秀兰", "2张", "赵红梅", "1张");
+        // 日 and 月: 筛选 offers the areas' place types; 次干道 keeps 文化路段's row only, its chip's × brings 花园路段's back
+        for (int tab : new int[] {R.id.radioDay, R.id.radioMonth}) {
+            tap(stat, tab);
+            choose(filter(root(stat)), "次干道");
+            assertFalse(texts(root(stat)).contains("花园路段"));
+            seen(stat, "文化路段");
+            tap(chip(onScreen(root(stat), R.id.filterLayout), "次干道"));
+            seen(stat, "花园路段", "文化路段");
+        }
 
         // 筛选 金水二组: its header (李师傅 without a photo, 文化路段 not patrolled today) and none of 金水一组's rows
         tap(a, R.id.filterConstraintLayout);
@@ -158,6 +192,32 @@ public class PatrolJobsTest extends JobTestCase {
         assertEquals("1 2 0 1", header(a));
     }
 
+    /** Opens 筛选 (the filter icon of the search bar on the screen): the pull-down's options. */
+    private View filter(View root) {
+        tap(onScreen(root, R.id.filterImageView));
+        return shadowOf(app).getLatestPopupWindow().getContentView();
+    }
+
+    /** The view of this id that is on the screen (a pager's or a hidden tab's others aren't). */
+    private static View onScreen(View v, int id) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new Rect())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = onScreen(((ViewGroup) v).getChildAt(i), id);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Ticks an option of the pull-down and confirms (确定). */
+    private void choose(View options, String option) {
+        press(options, option);
+        tap(options.findViewById(R.id.confirmLinearLayout));
+    }
+
     /** 物业管理's header: 未拍照, 已拍照, 未巡查区域, 已巡查区域. */
     private static String header(Activity a) {
         return text(a, R.id.tv_clock1) + " " + text(a, R.id.tv_clock2) + " " + text(a, R.id.tv_clock3) + " " + text(a, R.id.tv_clock4);
@@ -168,6 +228,14 @@ public class PatrolJobsTest extends JobTestCase {
         logIn();
         device();
         Activity a = open("/home/patrolAreaActivity");
+        // 筛选 offers the areas' projects, place types and locales; 次干道 keeps 文化路段 only, and its chip's × brings 花园路段 back
+        View options = filter(root(a));
+        assertTrue(texts(options).containsAll(List.of("金水区道路清扫保洁项目", "主干道", "次干道", "金水区")));
+        choose(options, "次干道");
+        assertNull(find(root(a), "花园路段"));
+        assertNotNull(find(root(a), "文化路段"));
+        tap(chip(a.findViewById(R.id.filterLayout), "次干道"));
+        assertNotNull(find(root(a), "花园路段"));
         tap(a, R.id.submitTextView);
         Activity add = startNextFrom(a);
         tap(add, R.id.submitTextView);
