@@ -190,6 +190,10 @@ public class PatrolJobsTest extends JobTestCase {
         tap(chip(a.findViewById(R.id.filterLayout), "金水二组"));
         assertNull(find(a.findViewById(R.id.filterLayout), "金水二组"));
         assertEquals("1 2 0 1", header(a));
+        // the map's 筛选 offers the group's areas' place types and locales
+        tap(a, R.id.twoLinearLayout);
+        View options = filter(root(a));
+        assertTrue(texts(options).containsAll(List.of("主干道", "金水区")));
     }
 
     /** Opens 筛选 (the filter icon of the search bar on the screen): the pull-down's options. */
