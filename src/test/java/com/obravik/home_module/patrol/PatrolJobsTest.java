@@ -13,13 +13,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
 import com.obravik.home_module.maintenance.JobTestCase;
+import com.obravik.testing.ShadowAMap;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -190,10 +195,23 @@ public class PatrolJobsTest extends JobTestCase {
         tap(chip(a.findViewById(R.id.filterLayout), "金水二组"));
         assertNull(find(a.findViewById(R.id.filterLayout), "金水二组"));
         assertEquals("1 2 0 1", header(a));
-        // the map's 筛选 offers the group's areas' place types and locales
+        // the map shows the group's areas: 花园路段 and, added to the group, 农业路段 (次干道); its 筛选
+        // offers their place types and locales; 次干道 keeps 农业路段 only, its chip's × brings 花园路段 back
+        Map<String, Object> area = new HashMap<>(Map.of("id", "qa3", "areasId", "qa3", "areasName", "农业路段", "projectId", "p1",
+                "siteType", "1", "evaluateType", "1", "evaluateTypeName", "次干道", "localeId", "l1", "groupIdList", "wg1", "areasShape", "1"));
+        area.put("areasRange", "[{\"lat\": 34.77, \"lon\": 113.67}, {\"lat\": 34.77, \"lon\": 113.675}, {\"lat\": 34.765, \"lon\": 113.67}]");
+        server.add("quality-area", area);
         tap(a, R.id.twoLinearLayout);
+        AMap map = ((MapView) a.findViewById(R.id.map_view)).getMap();
+        LatLng garden = new LatLng(34.78, 113.68);
+        LatLng farm = new LatLng(34.77, 113.67);
+        assertEquals(List.of(garden, farm), ShadowAMap.shapes(map));
         View options = filter(root(a));
-        assertTrue(texts(options).containsAll(List.of("主干道", "金水区")));
+        assertTrue(texts(options).containsAll(List.of("主干道", "次干道", "金水区")));
+        choose(options, "次干道");
+        assertEquals(List.of(farm), ShadowAMap.shapes(map));
+        tap(chip(onScreen(root(a), R.id.filterLayout), "次干道"));
+        assertEquals(List.of(garden, farm), ShadowAMap.shapes(map));
     }
 
     /** Opens 筛选 (the filter icon of the search bar on the screen): the pull-down's options. */
