@@ -81,7 +81,7 @@ import java.util.function.Supplier;
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), step=, reach= and log= (a process's next step, whom it then waits on, what reaching a step makes, and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
- * lists= (an empty list where a record has none), newest= (a list: the latest first), day= (a record's rows of what it has today), rank= (a record's place among those sharing a
+ * lists= (an empty list where a record has none), newest= (a list: the latest first), sort= (reads: rows in the order a request's field names), day= (a record's rows of what it has today), rank= (a record's place among those sharing a
  * field: reads), rule= (a record's figure counted as a menu code's), sums= (a record's sums of the resource it names, per
  * period: reads), when= (what a request's value keeps of a list or count), from= (a list's records from
  * several resources, own fields, or the entries of their lists), latest= (an object: the newest record), absent= (a list: the people without
@@ -166,6 +166,7 @@ class Kinds {
         took(r, res.datas);
         task(r, res.datas);
         shown(r, f, res.datas);
+        sorted(r, f, res.datas);
         mine(r, requester(f), res.datas);
         hidePasswords(res.datas);
         return res;
@@ -874,7 +875,7 @@ class Kinds {
                 "within", "each", "echo", "time", "now", "from")) {
             counters.remove(k);
         }
-        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster", "age", "rank", "lacks"));
+        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster", "age", "rank", "lacks", "sort"));
         counters.keySet().removeIf(k -> k.startsWith("tally."));
         if (!r.arg("months", "").isEmpty()) {
             return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
@@ -1945,6 +1946,51 @@ class Kinds {
         } else if (v instanceof Map && ageOf(((Map<String, Object>) v).get(p[1])) != null) {
             ((Map<String, Object>) v).put(p[0], String.valueOf(ageOf(((Map<String, Object>) v).get(p[1]))));
         }
+    }
+
+    /**
+     * sort=reqField:path:value=field|value=-field|... (reads): the answered rows of the list at path
+     * (a.b: into its objects; empty: the answer itself, e.g. a count's grouped rows) in the order that
+     * the request's value of reqField names, by that field of each row, smallest first, or largest
+     * first with -field (统计's sortType 1: its cars' oilAddCost largest first); numbers as numbers,
+     * rows without the field last, ties and a value naming no rule (默认排序) as they were.
+     */
+    @SuppressWarnings("unchecked")
+    private static void sorted(Route r, Map<String, Object> f, Object v) {
+        String[] s = r.arg("sort", "").split(":", 3);
+        if (s.length < 3 || blank(f.get(s[0]))) {
+            return;
+        }
+        String by = null;
+        for (String rule : s[2].split("\\|")) {
+            String[] kv = rule.split("=", 2);
+            if (kv.length == 2 && kv[0].equals(str(f.get(s[0])))) {
+                by = kv[1];
+            }
+        }
+        Object rows = v;
+        for (String k : s[1].isEmpty() ? new String[0] : s[1].split("\\.")) {
+            rows = rows instanceof Map ? ((Map<String, Object>) rows).get(k) : null;
+        }
+        if (by == null || !(rows instanceof List)) {
+            return;
+        }
+        boolean down = by.startsWith("-");
+        String field = down ? by.substring(1) : by;
+        ((List<Object>) rows).sort((a, b) -> {
+            Object x = a instanceof Map ? ((Map<String, Object>) a).get(field) : null;
+            Object y = b instanceof Map ? ((Map<String, Object>) b).get(field) : null;
+            if (blank(x) || blank(y)) {
+                return Boolean.compare(blank(x), blank(y));
+            }
+            int c;
+            try {
+                c = new BigDecimal(str(x).trim()).compareTo(new BigDecimal(str(y).trim()));
+            } catch (NumberFormatException e) {
+                c = str(x).compareTo(str(y));
+            }
+            return down ? -c : c;
+        });
     }
 
     /** lists=field,...: an answered record without such a list carries an empty one (e.g. a day with no group photo). */

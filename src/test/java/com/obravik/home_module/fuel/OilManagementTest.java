@@ -2,9 +2,11 @@ package com.obravik.home_module.fuel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.obravik.home_module.R;
@@ -89,6 +92,32 @@ public class OilManagementTest extends FuelTestCase {
         assertTrue(big instanceof BigTableActivity);
         LineChart chart = (LineChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0);
         assertEquals(40f, chart.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
+
+        // two more cars refuelled this month: JS-02 (李师傅's) ¥205.5, 45L over 100 km to 12100; JS-03 (no driver) ¥888.4, 60L over 300 km to 30300
+        String today = java.time.LocalDate.now().toString();
+        server.add("oil-history", rec("id", "e8", "vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "creatEmployeeId", "2003", "oilAddTime", today, "oilAddCost", "100", "oilAddVolume", "20", "mileage", "12000"));
+        server.add("oil-history", rec("id", "e9", "vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "creatEmployeeId", "2003", "oilAddTime", today, "oilAddCost", "105.5", "oilAddVolume", "25", "mileage", "12100"));
+        server.add("oil-history", rec("id", "e10", "vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "oilAddTime", today, "oilAddCost", "400", "oilAddVolume", "30", "mileage", "30000"));
+        server.add("oil-history", rec("id", "e11", "vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "oilAddTime", today, "oilAddCost", "488.4", "oilAddVolume", "30", "mileage", "30300"));
+        String js01 = "李师傅(豫A·12345)", js02 = "李师傅(豫A·22346)", js03 = "暂无(豫A·32347)";
+        // the search bar's pull-down opens below it with its options and 确定 on the screen; a pick reloads the list in its order
+        tap(bill.findViewById(R.id.commonSearchBar).findViewById(R.id.filterImageView));
+        View pull = shadowOf(app).getLatestPopupWindow().getContentView();
+        View confirm = pull.findViewById(R.id.confirmLinearLayout);
+        assertTrue("确定 is laid out on the screen", confirm.isShown() && confirm.getHeight() > 0 && confirm.getGlobalVisibleRect(new Rect()));
+        tapText(pull.findViewById(R.id.menuRecyclerView), "加油总金额从大到小");
+        assertEquals("加油总金额从大到小", ((TextView) bill.findViewById(R.id.filterTextView)).getText().toString());
+        assertEquals("¥1593.9", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
+        assertEquals(List.of(js03, js01, js02), plates(bill));
+        // 排序: each of its orders (平均油耗 45, 33.5, 20; 有效里程 58230, 30300, 12100)
+        String[][] sorts = {{"加油总金额从小到大", js02, js01, js03}, {"平均油耗从大到小", js02, js01, js03}, {"平均油耗从小到大", js03, js01, js02},
+                {"有效里程从大到小", js01, js03, js02}, {"有效里程从小到大", js02, js03, js01}};
+        for (String[] sort : sorts) {
+            tap(bill.findViewById(R.id.lin_sort));
+            tapText(shadowOf(app).getLatestPopupWindow().getContentView(), sort[0]);
+            assertEquals(sort[0], ((TextView) bill.findViewById(R.id.tv_sortType)).getText().toString());
+            assertEquals(sort[0], List.of(sort[1], sort[2], sort[3]), plates(bill));
+        }
     }
 
     @Test
@@ -135,6 +164,22 @@ public class OilManagementTest extends FuelTestCase {
             }
         }
         throw new AssertionError("no page " + index);
+    }
+
+    /** The cars' rows of 统计 from first to last, as a person scrolls down its list. */
+    private List<String> plates(View bill) {
+        RecyclerView list = bill.findViewById(R.id.rv_list);
+        List<String> out = new java.util.ArrayList<>();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            settle();
+            View plate = list.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.tv_plate);
+            plate.requestRectangleOnScreen(new Rect(0, 0, plate.getWidth(), plate.getHeight()), true);
+            settle();
+            assertTrue(plate.isShown() && plate.getGlobalVisibleRect(new Rect()));
+            out.add(((TextView) plate).getText().toString());
+        }
+        return out;
     }
 
     private static BackendServer.Call last(List<BackendServer.Call> calls) {
