@@ -28,6 +28,7 @@ import com.obravik.home_module.ui.analyze.fragment.work.WorkAnalysisWeekFragment
 import com.obravik.home_module.ui.analyze.view.BigTableActivity;
 import com.obravik.home_module.ui.analyze.view.DataAnalyzeActivity;
 import com.obravik.home_module.ui.operate.fragment.OperatingFactorFragment1;
+import com.obravik.home_module.ui.operate1.fragment.NoticeDataFragment;
 import com.obravik.home_module.ui.operate1.fragment.RunDataFragment;
 import com.obravik.home_module.ui.operate1.fragment.WorkDataFragment;
 import com.obravik.home_module.ui.operate1.view.OperateStateActivity;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 
 import server.BackendServer;
 
@@ -74,6 +76,19 @@ public class OperationDataTest extends FuelTestCase {
 
     private static String shown(Activity a) {
         return texts(a.getWindow().getDecorView()).toString();
+    }
+
+    /** A car's page (车辆…数据记录): its table's rows. */
+    private static List<FormsInfo> rows(Activity page) {
+        return ((SmartTable<?>) ((ViewGroup) page.findViewById(R.id.lin_table)).getChildAt(0)).getTableData().getT().stream().map(r -> (FormsInfo) r).toList();
+    }
+
+    /** The seed's records of a resource for car v1 whose day lies in the period its page asked for. */
+    private List<Map<String, Object>> v1sIn(String resource, String day, String page) {
+        String from = last(page, "startDate");
+        String to = last(page, "endDate");
+        return server.records(resource).stream().filter(r -> "v1".equals(r.get("vbiId"))
+                && String.valueOf(r.get(day)).compareTo(from) >= 0 && String.valueOf(r.get(day)).substring(0, 10).compareTo(to) <= 0).toList();
     }
 
     @Test
@@ -161,6 +176,23 @@ public class OperationDataTest extends FuelTestCase {
         Activity again = menu("APPCGJ0119000");
         tap(again.findViewById(R.id.lin_tab_notice));
         assertTrue(shown(again), shown(again).contains("已阅异常提醒2条，未查阅异常提醒2条"));
+        // the top-right picker's 清扫类: 提醒 counts only the 清扫 cars' alarms (JS-01's three, two of them read), and its week lists none of 收运's
+        tap(again.findViewById(R.id.lin_right));
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
+        settle();
+        assertEquals("qszyxt", last("vehicle-alarm-statistic/count", "subsystemCode"));
+        assertTrue(shown(again), shown(again).contains("提醒记录3条(清扫3)\n无异常车辆2台(清扫2)\n已阅异常提醒2条，未查阅异常提醒1条"));
+        tap(part(again, NoticeDataFragment.class).findViewById(R.id.radio2));
+        assertTrue(shown(again), shown(again).contains("JS-01(豫A·12345)") && !shown(again).contains("JS-02(豫A·22346)"));
+        // JS-01's week row opens its page: its days of the week with alarms, each with the day's mileage and its alarms by kind
+        Activity notices = tapRow(again, "JS-01(豫A·12345)");
+        assertEquals("JS-01(豫A·12345)", text(notices, R.id.tv_plate));
+        List<Map<String, Object>> alarmDays = v1sIn("vehicle-alarm-statistic", "workDate", "single-vehicle-alarm/list").stream()
+                .filter(r -> !"0".equals(String.valueOf(r.get("alarmTotal")))).toList();
+        assertFalse(alarmDays.isEmpty());
+        assertEquals(alarmDays.stream().map(r -> r.get("workDate") + " " + r.get("overSpeedCount") + " " + r.get("overFenceCount") + " " + r.get("overTimeStopCount")).toList(),
+                rows(notices).stream().map(r -> r.getName2() + " " + r.getName5() + " " + r.getName6() + " " + r.getName7()).toList());
+        assertEquals("JS-01(豫A·12345) 30.0", rows(notices).get(rows(notices).size() - 1).getName0() + " " + rows(notices).get(rows(notices).size() - 1).getName3());
         // 出勤: the day's header counts the day's cars on duty and off alike
         tap(state.findViewById(R.id.lin_tab_work));
         assertTrue(shown(state), shown(state).contains("车辆出勤率" + String.format(java.util.Locale.ROOT, "%.1f", rate("")) + "%"));
@@ -169,6 +201,20 @@ public class OperationDataTest extends FuelTestCase {
         assertTrue(work instanceof WorkDataActivity);
         assertEquals("JS-01(豫A·12345)", text(work, R.id.tv_plate));
         assertEquals("v1", last("single-vehicle-duty/list", "vbiId"));
+        // its page lists the week's outings that the row counts (出勤 5次), each with its times, places, mileage and driver
+        List<Map<String, Object>> outings = v1sIn("vehicle-duty", "dutyDate", "single-vehicle-duty/list");
+        assertEquals(v1sIn("vehicle-duty-statistic", "workDate", "single-vehicle-duty/list").stream().mapToInt(r -> ((Number) r.get("attendanceNumber")).intValue()).sum(), outings.size());
+        assertEquals(outings.stream().map(r -> r.get("attendanceTime") + " " + r.get("beginArea") + " " + r.get("attendanceEndTime") + " " + r.get("endArea") + " " + r.get("driverMileage") + " 李师傅").toList(),
+                rows(work).stream().map(r -> r.getName3() + " " + r.getName4() + " " + r.getName5() + " " + r.getName6() + " " + r.getName7() + " " + r.getName2()).toList());
+        // 运行 → 周: JS-01's row opens its page, listing its days of the week that the row counts, with their mileage
+        Activity runState = menu("APPCGJ0119000");
+        tap(part(runState, RunDataFragment.class).findViewById(R.id.radio2));
+        Activity run = tapRow(runState, "JS-01(豫A·12345)");
+        assertEquals("JS-01(豫A·12345)", text(run, R.id.tv_plate));
+        List<Map<String, Object>> days = v1sIn("car-rank", "workDate", "single-vehicle-operation/list");
+        assertFalse(days.isEmpty());
+        assertEquals(days.stream().map(r -> r.get("workDate") + " " + Double.parseDouble(String.valueOf(r.get("driverMileage"))) + " " + Double.parseDouble(String.valueOf(r.get("workMileage")))).toList(),
+                rows(run).stream().map(r -> r.getName2() + " " + r.getName6() + " " + r.getName9()).toList());
     }
 
     /** 车辆运营 → 运营因子: the cars' attendance rate and each class's cars on duty, each chart with a phone's room to read. */
