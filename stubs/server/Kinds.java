@@ -83,7 +83,7 @@ import java.util.function.Supplier;
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none), newest= (a list: the latest first), day= (a record's rows of what it has today), rank= (a record's place among those sharing a
  * field: reads), rule= (a record's figure counted as a menu code's), sums= (a record's sums of the resource it names, per
- * period: reads), when= (what a request's value keeps of a list or count), from= (a list's records from
+ * period: reads), when= (what a request's value keeps of a list or count), from= (a list's or count's records from
  * several resources, own fields, or the entries of their lists), latest= (an object: the newest record), absent= (a list: the people without
  * a record), lacks= (the days of a month without one: lists and counts).
  * No answer carries a password field.

@@ -92,7 +92,11 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         Activity manage = open("/common/facilityManageActivity");
         RecyclerView rv = manage.findViewById(R.id.recyclerView);
         View tabs = manage.findViewById(R.id.commonTopNavBar);
-        assertEquals(List.of("垃圾中转站", "1", "公厕", "1"), texts(tabs)); // each type's tab counts its facilities
+        assertEquals(List.of("垃圾中转站", "1", "公厕", "1", "加油站", "2"), texts(tabs)); // each type's tab counts its facilities
+        // 加油站 lists the project's two stations
+        tapText(tabs, "加油站");
+        assertTrue(texts(rv).toString(), texts(rv).containsAll(List.of("中石化金水路加油站", "中石油花园路加油站")));
+        tapText(tabs, "垃圾中转站");
         assertEquals(1, shown(rv));
         tap(rv.getChildAt(0));
         Activity detail = startNextFrom(manage);
@@ -117,7 +121,7 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         assertEquals("2", added.get("facilityType"));
         assertEquals("34.7801", added.get("positionLat"));
         assertTrue(add.isFinishing());
-        assertEquals(List.of("垃圾中转站", "1", "公厕", "2"), texts(tabs));
+        assertEquals(List.of("垃圾中转站", "1", "公厕", "2", "加油站", "2"), texts(tabs));
         tapText(manage.getWindow().getDecorView(), "公厕");
         tapText(rv, "黄河路公厕");
         Activity opened = startNextFrom(manage);

@@ -3,6 +3,7 @@ package com.obravik.message_module.daily;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,20 @@ public class DailyReportsTest extends MessageTestCase {
         assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：金水路清扫完成") && scrollTo(list, "今日完成工作：经三路保洁") == null);
         tap(chip(read.findViewById(R.id.filterLayout), "王秀兰的日报"));
         assertNotNull(scrollTo(list, "今日完成工作：经三路保洁"));
+        // 筛选 → today to today: yesterday's reports leave, today's stay, and the chip's × brings them back
+        tap(read.findViewById(R.id.filterImageView));
+        View dates = shadowOf(app).getLatestPopupWindow().getContentView();
+        tap(dates.findViewById(R.id.startTimeTextView));
+        pick("确定");
+        tap(dates.findViewById(R.id.endTimeTextView));
+        pick("确定");
+        tap(dates.findViewById(R.id.confirmLinearLayout));
+        String today = java.time.LocalDate.now().toString();
+        View dated = chip(read.findViewById(R.id.filterLayout), today + "到" + today + "的日报");
+        assertNotNull(scrollTo(list, "今日完成工作：金水路保洁"));
+        assertNull(scrollTo(list, "今日完成工作：金水路清扫完成"));
+        tap(dated);
+        assertNotNull(scrollTo(list, "今日完成工作：金水路清扫完成"));
         // 我发出的: her own two reports alone, counted in the strip
         tapText(read.findViewById(R.id.commonTopNavBar), "我发出的");
         assertTrue(texts(list).toString(), texts(list).contains("今日完成工作：经三路保洁") && !texts(list).contains("今日完成工作：金水路清扫完成"));

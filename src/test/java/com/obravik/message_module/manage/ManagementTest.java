@@ -59,6 +59,8 @@ public class ManagementTest extends MessageTestCase {
         tap(assets.findViewById(R.id.filterImageView));
         View pull = shadowOf(app).getLatestPopupWindow().getContentView();
         assertTrue(texts(pull).toString(), texts(pull).containsAll(List.of("设备", "车辆")));
+        // and 状态选择 the states they are in: none is counted yet, so 未盘 alone
+        assertTrue(texts(pull).toString(), texts(pull).containsAll(List.of("状态选择(单选)", "未盘")) && !texts(pull).contains("已盘"));
         tapText(pull, "车辆");
         tap(pull.findViewById(R.id.confirmLinearLayout));
         assertTrue(texts(list).toString(), String.join("", texts(list)).contains("压缩车") && !String.join("", texts(list)).contains("扫地机"));
@@ -108,6 +110,18 @@ public class ManagementTest extends MessageTestCase {
         Activity other = startAsked(others);
         assertEquals("1", text(other, R.id.winTextView));
         assertEquals(View.GONE, other.findViewById(R.id.submitTextView).getVisibility());
+        // its 筛选 now offers the states its assets are in, and 盘盈 keeps the 扫地机 counted over
+        tap(other.findViewById(R.id.filterImageView));
+        View states = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(texts(states).toString(), texts(states).containsAll(List.of("未盘", "已盘", "盘盈")) && !texts(states).contains("盘亏"));
+        tapText(states, "盘盈");
+        tap(states.findViewById(R.id.confirmLinearLayout));
+        RecyclerView theirs = other.findViewById(R.id.recyclerView);
+        assertTrue(String.join("", texts(row(theirs, 0))).contains("扫地机"));
+        View second = row(theirs, 1);
+        assertTrue(second == null || !String.join("", texts(second)).contains("压缩车"));
+        tap(chip(other.findViewById(R.id.filterLayout), "盘盈"));
+        assertTrue(String.join("", texts(row(theirs, 1))).contains("压缩车"));
         logIn();
         // the inventory is ended after the dialog's countdown: the plan waits for approval
         tap(assets.findViewById(R.id.submitTextView));
