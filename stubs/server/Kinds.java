@@ -77,7 +77,7 @@ import java.util.function.Supplier;
  * in writes; as=a:x,b:x: b, where sent, stands over a); like=reqField:recField,... looks for the request's text inside that record field
  * (recField|recField2: in either). Worked out from other records (see their methods): tree= and
  * members= (lists, details), view=, named= and within= (what a list or count takes), each= and echo=
- * (counts), also= and shift= (writes), time=, now=, clocks= and distance= (reads); all= (what filters
+ * (counts), also=, shift= and edit= (writes), time=, now=, clocks= and distance= (reads); all= (what filters
  * nothing), tally= (counts of its list's items or of other records on each record read), diff=
  * (writes), step=, reach= and log= (a process's next step, whom it then waits on, what reaching a step makes, and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
@@ -711,6 +711,7 @@ class Kinds {
         Map<String, Object> rec = blank(id) ? null : byId(r.resource, idField, str(id));
         if (rec != null) {
             rec.putAll(fields);
+            edited(r, rec, f);
         } else {
             rec = fields;
             Object newId = blank(id) ? store.newId(r.resource, idField) : id;
@@ -720,6 +721,7 @@ class Kinds {
                 }
             }
             created(r, rec, f);
+            edited(r, rec, f);
             store.list(r.resource).add(rec);
         }
         set(r, rec);
@@ -794,6 +796,26 @@ class Kinds {
             String[] kv = s.split(":", 2);
             if (kv.length == 2 && blank(rec.get(kv[0]))) {
                 rec.put(kv[0], kv[1]);
+            }
+        }
+    }
+
+    /**
+     * edit=field:userField,field,field@pattern: who wrote the record and when, stamped anew on each
+     * write that makes or changes it (a drawing's 编辑人员 and edit time), as by= and stamp= stamp
+     * a new one.
+     */
+    private void edited(Route r, Map<String, Object> rec, Map<String, Object> f) {
+        Map<String, Object> user = requester(f);
+        for (String s : r.arg("edit", "").split(",")) {
+            int at = s.indexOf('@');
+            String[] kv = at < 0 ? s.split(":", 2) : new String[]{s};
+            if (kv.length == 2 && user != null) {
+                rec.put(kv[0], user.get(kv[1]));
+            } else if (kv.length == 1 && !s.isEmpty()) {
+                String pattern = at < 0 ? "yyyy-MM-dd HH:mm:ss" : s.substring(at + 1);
+                rec.put(at < 0 ? s : s.substring(0, at), "ms".equals(pattern) ? (Object) System.currentTimeMillis()
+                        : new SimpleDateFormat(pattern, Locale.ROOT).format(new Date()));
             }
         }
     }

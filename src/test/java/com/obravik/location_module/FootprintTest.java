@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -100,6 +103,12 @@ public class FootprintTest extends LocationTestCase {
         tap(row.findViewById(R.id.tv_area));
         giveBack(map, search);
         assertTrue(texts(map.findViewById(R.id.bottomDetailsLinearLayout)).contains("机扫班组"));
+        // the sheet names who made the new line and when
+        TextView editor = map.findViewById(R.id.editPersonTextView);
+        TextView edited = map.findViewById(R.id.editTimeTextView);
+        assertTrue(editor.isShown() && "张建国".contentEquals(editor.getText()));
+        assertTrue(edited.getText().toString(), edited.isShown() && edited.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")
+                && Duration.between(LocalDateTime.parse(edited.getText(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), LocalDateTime.now()).abs().toMinutes() < 10);
         tap(map.findViewById(R.id.editTextView));
         Activity edit = startNextFrom(map);
         ((EditText) edit.findViewById(R.id.edt_area_name)).setText("金水路东段清扫路线");

@@ -68,16 +68,45 @@ public class LocationTabTest extends LocationTestCase {
         ((ScreenAMap) Shadow.extract(map)).tap(last);
         settle(); // the person's panel slides in on the next frames
         assertTrue(texts(root).contains("李师傅(JS003)"));
+        // the card names the person's job, and so does 员工信息
+        TextView job = root.findViewById(R.id.basicJobTextView);
+        assertTrue(job.isShown() && "司机".contentEquals(job.getText()));
         tap(root.findViewById(R.id.basicSeeMoreMsgTextView));
         Activity details = startNextFrom(host);
         assertEquals("2003", server.calls("emp-work/detail").get(0).fields.get("empId"));
         assertTrue(texts(details.getWindow().getDecorView()).contains("李师傅(JS003)"));
+        job = details.findViewById(R.id.basicJobTextView);
+        assertTrue(job.isShown() && "司机".contentEquals(job.getText()));
 
         map.moveCamera(CameraUpdateFactory.zoomTo(11.5f));
         tap(root.findViewById(R.id.showCarTextView));
         tap(root.findViewById(R.id.showFacilitiesTextView));
         assertEquals(List.of(2), clusters(map, ClusterC.class));
         assertEquals(List.of(1, 3), clusters(map, ClusterF.class)); // the 加油站 at 金水路1号 apart from the rest
+
+        // the two cars' cluster, tapped, centres on them; zoomed in and with 车辆 turned off and on (the map stand-in
+        // clusters anew only then), JS-01's own marker opens its card naming its driver
+        clusters(map, ClusterC.class);
+        ((ScreenAMap) Shadow.extract(map)).tap(last);
+        settle();
+        map.moveCamera(CameraUpdateFactory.zoomTo(14f));
+        tap(root.findViewById(R.id.showCarTextView));
+        tap(root.findViewById(R.id.showCarTextView));
+        settle();
+        assertEquals(List.of(1, 1), clusters(map, ClusterC.class));
+        Marker own = null;
+        for (Marker m : map.getMapScreenMarkers()) {
+            if (m.getObject() instanceof ClusterC && ((ClusterC) m.getObject()).getClusterCount() == 1
+                    && "JS-01".equals(((ClusterC) m.getObject()).getClusterItems().get(0).getProjectInnerNo())) {
+                own = m;
+            }
+        }
+        ((ScreenAMap) Shadow.extract(map)).tap(own);
+        settle();
+        TextView driver = root.findViewById(R.id.tv_driver);
+        assertTrue(texts(root).toString(), texts(root).contains("JS-01(豫A·12345)") && driver.isShown() && driver.getText().toString().startsWith("李师傅"));
+        map.moveCamera(CameraUpdateFactory.zoomTo(11.5f));
+        settle();
 
         tap(root.findViewById(R.id.searchFrameLayout));
         Activity search = startAsked(host);

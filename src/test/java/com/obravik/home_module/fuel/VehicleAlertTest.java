@@ -74,6 +74,9 @@ public class VehicleAlertTest extends FuelTestCase {
         Activity detail = tapRow(list, "金水路与花园路交叉口");
         assertTrue(detail instanceof SpeedFeedBackDetailsActivity);
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("豫A·12345", "金水路与花园路交叉口", "【未处理】")));
+        // the car's driver is listed
+        View drivers = detail.findViewById(R.id.driverRecyclerView);
+        assertTrue(texts(drivers).toString(), drivers.isShown() && texts(drivers).size() == 1 && texts(drivers).get(0).startsWith("李师傅"));
         type(detail, R.id.remarkEditText, "已提醒司机减速");
         tap(detail.findViewById(R.id.submitButton));
         // the like alert of the same vehicle is offered for one batch; 取消 answers this one alone
@@ -134,6 +137,9 @@ public class VehicleAlertTest extends FuelTestCase {
     public void safetyAlertIsAppealedWithAReason() {
         logInAs(0);
         Activity appeal = appeal();
+        // the page lists the car's driver
+        View drivers = appeal.findViewById(R.id.rv_driver);
+        assertTrue(texts(drivers).toString(), drivers.isShown() && texts(drivers).size() == 1 && texts(drivers).get(0).startsWith("李师傅"));
         type(appeal, R.id.remark_edit_text, "当时为避让行人");
         tap(appeal.findViewById(R.id.submit_button));
         Map<String, Object> sent = server.records("alarm-appeal").get(0);
