@@ -37,6 +37,7 @@ import com.obravik.common_library.CommonTestCase;
 import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.utils.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
+import com.obravik.common_library.ui.webview.hybrid.impl.HybridImpl;
 import com.obravik.common_library.utils.FileUtil;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.common_library.widgets.AutoButton;
@@ -715,10 +716,43 @@ public class VehicleJobsTest extends CommonTestCase {
         tapText(decor(orders), "GD20240701001");
         assertTrue(next(orders).getIntent().getStringExtra("toUrl").contains("e1"));
 
+        // 绑定车辆 before the hour of his morning bind: that bind stands stamped later in the day than now (the seed's 06:30 before 06:30)
+        Map<String, Object> morning = new java.util.HashMap<>(server.records("user-bind-veh").get(0));
+        morning.put("bindTime", java.time.LocalDateTime.now().plusHours(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        server.add("user-bind-veh", morning);
+        tap(orders.findViewById(R.id.bindTextView));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> find(picker.findViewById(R.id.carRecyclerView), "豫A·22346") != null);
+        assertTrue(ticked(picker, "豫A·12345")); // the held car's tick
+        assertFalse(ticked(picker, "豫A·22346"));
+        assertTrue(texts(picker.findViewById(R.id.historyRecyclerView)).contains("豫A·12345")); // his bind in 历史记录
+        tapText(picker.findViewById(R.id.carRecyclerView), "豫A·22346");
+        see(orders, "【豫A·22346】", "GD20240701002");
+        Activity reopened = open("/home/orderManagerActivity"); // the new bind is the current one
+        see(reopened, "【豫A·22346】", "GD20240701002");
+        tap(reopened.findViewById(R.id.bindTextView));
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> find(again.findViewById(R.id.carRecyclerView), "豫A·22346") != null);
+        assertTrue(ticked(again, "豫A·22346"));
+        List<String> history = texts(again.findViewById(R.id.historyRecyclerView));
+        assertTrue(history.toString(), history.get(0).equals("豫A·22346") && history.contains("豫A·12345")); // the latest bind first
+        tap(again.findViewById(R.id.closeFilletRelativeLayout));
+
         logIn(2); // a dispatcher adds orders and sees every car's
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0157000");
         Activity desk = next(null);
-        assertTrue(shadowOf((WebView) desk.findViewById(R.id.commonWebview)).getLastLoadedUrl().contains("/h5/orderDist/#/add-order"));
+        WebView web = desk.findViewById(R.id.commonWebview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/h5/orderDist/#/add-order"));
+        // the page's car picker (the bridge's getOrderCarNo, the car it holds): he has bound none, and 历史记录 says so
+        ((HybridImpl) shadowOf(web).getJavascriptInterface("control")).getOrderCarNo("{\"vehId\":\"v3\"}");
+        View pages = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> find(pages.findViewById(R.id.carRecyclerView), "豫A·32347") != null);
+        TextView none = pages.findViewById(R.id.emptyHistoryTextView);
+        assertTrue(none.isShown() && none.getWidth() > 0 && none.getHeight() > 0);
+        assertEquals("暂无历史记录", none.getText().toString());
+        assertTrue(ticked(pages, "豫A·32347"));
+        tapText(pages.findViewById(R.id.carRecyclerView), "豫A·32347");
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:setOrderCarNo(") && shadowOf(web).getLastLoadedUrl().contains("v3"));
         assertEquals(List.of("新增工单", "工单记录"), texts(desk.findViewById(R.id.bottomLinearLayout)));
         tap(desk.findViewById(R.id.twoLinearLayout));
         see(desk, "GD20240701001", "GD20240701002");
@@ -915,6 +949,16 @@ public class VehicleJobsTest extends CommonTestCase {
         List<String> out = new ArrayList<>();
         map.shown(CarLocationBean.class).forEach(c -> out.add(c.getVehLicense()));
         return out;
+    }
+
+    /** Whether the car picker's row of this plate shows its tick, drawn and laid out. */
+    private static boolean ticked(View picker, String plate) {
+        View row = find(picker.findViewById(R.id.carRecyclerView), plate);
+        while (row.findViewById(R.id.gouImageView) == null) {
+            row = (View) row.getParent();
+        }
+        ImageView tick = row.findViewById(R.id.gouImageView);
+        return tick.isShown() && tick.getDrawable() != null && tick.getWidth() > 0 && tick.getHeight() > 0;
     }
 
     private static <T> T last(List<T> list) {
