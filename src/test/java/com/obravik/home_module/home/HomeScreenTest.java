@@ -157,9 +157,36 @@ public class HomeScreenTest extends HomeTestCase {
         assertEquals("1", badge(secondMenu("油料与车务"), "油料管理"));
         // 待阅: the two passes he has not read; 打卡审批: 李师傅's 补卡 on 金水区项目
         assertEquals(Arrays.asList("2", "1"), Arrays.asList(badge(secondMenu("办公"), "待阅"), badge(secondMenu("人员与考勤"), "打卡审批")));
+        // each visit as a person makes it (首页's cell opens the menu, nothing brings it back to front) counts what waits on him then
+        View office = visit("办公");
+        assertEquals(Arrays.asList("2", "2", "1", "3"), Arrays.asList(badge(office, "待办"), badge(office, "待阅"), badge(office, "合同锁"),
+                badge(office, "设备合同锁")));
+        tapText(office, "待阅"); // he reads one of the passes: one is left to read on the next visit
+        Activity toRead = startNextFrom((Activity) office.getContext());
+        tapText(toRead.getWindow().getDecorView(), "安全会议纪要");
+        office = visit("办公");
+        assertEquals(Arrays.asList("2", "1", "1", "3"), Arrays.asList(badge(office, "待办"), badge(office, "待阅"), badge(office, "合同锁"),
+                badge(office, "设备合同锁")));
         logIn(1); // the driver: none of them waits on him
         assertEquals(Arrays.asList("", "", "", ""), Arrays.asList(badge(secondMenu("办公"), "待办"), badge(secondMenu("油料与车务"), "油料管理"),
                 badge(secondMenu("办公"), "待阅"), badge(secondMenu("人员与考勤"), "打卡审批")));
+        // until two passes come to him to read: each visit counts them
+        for (String id : new String[]{"r8", "r9"}) {
+            server.add("process-perusal", record("id", id, "procInstId", "pi1", "type", "1", "processHead", "会议纪要", "title", "安全会议纪要",
+                    "h5Url", "h5/meeting/#/detail?id=m1", "employeeIds", Arrays.asList("2003"), "createName", "张建国", "createTime", "2024-07-03 09:00:00"));
+        }
+        for (int i = 0; i < 2; i++) {
+            office = visit("办公");
+            assertEquals(Arrays.asList("", "2"), Arrays.asList(badge(office, "待办"), badge(office, "待阅")));
+        }
+    }
+
+    /** The page of a level-1 menu of 首页 as a person opens it: its cell tapped, the screen started, nothing more. */
+    private View visit(String group) {
+        Fragment home = host("/home/homeFragment");
+        tapText(home.getView(), group);
+        FragmentActivity second = (FragmentActivity) startNextFrom(home.requireActivity());
+        return second.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).findFirst().get().getView();
     }
 
     /** The page of a level-1 menu of 首页, as its cell opens it (once the screen is back in front, as on a device). */

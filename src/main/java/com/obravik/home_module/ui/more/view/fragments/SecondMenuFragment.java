@@ -274,6 +274,11 @@ public class SecondMenuFragment extends AbsMenuFragment {
             secondMenuContentAdapter.setNewData(beanList);
             secondMenuContentAdapter.setHomePersonAdapterInterface(secondMenuAdapterInterface);
         }
+        // The page shown first is laid out before its window lets onResume see it: its entries,
+        // now set, are counted here; the other pages' when their tab shows them (onHiddenChanged).
+        if (!isHidden()) {
+            getHomePageMenuCount();
+        }
     }
 
     /**
@@ -288,9 +293,12 @@ public class SecondMenuFragment extends AbsMenuFragment {
         return false;
     }
 
-    @Override
-    public void refreshData() {
-        // 获取菜单数量, as the home screen asks for its menus' counts
+    /**
+     * 获取菜单数量, as the home screen asks for its menus' counts once its menu is set: the entries
+     * set in isStart, asked for whenever the page is shown (its first showing, a return to it, a
+     * switch to its tab), so that each visit shows what waits on the viewer at that moment.
+     */
+    private void getHomePageMenuCount() {
         List<String> menuCodeList = new ArrayList<>();
         for (HomePageMenuBean bean : homeMenuAdapter.getData()) {
             if (!TextUtils.isEmpty(bean.getMenuCode())) {
@@ -300,6 +308,11 @@ public class SecondMenuFragment extends AbsMenuFragment {
         if (CollectionUtils.isNotEmpty(menuCodeList)) {
             mPresenter.getHomePageMenuCount(menuCodeList, URLs.GET_HOME_PAGE_MENU_COUNT_URL);
         }
+    }
+
+    @Override
+    public void refreshData() {
+        getHomePageMenuCount();
         if (!isFirstLoadData) {
             isFirstLoadData = true;
             getDataForNet(true);
