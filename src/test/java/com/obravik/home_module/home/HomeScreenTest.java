@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.YearMonth;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -243,8 +244,13 @@ public class HomeScreenTest extends HomeTestCase {
         View business = secondMenu("经营");
         // the year's income report is this month's (the other one is of the same month a year ago):
         // income 95 of the target 90; gross profit 31
-        assertEquals(Arrays.asList("￥95", "105.6%", "￥90"), after(business, "1.营业收入", 3));
-        assertEquals("￥31", after(business, "2.毛利", 1).get(0));
+        // each row of 经营分析总览 reads its title and month first, then each figure under its label
+        RecyclerView rows = business.findViewById(R.id.operationAnalysisRecyclerView);
+        View income = rows.findContainingItemView(scrollTo(rows, "1.营业收入"));
+        assertEquals(Arrays.asList("1.营业收入", YearMonth.now().toString(), "本月完成", "￥95", "本月完成率", "105.6%", "本月目标", "￥90",
+                "本年完成", "￥95", "本年完成率", "105.6%", "本年目标", "￥90"), texts(income));
+        View profit = rows.findContainingItemView(scrollTo(rows, "2.毛利"));
+        assertEquals(Arrays.asList("2.毛利", "￥31", "￥31"), Arrays.asList(texts(profit).get(0), beside(profit, "本月完成"), beside(profit, "本年完成")));
     }
 
     /**
