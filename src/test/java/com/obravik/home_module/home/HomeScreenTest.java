@@ -25,6 +25,7 @@ import com.obravik.home_module.R;
 import com.obravik.home_module.login.HomeTestCase;
 import com.obravik.home_module.ui.dispatch.view.CarDispatchActivity;
 import com.obravik.home_module.ui.home.dialog.AnalysisDiagramDialog;
+import com.obravik.home_module.ui.home.dialog.ChangeProjectDialog;
 import com.obravik.home_module.ui.home.dialog.OilDetailDialog;
 import com.obravik.home_module.ui.home.dialog.PersonnelListDialog;
 import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
@@ -132,7 +133,9 @@ public class HomeScreenTest extends HomeTestCase {
 
     @Test
     public void projectListSwitchesToTheProjectSearchedFor() {
-        logIn(); // the seeded manager's two projects
+        logIn(); // the seeded manager's projects: two in 郑州市, 龙亭区项目 in 开封市
+        CustomStart.getInstance().confirmAndInit(app); // the first start's agreement; the phone lets the app locate it
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Fragment home = host("/home/homeFragment");
         assertEquals(Arrays.asList("4", "8"), Arrays.asList(badge(home.getView(), "巡检维保"), badge(home.getView(), "办公")));
         tap(home.getView().findViewById(R.id.projectConstraintLayout));
@@ -149,6 +152,17 @@ public class HomeScreenTest extends HomeTestCase {
                 beside(home.getView(), "在线车辆"), beside(home.getView(), "在职人员")));
         // and so do the cells: none of 金水区项目's repairs and events, nor its contract; his own to-dos, seal items and passes to read stay
         assertEquals(Arrays.asList("", "7"), Arrays.asList(badge(home.getView(), "巡检维保"), badge(home.getView(), "办公")));
+
+        // a fix in 开封市 offers his project there, and 确定 switches 首页 to it
+        ShadowGeocodeSearch.answer("开封市", "龙亭区", "中山路", "20号");
+        gpsAt(34.7997, 114.3481, () -> ShadowDialog.getLatestDialog() instanceof ChangeProjectDialog && ShadowDialog.getLatestDialog().isShowing());
+        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(offer).toString(), texts(offer).contains("系统定位您在开封市,是否切换至龙亭区道路清扫保洁项目"));
+        tapText(offer, "确定");
+        assertEquals("龙亭区道路清扫保洁项目", ((TextView) home.getView().findViewById(R.id.projectTextView)).getText().toString());
+        assertEquals("p3", Storage.getInstance().getProjectId());
+        assertEquals(Arrays.asList("0", "0", "0"), Arrays.asList(beside(home.getView(), "车辆总数"),
+                beside(home.getView(), "在线车辆"), beside(home.getView(), "在职人员")));
     }
 
     @Test
