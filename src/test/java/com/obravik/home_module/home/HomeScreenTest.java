@@ -25,6 +25,7 @@ import com.obravik.home_module.R;
 import com.obravik.home_module.login.HomeTestCase;
 import com.obravik.home_module.ui.dispatch.view.CarDispatchActivity;
 import com.obravik.home_module.ui.home.dialog.AnalysisDiagramDialog;
+import com.obravik.home_module.ui.home.dialog.ChangeProjectDialog;
 import com.obravik.home_module.ui.home.dialog.OilDetailDialog;
 import com.obravik.home_module.ui.home.dialog.PersonnelListDialog;
 import com.obravik.home_module.ui.home.view.HomeAttendanceDetailsActivity;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.YearMonth;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -131,7 +133,9 @@ public class HomeScreenTest extends HomeTestCase {
 
     @Test
     public void projectListSwitchesToTheProjectSearchedFor() {
-        logIn(); // the seeded manager's two projects
+        logIn(); // the seeded manager's projects: two in 郑州市, 龙亭区项目 in 开封市
+        CustomStart.getInstance().confirmAndInit(app); // the first start's agreement; the phone lets the app locate it
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Fragment home = host("/home/homeFragment");
         assertEquals(Arrays.asList("4", "8"), Arrays.asList(badge(home.getView(), "巡检维保"), badge(home.getView(), "办公")));
         tap(home.getView().findViewById(R.id.projectConstraintLayout));
@@ -148,6 +152,17 @@ public class HomeScreenTest extends HomeTestCase {
                 beside(home.getView(), "在线车辆"), beside(home.getView(), "在职人员")));
         // and so do the cells: none of 金水区项目's repairs and events, nor its contract; his own to-dos, seal items and passes to read stay
         assertEquals(Arrays.asList("", "7"), Arrays.asList(badge(home.getView(), "巡检维保"), badge(home.getView(), "办公")));
+
+        // a fix in 开封市 offers his project there, and 确定 switches 首页 to it
+        ShadowGeocodeSearch.answer("开封市", "龙亭区", "中山路", "20号");
+        gpsAt(34.7997, 114.3481, () -> ShadowDialog.getLatestDialog() instanceof ChangeProjectDialog && ShadowDialog.getLatestDialog().isShowing());
+        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(offer).toString(), texts(offer).contains("系统定位您在开封市,是否切换至龙亭区道路清扫保洁项目"));
+        tapText(offer, "确定");
+        assertEquals("龙亭区道路清扫保洁项目", ((TextView) home.getView().findViewById(R.id.projectTextView)).getText().toString());
+        assertEquals("p3", Storage.getInstance().getProjectId());
+        assertEquals(Arrays.asList("0", "0", "0"), Arrays.asList(beside(home.getView(), "车辆总数"),
+                beside(home.getView(), "在线车辆"), beside(home.getView(), "在职人员")));
     }
 
     @Test
@@ -157,9 +172,36 @@ public class HomeScreenTest extends HomeTestCase {
         assertEquals("1", badge(secondMenu("油料与车务"), "油料管理"));
         // 待阅: the two passes he has not read; 打卡审批: 李师傅's 补卡 on 金水区项目
         assertEquals(Arrays.asList("2", "1"), Arrays.asList(badge(secondMenu("办公"), "待阅"), badge(secondMenu("人员与考勤"), "打卡审批")));
+        // each visit as a person makes it (首页's cell opens the menu, nothing brings it back to front) counts what waits on him then
+        View office = visit("办公");
+        assertEquals(Arrays.asList("2", "2", "1", "3"), Arrays.asList(badge(office, "待办"), badge(office, "待阅"), badge(office, "合同锁"),
+                badge(office, "设备合同锁")));
+        tapText(office, "待阅"); // he reads one of the passes: one is left to read on the next visit
+        Activity toRead = startNextFrom((Activity) office.getContext());
+        tapText(toRead.getWindow().getDecorView(), "安全会议纪要");
+        office = visit("办公");
+        assertEquals(Arrays.asList("2", "1", "1", "3"), Arrays.asList(badge(office, "待办"), badge(office, "待阅"), badge(office, "合同锁"),
+                badge(office, "设备合同锁")));
         logIn(1); // the driver: none of them waits on him
         assertEquals(Arrays.asList("", "", "", ""), Arrays.asList(badge(secondMenu("办公"), "待办"), badge(secondMenu("油料与车务"), "油料管理"),
                 badge(secondMenu("办公"), "待阅"), badge(secondMenu("人员与考勤"), "打卡审批")));
+        // until two passes come to him to read: each visit counts them
+        for (String id : new String[]{"r8", "r9"}) {
+            server.add("process-perusal", record("id", id, "procInstId", "pi1", "type", "1", "processHead", "会议纪要", "title", "安全会议纪要",
+                    "h5Url", "h5/meeting/#/detail?id=m1", "employeeIds", Arrays.asList("2003"), "createName", "张建国", "createTime", "2024-07-03 09:00:00"));
+        }
+        for (int i = 0; i < 2; i++) {
+            office = visit("办公");
+            assertEquals(Arrays.asList("", "2"), Arrays.asList(badge(office, "待办"), badge(office, "待阅")));
+        }
+    }
+
+    /** The page of a level-1 menu of 首页 as a person opens it: its cell tapped, the screen started, nothing more. */
+    private View visit(String group) {
+        Fragment home = host("/home/homeFragment");
+        tapText(home.getView(), group);
+        FragmentActivity second = (FragmentActivity) startNextFrom(home.requireActivity());
+        return second.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).findFirst().get().getView();
     }
 
     /** The page of a level-1 menu of 首页, as its cell opens it (once the screen is back in front, as on a device). */
@@ -216,8 +258,13 @@ public class HomeScreenTest extends HomeTestCase {
         View business = secondMenu("经营");
         // the year's income report is this month's (the other one is of the same month a year ago):
         // income 95 of the target 90; gross profit 31
-        assertEquals(Arrays.asList("￥95", "105.6%", "￥90"), after(business, "1.营业收入", 3));
-        assertEquals("￥31", after(business, "2.毛利", 1).get(0));
+        // each row of 经营分析总览 reads its title and month first, then each figure under its label
+        RecyclerView rows = business.findViewById(R.id.operationAnalysisRecyclerView);
+        View income = rows.findContainingItemView(scrollTo(rows, "1.营业收入"));
+        assertEquals(Arrays.asList("1.营业收入", YearMonth.now().toString(), "本月完成", "￥95", "本月完成率", "105.6%", "本月目标", "￥90",
+                "本年完成", "￥95", "本年完成率", "105.6%", "本年目标", "￥90"), texts(income));
+        View profit = rows.findContainingItemView(scrollTo(rows, "2.毛利"));
+        assertEquals(Arrays.asList("2.毛利", "￥31", "￥31"), Arrays.asList(texts(profit).get(0), beside(profit, "本月完成"), beside(profit, "本年完成")));
     }
 
     /**
