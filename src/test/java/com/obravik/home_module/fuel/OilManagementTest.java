@@ -43,7 +43,7 @@ public class OilManagementTest extends FuelTestCase {
     @Test
     public void managerApprovesADriversRefuelAndReadsTheOilStatistics() {
         logInAs(0);
-        // the seed's refuels of 李师傅: e1 (300) waits for approval, e2 (200) is done
+        // the seed's refuels of 李师傅: e1 (300) waits for approval, e2 (200) is done; so are e8 and e9 of JS-02 (100 + 105.5)
         Activity manage = menu("APPCGJ0121000");
         assertTrue(manage instanceof OilManageActivity);
         Activity detail = tapRow(manage, "李师傅(豫A·12345)");
@@ -61,10 +61,10 @@ public class OilManagementTest extends FuelTestCase {
         assertEquals(List.of("暂无数据", "点击刷新重新加载"), texts(page(manage, 0).findViewById(R.id.rv_list)));
         tab(manage, "全部");
         assertTrue(texts(page(manage, 1)).contains("已完成"));
-        // the statistics add up the refuels: 300 + 200 for the car
+        // the statistics add up the refuels: 300 + 200 for the car, 205.5 for JS-02
         tapText(manage.findViewById(R.id.bottomNavigationView), "统计");
         View bill = part(manage, OilStatisticsFragment.class);
-        assertEquals("¥500", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
+        assertEquals("¥705.5", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
         // the car's row: its type, its driver who filled in, 67L over the 200 km between its refuels against its type's 35
         assertEquals("¥500", beside(bill, "加油金额："));
         List<String> row = new java.util.ArrayList<>();
@@ -77,8 +77,8 @@ public class OilManagementTest extends FuelTestCase {
 
         String month = java.time.YearMonth.now().toString();
         Activity analyze = launch(new Intent(app, OilAnalyzeActivity.class).putExtra("searchDate", month));
-        assertEquals("共计加油2次", text(analyze, R.id.tv_add_oil_count));
-        assertEquals("500", text(analyze, R.id.tv_money)); // the month's refuels: 300 + 200
+        assertEquals("共计加油4次", text(analyze, R.id.tv_add_oil_count));
+        assertEquals("705.5", text(analyze, R.id.tv_money)); // the month's refuels: 300 + 200 + 100 + 105.5
         assertEquals(month, server.calls("veh-oil-statistic/count").get(0).fields.get("searchDate"));
 
         // the wear analysis of the first model over 3 months, its vehicles, its chart full-screen
@@ -93,10 +93,8 @@ public class OilManagementTest extends FuelTestCase {
         LineChart chart = (LineChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0);
         assertEquals(40f, chart.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
 
-        // two more cars refuelled this month: JS-02 (李师傅's) ¥205.5, 45L over 100 km to 12100; JS-03 (no driver) ¥888.4, 60L over 300 km to 30300
+        // beside the seed's JS-02 (李师傅's, ¥205.5, 45L over 100 km to 12100), JS-03 (no driver) refuelled this month: ¥888.4, 60L over 300 km to 30300
         String today = java.time.LocalDate.now().toString();
-        server.add("oil-history", rec("id", "e8", "vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "creatEmployeeId", "2003", "oilAddTime", today, "oilAddCost", "100", "oilAddVolume", "20", "mileage", "12000"));
-        server.add("oil-history", rec("id", "e9", "vbiId", "v2", "vehLicense", "豫A·22346", "projectInnerNo", "JS-02", "creatEmployeeId", "2003", "oilAddTime", today, "oilAddCost", "105.5", "oilAddVolume", "25", "mileage", "12100"));
         server.add("oil-history", rec("id", "e10", "vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "oilAddTime", today, "oilAddCost", "400", "oilAddVolume", "30", "mileage", "30000"));
         server.add("oil-history", rec("id", "e11", "vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "oilAddTime", today, "oilAddCost", "488.4", "oilAddVolume", "30", "mileage", "30300"));
         String js01 = "李师傅(豫A·12345)", js02 = "李师傅(豫A·22346)", js03 = "暂无(豫A·32347)";

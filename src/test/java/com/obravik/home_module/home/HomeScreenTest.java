@@ -237,8 +237,8 @@ public class HomeScreenTest extends HomeTestCase {
         assertEquals(Arrays.asList("25.0%", "1", "/", "4", "清扫类", "1", "/", "3"), after(cars, "车辆统计", 8));
         // the unhandled alarms: 5 of the abnormal kinds (超速 two, 安全 one, 离岗 one, 作业异常 one), 4 warnings
         assertEquals(Arrays.asList("5", "异常报警", "4", "预警记录", "2", "超速预警"), after(cars, "收运类", 9).subList(3, 9));
-        // today's refuel 300 and yesterday's 200; today's finished repairs 500 + 120 and engine overhaul 3600, none yesterday
-        assertEquals(Arrays.asList("今日", "300", "元", "昨日", "200", "元"), after(cars, "用油费用(元)", 6));
+        // today's refuels 300 + 100 + 105.5 and yesterday's 200; today's finished repairs 500 + 120 and engine overhaul 3600, none yesterday
+        assertEquals(Arrays.asList("今日", "505.5", "元", "昨日", "200", "元"), after(cars, "用油费用(元)", 6));
         assertEquals(Arrays.asList("今日", "4220", "元", "昨日", "0", "元"), after(cars, "维保费用(元)", 6));
         assertTrue(texts(cars).toString(), after(cars, "大修车辆", 6).containsAll(Arrays.asList("本年大修", "1", "次")));
         tapText(cars, "今日"); // the oil card's day lists its refuels
