@@ -82,7 +82,8 @@ import java.util.function.Supplier;
  * (writes), step=, reach= and log= (a process's next step, whom it then waits on, what reaching a step makes, and its task list, on a decision), entry=, except= and took= (reads), months=, roster= (also a list's, each record's own people), days=, per=, across=, hours= and menus= (counts), made= (lists and counts), seen= (a detail's read
  * mark), none= (object), flag= and keep= (login), age= (a record's age in years: lists and counts),
  * lists= (an empty list where a record has none), newest= (a list: the latest first), sort= (reads: rows in the order a request's field names), day= (a record's rows of what it has today), rank= (a record's place among those sharing a
- * field: reads), rule= (a record's figure counted as a menu code's), sums= (a record's sums of the resource it names, per
+ * field: reads), mean= (the average of a field over the records sharing a record's group: reads), before= (the period
+ * before the one asked, for figures <spec and made= x<: lists and counts), rule= (a record's figure counted as a menu code's), sums= (a record's sums of the resource it names, per
  * period: reads), when= (what a request's value keeps of a list or count), from= (a list's or count's records from
  * several resources, own fields, or the entries of their lists), latest= (an object: the newest record), absent= (a list: the people without
  * a record), lacks= (the days of a month without one: lists and counts).
@@ -160,6 +161,7 @@ class Kinds {
         distance(r, res.datas);
         tally(r, res.datas);
         ranked(r, res.datas);
+        meaned(r, res.datas);
         aged(r, res.datas);
         day(r, res.datas);
         lists(r, res.datas);
@@ -897,7 +899,7 @@ class Kinds {
                 "within", "each", "echo", "time", "now", "from")) {
             counters.remove(k);
         }
-        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster", "age", "rank", "lacks", "sort"));
+        counters.keySet().removeAll(Arrays.asList("mine", "all", "seen", "except", "per", "across", "made", "roster", "age", "rank", "lacks", "sort", "before", "mean"));
         counters.keySet().removeIf(k -> k.startsWith("tally."));
         if (!r.arg("months", "").isEmpty()) {
             return Result.ok(shape(monthRows(r, f, counters, matching(r, f)), r));
@@ -906,7 +908,7 @@ class Kinds {
             return Result.ok(shape(dayRows(r, f, counters, matching(r, f)), r));
         }
         if (figured(counters)) {
-            Object figs = figures(resolved(counters, f), matching(r, f));
+            Object figs = figures(resolved(counters, f), matching(r, f), () -> matching(r, earlier(r, f)));
             if (figs instanceof Map) {
                 ((Map<String, Object>) figs).putAll(fromOthers(r, f)); // from.x= beside them (a group's patrolled areas)
             }
@@ -1536,6 +1538,44 @@ class Kinds {
         }
     }
 
+    /**
+     * mean=into:field:groupField,... (reads): each answered record (or row of its lists) holding the
+     * group's fields gets under into the average of field over the resource's records with the same
+     * groupField (a+b: the same of each), e.g. a car's day beside the mileage of its kind's cars of
+     * the project that day.
+     */
+    @SuppressWarnings("unchecked")
+    private void meaned(Route r, Object v) {
+        if (r.arg("mean", "").isEmpty()) {
+            return;
+        }
+        if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                meaned(r, x);
+            }
+        } else if (v instanceof Map) {
+            Map<String, Object> m = (Map<String, Object>) v;
+            for (Object x : new ArrayList<>(m.values())) {
+                meaned(r, x);
+            }
+            for (String spec : r.arg("mean", "").split(",")) {
+                String[] k = spec.split(":");
+                if (k.length != 3 || Arrays.stream(k[2].split("\\+")).anyMatch(g -> blank(m.get(g)))) {
+                    continue;
+                }
+                List<Map<String, Object>> same = new ArrayList<>();
+                synchronized (store) {
+                    for (Map<String, Object> o : store.list(r.resource)) {
+                        if (joined(m, k[2]).equals(joined(o, k[2]))) {
+                            same.add(o);
+                        }
+                    }
+                }
+                m.put(k[0], figure("~" + k[1], same));
+            }
+        }
+    }
+
     /** diff=field:a-b,...: a write works out field as the record's number a less its number b (e.g. a count's difference). */
     private static void difference(Route r, Map<String, Object> rec) {
         for (String spec : r.arg("diff", "").split(",")) {
@@ -1811,18 +1851,54 @@ class Kinds {
         if (p.length != 3 || (blank(f.get(p[1])) && blank(f.get(p[2])))) {
             return true;
         }
-        String at = timeText(rec.get(p[0]));
-        String from = str(f.get(p[1]));
-        String to = str(f.get(p[2]));
+        return between(rec.get(p[0]), str(f.get(p[1])), str(f.get(p[2])));
+    }
+
+    /** Whether a time (text or milliseconds) lies between from and to, compared to the length they are sent in (to empty: open). */
+    private static boolean between(Object time, String from, String to) {
+        String at = timeText(time);
         return !at.isEmpty() && at.substring(0, Math.min(at.length(), from.length())).compareTo(from) >= 0
                 && (to.isEmpty() || at.substring(0, Math.min(at.length(), to.length())).compareTo(to) <= 0);
+    }
+
+    /**
+     * before=reqField,startField:endField,... (lists and counts): the request's period fields, so that
+     * a figure <spec (see figures) or a made= reqField ending < is of the period before the one asked:
+     * a day (yyyy-MM-dd) the day before, a month (yyyy-MM) the month before; a start:end pair the
+     * whole weeks before start that it takes up (a week, also one cut off at today: the 7 days
+     * before start), or, from a month's first day and longer than a week, the month before.
+     */
+    private static Map<String, Object> earlier(Route r, Map<String, Object> f) {
+        Map<String, Object> out = new LinkedHashMap<>(f);
+        for (String spec : r.arg("before", "").split(",")) {
+            String[] p = spec.split(":");
+            try {
+                if (p.length == 1 && str(f.get(p[0])).matches("\\d{4}-\\d{2}")) {
+                    out.put(p[0], java.time.YearMonth.parse(str(f.get(p[0]))).minusMonths(1).toString());
+                } else if (p.length == 1 && str(f.get(p[0])).matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                    out.put(p[0], java.time.LocalDate.parse(str(f.get(p[0])).substring(0, 10)).minusDays(1).toString());
+                } else if (p.length == 2 && !blank(f.get(p[0])) && !blank(f.get(p[1]))) {
+                    java.time.LocalDate start = java.time.LocalDate.parse(str(f.get(p[0])).substring(0, 10));
+                    long days = java.time.temporal.ChronoUnit.DAYS.between(start, java.time.LocalDate.parse(str(f.get(p[1])).substring(0, 10))) + 1;
+                    boolean month = start.getDayOfMonth() == 1 && days > 7;
+                    out.put(p[0], (month ? start.minusMonths(1) : start.minusDays((days + 6) / 7 * 7)).toString());
+                    out.put(p[1], start.minusDays(1).toString());
+                }
+            } catch (RuntimeException e) {
+                // not a day or month: left as asked
+            }
+        }
+        return out;
     }
 
     /**
      * made=into:resource.key|resource.key:recField:timeField:reqField[:flag][?condition],... (lists
      * and counts): a record's into is the number of the records of those resources whose key is its
      * recField, whose timeField begins with the request's reqField (reqField/n: its first n
-     * characters, e.g. time/7 the month of the day asked; reqField-n: n days before the day asked; reqField|{yyyy-MM-dd}: today where it sends none) and that meet the condition (as
+     * characters, e.g. time/7 the month of the day asked; reqField-n: n days before the day asked;
+     * from~to: lies between the request's from and to, as within= compares; x|y: x where the request
+     * sends it, else y, e.g. y {yyyy-MM-dd}: today, or startDate~endDate: the week asked; a trailing
+     * <: of the period before the one asked, see before=) and that meet the condition (as
      * a figure's ?field:a|b, @x the request's field x), e.g. the photos a person took on the day asked, or a car's alarms of
      * the day that were read (reqField {yyyy-MM-dd}: today's); flag is 1 where there are any, else 0 (flag@bool: true or false). The request filters and
      * counts by them.
@@ -1835,11 +1911,14 @@ class Kinds {
                 continue;
             }
             int n = 0;
-            String[] or = m[4].split("\\|", 2); // x|{yyyy-MM-dd}: the request's x, today where it sends none
-            String day = or.length == 2 && blank(f.get(or[0].split("/")[0])) ? or[1] : or[0];
+            boolean before = m[4].endsWith("<"); // x<: of the period before the one asked (before=)
+            Map<String, Object> asked = before ? earlier(r, f) : f;
+            String[] or = m[4].replaceAll("<$", "").split("\\|", 2); // x|{yyyy-MM-dd}: the request's x, today where it sends none
+            String day = or.length == 2 && blank(f.get(or[0].split("[/~]")[0])) ? or[1] : or[0];
+            String[] span = day.split("~"); // from~to: between the request's from and to (the week asked)
             String[] sent = day.split("/");
             String[] back = sent[0].split("-(?=\\d+$)"); // reqField-n: n days before the day it sends (作业状态's day before)
-            String begins = day.startsWith("{") ? resolved(Collections.singletonMap("n", day), f).get("n") : str(f.get(back[0]));
+            String begins = day.startsWith("{") ? resolved(Collections.singletonMap("n", day), f).get("n") : str(asked.get(back[0]));
             begins = back.length == 2 && begins.length() >= 10 ? java.time.LocalDate.parse(begins.substring(0, 10)).minusDays(Integer.parseInt(back[1])).toString() : begins;
             begins = sent.length == 2 ? begins.substring(0, Math.min(begins.length(), Integer.parseInt(sent[1]))) : begins;
             synchronized (store) {
@@ -1847,7 +1926,8 @@ class Kinds {
                     String[] res = from.split("\\.");
                     for (Map<String, Object> o : res.length == 2 ? store.list(res[0]) : new ArrayList<Map<String, Object>>()) {
                         n += str(rec.get(m[2])).equals(str(o.get(res[1])))
-                                && timeText(o.get(m[3])).startsWith(begins)
+                                && (span.length == 2 ? between(o.get(m[3]), str(asked.get(span[0])), str(asked.get(span[1])))
+                                        : timeText(o.get(m[3])).startsWith(begins))
                                 && (q < 0 || holds(resolved(Collections.singletonMap("n", spec.substring(q + 1)), f).get("n"), o)) ? 1 : 0;
                     }
                 }
@@ -3045,7 +3125,7 @@ class Kinds {
     /** Whether a count's args ask for figures (sums, averages, nested objects, grouped rows). */
     private static boolean figured(Map<String, String> counters) {
         for (Map.Entry<String, String> c : counters.entrySet()) {
-            if (c.getValue().startsWith("+") || c.getValue().startsWith("~") || c.getValue().startsWith("#") || c.getValue().startsWith("-") || c.getValue().startsWith("%") || c.getValue().contains("?")
+            if (c.getValue().startsWith("+") || c.getValue().startsWith("~") || c.getValue().startsWith("#") || c.getValue().startsWith("-") || c.getValue().startsWith("%") || c.getValue().startsWith("<") || c.getValue().contains("?")
                     || c.getKey().contains(".") || c.getKey().contains("[")) {
                 return true;
             }
@@ -3060,10 +3140,18 @@ class Kinds {
      * list[path].x (or list[path:field].x) puts it into row x of list, one row per value at path
      * (a list there puts the record in each of its values' rows); a row carries its first record's
      * fields and the value under field. The key list "" (keys [path].x) makes the rows the answer.
+     * A spec <spec is the figure over the records of the period before the one asked (see before=),
+     * e.g. a car's last week's average beside this week's; in a list's rows, only those the period
+     * asked makes.
      */
-    @SuppressWarnings("unchecked")
     private static Object figures(Map<String, String> counters, List<Map<String, Object>> base) {
+        return figures(counters, base, ArrayList::new);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object figures(Map<String, String> counters, List<Map<String, Object>> base, Supplier<List<Map<String, Object>>> before) {
         Map<String, Object> out = new LinkedHashMap<>();
+        List<Map<String, Object>> earlier = null;
         Map<String, Map<String, Map<String, Object>>> rows = new LinkedHashMap<>();
         for (Map.Entry<String, String> c : counters.entrySet()) {
             String key = c.getKey();
@@ -3075,25 +3163,25 @@ class Kinds {
                 for (int i = 0; i < parts.length - 1; i++) {
                     into = (Map<String, Object>) into.computeIfAbsent(parts[i], k -> new LinkedHashMap<String, Object>());
                 }
-                into.put(parts[parts.length - 1], figure(c.getValue(), base));
+                boolean last = c.getValue().startsWith("<");
+                earlier = last && earlier == null ? before.get() : earlier;
+                into.put(parts[parts.length - 1], last ? figure(c.getValue().substring(1), earlier) : figure(c.getValue(), base));
                 continue;
             }
             String[] by = key.substring(open + 1, close).split(":", 2);
             Map<String, Map<String, Object>> list = rows.computeIfAbsent(key.substring(0, open), k -> new LinkedHashMap<>());
-            Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
-            for (Map<String, Object> rec : base) {
-                List<Object> values = new ArrayList<>();
-                collect(rec, by[0].split("\\."), 0, values);
-                for (Object one : values) {
-                    groups.computeIfAbsent(str(one), k -> new ArrayList<>()).add(rec);
-                }
-            }
+            Map<String, List<Map<String, Object>>> groups = grouped(by[0], base);
+            // <spec: each row of the period asked gets the figure of its group's records of the period before
+            boolean last = c.getValue().startsWith("<");
+            earlier = last && earlier == null ? before.get() : earlier;
+            Map<String, List<Map<String, Object>>> lastGroups = last ? grouped(by[0], earlier) : groups;
             for (Map.Entry<String, List<Map<String, Object>>> g : groups.entrySet()) {
                 Map<String, Object> row = list.computeIfAbsent(g.getKey(), k -> Store.copy(g.getValue().get(0)));
                 if (by.length == 2) {
                     row.put(by[1], g.getKey());
                 }
-                row.put(key.substring(close + 2), figure(c.getValue(), g.getValue()));
+                row.put(key.substring(close + 2), last ? figure(c.getValue().substring(1), lastGroups.getOrDefault(g.getKey(), new ArrayList<>()))
+                        : figure(c.getValue(), g.getValue()));
             }
         }
         for (Map.Entry<String, Map<String, Map<String, Object>>> l : rows.entrySet()) {
@@ -3103,6 +3191,19 @@ class Kinds {
             out.put(l.getKey(), new ArrayList<Object>(l.getValue().values()));
         }
         return out;
+    }
+
+    /** The records by each value at path (a list there puts the record under each of its values). */
+    private static Map<String, List<Map<String, Object>>> grouped(String path, List<Map<String, Object>> recs) {
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> rec : recs) {
+            List<Object> values = new ArrayList<>();
+            collect(rec, path.split("\\."), 0, values);
+            for (Object one : values) {
+                groups.computeIfAbsent(str(one), k -> new ArrayList<>()).add(rec);
+            }
+        }
+        return groups;
     }
 
     /** Whether the record meets each condition of a figure (a?b: both): field:a|b as counted, field^text: it begins with text, field!a|b: it holds none of them (e.g. not yet read by the viewer). */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -31,6 +32,10 @@ import com.obravik.home_module.ui.operate.fragment.OperatingFactorFragment1;
 import com.obravik.home_module.ui.operate1.fragment.NoticeDataFragment;
 import com.obravik.home_module.ui.operate1.fragment.RunDataFragment;
 import com.obravik.home_module.ui.operate1.fragment.WorkDataFragment;
+import com.obravik.home_module.ui.operate1.fragment.abnormal.AbnormalMonthFragment;
+import com.obravik.home_module.ui.operate1.fragment.abnormal.AbnormalWeekFragment;
+import com.obravik.home_module.ui.operate1.fragment.run.RunMonthFragment;
+import com.obravik.home_module.ui.operate1.fragment.run.RunWeekFragment;
 import com.obravik.home_module.ui.operate1.view.OperateStateActivity;
 import com.obravik.home_module.ui.operate1.view.WorkDataActivity;
 import com.obravik.home_module.ui.operationindexanalysis.view.IndexDetailActivity;
@@ -42,9 +47,19 @@ import com.obravik.network_library.model.NoticeDataBean;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import server.BackendServer;
 
@@ -90,6 +105,83 @@ public class OperationDataTest extends FuelTestCase {
         return server.records(resource).stream().filter(r -> "v1".equals(r.get("vbiId"))
                 && String.valueOf(r.get(day)).compareTo(from) >= 0 && String.valueOf(r.get(day)).substring(0, 10).compareTo(to) <= 0).toList();
     }
+
+    /** A tab's page: the view of the fragment of kind inside the activity's fragment of kind parent. */
+    private static View page(Activity a, Class<? extends Fragment> parent, Class<? extends Fragment> kind) {
+        return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().filter(parent::isInstance).findFirst().get()
+                .getChildFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get().getView();
+    }
+
+    /** The rows that a page's list shows, each the texts of these views of it joined by " ". */
+    private static List<String> shownRows(View page, int... ids) {
+        RecyclerView list = page.findViewById(R.id.rv_list);
+        assertTrue(list.isShown());
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            out.add(Arrays.stream(ids).mapToObj(id -> ((TextView) row.findViewById(id)).getText().toString()).collect(Collectors.joining(" ")));
+        }
+        return out;
+    }
+
+    /** A day (yyyy-MM-dd) of a record's field: its text, or its milliseconds on this machine's clock. */
+    private static String day(Object time) {
+        return time instanceof Number ? Instant.ofEpochMilli(((Number) time).longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toString()
+                : String.valueOf(time).substring(0, 10);
+    }
+
+    /** The seed's records of a resource whose day lies from one day to another, of the cars of the project and subsystem that a page asked for. */
+    private List<Map<String, Object>> between(String resource, String field, String from, String to, String path) {
+        String project = last(path, "projectId");
+        String system = last(path, "subsystemCode");
+        List<String> cars = server.records("car").stream().filter(c -> project.equals(c.get("projectId"))
+                && ("null".equals(system) || system.isEmpty() || system.equals(c.get("subsyscode")))).map(c -> String.valueOf(c.get("vbiId"))).toList();
+        return server.records(resource).stream().filter(r -> cars.contains(String.valueOf(r.get("vbiId")))
+                && day(r.get(field)).compareTo(from) >= 0 && day(r.get(field)).compareTo(to) <= 0).toList();
+    }
+
+    /** A car's shown name, e.g. JS-01(豫A·12345). */
+    private String plate(Object vbiId) {
+        Map<String, Object> car = server.records("car").stream().filter(c -> vbiId.equals(c.get("vbiId"))).findFirst().get();
+        return car.get("projectInnerNo") + "(" + car.get("vehLicense") + ")";
+    }
+
+    /** The average of a field over records, two decimals, as a row shows a double. */
+    private static String avg(List<Map<String, Object>> recs, String field) {
+        BigDecimal sum = recs.stream().map(r -> new BigDecimal(String.valueOf(r.get(field)))).reduce(BigDecimal.ZERO, BigDecimal::add);
+        return String.valueOf(recs.isEmpty() ? 0.0 : sum.divide(BigDecimal.valueOf(recs.size()), 2, RoundingMode.HALF_UP).doubleValue());
+    }
+
+    private static int sum(List<Map<String, Object>> recs, String field) {
+        return recs.stream().filter(r -> r.get(field) != null).mapToInt(r -> ((Number) r.get(field)).intValue()).sum();
+    }
+
+    /** One row per car of the period's records (in their order), as fn shows it beside the period before's records. */
+    private List<String> perCar(List<Map<String, Object>> now, List<Map<String, Object>> before,
+                                java.util.function.BiFunction<List<Map<String, Object>>, List<Map<String, Object>>, String> fn) {
+        Map<Object, List<Map<String, Object>>> cars = now.stream().collect(Collectors.groupingBy(r -> r.get("vbiId"), LinkedHashMap::new, Collectors.toList()));
+        return cars.entrySet().stream().map(c -> plate(c.getKey()) + " " + fn.apply(c.getValue(),
+                before.stream().filter(r -> c.getKey().equals(r.get("vbiId"))).toList())).toList();
+    }
+
+    /** 运行's row: the day records' average mileage, driving and stop hours, each beside the period before's. */
+    private List<String> runRows(List<Map<String, Object>> now, List<Map<String, Object>> before) {
+        assertFalse(now.isEmpty());
+        return perCar(now, before, (n, b) -> avg(n, "driverMileage") + "km " + avg(b, "driverMileage") + "km " + avg(n, "driverTime") + "h "
+                + avg(b, "driverTime") + "h " + avg(n, "acconStopTimes") + "h " + avg(b, "acconStopTimes") + "h");
+    }
+
+    /** 提醒's row: the alarms by kind, each beside the period before's. */
+    private List<String> alarmRows(List<Map<String, Object>> now, List<Map<String, Object>> before) {
+        assertFalse(now.isEmpty());
+        return perCar(now, before, (n, b) -> sum(n, "overSpeedCount") + "次 " + sum(b, "overSpeedCount") + "次 " + sum(n, "overFenceCount") + "次 "
+                + sum(b, "overFenceCount") + "次 " + sum(n, "oilLeakCount") + "次 " + sum(b, "oilLeakCount") + "次");
+    }
+
+    private static final int[] RUN = {R.id.tv_plate, R.id.tv_run_mile, R.id.tv_run_mile_last, R.id.tv_run_time, R.id.tv_run_time_last,
+            R.id.tv_stop_time, R.id.tv_stop_time_last};
+    private static final int[] ALARM = {R.id.tv_plate, R.id.tv_over_speed, R.id.tv_over_speed_last, R.id.tv_rail, R.id.tv_rail_last,
+            R.id.tv_oil_leak, R.id.tv_oil_leak_last};
 
     @Test
     public void dataAnalysisSwitchesPeriodAndTab() {
@@ -206,15 +298,61 @@ public class OperationDataTest extends FuelTestCase {
         assertEquals(v1sIn("vehicle-duty-statistic", "workDate", "single-vehicle-duty/list").stream().mapToInt(r -> ((Number) r.get("attendanceNumber")).intValue()).sum(), outings.size());
         assertEquals(outings.stream().map(r -> r.get("attendanceTime") + " " + r.get("beginArea") + " " + r.get("attendanceEndTime") + " " + r.get("endArea") + " " + r.get("driverMileage") + " 李师傅").toList(),
                 rows(work).stream().map(r -> r.getName3() + " " + r.getName4() + " " + r.getName5() + " " + r.getName6() + " " + r.getName7() + " " + r.getName2()).toList());
-        // 运行 → 周: JS-01's row opens its page, listing its days of the week that the row counts, with their mileage
+        // 运行 → 周: one row per car, its day records' averages of the week beside those of the week before
         Activity runState = menu("APPCGJ0119000");
         tap(part(runState, RunDataFragment.class).findViewById(R.id.radio2));
+        String path = "vehicle-operation-statistic/list";
+        LocalDate monday = LocalDate.parse(last(path, "startDate")); // the week's first day (the app's calendar's)
+        assertTrue(monday.isAfter(LocalDate.now().minusDays(7)) && LocalDate.now().toString().equals(last(path, "endDate")));
+        assertEquals(runRows(between("car-rank", "workDate", monday.toString(), LocalDate.now().toString(), path),
+                        between("car-rank", "workDate", monday.minusDays(7).toString(), monday.minusDays(1).toString(), path)),
+                shownRows(page(runState, RunDataFragment.class, RunWeekFragment.class), RUN));
+        // JS-01's row opens its page, listing its days of the week that the row counts, with their mileage, online hours,
+        // start and end, and the averages of the project's cars of its kind that day
         Activity run = tapRow(runState, "JS-01(豫A·12345)");
         assertEquals("JS-01(豫A·12345)", text(run, R.id.tv_plate));
         List<Map<String, Object>> days = v1sIn("car-rank", "workDate", "single-vehicle-operation/list");
         assertFalse(days.isEmpty());
-        assertEquals(days.stream().map(r -> r.get("workDate") + " " + Double.parseDouble(String.valueOf(r.get("driverMileage"))) + " " + Double.parseDouble(String.valueOf(r.get("workMileage")))).toList(),
-                rows(run).stream().map(r -> r.getName2() + " " + r.getName6() + " " + r.getName9()).toList());
+        Function<Map<String, Object>, List<Map<String, Object>>> kind = d -> server.records("car-rank").stream().filter(r -> r.get("workDate").equals(d.get("workDate"))
+                && r.get("projectId").equals(d.get("projectId")) && r.get("systemCode").equals(d.get("systemCode"))).toList();
+        assertEquals(days.stream().map(r -> r.get("workDate") + " " + Double.parseDouble(String.valueOf(r.get("driverMileage"))) + " " + Double.parseDouble(String.valueOf(r.get("workMileage")))
+                        + " " + Double.parseDouble(String.valueOf(r.get("acconTimes"))) + " " + r.get("acconStartTime") + " " + r.get("acconEndTime")
+                        + " " + avg(kind.apply(r), "driverMileage") + " " + avg(kind.apply(r), "workMileage")).toList(),
+                rows(run).stream().map(r -> r.getName2() + " " + r.getName6() + " " + r.getName9() + " " + r.getName3() + " " + r.getName4() + " " + r.getName5()
+                        + " " + r.getName7() + " " + r.getName10()).toList());
+        // 运行 → 月: the same of the month asked beside the month before
+        tap(part(runState, RunDataFragment.class).findViewById(R.id.radio3));
+        YearMonth month = YearMonth.now();
+        assertEquals(month.toString(), last(path, "searchDate"));
+        assertEquals(runRows(between("car-rank", "workDate", month + "-01", month + "-31", path),
+                        between("car-rank", "workDate", month.minusMonths(1) + "-01", month.minusMonths(1) + "-31", path)),
+                shownRows(page(runState, RunDataFragment.class, RunMonthFragment.class), RUN));
+        // 提醒 → 周 and 月: one row per car, its alarms by kind beside the period before's, and the header's lines count the
+        // alarms of the period asked and of the one before
+        tap(runState.findViewById(R.id.lin_tab_notice));
+        tap(part(runState, NoticeDataFragment.class).findViewById(R.id.radio2));
+        path = "vehicle-alarm-statistic/list";
+        assertEquals(alarmRows(between("vehicle-alarm-statistic", "workDate", monday.toString(), LocalDate.now().toString(), path),
+                        between("vehicle-alarm-statistic", "workDate", monday.minusDays(7).toString(), monday.minusDays(1).toString(), path)),
+                shownRows(page(runState, NoticeDataFragment.class, AbnormalWeekFragment.class), ALARM));
+        View week = page(runState, NoticeDataFragment.class, AbnormalWeekFragment.class);
+        String asked = "vehicle-alarm-statistic/count";
+        assertTrue(((TextView) week.findViewById(R.id.tv_desc2)).getText().toString(), ((TextView) week.findViewById(R.id.tv_desc2)).getText().toString().startsWith(
+                monday.toString().substring(5) + "/" + LocalDate.now().toString().substring(5) + "\u3000提醒记录"
+                        + between("alarm", "alarmBeginTime", monday.toString(), LocalDate.now().toString(), asked).size() + "条"));
+        assertTrue(((TextView) week.findViewById(R.id.tv_desc3)).getText().toString(), ((TextView) week.findViewById(R.id.tv_desc3)).getText().toString().startsWith(
+                monday.minusDays(7).toString().substring(5) + "/" + monday.minusDays(1).toString().substring(5) + "\u3000提醒记录"
+                        + between("alarm", "alarmBeginTime", monday.minusDays(7).toString(), monday.minusDays(1).toString(), asked).size() + "条"));
+        tap(part(runState, NoticeDataFragment.class).findViewById(R.id.radio3));
+        assertEquals(alarmRows(between("vehicle-alarm-statistic", "workDate", month + "-01", month + "-31", path),
+                        between("vehicle-alarm-statistic", "workDate", month.minusMonths(1) + "-01", month.minusMonths(1) + "-31", path)),
+                shownRows(page(runState, NoticeDataFragment.class, AbnormalMonthFragment.class), ALARM));
+        View months = page(runState, NoticeDataFragment.class, AbnormalMonthFragment.class);
+        assertTrue(((TextView) months.findViewById(R.id.tv_desc2)).getText().toString(), ((TextView) months.findViewById(R.id.tv_desc2)).getText().toString().startsWith(
+                month.toString().substring(5) + "\u3000提醒记录" + between("alarm", "alarmBeginTime", month + "-01", month + "-31", asked).size() + "条"));
+        assertTrue(((TextView) months.findViewById(R.id.tv_desc3)).getText().toString(), ((TextView) months.findViewById(R.id.tv_desc3)).getText().toString().startsWith(
+                month.minusMonths(1).toString().substring(5) + "\u3000提醒记录"
+                        + between("alarm", "alarmBeginTime", month.minusMonths(1) + "-01", month.minusMonths(1) + "-31", asked).size() + "条"));
     }
 
     /** 车辆运营 → 运营因子: the cars' attendance rate and each class's cars on duty, each chart with a phone's room to read. */
