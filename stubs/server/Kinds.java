@@ -175,7 +175,9 @@ class Kinds {
     /**
      * join=field:resource[.key]:into,...: each answered record that names records of another
      * resource by that field (or path, see at; their key, default "id"; or a list of them) carries
-     * copies of them under into (into=f: only their field f; into[]: a list of the one named), as
+     * copies of them under into (into=f: only their field f; into[]: a list of the one named; into[f=g|h]: each
+     * copy also carrying its field g, or h where g is blank, as f, where the bean reads another name: a driver's
+     * phoneNum from a worker's userContact or mobileNo), as
      * the backend joins e.g. a drawing's chosen style and groups to the drawing, or an event's area
      * name to its area id; field a+b against key a+b: by both (a logged task's step in its own process); key list.k?cond: an entry of the list of a record meeting cond (a seal's name from its dict). map=from:to,...: a record without field to gets it from its field from,
      * where the bean reads another name than the write sends; from may be a path into the record
@@ -206,26 +208,29 @@ class Kinds {
                 Object ids = j.length == 3 ? j[0].contains("+") ? joined(m, j[0]) : at(m, j[0]) : null;
                 String[] res = j.length == 3 ? j[1].split("\\.", 2) : null;
                 String key = res != null && res.length > 1 ? res[1] : "id";
+                // into[f=g|h]: each copy also carries its field g (or h where g is blank) as f (a driver's phoneNum)
+                int bracket = j.length == 3 && j[2].endsWith("]") ? j[2].indexOf('[') : -1;
+                String renames = bracket < 0 ? "" : j[2].substring(bracket + 1, j[2].length() - 1);
                 if (ids instanceof List) {
                     List<Object> found = new ArrayList<>();
                     for (Object id : (List<Object>) ids) {
                         Map<String, Object> o = byId(res[0], key, str(id));
                         if (o != null) {
-                            found.add(Store.copy(o));
+                            found.add(renamed(Store.copy(o), renames));
                         }
                     }
-                    m.put(j[2], found);
+                    m.put(bracket < 0 ? j[2] : j[2].substring(0, bracket), found);
                 } else if (!blank(ids) && byId(res[0], key, str(ids)) != null) {
                     Map<String, Object> o = byId(res[0], key, str(ids));
                     int eq = j[2].indexOf('=');
-                    if (j[2].endsWith("[]")) {
-                        m.put(j[2].substring(0, j[2].length() - 2), new ArrayList<>(Arrays.asList(Store.copy(o))));
+                    if (bracket > 0) {
+                        m.put(j[2].substring(0, bracket), new ArrayList<>(Arrays.asList(renamed(Store.copy(o), renames))));
                     } else {
                         m.put(eq < 0 ? j[2] : j[2].substring(0, eq), eq < 0 ? Store.copy(o) : o.get(j[2].substring(eq + 1)));
                     }
-                } else if (j.length == 3 && j[2].endsWith("[]")) {
+                } else if (bracket > 0) {
                     // into[] naming none: an empty list, as a backend answers a car without drivers
-                    m.putIfAbsent(j[2].substring(0, j[2].length() - 2), new ArrayList<>());
+                    m.putIfAbsent(j[2].substring(0, bracket), new ArrayList<>());
                 }
             }
             except(r, m); // again over what the joins brought (a car's drivers who made no refuel)
@@ -238,6 +243,19 @@ class Kinds {
             }
             entry(r, m);
         }
+    }
+
+    /** A joined copy carrying, for each f=g|h of renames (joined by +), its field g (or h where g is blank) also as f. */
+    private static Map<String, Object> renamed(Map<String, Object> o, String renames) {
+        for (String one : renames.isEmpty() ? new String[0] : renames.split("\\+")) {
+            int eq = one.indexOf('=');
+            for (String from : eq > 0 ? one.substring(eq + 1).split("\\|") : new String[0]) {
+                if (blank(o.get(one.substring(0, eq))) && !blank(o.get(from))) {
+                    o.put(one.substring(0, eq), Store.copy(o.get(from)));
+                }
+            }
+        }
+        return o;
     }
 
     /**
@@ -1569,7 +1587,8 @@ class Kinds {
     /**
      * latest=recField[<reqField] (an object): of the matching records, the one whose recField is
      * greatest (below the request's reqField where named), e.g. the newest briefing or the report of
-     * the month before the one asked; none where no record has it.
+     * the month before the one asked, or a car's last refuel (of equal ones, the one stored last); none
+     * where no record has it.
      */
     private static List<Map<String, Object>> latest(Route r, Map<String, Object> f, List<Map<String, Object>> recs) {
         String[] l = r.arg("latest", "").split("<");
@@ -1580,7 +1599,7 @@ class Kinds {
         for (Map<String, Object> rec : recs) {
             String v = timeText(rec.get(l[0]));
             if (!v.isEmpty() && (l.length < 2 || v.compareTo(str(f.get(l[1]))) < 0)
-                    && (best == null || v.compareTo(timeText(best.get(l[0]))) > 0)) {
+                    && (best == null || v.compareTo(timeText(best.get(l[0]))) >= 0)) {
                 best = rec;
             }
         }

@@ -59,6 +59,9 @@ public class DevicesAndPeopleTest extends ContactsTestCase {
         for (String shown : new String[]{"出厂编号", "T0002", "车辆类型", "收运类", "项目车号", "JS-02", "李师傅"}) {
             assertTrue(shown + " in " + texts(info), find(info, shown) != null && find(info, shown).getHeight() > 0);
         }
+        // its 更新时间, the car's last start as a date and time
+        String started = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(((Number) server.records("car").get(1).get("recentAcconTime")).longValue()));
+        assertEquals(started, beside(info, "更新时间"));
         assertEquals("v2", last(URLs.VEH_WORK, null).get("vbiId"));
         assertEquals("v2", last(URLs.VEH_ALARM, null).get("vbiId"));
 

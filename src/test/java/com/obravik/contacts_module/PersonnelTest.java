@@ -194,9 +194,16 @@ public class PersonnelTest extends ContactsTestCase {
         tapText(work.findViewById(R.id.rv_list_model), "调换组织");
         assertEquals("调换组织", text(startNextFrom(work), R.id.title_content));
         // she sits in the project's organisation in the contacts' tree
-        RecyclerView org = contactsTab().getView().findViewById(R.id.orgRecyclerView);
+        Fragment tab = contactsTab();
+        RecyclerView org = tab.getView().findViewById(R.id.orgRecyclerView);
         tapText(org, "金水区项目部");
         assertTrue(texts(org).toString(), texts(org).contains("周敏"));
+        // a seeded worker's file, opened from the tree, names his job as hers does (李师傅, the seed's 司机)
+        tapText(org, "机扫班");
+        tapText(org, "李师傅");
+        Activity his = startNextFrom(tab.requireActivity());
+        assertEquals("李师傅", text(his, R.id.tv_name));
+        assertEquals("司机", text(his, R.id.tv_post));
     }
 
     @Test

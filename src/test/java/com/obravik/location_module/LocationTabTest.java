@@ -122,7 +122,7 @@ public class LocationTabTest extends LocationTestCase {
         assertEquals(new LatLng(34.7801, 113.65), map.getCameraPosition().target);
         assertTrue(texts(root).contains("文化路垃圾中转站"));
 
-        // a car found by part of its plate: its card reads what the car holds
+        // a car found by part of its plate: its card reads what the car holds, its driver with his number
         tap(root.findViewById(R.id.searchFrameLayout));
         search = startAsked(host);
         box = search.findViewById(com.obravik.common_library.R.id.editText);
@@ -133,6 +133,6 @@ public class LocationTabTest extends LocationTestCase {
         tapText(search.getWindow().getDecorView(), "豫A·12345(T0001)");
         giveBack(host, search);
         String started = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(((Number) server.records("car").get(0).get("recentAcconTime")).longValue()));
-        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("JS-01(豫A·12345)", "在线", "清扫类", "李师傅", "机扫车队", "36km/h", "30km", started, "金水路与花园路交叉口")));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("JS-01(豫A·12345)", "在线", "清扫类", "李师傅(13800000002)", "机扫车队", "36km/h", "30km", started, "金水路与花园路交叉口")));
     }
 }

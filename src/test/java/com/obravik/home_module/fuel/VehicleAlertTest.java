@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class VehicleAlertTest extends FuelTestCase {
@@ -39,6 +41,15 @@ public class VehicleAlertTest extends FuelTestCase {
     private Activity appeal() {
         return open("/home/car_alert/safeAppealActivity", extras("alarmId", "a2", "alarmRemindModel", "13",
                 "alarmRemindModelName", "安全报警", "alarmSourceType", "13", "projectId", "p1"));
+    }
+
+    /** The car's driver, listed with his number (the seed's 李师傅): a tap on the row dials it. */
+    private void dialsTheDriver(View drivers) {
+        assertEquals(List.of("李师傅【13800000002】"), texts(drivers));
+        shadowOf(app).clearNextStartedActivities(); // what the screens started before
+        tapText(drivers, "李师傅【13800000002】");
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Arrays.asList(Intent.ACTION_DIAL, "tel:13800000002"), Arrays.asList(dial.getAction(), dial.getDataString()));
     }
 
     @Test
@@ -77,6 +88,7 @@ public class VehicleAlertTest extends FuelTestCase {
         // the car's driver is listed
         View drivers = detail.findViewById(R.id.driverRecyclerView);
         assertTrue(texts(drivers).toString(), drivers.isShown() && texts(drivers).size() == 1 && texts(drivers).get(0).startsWith("李师傅"));
+        dialsTheDriver(drivers);
         type(detail, R.id.remarkEditText, "已提醒司机减速");
         tap(detail.findViewById(R.id.submitButton));
         // the like alert of the same vehicle is offered for one batch; 取消 answers this one alone
@@ -140,6 +152,7 @@ public class VehicleAlertTest extends FuelTestCase {
         // the page lists the car's driver
         View drivers = appeal.findViewById(R.id.rv_driver);
         assertTrue(texts(drivers).toString(), drivers.isShown() && texts(drivers).size() == 1 && texts(drivers).get(0).startsWith("李师傅"));
+        dialsTheDriver(drivers);
         type(appeal, R.id.remark_edit_text, "当时为避让行人");
         tap(appeal.findViewById(R.id.submit_button));
         Map<String, Object> sent = server.records("alarm-appeal").get(0);
