@@ -1594,12 +1594,14 @@ class Kinds {
      * carrying under childrenField the records that name it as parent, and so on down.
      * members=resource.field:into[:countField]: each answered record (and each in its tree) carries
      * under into the records of another resource whose field is its id and that match the request
-     * (e.g. an organisation's staff); countField is their number over its subtree.
+     * (e.g. an organisation's staff); countField is their number over its subtree (with ?cond, of
+     * those that meet it: 定位's drawer counts each organisation's people at work).
      */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> arranged(Route r, Map<String, Object> f, List<Map<String, Object>> recs) {
         String[] t = r.arg("tree", "").split(":");
-        String[] m = r.arg("members", "").split(",")[0].split(":");
+        // the first spec's resource, into and count (its ?cond only chooses the members)
+        String[] m = r.arg("members", "").split(",")[0].split("\\?")[0].split(":");
         if (t.length != 2 && m.length < 2) {
             return recs;
         }

@@ -250,6 +250,7 @@ public class PersonnelTest extends ContactsTestCase {
         assertTrue(people.isFinishing());
         assertEquals("王秀兰", text(a, R.id.tv_name));
         RecyclerView orgs = a.findViewById(R.id.rv_list);
+        tapText(orgs, "金水区项目部"); // the organisations as a tree: 机扫班 under its department
         tap(((View) find(orgs, "机扫班").getParent().getParent()).findViewById(R.id.lin_check));
         tap(a.findViewById(R.id.tv_submit));
         assertEquals("o3", last(URLs.EMPLOYEE_TRANSFER, null).get("orgId"));

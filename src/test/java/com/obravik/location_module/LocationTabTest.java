@@ -1,6 +1,7 @@
 package com.obravik.location_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -62,6 +65,28 @@ public class LocationTabTest extends LocationTestCase {
             assertEquals(path, 1, server.calls(path).size());
         }
         assertEquals("300米范围", ((TextView) root.findViewById(R.id.showDistanceTextView)).getText().toString());
+
+        // 筛选 says what it is and opens the drawer, whose sections name themselves
+        View screening = root.findViewById(R.id.screeningConstraintLayout);
+        assertEquals(List.of("筛选"), texts(screening));
+        DrawerLayout drawer = root.findViewById(R.id.drawerLayout);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.END));
+        tap(screening);
+        frames(host.getWindow().getDecorView());
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END));
+        View menu = root.findViewById(R.id.menuLinearLayout);
+        assertEquals(List.of("人员"), texts(root.findViewById(R.id.peopleTreeLinearLayout)));
+        assertEquals(List.of("车辆"), texts(root.findViewById(R.id.carTreeLinearLayout)));
+        assertEquals(List.of("设施"), texts(root.findViewById(R.id.facilityTreeLinearLayout)));
+        // the project's organisations count their people at work (机扫班: 李师傅 alone), its department its
+        // groups' too; the teams their cars (机扫车队: JS-01 and JS-03)
+        View people = menu.findViewById(R.id.peopleTreeRecyclerView);
+        assertEquals(List.of("金水区项目...(4)"), texts(people));
+        tapText(people, "金水区项目...(4)");
+        assertEquals(List.of("金水区项目...(4)", "清扫一队(2)", "机扫班(1)"), texts(people));
+        assertEquals(List.of("机扫车队(2)", "清运车队(1)"), texts(menu.findViewById(R.id.carTreeRecyclerView)));
+        drawer.closeDrawer(GravityCompat.END);
+        frames(host.getWindow().getDecorView());
         // around the project's centre: two people close together, one apart
         assertEquals(List.of(1, 2), clusters(map, ClusterP.class));
 

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -131,15 +129,9 @@ public abstract class JobTestCase extends CommonTestCase {
         return out;
     }
 
-    /** Draws frames as a device does, so that what slides while drawn (a drawer) gets there. */
+    /** Frames of the screen's whole window (see CommonTestCase.frames). */
     protected void frames(Activity a) {
-        View root = root(a);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
-            root.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        settle();
+        frames(root(a));
     }
 
     /** A person's last position and permissions, and one photo the gallery will hand back. */
