@@ -4,6 +4,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.Projection;
@@ -24,12 +25,14 @@ import org.robolectric.util.reflector.ForType;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * ShadowAMap plus the rest of the renderer's part: the region the camera shows on a screen-sized
  * map and the metres per pixel at its zoom (256-pixel Mercator tiles), the markers on the map and
- * a person's tap on one.
+ * a person's tap on one; with InfoWindows also a marker's info window, drawn by the code's adapter.
  */
 @Implements(value = AMap.class, isInAndroidSdk = false)
 public class ScreenAMap extends ShadowAMap {
@@ -37,6 +40,8 @@ public class ScreenAMap extends ShadowAMap {
     private AMap real;
     private final List<Marker> markers = new CopyOnWriteArrayList<>();
     private AMap.OnMarkerClickListener markerListener;
+    private AMap.InfoWindowAdapter infoWindowAdapter;
+    private static final Map<Marker, ScreenAMap> ON_MAP = new WeakHashMap<>();
 
     @Implementation
     protected float getScalePerPixel() {
@@ -63,6 +68,7 @@ public class ScreenAMap extends ShadowAMap {
     protected Marker addMarker(MarkerOptions options) {
         Marker m = reflector(Real.class, real).addMarker(options);
         markers.add(m);
+        ON_MAP.put(m, this);
         return m;
     }
 
@@ -82,9 +88,48 @@ public class ScreenAMap extends ShadowAMap {
         markerListener.onMarkerClick(marker);
     }
 
+    @Implementation
+    protected void setInfoWindowAdapter(AMap.InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+        reflector(Real.class, real).setInfoWindowAdapter(adapter);
+    }
+
+    /**
+     * The renderer's part of a marker's info window: shown, it asks the map's adapter for its
+     * view (getInfoWindow, else getInfoContents) as the renderer does, and keeps it until hidden.
+     */
+    @Implements(value = Marker.class, isInAndroidSdk = false)
+    public static class InfoWindows {
+        @RealObject
+        private Marker marker;
+        private View window;
+
+        @Implementation
+        protected void showInfoWindow() {
+            ScreenAMap map = ON_MAP.get(marker);
+            if (map != null && map.infoWindowAdapter != null) {
+                View v = map.infoWindowAdapter.getInfoWindow(marker);
+                window = v != null ? v : map.infoWindowAdapter.getInfoContents(marker);
+            }
+        }
+
+        @Implementation
+        protected void hideInfoWindow() {
+            window = null;
+        }
+
+        @Implementation
+        protected boolean isInfoWindowShown() {
+            return window != null;
+        }
+    }
+
     @ForType(AMap.class)
     interface Real {
         @Direct
         Marker addMarker(MarkerOptions options);
+
+        @Direct
+        void setInfoWindowAdapter(AMap.InfoWindowAdapter adapter);
     }
 }
