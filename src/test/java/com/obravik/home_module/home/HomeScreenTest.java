@@ -265,6 +265,33 @@ public class HomeScreenTest extends HomeTestCase {
                 "本年完成", "￥95", "本年完成率", "105.6%", "本年目标", "￥90"), texts(income));
         View profit = rows.findContainingItemView(scrollTo(rows, "2.毛利"));
         assertEquals(Arrays.asList("2.毛利", "￥31", "￥31"), Arrays.asList(texts(profit).get(0), beside(profit, "本月完成"), beside(profit, "本年完成")));
+
+        // each opening of 车辆运营管理 as a person makes it (首页's cell tapped, nothing brings the screen back to front) shows
+        // its cards' figures, asked for once; the driver, on the same 金水区项目, reads the same cards (the records' figures
+        // above: one of the four cars online, today's refuels and finished repairs)
+        for (int viewer : new int[]{0, 1}) {
+            logIn(viewer);
+            for (int i = 0; i < 3; i++) {
+                int asked = server.calls(URLs.GET_CAR_DUTY_TOADY_URL).size();
+                cars = visit("车辆运营管理");
+                assertEquals(Arrays.asList("25.0%", "1", "/", "4", "清扫类", "1", "/", "3"), after(cars, "车辆统计", 8));
+                assertEquals(Arrays.asList("今日", "505.5", "元", "昨日", "200", "元"), after(cars, "用油费用(元)", 6));
+                assertEquals(Arrays.asList("今日", "4220", "元", "昨日", "0", "元"), after(cars, "维保费用(元)", 6));
+                assertEquals(1, server.calls(URLs.GET_CAR_DUTY_TOADY_URL).size() - asked);
+            }
+            // its top tabs switch to 人员与考勤, whose cards load as it shows, and back: the cards asked for again, once
+            View tabs = ((Activity) cars.getContext()).findViewById(R.id.commonTopNavBar);
+            scrollTo(tabs, "人员与考勤");
+            tapText(tabs, "人员与考勤");
+            View staffPage = ((FragmentActivity) cars.getContext()).getSupportFragmentManager().getFragments().get(3).getView();
+            assertEquals(Arrays.asList("4", "人"), texts(staffPage.findViewById(R.id.attendancePersonCountView)));
+            int asked = server.calls(URLs.GET_CAR_DUTY_TOADY_URL).size();
+            scrollTo(tabs, "车辆运营管理");
+            tapText(tabs, "车辆运营管理");
+            assertEquals(1, server.calls(URLs.GET_CAR_DUTY_TOADY_URL).size() - asked);
+            assertTrue(cars.isShown());
+            assertEquals(Arrays.asList("25.0%", "1", "/", "4", "清扫类", "1", "/", "3"), after(cars, "车辆统计", 8));
+        }
     }
 
     /**

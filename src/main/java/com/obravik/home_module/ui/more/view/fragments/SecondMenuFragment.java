@@ -84,6 +84,11 @@ public class SecondMenuFragment extends AbsMenuFragment {
 
     private List<HomePageMenuBean> contentList;
 
+    /**
+     * Set once isStart has asked for the page shown first, until its onResume has run.
+     */
+    private boolean askedInStart;
+
     private SecondMenuAdapterInterface secondMenuAdapterInterface = new SecondMenuAdapterInterface() {
         @Override
         public void projectPersonAttendanceOnClick() {
@@ -275,9 +280,12 @@ public class SecondMenuFragment extends AbsMenuFragment {
             secondMenuContentAdapter.setHomePersonAdapterInterface(secondMenuAdapterInterface);
         }
         // The page shown first is laid out before its window lets onResume see it: its entries,
-        // now set, are counted here; the other pages' when their tab shows them (onHiddenChanged).
+        // now set, are counted and its cards asked for here (refreshData, the first load's with its
+        // dialog); the other pages' when their tab shows them (onHiddenChanged). Should its window
+        // be there already, the onResume that follows asks nothing again.
         if (!isHidden()) {
-            getHomePageMenuCount();
+            refreshData();
+            askedInStart = true;
         }
     }
 
@@ -311,7 +319,16 @@ public class SecondMenuFragment extends AbsMenuFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        askedInStart = false;
+    }
+
+    @Override
     public void refreshData() {
+        if (askedInStart) {
+            return;
+        }
         getHomePageMenuCount();
         if (!isFirstLoadData) {
             isFirstLoadData = true;
