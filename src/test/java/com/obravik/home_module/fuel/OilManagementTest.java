@@ -93,7 +93,7 @@ public class OilManagementTest extends FuelTestCase {
         LineChart chart = (LineChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0);
         assertEquals(40f, chart.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
 
-        // beside the seed's JS-02 (李师傅's, ¥205.5, 45L over 100 km to 12100), JS-03 (no driver) refuelled this month: ¥888.4, 60L over 300 km to 30300
+        // beside the seed's JS-02 (李师傅's, ¥205.5, 45L over 100 km to 41200), JS-03 (no driver) refuelled this month: ¥888.4, 60L over 300 km to 30300
         String today = java.time.LocalDate.now().toString();
         server.add("oil-history", rec("id", "e10", "vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "oilAddTime", today, "oilAddCost", "400", "oilAddVolume", "30", "mileage", "30000"));
         server.add("oil-history", rec("id", "e11", "vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "oilAddTime", today, "oilAddCost", "488.4", "oilAddVolume", "30", "mileage", "30300"));
@@ -107,9 +107,9 @@ public class OilManagementTest extends FuelTestCase {
         assertEquals("加油总金额从大到小", ((TextView) bill.findViewById(R.id.filterTextView)).getText().toString());
         assertEquals("¥1593.9", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
         assertEquals(List.of(js03, js01, js02), plates(bill));
-        // 排序: each of its orders (平均油耗 45, 33.5, 20; 有效里程 58230, 30300, 12100)
+        // 排序: each of its orders (平均油耗 45, 33.5, 20; 有效里程 58230, 41200, 30300)
         String[][] sorts = {{"加油总金额从小到大", js02, js01, js03}, {"平均油耗从大到小", js02, js01, js03}, {"平均油耗从小到大", js03, js01, js02},
-                {"有效里程从大到小", js01, js03, js02}, {"有效里程从小到大", js02, js03, js01}};
+                {"有效里程从大到小", js01, js02, js03}, {"有效里程从小到大", js03, js02, js01}};
         for (String[] sort : sorts) {
             tap(bill.findViewById(R.id.lin_sort));
             tapText(shadowOf(app).getLatestPopupWindow().getContentView(), sort[0]);

@@ -130,11 +130,11 @@ public class RefuelTest extends FuelTestCase {
         assertTrue(texts(car.findViewById(R.id.rv_list)).contains("320元"));
         assertTrue(scrollTo(car.getWindow().getDecorView(), "300元") == null);
 
-        // JS-02's form offers its last refuel's mileage (the seed's second of the day, at 12100) and takes one after it
+        // JS-02's form offers its last refuel's mileage (the seed's second of the day, at 41200) and takes one after it
         logInAs(1);
         Activity js02 = tapRow(menu("APPCGJ0124000"), "豫A·22346(JS-02)");
-        assertEquals("12100", String.valueOf(((EditText) js02.findViewById(R.id.et_now_mile)).getHint()));
-        type(js02, R.id.et_now_mile, "12250");
+        assertEquals("41200", String.valueOf(((EditText) js02.findViewById(R.id.et_now_mile)).getHint()));
+        type(js02, R.id.et_now_mile, "41350");
         type(js02, R.id.et_oil_money, "225");
         type(js02, R.id.et_oil_money_discounts, "225");
         type(js02, R.id.et_unit_cost, "7.5");
@@ -146,10 +146,10 @@ public class RefuelTest extends FuelTestCase {
         pick("中石油花园路加油站");
         tap(js02.findViewById(R.id.btn_submit));
         tap(shown(SubmitAffirmDialog.class).findViewById(R.id.tv_confirm));
-        assertEquals("12250", last(server.records("oil-history")).get("mileage"));
+        assertEquals("41350", last(server.records("oil-history")).get("mileage"));
         // the car's next refuel starts from this one
-        assertEquals("12250", String.valueOf(((EditText) tapRow(menu("APPCGJ0124000"), "豫A·22346(JS-02)").findViewById(R.id.et_now_mile)).getHint()));
-        // the manager's 统计: JS-02's 实际油耗 over its refuels, 75L over the 250 km from 12000 to 12250
+        assertEquals("41350", String.valueOf(((EditText) tapRow(menu("APPCGJ0124000"), "豫A·22346(JS-02)").findViewById(R.id.et_now_mile)).getHint()));
+        // the manager's 统计: JS-02's 实际油耗 over its refuels, 75L over the 250 km from 41100 to 41350
         logInAs(0);
         Activity bills = menu("APPCGJ0121000");
         tapText(bills.findViewById(R.id.bottomNavigationView), "统计");
@@ -157,7 +157,7 @@ public class RefuelTest extends FuelTestCase {
         while (!(plate.getParent() instanceof RecyclerView)) {
             plate = (View) plate.getParent();
         }
-        assertEquals(List.of("30.0L/百公里", "75L", "12250公里"), List.of(beside(plate, "实际油耗："), beside(plate, "加油量："), beside(plate, "里程：")));
+        assertEquals(List.of("30.0L/百公里", "75L", "41350公里"), List.of(beside(plate, "实际油耗："), beside(plate, "加油量："), beside(plate, "里程：")));
     }
 
     private static Map<String, Object> last(List<Map<String, Object>> records) {
