@@ -77,8 +77,10 @@ public class OilManagementTest extends FuelTestCase {
 
         String month = java.time.YearMonth.now().toString();
         Activity analyze = launch(new Intent(app, OilAnalyzeActivity.class).putExtra("searchDate", month));
-        assertEquals("共计加油4次", text(analyze, R.id.tv_add_oil_count));
-        assertEquals("705.5", text(analyze, R.id.tv_money)); // the month's refuels: 300 + 200 + 100 + 105.5
+        // the month's refuels: 300 + 200 + 100 + 105.5, but on a month's first day the seed's 200 of yesterday is last month's
+        boolean yesterdayInMonth = java.time.LocalDate.now().getDayOfMonth() > 1;
+        assertEquals(yesterdayInMonth ? "共计加油4次" : "共计加油3次", text(analyze, R.id.tv_add_oil_count));
+        assertEquals(yesterdayInMonth ? "705.5" : "505.5", text(analyze, R.id.tv_money));
         assertEquals(month, server.calls("veh-oil-statistic/count").get(0).fields.get("searchDate"));
 
         // the wear analysis of the first model over 3 months, its vehicles, its chart full-screen
