@@ -77,8 +77,10 @@ public class OilManagementTest extends FuelTestCase {
 
         String month = java.time.YearMonth.now().toString();
         Activity analyze = launch(new Intent(app, OilAnalyzeActivity.class).putExtra("searchDate", month));
-        assertEquals("共计加油4次", text(analyze, R.id.tv_add_oil_count));
-        assertEquals("705.5", text(analyze, R.id.tv_money)); // the month's refuels: 300 + 200 + 100 + 105.5
+        // the month's refuels: 300 + 200 + 100 + 105.5, but on a month's first day the seed's 200 of yesterday is last month's
+        boolean yesterdayInMonth = java.time.LocalDate.now().getDayOfMonth() > 1;
+        assertEquals(yesterdayInMonth ? "共计加油4次" : "共计加油3次", text(analyze, R.id.tv_add_oil_count));
+        assertEquals(yesterdayInMonth ? "705.5" : "505.5", text(analyze, R.id.tv_money));
         assertEquals(month, server.calls("veh-oil-statistic/count").get(0).fields.get("searchDate"));
 
         // the wear analysis of the first model over 3 months, its vehicles, its chart full-screen
@@ -93,7 +95,7 @@ public class OilManagementTest extends FuelTestCase {
         LineChart chart = (LineChart) ((ViewGroup) big.findViewById(R.id.lin_table)).getChildAt(0);
         assertEquals(40f, chart.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
 
-        // beside the seed's JS-02 (李师傅's, ¥205.5, 45L over 100 km to 12100), JS-03 (no driver) refuelled this month: ¥888.4, 60L over 300 km to 30300
+        // beside the seed's JS-02 (李师傅's, ¥205.5, 45L over 100 km to 41200), JS-03 (no driver) refuelled this month: ¥888.4, 60L over 300 km to 30300
         String today = java.time.LocalDate.now().toString();
         server.add("oil-history", rec("id", "e10", "vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "oilAddTime", today, "oilAddCost", "400", "oilAddVolume", "30", "mileage", "30000"));
         server.add("oil-history", rec("id", "e11", "vbiId", "v3", "vehLicense", "豫A·32347", "projectInnerNo", "JS-03", "oilAddTime", today, "oilAddCost", "488.4", "oilAddVolume", "30", "mileage", "30300"));
@@ -107,9 +109,9 @@ public class OilManagementTest extends FuelTestCase {
         assertEquals("加油总金额从大到小", ((TextView) bill.findViewById(R.id.filterTextView)).getText().toString());
         assertEquals("¥1593.9", ((TextView) bill.findViewById(R.id.tv_totalOilAddCost)).getText().toString());
         assertEquals(List.of(js03, js01, js02), plates(bill));
-        // 排序: each of its orders (平均油耗 45, 33.5, 20; 有效里程 58230, 30300, 12100)
+        // 排序: each of its orders (平均油耗 45, 33.5, 20; 有效里程 58230, 41200, 30300)
         String[][] sorts = {{"加油总金额从小到大", js02, js01, js03}, {"平均油耗从大到小", js02, js01, js03}, {"平均油耗从小到大", js03, js01, js02},
-                {"有效里程从大到小", js01, js03, js02}, {"有效里程从小到大", js02, js03, js01}};
+                {"有效里程从大到小", js01, js02, js03}, {"有效里程从小到大", js03, js02, js01}};
         for (String[] sort : sorts) {
             tap(bill.findViewById(R.id.lin_sort));
             tapText(shadowOf(app).getLatestPopupWindow().getContentView(), sort[0]);
