@@ -22,7 +22,10 @@ import com.obravik.common_library.init.CustomStart;
 import com.obravik.network_library.Api;
 import com.obravik.network_library.Apis;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.greenrobot.eventbus.EventBus;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -80,10 +83,13 @@ public abstract class AppTestCase {
      * Robolectric gives each test a new Application, but statics live on in the JVM; a device
      * starts a new process. So what the app keeps in statics is forgotten after each test: cached
      * preferences and file roots, its start-up singletons, EventBus subscribers and the location
-     * SDK's last fixes.
+     * SDK's last fixes; and its timers' threads end with it (a screen left open would go on ticking
+     * into the next test: the main screen's heartbeat, a dialog's countdown).
      */
     private static void endProcess() throws ReflectiveOperationException {
         Consts.HOST = HOST;
+        Schedulers.shutdown();
+        Schedulers.start();
         for (Field cache : new Field[]{FileProvider.class.getDeclaredField("sCache"), SPUtils.class.getDeclaredField("SP_UTILS_MAP")}) {
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
