@@ -25,7 +25,6 @@ import com.obravik.network_library.Apis;
 import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;

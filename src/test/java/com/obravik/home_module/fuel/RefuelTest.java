@@ -66,17 +66,7 @@ public class RefuelTest extends FuelTestCase {
         Activity add = tapRow(cars, "豫A·12345(JS-01)");
         assertTrue(add instanceof AddOilDriverActivity3);
         assertEquals("7.5", text(add, R.id.et_unit_cost));
-        type(add, R.id.et_now_mile, "58260");
-        type(add, R.id.et_oil_money, "320");
-        type(add, R.id.et_oil_money_discounts, "310");
-        type(add, R.id.et_oil_quantity, "40");
-        for (int i = 1; i <= 3; i++) {
-            takeReceipt(add);
-        }
-        tap(add.findViewById(R.id.lin_station)); // the project's 加油站, the seed's refuels at the first
-        pick("中石油花园路加油站");
-        tap(add.findViewById(R.id.btn_submit));
-        tap(shown(SubmitAffirmDialog.class).findViewById(R.id.tv_confirm));
+        submitRefuel(add, "58260", "320", "310", "40");
         List<Map<String, Object>> saved = server.records("oil-history");
         assertEquals(before + 1, saved.size());
         Map<String, Object> f = saved.get(before);
@@ -134,18 +124,8 @@ public class RefuelTest extends FuelTestCase {
         logInAs(1);
         Activity js02 = tapRow(menu("APPCGJ0124000"), "豫A·22346(JS-02)");
         assertEquals("41200", String.valueOf(((EditText) js02.findViewById(R.id.et_now_mile)).getHint()));
-        type(js02, R.id.et_now_mile, "41350");
-        type(js02, R.id.et_oil_money, "225");
-        type(js02, R.id.et_oil_money_discounts, "225");
         type(js02, R.id.et_unit_cost, "7.5");
-        type(js02, R.id.et_oil_quantity, "30");
-        for (int i = 1; i <= 3; i++) {
-            takeReceipt(js02);
-        }
-        tap(js02.findViewById(R.id.lin_station));
-        pick("中石油花园路加油站");
-        tap(js02.findViewById(R.id.btn_submit));
-        tap(shown(SubmitAffirmDialog.class).findViewById(R.id.tv_confirm));
+        submitRefuel(js02, "41350", "225", "225", "30");
         assertEquals("41350", last(server.records("oil-history")).get("mileage"));
         // the car's next refuel starts from this one
         assertEquals("41350", String.valueOf(((EditText) tapRow(menu("APPCGJ0124000"), "豫A·22346(JS-02)").findViewById(R.id.et_now_mile)).getHint()));
@@ -158,6 +138,21 @@ public class RefuelTest extends FuelTestCase {
             plate = (View) plate.getParent();
         }
         assertEquals(List.of("30.0L/百公里", "75L", "41350公里"), List.of(beside(plate, "实际油耗："), beside(plate, "加油量："), beside(plate, "里程：")));
+    }
+
+    /** Fills a driver's refuel form with three receipts at the project's 加油站 (the seed's refuels at the first) and submits it. */
+    private void submitRefuel(Activity form, String mileage, String money, String discounts, String quantity) throws Exception {
+        type(form, R.id.et_now_mile, mileage);
+        type(form, R.id.et_oil_money, money);
+        type(form, R.id.et_oil_money_discounts, discounts);
+        type(form, R.id.et_oil_quantity, quantity);
+        for (int i = 1; i <= 3; i++) {
+            takeReceipt(form);
+        }
+        tap(form.findViewById(R.id.lin_station));
+        pick("中石油花园路加油站");
+        tap(form.findViewById(R.id.btn_submit));
+        tap(shown(SubmitAffirmDialog.class).findViewById(R.id.tv_confirm));
     }
 
     private static Map<String, Object> last(List<Map<String, Object>> records) {
