@@ -13,7 +13,7 @@ public class Jetify {
     out.writeLong(in.readLong()); int count = in.readUnsignedShort(); out.writeShort(count); boolean changed = false;
     for (int i = 1; i < count; i++) { int tag = in.readUnsignedByte(); out.writeByte(tag);
       switch (tag) {
-        case 1: String s = in.readUTF(), t = s.contains("support") ? apply(s, m) : s; changed |= !t.equals(s); out.writeUTF(t); break;
+        case 1: String s = in.readUTF(), t = apply(s, m); changed |= !t.equals(s); out.writeUTF(t); break;
         case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
         case 5: case 6: out.writeLong(in.readLong()); i++; break;
         case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
