@@ -543,9 +543,11 @@ public class LorsaLiaActivity extends BaseActivity {
                 setLeftCount();
                 //调取更新接口
                 sealUsageCallback();
-                mIsLockedForShutter = true;//延时锁定，阻止连续拍照；
+                if (!mIsLockedForShutter) {
+                    mIsLockedForShutter = true;//延时锁定，阻止连续拍照；
 
-                mHandler.sendEmptyMessageDelayed(CODE_SHUTTER, mCameraShutterDownDelay);
+                    mHandler.sendEmptyMessageDelayed(CODE_SHUTTER, mCameraShutterDownDelay);
+                }
             }
 
             @Override
@@ -659,6 +661,13 @@ public class LorsaLiaActivity extends BaseActivity {
         mHandler.removeCallbacksAndMessages(null);
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
+        }
+        if (mDisconnectedDisposable != null && !mDisconnectedDisposable.isDisposed()) {
+            mDisconnectedDisposable.dispose();
+        }
+        // The shared search dialog outlives this screen, so it must not keep its listener.
+        if (mConnectingDialog != null) {
+            mConnectingDialog.setOnCloseListener(null);
         }
     }
 
