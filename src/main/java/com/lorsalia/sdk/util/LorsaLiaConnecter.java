@@ -43,6 +43,7 @@ public class LorsaLiaConnecter {
     private static final int WM_BLE_AUTO_RETRY_CONNECT = 7;
     private static final int WM_BLE_CAN_RECEVER = 8;
     private static final int WM_BLE_SEND_BATTERY = 9;
+    private static final int WM_BLE_WRITE_PENDING = 10;
 
     public static final String ACTION_UPDATE_DEVICE_LIST = "action.update.device.list";
 
@@ -79,6 +80,7 @@ public class LorsaLiaConnecter {
     private BluetoothGatt mBluetoothGatt;
 
     private BluetoothGattCharacteristic mBluetoothGattCharacteristic;
+    private String mPendingWrite;
     private boolean canBleReceiveClose = true;
 
     private boolean isRealDeviceDiscovery;
@@ -198,9 +200,11 @@ public class LorsaLiaConnecter {
                     }
                     break;
                 case WM_STOP_CONNECT:// 连接断开
-                    // A disconnect is reported only after services were discovered, and only while
-                    // reporting is not suppressed by a connect or retry.
-                    if (mOnDevicesCallback != null && isRealDeviceDiscovery && canBleReceiveClose) {
+                    // After services were discovered, a disconnect is reported only while reporting
+                    // is not suppressed by a connect or retry. Before that, it is reported when no
+                    // retry is pending.
+                    if (mOnDevicesCallback != null && (isRealDeviceDiscovery ? canBleReceiveClose
+                            : !serviceHandler.hasMessages(WM_BLE_AUTO_RETRY_CONNECT))) {
                         mOnDevicesCallback.onDevicesDisConnect();
                     }
                     break;
@@ -235,6 +239,14 @@ public class LorsaLiaConnecter {
                     // WM_RECEIVE_MSG_FROM_BLE.
                     requestBattery = true;
                     write("#HJF5FE$");
+                    break;
+
+                case WM_BLE_WRITE_PENDING:
+                    if (mPendingWrite != null) {
+                        String pending = mPendingWrite;
+                        mPendingWrite = null;
+                        write(pending);
+                    }
                     break;
             }
             return false;
@@ -336,6 +348,7 @@ public class LorsaLiaConnecter {
             mBluetoothGatt.close();
             // Nulling the field makes write() return false until the next connect.
             mBluetoothGatt = null;
+            mPendingWrite = null;
             Log.e(TAG,"disConnect");
         }
     }
@@ -375,8 +388,9 @@ public class LorsaLiaConnecter {
      * 将印章设置为已锁印状态
      */
     public void lock() {
-        write("#IRENABLE$");
-        write("#AHCF4A$");
+        if (write("#IRENABLE$")) {
+            mPendingWrite = "#AHCF4A$";
+        }
     }
 
     /**
@@ -411,8 +425,8 @@ public class LorsaLiaConnecter {
         // onChannelAttached is posted only when a characteristic is held.
         if (mBluetoothGattCharacteristic != null) {
             serviceHandler.sendEmptyMessage(WM_ChANNEL_ATTACHED);
+            mBluetoothGatt.setCharacteristicNotification(mBluetoothGattCharacteristic, true);
         }
-        mBluetoothGatt.setCharacteristicNotification(mBluetoothGattCharacteristic, true);
     }
 
     private BluetoothGattCallback mBluetoothGattCallback = new BluetoothGattCallback() {
@@ -425,7 +439,7 @@ public class LorsaLiaConnecter {
                 case BluetoothGatt.STATE_DISCONNECTED://连接已断开
                     // canBleReceiveClose is false while a connect or retry is in progress, so
                     // dropping the link being replaced is not reported.
-                    if(canBleReceiveClose){
+                    if(canBleReceiveClose || gatt == mBluetoothGatt){
                         serviceHandler.sendEmptyMessage(WM_STOP_CONNECT);
                     }
                     break;
@@ -445,6 +459,12 @@ public class LorsaLiaConnecter {
             }
 
 
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            super.onCharacteristicWrite(gatt, characteristic, status);
+            serviceHandler.sendEmptyMessage(WM_BLE_WRITE_PENDING);
         }
 
         @Override
