@@ -35,9 +35,11 @@ public class AudioAdapter extends MyBaseQuickAdapter<UploadBean, MyBaseViewHolde
     protected void convert(MyBaseViewHolder helper, UploadBean item) {
         try {
             VoiceImageView imageView = helper.getView(R.id.iv_voice);
-            // A null duration leaves the duration text untouched; an empty one shows as 0''.
+            // A null duration clears the duration text; an empty one shows as 0''.
             if (item.getAttachmentDuration() != null) {
                 helper.setText(R.id.tv_duration, ObjectUtils.isEmpty(item.getAttachmentDuration()) ? "0''" : (item.getAttachmentDuration() + "''"));
+            } else {
+                helper.setText(R.id.tv_duration, "");
             }
             // Every bind explicitly starts or stops the animation, so recycled views never keep
             // another row's state.
