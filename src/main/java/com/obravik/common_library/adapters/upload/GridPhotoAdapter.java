@@ -43,9 +43,9 @@ public class GridPhotoAdapter extends MyBaseQuickAdapter<LocalMedia, MyBaseViewH
     @Override
     public int getItemCount() {
 
-        // The add slot is dropped only when the count equals maxSelect exactly. For example, 9
+        // The add slot is dropped once the count reaches maxSelect. For example, 9
         // images with a max of 9 gives 9 rows, and 5 images gives 6 rows.
-        if (getData().size() >= maxSelect && getData().size() <= maxSelect) {
+        if (getData().size() >= maxSelect) {
             return getData().size();
         } else {
             return getData().size() + 1;
@@ -75,7 +75,7 @@ public class GridPhotoAdapter extends MyBaseQuickAdapter<LocalMedia, MyBaseViewH
 
     @Override
     protected void convert(MyBaseViewHolder holder, final LocalMedia item) {
-        // The position is captured at bind time and reused by both click handlers below.
+        // The position is captured at bind time for the preview handler; delete reads it at click time.
         int position = holder.getAdapterPosition();
         final ImageView image = holder.getView(R.id.image);
         final LinearLayout linDelete = holder.getView(R.id.lin_delete);
@@ -121,12 +121,16 @@ public class GridPhotoAdapter extends MyBaseQuickAdapter<LocalMedia, MyBaseViewH
         linDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition < 0 || currentPosition >= getData().size()) {
+                    return;
+                }
                 if(onClickListener != null){
                     // The listener is told before the removal, so the media is still in the data
                     // during the callback.
-                    onClickListener.onDelete(position, item);
+                    onClickListener.onDelete(currentPosition, item);
                 }
-                remove(position);
+                remove(currentPosition);
             }
         });
 
