@@ -28,7 +28,7 @@ import org.json.JSONObject;
  */
 public class AppLinkManager {
 
-    private static AppLinkManager instance;
+    private static volatile AppLinkManager instance;
 
     private String TAG = AppLinkManager.class.getSimpleName();
 
@@ -39,7 +39,9 @@ public class AppLinkManager {
     public static AppLinkManager getInstance() {
         if (instance == null) {
             synchronized (AppLinkManager.class) {
-                instance = new AppLinkManager();
+                if (instance == null) {
+                    instance = new AppLinkManager();
+                }
             }
         }
         return instance;
