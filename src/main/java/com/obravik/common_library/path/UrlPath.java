@@ -442,8 +442,9 @@ public class UrlPath {
             position = locationInfo.getLon() + "," + locationInfo.getLat();
             address = locationInfo.getAddress();
             try {
-                // Only the address is percent-encoded here. The other session values below are
-                // appended as returned by LoginBean and Storage.
+                // Only the address is percent-encoded here. Below, employerName and nickName are
+                // also percent-encoded; the other session values are appended as returned by
+                // LoginBean and Storage.
                 if (!TextUtils.isEmpty(address)) {
                     address = URLEncoder.encode(address, "UTF-8");
                 }
@@ -461,8 +462,8 @@ public class UrlPath {
                 .append("userToken=").append(loginInfo.getUserToken())
                 .append("&accountId=").append(loginInfo.getAccountId())
                 .append("&loginName=").append(loginInfo.getLoginName())
-                .append("&employerName=").append(loginInfo.getEmployerName())
-                .append("&nickName=").append(loginInfo.getNickName())
+                .append("&employerName=").append(encodeParam(loginInfo.getEmployerName()))
+                .append("&nickName=").append(encodeParam(loginInfo.getNickName()))
                 .append("&versionCode=").append("1.0")
                 .append("&versionNum=").append("1")
                 .append("&versionType=").append("1")
@@ -473,6 +474,18 @@ public class UrlPath {
                 .append("&employerId=").append(loginInfo.getEmployerId())
                 .append("&apiUser=").append("appapi")
                 .toString();
+    }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            return value;
+        }
     }
 
     /**
