@@ -214,6 +214,9 @@ public class PinTuDialogActivity extends BaseActivity implements JavaScriptInter
             XXPermissionsUtil.requestPermission(PinTuDialogActivity.this, new IPermissionService() {
                 @Override
                 public void success() {
+                    if (downFlag)
+                        return;
+                    downFlag = true;
                     downloadUtil = new DownloadUtil(baseUrl);
                     downloadUtil.downloadFile(url, fileSize, new DownloadListener() {
                         @Override
@@ -255,6 +258,7 @@ public class PinTuDialogActivity extends BaseActivity implements JavaScriptInter
                         public void onFailure(String errorInfo) {
                             ToastUtils.show("下载失败：" + errorInfo);
                             downFlag = false;
+                            runOnUiThread(() -> downLinearLayout.setVisibility(View.INVISIBLE));
                         }
                     });
                 }
@@ -266,7 +270,7 @@ public class PinTuDialogActivity extends BaseActivity implements JavaScriptInter
         }
     }
 
-    private boolean downFlag;
+    private volatile boolean downFlag;
 
     @Override
     public void showResult(Object result) {
@@ -297,6 +301,7 @@ public class PinTuDialogActivity extends BaseActivity implements JavaScriptInter
         webView.removeAllViews();
         webView.clearCache(false);
         contentLinearLayout.removeAllViews();
+        webView.destroy();
         if (downloadUtil != null)
             downloadUtil.cancel();
     }
