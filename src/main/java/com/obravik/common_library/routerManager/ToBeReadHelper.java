@@ -306,10 +306,14 @@ public class ToBeReadHelper {
                         bundle.putString("taskId", StringUtils.isEmpty(bean.getProcessTaskId()) ? contractInfoBean.getTaskId() : bean.getProcessTaskId());
                         bundle.putString("processInstanceId", StrUtil.getDefaultValue(bean.getProcInstId()));
                         bundle.putString("taskName", StrUtil.getDefaultValue(contractInfoBean.getTaskName()));
-                        // businessStatus must be a decimal integer string here. It is stored as an
-                        // int for the target page, while the branch test below compares the
-                        // original string.
-                        bundle.putInt("businessStatus", Integer.valueOf(contractInfoBean.getBusinessStatus()));
+                        // businessStatus that is not a decimal integer string navigates nowhere. It
+                        // is stored as an int for the target page, while the branch test below
+                        // compares the original string.
+                        try {
+                            bundle.putInt("businessStatus", Integer.valueOf(contractInfoBean.getBusinessStatus()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         bundle.putString("contractQiyuesuoId", contractInfoBean.getContractQiyuesuoId());
                         bundle.putString("taskStatus", StrUtil.getDefaultValue(contractInfoBean.getTaskStatus()));
                         bundle.putInt("page", 0);
