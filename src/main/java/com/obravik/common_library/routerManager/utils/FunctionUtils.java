@@ -123,6 +123,9 @@ public class FunctionUtils {
                 public void onSuccess(Response<SelectExplainByDangerworkTypeBean> response) {
                     if (activity!=null) {
                         SelectExplainByDangerworkTypeBean selectExplainByDangerworkTypeBean=response.module;
+                        if (selectExplainByDangerworkTypeBean==null) {
+                            selectExplainByDangerworkTypeBean=new SelectExplainByDangerworkTypeBean();
+                        }
                         DangerWorkTipsDialog dangerWorkTipsDialog=new DangerWorkTipsDialog(activity,addDangerousBean.getWorkTypeStr(),selectExplainByDangerworkTypeBean.getDangerExplain(),selectExplainByDangerworkTypeBean.getShowTime());
                         // The callback is registered before show() so confirming is wired as soon
                         // as the dialog appears.
