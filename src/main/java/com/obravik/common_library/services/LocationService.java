@@ -236,10 +236,11 @@ public class LocationService {
         }
 
         if (withWeatherData) {
-            // Without a city no weather query runs. With weather enabled, setResult then never
-            // calls back for this fix.
+            // Without a city no weather query runs, so the location is reported without weather.
             if (!TextUtils.isEmpty(city)) {//有城市时才获取天气数据
                 getWeatherData();
+            } else {
+                callBack(locationResultBean);
             }
         }
     }
@@ -470,7 +471,7 @@ public class LocationService {
                 // Detaches the callback so later fragment lifecycle events no longer reach this
                 // service.
                 lifecycleFragment.setLifecycleCallBack(null);
-                activity.getSupportFragmentManager().beginTransaction().remove(lifecycleFragment);
+                activity.getSupportFragmentManager().beginTransaction().remove(lifecycleFragment).commitAllowingStateLoss();
                 lifecycleFragment = null;
             }
         }
