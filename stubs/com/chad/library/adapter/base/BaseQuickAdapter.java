@@ -50,6 +50,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     //加载更多的状态
     private static final int STATUS_DEFAULT = 1;
     private static final int STATUS_LOADING = 2;
+    private static final int STATUS_FAIL = 3;
     private static final int STATUS_END = 4;
 
     protected Context mContext;
@@ -631,6 +632,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /**
+     * The page asked for did not arrive: the load-more row says so, and a tap on it asks again.
+     */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoading = false;
+        mLoadMoreStatus = STATUS_FAIL;
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
     private void autoLoadMore() {
         if (getLoadMoreViewCount() == 0 || mLoadMoreStatus != STATUS_DEFAULT) {
             return;
@@ -670,7 +683,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private void bindLoadMoreView(K holder) {
         TextView textView = (TextView) ((ViewGroup) holder.itemView).getChildAt(0);
-        textView.setText(mLoadMoreStatus == STATUS_END ? "没有更多数据了" : "正在加载...");
+        textView.setText(mLoadMoreStatus == STATUS_END ? "没有更多数据了"
+                : mLoadMoreStatus == STATUS_FAIL ? "加载失败，请点我重试" : "正在加载...");
+        holder.itemView.setOnClickListener(mLoadMoreStatus != STATUS_FAIL ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mLoadMoreStatus = STATUS_DEFAULT;
+                notifyItemChanged(getLoadMoreViewPosition());
+            }
+        });
     }
 
     // ---------------------------------------------------------------- expandable items

@@ -289,6 +289,7 @@ public abstract class BaseLoadDataActivity<P extends IPresenter> extends BaseMvp
         // Rows already shown are kept on error. The error view only appears when the list is
         // empty.
         if (adapter != null && CollectionUtils.isEmpty(adapter.getData())) loadErrorView();
+        else if (adapter != null && !isRefresh) adapter.loadMoreFail();
     }
 
     protected void loadErrorView() {
