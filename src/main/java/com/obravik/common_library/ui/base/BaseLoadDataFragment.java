@@ -40,6 +40,7 @@ public abstract class BaseLoadDataFragment<P extends IPresenter> extends BaseFra
     protected int current = 1;//默认是第一页开始的
     protected int rowCount = 20;
     protected boolean isRefresh = true;
+    private int previousCurrent = 1;
 
     /**
      * Null until initView has run.
@@ -162,7 +163,16 @@ public abstract class BaseLoadDataFragment<P extends IPresenter> extends BaseFra
     @Override
     public void showError(String errorMsg) {
         closeSwipeRefreshLayout();
-        if (adapter != null && CollectionUtils.isEmpty(adapter.getData())) loadErrorView();
+        if (adapter == null) return;
+        if (CollectionUtils.isEmpty(adapter.getData())) {
+            loadErrorView();
+        } else if (isRefresh) {
+            // Rows from earlier pages stay, so paging resumes from where it was.
+            current = previousCurrent;
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     protected void loadErrorView() {
@@ -226,6 +236,7 @@ public abstract class BaseLoadDataFragment<P extends IPresenter> extends BaseFra
      */
     protected void refresh(boolean isToast) {
         // Unlike the activity, the list is not scrolled back to the top here.
+        previousCurrent = current;
         current = 1;
         isRefresh = true;
         if (adapter != null) adapter.setEnableLoadMore(false);
