@@ -362,6 +362,8 @@ public abstract class BaseLoadDataFragments<P extends IPresenter> extends BaseFr
         if (adapter != null) {
             if (CollectionUtils.isEmpty(adapter.getData())) {
                 loadErrorView();
+            } else if (!isRefresh) {
+                adapter.loadMoreFail();
             }
         }
     }
