@@ -539,13 +539,33 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
 
     /**
      * This uses the same gateway pattern as spotClock, aimed at the clock page detail path, with a
-     * progress dialog.
+     * progress dialog when showDialog is true.
      */
     @Override
     public void getClockPageDetail(Map params, String session, boolean showDialog) {         //打卡时触发
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(params));
         httpParams.put("intfMethod", "/salary/app/timeClockController/getClockPageDetail");
+        if (!showDialog) {
+            Api.setSubscribe(
+                    service.getClockPageDetail(URLs.SALARY_INTF_URL, ECodeUtils.encryptionCode(httpParams.getMap())),
+                    new SubscriberCallBack<Response<ClockPageDetailBean>>() {
+                        @Override
+                        public void onError(ApiException e) {
+                            if (isViewAttached()) {
+                                ToastUtils.show(e.getDisplayMessage());
+                            }
+                        }
+
+                        @Override
+                        public void onSuccess(Response<ClockPageDetailBean> result) {
+                            if (isViewAttached()) {
+                                getView().showResult(result.module, session);
+                            }
+                        }
+                    });
+            return;
+        }
         Api.setSubscribe(
                 service.getClockPageDetail(URLs.SALARY_INTF_URL, ECodeUtils.encryptionCode(httpParams.getMap())), getView().getDialog(),
                 new ProgressSubscriberCallBack<Response<ClockPageDetailBean>>(){
