@@ -126,7 +126,7 @@ public class AppraisalActivity extends BaseMvpActivity<ICameraContract.Presenter
         if (tag == 10) {
             btnNull.setVisibility(View.GONE);
             evaluateFlag = "";
-        }else {
+        }else if (tag != 1) {
             btnNull.setVisibility(View.VISIBLE);
         }
         id_2=getIntent().getExtras().getString("id","");
@@ -350,6 +350,7 @@ public class AppraisalActivity extends BaseMvpActivity<ICameraContract.Presenter
                     @Override
                     public void onItemClickListener(MyBaseQuickAdapter adapter, List data1, int position) {
                         mPage = 1;
+                        isRefresh = true;
                         tvPlace.setText(list.get(position).getQualityAreaKindName());
                         qualityAreaKind = list.get(position).getQualityAreaKind();
                         getData();
@@ -368,6 +369,7 @@ public class AppraisalActivity extends BaseMvpActivity<ICameraContract.Presenter
                     @Override
                     public void onItemClickListener(MyBaseQuickAdapter adapter, List data1, int position) {
                         mPage = 1;
+                        isRefresh = true;
                         tvArea.setText(list.get(position).getLocalName());
                         localId = list.get(position).getLocalId();
                         getData();
@@ -384,6 +386,7 @@ public class AppraisalActivity extends BaseMvpActivity<ICameraContract.Presenter
                     @Override
                     public void onItemClickListener(MyBaseQuickAdapter adapter, List data1, int position) {
                         mPage = 1;
+                        isRefresh = true;
                         tvType.setText(list.get(position).getEvaluateTypeName());
                         evaluateType = list.get(position).getEvaluateType();
                         getData();
@@ -425,7 +428,7 @@ public class AppraisalActivity extends BaseMvpActivity<ICameraContract.Presenter
 
             }else {
                 if (object == null) {
-                    if (adapter == null && (!isRefresh || adapter.getData().size() > 0)) {
+                    if (adapter == null || (!isRefresh || adapter.getData().size() > 0)) {
                         return;
                     }
                     swipeLayout.setRefreshing(false);
