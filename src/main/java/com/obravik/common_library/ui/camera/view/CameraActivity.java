@@ -772,7 +772,12 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                 finish();
             }
         } else if (StringUtils.equals("uploadFileFailure", url)) {
+            if (!ObjectUtils.isEmpty(mPhotoPath)) {
+                FileUtils.delete(mPhotoPath);
+                mPhotoPath = "";
+            }
             setDatas(1, (float) 1.0);
+            photoTag = true;
         } else if (StringUtils.equals("uploadFileQuality", url)) {
             if (!ObjectUtils.isEmpty(mPhotoPath)) {
                 //不存本地的时候清空
@@ -812,6 +817,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
             // Selection is rebuilt from the server's selectFlag. The list is cleared even when the
             // response is empty, so no groups remain selected.
             qualityGroupList.clear();
+            headFlagList.clear();
             if (workGroupListBeanLists != null && workGroupListBeanLists.size() > 0) {
 
                 qualityGroupList.clear();
@@ -949,6 +955,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                     });
                 }
                 groupDialog.show();
+                groupDialog = null;
             }
 
         } else if (url.equals("WorkGroupLists")) {//来源工作拍照
@@ -1458,7 +1465,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
         // visibility call.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
