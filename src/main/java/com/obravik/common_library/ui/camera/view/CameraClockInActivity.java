@@ -299,6 +299,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
      */
     private int mOrientations = 0;
     private OrientationEventListener mOrientationEventListener;
+    private final Handler orientationHandler = new Handler();
     private String clcokAddress = "";
     private LinearLayout linWatermarkIn;
     private String stepCountTime = "";
@@ -741,6 +742,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
         // Hide the work and progress overlays so the user can retake the photo.
         linWorks.setVisibility(View.GONE);
         linCircleProgress.setVisibility(View.GONE);
+        photoTag = true;
         PubDialog dialog = new PubDialog(this, true);
         dialog.setTitle("提示");
         dialog.setMessage(errorMsg + ",请重新拍照提交！");
@@ -1000,6 +1002,8 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                         }
                     }
                 });
+            } else {
+                photoTag = true;
             }
         }
 
@@ -1066,6 +1070,10 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                             mPhotoPath = newPath;
                             getClockPageDetail();
                         }
+                    }, throwable -> {
+                        hiddenDialog();
+                        ToastUtils.show("图片生成失败，请重新拍照提交!");
+                        photoTag = true;
                     });
         } catch (Exception e) {
             ToastUtils.show("图片生成失败，请重新拍照提交! 错误信息：" + e.getMessage());
@@ -1169,7 +1177,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
             e.printStackTrace();
         }
         // The orientation listener starts 500 ms after resume.
-        new Handler().postDelayed(new Runnable() {
+        orientationHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initOrientationEvent(true);
@@ -1197,6 +1205,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
         // Location and orientation updates stop while paused; onResume restarts both.
         if (locationUtils != null)
             locationUtils.stopContinueLocation();
+        orientationHandler.removeCallbacksAndMessages(null);
         initOrientationEvent(false);
         super.onPause();
     }
