@@ -154,6 +154,7 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
     private FrameLayout cameraContainer;
 
     private OrientationEventListener mOrientationEventListener;//方向监听
+    private final Handler mOrientationHandler = new Handler();
     private int mOrientation = -1;
     private int mOrientations = 0;
 
@@ -830,14 +831,16 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
         protected String doInBackground(byte[]... params) {
             Bitmap photo = BitmapFactory.decodeByteArray(params[0], 0, params[0].length);
             int rotation = 0;
-            if (mCameraProxy != null) {
+            CameraProxy proxy = mCameraProxy;
+            CameraTextureView view = mCameraView;
+            if (proxy != null) {
                 // Uses the rotation of the latest capture. If the proxy was already released, it
-                // is fetched again from the view and rotation stays 0.
-                rotation = mCameraProxy.getLatestRotation();
-            } else {
-                mCameraProxy = mCameraView.getCameraProxy();
+                // is fetched again from the view when one remains, and rotation stays 0.
+                rotation = proxy.getLatestRotation();
+            } else if (view != null) {
+                proxy = view.getCameraProxy();
             }
-            photo = ImageUtils.rotateBitmap(photo, rotation, mCameraProxy.isFrontCamera(), true);
+            photo = ImageUtils.rotateBitmap(photo, rotation, proxy != null ? proxy.isFrontCamera() : !isCamera, true);
             //旋转水印
             Bitmap bg = ConvertUtils.view2Bitmap(linWatermark);
             // The scale factor is photo width over screen width. A 3000 px photo on a 1080 px
@@ -965,6 +968,7 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    photoTag = true;
                 }
                 // ivW is shown for 200 ms after the shutter.
                 if (ivW != null) {
@@ -1140,7 +1144,7 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
         initCamera(true);
         // Enabled 500 ms after resume. rfLayout reads linWatermark's bounds, which are zero before
         // the first layout pass.
-        new Handler().postDelayed(new Runnable() {
+        mOrientationHandler.postDelayed(new Runnable() {
             public void run() {
                 initOrientationEvent(true);
             }
@@ -1158,6 +1162,7 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
             mSensorManager.unregisterListener(mListener, mStepDetector);
         }
         initCamera(false);
+        mOrientationHandler.removeCallbacksAndMessages(null);
         initOrientationEvent(false);
         super.onPause();
     }
