@@ -646,18 +646,24 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
      * gives a scale of about 2.78, so a 1000x300 watermark becomes 2777x833.
      */
     private class ImageSaveTask extends AsyncTask<byte[], Void, String> {
-        @Override
-        protected String doInBackground(byte[]... params) {
-            Bitmap bitmap = BitmapFactory.decodeByteArray(params[0], 0, params[0].length);
+        private int orientations = 0;
+        private boolean frontCamera;
 
-            int orientations = 0;
+        @Override
+        protected void onPreExecute() {
             if (mCameraProxy != null) {
                 orientations = mCameraProxy.getLatestRotation();
             } else {
                 mCameraProxy = mCameraView.getCameraProxy();
             }
+            frontCamera = mCameraProxy.isFrontCamera();
+        }
 
-            bitmap = ImageUtils.rotateBitmap(bitmap, orientations, mCameraProxy.isFrontCamera(), true);
+        @Override
+        protected String doInBackground(byte[]... params) {
+            Bitmap bitmap = BitmapFactory.decodeByteArray(params[0], 0, params[0].length);
+
+            bitmap = ImageUtils.rotateBitmap(bitmap, orientations, frontCamera, true);
             // 转化图片
             Bitmap mBitmap = ConvertUtils.view2Bitmap(linWatermark);
 
@@ -854,6 +860,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                     mCameraProxy.takePicture(mPictureCallback);
                 }
             } catch (Exception e) {
+                photoTag = true;
                 e.printStackTrace();
             }
             if (ivW != null) {
@@ -1009,7 +1016,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
      */
     private void hideBottomMenu() {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
