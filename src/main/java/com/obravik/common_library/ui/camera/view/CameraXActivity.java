@@ -24,6 +24,7 @@ import androidx.camera.core.CameraXConfig;
 import androidx.camera.view.LifecycleCameraController;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -1003,6 +1004,8 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                 EventBusUtils.post(-1190, list);
                 //关闭画面
                 finish();
+            } else {
+                photoTag = true;
             }
         } else if (StringUtils.equals("uploadFileFailure", tag)) {
             // For example, 1 × 100 / 1 = 100, so a failed upload also runs the ring to 100% and
@@ -1193,6 +1196,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                     });
                 }
                 groupDialog.show();
+                groupDialog = null;
             }
         } else if (tag.equals("WorkGroupLists")) {
             workGroupListBeanList = (List<WorkGroupListBean>) result;
@@ -1256,6 +1260,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                     public void onError(Throwable throwable) {
                         getDialog().dismiss();
                         ToastUtils.show(atys.getString(com.obravik.base_library.R.string.zip_exception));
+                        photoTag = true;
                     }
 
                     @Override
@@ -1623,6 +1628,8 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                 }
                 // 拍照数据处理
                 pictureBitmap();
+            } else {
+                photoTag = true;
             }
         }
     }
@@ -1896,7 +1903,9 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
             @Override
             public void run() {
                 // 开始监听
-                initOrientationEvent(true);
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    initOrientationEvent(true);
+                }
             }
         }, 500);
         super.onResume();
