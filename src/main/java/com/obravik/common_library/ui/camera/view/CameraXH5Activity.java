@@ -26,6 +26,7 @@ import androidx.camera.core.CameraXConfig;
 import androidx.camera.view.LifecycleCameraController;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -1085,6 +1086,8 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
                 if (cameraControl != null) {
                     getDialog("图片生成中...").show();
                     saveBitmap();
+                } else {
+                    photoTag = true;
                 }
             }
         }
@@ -1103,6 +1106,11 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
         String date = new SimpleDateFormat("yyyyMMdd_HHmmss").format(System.currentTimeMillis()) + ".jpg";
         //PreviewView生成bitmap
         Bitmap bitmap = viewFinder.getBitmap();
+        if (bitmap == null) {
+            photoTag = true;
+            getDialog().dismiss();
+            return;
+        }
         //逆时针转
         Bitmap bitmap1 = ImageUtils.rotaingImageView(360 - mOrientations, bitmap);
         Bitmap bitmap2 = ConvertUtils.view2Bitmap(linWatermarkIn);
@@ -1276,7 +1284,9 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
             } else if (cameraSelectorId == CameraSelector.DEFAULT_FRONT_CAMERA) {
                 cameraSelectorId = CameraSelector.DEFAULT_BACK_CAMERA;
             }
-            cameraControl.setCameraSelector(cameraSelectorId);
+            if (cameraControl != null) {
+                cameraControl.setCameraSelector(cameraSelectorId);
+            }
         }
     }
 
@@ -1385,7 +1395,9 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                initOrientationEvent(true);
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    initOrientationEvent(true);
+                }
             }
         }, 500);
         super.onResume();
