@@ -28,6 +28,7 @@ import androidx.camera.core.ZoomState;
 import androidx.camera.view.LifecycleCameraController;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 
 import butterknife.BindView;
@@ -1210,6 +1211,7 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
                     });
                 }
                 groupDialog.show();
+                groupDialog = null;
             }
         }
         //水印
@@ -1223,7 +1225,7 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
                 if (tag != 1) {
                     names = StringUtils.isEmpty(workGroupListBeanList.get(0).getEvaluateEmpNum()) ? name : workGroupListBeanList.get(0).getEvaluateEmpNum();
                 }
-                tvName.setText(names);
+                tvName.setText(cameraTag ? name : names);
                 tvGroup.setVisibility(View.VISIBLE);
             } else {
                 if (tag != 1) {
@@ -1262,6 +1264,7 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
     private void handlePhotos(String path) {
         if (StringUtils.isEmpty(path)) {
             ToastUtils.show("图片生成失败，请重新拍照提交!");
+            photoTag = true;
             return;
         }
         if (atys == null) {
@@ -1348,6 +1351,17 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
                     public void onError(Throwable e) {
                         getDialog().dismiss();
                         ToastUtils.show(atys.getString(com.obravik.base_library.R.string.zip_exception));
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                photoTag = true;
+                                if (cameraTag) {
+                                    setData(100, 0);
+                                } else {
+                                    setDataTo(100, 0);
+                                }
+                            }
+                        });
                     }
                 });
             }
@@ -1506,6 +1520,7 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
                 // showError, the gallery-only save, the doodle hand-off and the null-bitmap retry.
                 photoTag = false;
                 if (cameraControl == null) {
+                    photoTag = true;
                     return;
                 }
                 if (ivW != null) {
@@ -1602,7 +1617,9 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
             } else if (cameraSelectorId == CameraSelector.DEFAULT_FRONT_CAMERA) {
                 cameraSelectorId = CameraSelector.DEFAULT_BACK_CAMERA;
             }
-            cameraControl.setCameraSelector(cameraSelectorId);
+            if (cameraControl != null) {
+                cameraControl.setCameraSelector(cameraSelectorId);
+            }
         }
     }
 
@@ -1687,7 +1704,9 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                initOrientationEvent(true);
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    initOrientationEvent(true);
+                }
             }
         }, 500);
         super.onResume();
