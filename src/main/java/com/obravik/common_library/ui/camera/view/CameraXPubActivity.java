@@ -25,6 +25,7 @@ import androidx.camera.core.CameraXConfig;
 import androidx.camera.view.LifecycleCameraController;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -838,7 +839,8 @@ public class CameraXPubActivity extends BaseMvpActivity<ICameraContract.Presente
 
     @Override
     public void showError(String errorMsg) {
-
+        getDialog().dismiss();
+        photoTag = true;
         PubDialog dialog = new PubDialog(CameraXPubActivity.this, true);
 
         dialog.setTitle("提示");
@@ -1080,8 +1082,10 @@ public class CameraXPubActivity extends BaseMvpActivity<ICameraContract.Presente
                     }
                 }, 200);
 
-                // Returning here leaves photoTag false, so the shutter stays locked.
-                if (cameraControl == null) return;
+                if (cameraControl == null) {
+                    photoTag = true;
+                    return;
+                }
                 getDialog("图片生成中...").show();
                 saveBitmap();
             }
@@ -1234,7 +1238,8 @@ public class CameraXPubActivity extends BaseMvpActivity<ICameraContract.Presente
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                initOrientationEvent(true);
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
+                    initOrientationEvent(true);
             }
         }, 500);
         super.onResume();
