@@ -564,6 +564,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                     try {
                         mDoodle.save();
                     } catch (Exception e) {
+                        submitTag = true;
                         ToastUtils.show("发生错误：" + e.getMessage());
                         e.printStackTrace();
                     }
@@ -571,6 +572,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                     try {
                         mDoodle.save();
                     } catch (Exception e) {
+                        submitTag = true;
                         ToastUtils.show("发生错误：" + e.getMessage());
                         e.printStackTrace();
                     }
@@ -594,6 +596,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                                 //画板截图与路径
                                 submit(bitmap, photoPath);
                             } catch (Exception e) {
+                                submitTag = true;
                                 ToastUtils.show("发生错误：" + e.getMessage());
                                 e.printStackTrace();
                             }
@@ -1127,6 +1130,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
     private void uploadPhotos(String newPhotoPath) {
         // An empty path shows a toast and sends no request.
         if (StringUtils.isEmpty(newPhotoPath)) {
+            submitTag = true;
             ToastUtils.show("图片地址为空!");
             return;
         }
@@ -1173,6 +1177,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
      */
     private void uploadPhoto(String newPhotoPath) {
         if (StringUtils.isEmpty(newPhotoPath)) {
+            submitTag = true;
             ToastUtils.show("图片地址为空!");
             return;
         }
