@@ -63,10 +63,10 @@ public class FaceCaptureActivity extends BaseActivity {
                 // Both the double-click check and photoTag must pass, so taps during a running
                 // capture are ignored.
                 if (!NoDoubleClickUtils.isDoubleClick()&&photoTag) {
-                    photoTag=false;
                     // cameraXUtils exists only after camera permission is granted in startCamera,
                     // so it can still be null here.
                     if (cameraXUtils!=null) {
+                        photoTag=false;
                         getDialog("图片生成中...").show();
                         cameraXUtils.takePicture(new CaptureListener() {
                             @Override
@@ -97,11 +97,14 @@ public class FaceCaptureActivity extends BaseActivity {
                 return;
             }
             // The file name is the current time to the second in yyyyMMdd_HHmmss form plus ".jpg".
-            // If saving throws, the exception is only printed and mPhotoPath keeps its previous
-            // value.
+            // If saving throws, the exception is printed, the user is told, the dialog is closed,
+            // photoTag is reset and mPhotoPath keeps its previous value.
             mPhotoPath =  ImageUtils.saveBitmaps(this, bitmap, new SimpleDateFormat("yyyyMMdd_HHmmss").format(System.currentTimeMillis()) + ".jpg");
         }catch (Exception e){
             e.printStackTrace();
+            ToastUtils.show("获取拍照图片失败，请重新拍照!");
+            hiddenDialog();
+            photoTag=true;
         }
 
     }
