@@ -329,11 +329,12 @@ public class AddCarActivity1 extends BaseMvpActivity<IManageContract.Presenter> 
                 ToastUtils.show("获取车辆信息失败!");
                 return;
             }
-            // The team is matched against the text shown before setValueScan overwrites it. Every
+            // The team is matched against the scanned group name that setValueScan then shows. Every
             // team with that name is matched, so the last match wins.
             if (dialogTeam != null && dialogTeam.getData().size() != 0) {
+                dialogTeam.setSelectPosition(-1);
                 for (int i = 0; i < dialogTeam.getData().size(); i++) {
-                    String teamName = tvCarTeam.getText().toString().trim();
+                    String teamName = carYunBean.getVehGroupName();
                     if (!StringUtils.isEmpty(teamName) && !StringUtils.isEmpty(dialogTeam.getData().get(i).getVehGroupName())
                             && dialogTeam.getData().get(i).getVehGroupName().equals(teamName)) {
                         dialogTeam.setSelectPosition(i);
