@@ -78,6 +78,7 @@ public class AddFacilityActivity extends BaseMvpActivity<IManageContract.Present
     @BindView(R2.id.exampleLinearLayout2)
     LinearLayout exampleLinearLayout2;
     private MySelectDialog<FacilityTypeBean> dialogType;
+    private FacilityTypeBean selectedType;
     private MySelectDialog<SupplierInfoListBean> dialogSupplier;//供应商
     private String lat, lon;
     private String city;
@@ -151,6 +152,7 @@ public class AddFacilityActivity extends BaseMvpActivity<IManageContract.Present
                 // The supplier row applies only to facility type "7" in projects whose operating
                 // model is "0" or "1". Even then it becomes visible only if the supplier reply is
                 // non-empty.
+                selectedType = dialogType.getPositionInfo();
                 if(TextUtils.equals(dialogType.getPositionInfo().getFacilityType(),"7")){
                     if(projectInfo != null && (TextUtils.equals("0",projectInfo.getOperatingModel()) || TextUtils.equals("1",projectInfo.getOperatingModel()))){
                         // Fetch without opening the picker, so a default supplier is filled in
@@ -297,12 +299,12 @@ public class AddFacilityActivity extends BaseMvpActivity<IManageContract.Present
         HttpParams params = new HttpParams(URLs.FACILITY_ADD);
         params.put("name", etName.getText().toString().replace(" ", ""));
         params.put("code", etCode.getText().toString().replace(" ", ""));
-        // The index is read against the dialog's current data, which after a search is the
-        // filtered list rather than listAll.
-        params.put("type", dialogType.getData().get(dialogType.getSelectPosition()).getFacilityType());
-        params.put("address", tvAddress.getText().toString().replace(" ", ""));
+        // The type is the one kept when the user picked it, so a later search in the picker does
+        // not change it.
+        params.put("type", selectedType.getFacilityType());
+        params.put("address", tvAddress.getText().toString().replace(" ", "").replace("　", ""));
         params.put("photoUrl", DataTransitionUtil.photoList2String(selectList));
-        FacilityTypeBean positionInfo = dialogType.getPositionInfo();
+        FacilityTypeBean positionInfo = selectedType;
         // Supplier fields are sent only under the same type and operating-model rule that shows
         // the row, and only once a supplier has been chosen.
         if(positionInfo != null && TextUtils.equals(positionInfo.getFacilityType(),"7")){
