@@ -345,6 +345,8 @@ public class CarListActivity extends BaseMvpActivity<IManageContract.Presenter> 
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(com.obravik.base_library.R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(com.obravik.base_library.R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(com.obravik.base_library.R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            carManageAdapter.loadMoreFail();
         }
     }
 
