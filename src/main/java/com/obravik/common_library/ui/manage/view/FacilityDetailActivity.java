@@ -378,6 +378,10 @@ public class FacilityDetailActivity extends BaseMvpActivity<IManageContract.Pres
                     dialogType.setSelectPosition(i);
                 }
             }
+            if (autoShowType) {
+                autoShowType = false;
+                dialogType.show();
+            }
         } else if (ManagePresenter.codeUploadPhotoFacilityEdit.equals(code)) {
             if (result == null) {
                 return;
@@ -593,8 +597,8 @@ public class FacilityDetailActivity extends BaseMvpActivity<IManageContract.Pres
         tvGatherTime.setText(TimeUtil.long2String(facilityInfoBean.getCreateTime(), TimeUtil.FORMAT1));
         // A full-width space is appended after the address for display only. submitData sends the
         // address field, not this text view.
-        this.address = facilityInfoBean.getPositionAddress() + "　";
-        tvGatherAddress.setText(StrUtil.getDefaultValue(this.address));
+        this.address = StrUtil.getDefaultValue(facilityInfoBean.getPositionAddress(), "");
+        tvGatherAddress.setText(this.address + "　");
         selectList.clear();
         List<LocalMedia> mediaList = DataTransitionUtil.photoString2List(facilityInfoBean.getPhotoUrl());
         selectList.addAll(mediaList);
