@@ -219,7 +219,8 @@ public class ProjectInfoActivityTo extends BaseMvpActivity<IRegisterContract.Pre
             }
             if (dialogC.getData().size() == 0) {
                 HttpParams params = new HttpParams(URLs.DISTRICT_LIST);
-                params.put("adCode", dialogP.getPositionInfo().getAdCode());
+                params.put("adCode", dialogP.getData().size() != 0 && dialogP.getSelectPosition() != -1
+                        ? dialogP.getPositionInfo().getAdCode() : projectProvinceId);
                 params.put("level", "city");
                 mPresenter.getDistrictList(params, "22");
             } else {
@@ -233,7 +234,8 @@ public class ProjectInfoActivityTo extends BaseMvpActivity<IRegisterContract.Pre
             }
             if (dialogD.getData().size() == 0) {
                 HttpParams params = new HttpParams(URLs.DISTRICT_LIST);
-                params.put("adCode", dialogC.getPositionInfo().getAdCode());
+                params.put("adCode", dialogC.getData().size() != 0 && dialogC.getSelectPosition() != -1
+                        ? dialogC.getPositionInfo().getAdCode() : projectCityId);
                 params.put("level", "district");
                 mPresenter.getDistrictList(params, "23");
             } else {
@@ -590,7 +592,7 @@ public class ProjectInfoActivityTo extends BaseMvpActivity<IRegisterContract.Pre
         map.put("projectName", etProjectName.getText().toString());
         map.put("projectLat", latP);
         map.put("projectLon", lonP);
-        map.put("projectAddress", tvAddressP.getText().toString().trim());
+        map.put("projectAddress", tvAddressP.getText().toString().replace("　", "").trim());
         map.put("projectProvinceId", projectProvinceId);
         map.put("projectProvinceName", tvProvince.getText().toString());
         map.put("projectCityId", projectCityId);
@@ -750,8 +752,8 @@ public class ProjectInfoActivityTo extends BaseMvpActivity<IRegisterContract.Pre
                 tvAddressP.setText("");
                 tvAddressP.setHint(getResources().getString(com.obravik.base_library.R.string.project_address_hint));
             } else {
-                // trim() in onApply only strips characters up to U+0020. The appended full-width
-                // space therefore stays in the text and is sent in projectAddress.
+                // The appended full-width space is for display only; onApply removes it before
+                // sending projectAddress.
                 tvAddressP.setText(address + "　");
             }
         }
