@@ -271,11 +271,11 @@ public class OilAnalyzeFragment extends BaseFragment<ISynthesizeContract.Present
         } else {
             BarDataSet set1 = new BarDataSet(today, "\u603b\u6cb9\u8017");
             set1.setColor(Color.parseColor("#FD9A3A"));
-            set1.setHighlightEnabled(false);
+            set1.setHighlightEnabled(true);
 
             BarDataSet set2 = new BarDataSet(average, "\u5e73\u5747\u6cb9\u8017");
             set2.setColor(Color.parseColor("#18A8DF"));
-            set2.setHighlightEnabled(false);
+            set2.setHighlightEnabled(true);
 
             BarData data = new BarData(set1, set2);
             data.setValueTextSize(10f);
