@@ -181,12 +181,13 @@ public class OilDetailActivity extends BaseMvpActivity<ISynthesizeContract.Prese
             tvAttendance.setText("1".equals(singleOilBean.getIsUserAttended()) ? "取消关注" : "关注");
             EventBusUtils.post(-1119, singleOilBean.getIsUserAttended());
         } else if ("codeOilTrend".equals(tag)) {
-            singleOilBean = (SingleOilBean) result;
+            SingleOilBean newBean = (SingleOilBean) result;
             // On a null result the views keep whatever they showed before and the chart is not
             // redrawn.
-            if (singleOilBean == null) {
+            if (newBean == null) {
                 return;
             }
+            singleOilBean = newBean;
             setValue();
             List<String> strings = new ArrayList<>();
             ArrayList<Entry> entries = new ArrayList<>();
