@@ -357,11 +357,12 @@ public class OilMessageActivity extends BaseMvpActivity<ISynthesizeContract.Pres
                 float valueMile = getListValueMile(i, mileList);
                 listMile.add(new Entry(i, valueMile));
                 float valueOil = getListValueOil(i, oilList);
+                boolean hasLevel = oilList != null && oilList.size() > i;
                 // Points of type 1 carry the refuel icon and points of type 2 the leak icon. These
                 // icons are drawn because setDrawIcons is on for the fuel set.
-                if (oilList.get(i).getAddLeakType() == 1) {
+                if (hasLevel && oilList.get(i).getAddLeakType() == 1) {
                     listOil.add(new Entry(i, valueOil, getResources().getDrawable(R.mipmap.icon_add_oil)));
-                } else if (oilList.get(i).getAddLeakType() == 2) {
+                } else if (hasLevel && oilList.get(i).getAddLeakType() == 2) {
                     listOil.add(new Entry(i, valueOil, getResources().getDrawable(R.mipmap.icon_leak_oil)));
                 } else {
                     listOil.add(new Entry(i, valueOil));
