@@ -91,6 +91,8 @@ public class SynthesizeAnalyzeActivity extends BaseMvpActivity<ISynthesizeContra
     protected void initEventAndData() {
         listFragment = new ArrayList<>();
         listFragment.add(OilAnalyzeFragment.newInstance());
+        listFragment.add(WaterAnalyzeFragment.newInstance());
+        listFragment.add(CostAnalyzeFragment.newInstance());
         viewPager.addOnPageChangeListener(this);
         SaveStatePagerAdapter adapter = new SaveStatePagerAdapter(getSupportFragmentManager(), viewPager, listFragment);
         viewPager.setAdapter(adapter);
