@@ -202,7 +202,6 @@ public class HybridHelper implements HybridNativeListener {
                 openImageChooserActivity();
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 uploadMessage = valueCallback;
                 openImageChooserActivity();
@@ -245,9 +244,17 @@ public class HybridHelper implements HybridNativeListener {
      * 图片上传
      */
     private void openImageChooserActivity() {
-        if (NoDoubleClickUtils.isDoubleClick())
+        if (NoDoubleClickUtils.isDoubleClick()) {
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
+            if (uploadMessageAboveL != null) {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
             return;
-        else
+        } else
             XXPermissionsUtil.requestPermission(activity, new IPermissionService() {
                 @Override
                 public void success() {
@@ -302,7 +309,7 @@ public class HybridHelper implements HybridNativeListener {
         //设置文本放大
         webSettings.setTextZoom(100);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 允许加载网络图片
         webSettings.setBlockNetworkImage(false);
@@ -313,9 +320,10 @@ public class HybridHelper implements HybridNativeListener {
         if (!TextUtils.isEmpty(toUrl) && toUrl.contains("/h5/")) {
             Pattern pattern = Pattern.compile(".*/h5/(.*)/#/");
             Matcher matcher = pattern.matcher(toUrl);
-            matcher.find();
-            regName = matcher.group(1);
-            matcher.end();
+            if (matcher.find()) {
+                regName = matcher.group(1);
+                matcher.end();
+            }
         }
         return regName;
     }
