@@ -29,7 +29,7 @@ public class HybridUtils {
         scaleHeight = ((float) height / h);
         matrix.postScale(scaleWidth, scaleHeight);
         Bitmap newBitmap = Bitmap.createBitmap(orgBitmap, 0, 0, w, h, matrix, false);
-        if (!orgBitmap.isRecycled()) {
+        if (newBitmap != orgBitmap && !orgBitmap.isRecycled()) {
             orgBitmap.recycle();
         }
         return newBitmap;
