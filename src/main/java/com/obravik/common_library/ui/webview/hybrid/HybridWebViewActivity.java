@@ -651,6 +651,9 @@ public class HybridWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
                                 @Override
                                 public void run() {
                                     getDialog().dismiss();
+                                    if (hybridHelper.getUploadMessageAboveL() != null) {
+                                        hybridHelper.getUploadMessageAboveL().onReceiveValue(null);
+                                    }
                                     hybridHelper.setUploadMessageAboveL(null);
                                 }
                             });
@@ -713,6 +716,9 @@ public class HybridWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
 
                     @Override
                     public void onError(Throwable e) {
+                        if (hybridHelper.getUploadMessageAboveL() != null) {
+                            hybridHelper.getUploadMessageAboveL().onReceiveValue(null);
+                        }
                         hybridHelper.setUploadMessageAboveL(null);
                         ToastUtils.show(getString(com.obravik.base_library.R.string.zip_exception));
                     }
@@ -768,7 +774,8 @@ public class HybridWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
             String  photoPath = com.obravik.common_library.utils.ImageUtils.saveBitmaps(this, bitmap, assetsName);
             // The type "0x99" routes the upload result to onTakeSystemPhoto.
             zipPhotoAndUpload(Arrays.asList(photoPath), "0x99");
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            ToastUtils.show("图片处理出错:" + e);
         }
     }
     public void setEntryWater(String entryWater, String userName) {
