@@ -147,6 +147,7 @@ public class HybridImpl implements Hybrid {
                 }
             }
         }
+        HybridConsts.activities.remove(activityEntiry);
         actionList = null;
     }
 
@@ -554,7 +555,7 @@ public class HybridImpl implements Hybrid {
             }
         }
         if (!isExit) {
-            webView.loadUrl(url);
+            runOnUiThread(() -> webView.loadUrl(url));
             return;
         }
         for (int i = HybridConsts.activities.size() - 1; i >= 0; i--) {
@@ -628,7 +629,7 @@ public class HybridImpl implements Hybrid {
     @JavascriptInterface
     public void replace(String args) {
         String url = getValue(args, "url");
-        webView.loadUrl(url);
+        runOnUiThread(() -> webView.loadUrl(url));
     }
 
     @Override
@@ -809,7 +810,7 @@ public class HybridImpl implements Hybrid {
                 double finalLat = Double.parseDouble(lat);
                 double finalLon = Double.parseDouble(lon);
                 String name = address;
-                if (!TextUtils.isEmpty(address) && address.contains(".")) {
+                if (!TextUtils.isEmpty(address) && address.contains("·")) {
                     name = address.substring(address.indexOf("·") + 1);
                 }
                 name = StrUtil.getDefaultValue(name);
@@ -830,7 +831,7 @@ public class HybridImpl implements Hybrid {
     @JavascriptInterface
     public void toast(String args) {
         String msg = getValue(args, "msg");
-        int duration = Integer.parseInt(getValue(args, "duration"));
+        int duration = getIntValue(args, "duration");
         runOnUiThread(() -> {
             Toast.makeText(activity, msg, duration).show();
         });
