@@ -216,7 +216,7 @@ public class BaseWebFragment extends BaseFragment {
      * 加载公共Web壳
      */
     private void loadData() {
-        // isLoadData is set before the helper is built, so each instance creates its HybridHelper
+        // isLoadData is set before the helper is built, so each view creates its HybridHelper
         // at most once.
         if (isLoadData) {
             return;
@@ -234,6 +234,8 @@ public class BaseWebFragment extends BaseFragment {
         // hybridHelper is null when the page was never loaded.
         if (hybridHelper != null) {
             hybridHelper.onDestroy();
+            hybridHelper = null;
         }
+        isLoadData = false;
     }
 }
