@@ -101,7 +101,9 @@ public class InJavaScriptLocalObj {
         this.autoToolbar = autoToolbar;
 
         activityEntiry = new ActivityEntiry(activity);
-        activities.add(activityEntiry);
+        synchronized (activities) {
+            activities.add(activityEntiry);
+        }
 
         if (!TextUtils.isEmpty(routerList)) {
             this.routerBeanList = GsonUtils.fromJson(routerList, new TypeToken<List<RouterBean>>() {
@@ -117,6 +119,7 @@ public class InJavaScriptLocalObj {
             actionList.clear();
         }
         //去掉之前的注册信息
+        synchronized (activities) {
         if (CollectionUtils.isNotEmpty(activities) && activities.contains(activityEntiry)) {
             activityEntiry.activity = null;
             //节点删除
@@ -124,6 +127,7 @@ public class InJavaScriptLocalObj {
             MLog.e(TAG, "移除了activityEntiry：：：：" + activityEntiry + ",activity:" + activityEntiry.activity);
         }
         MLog.e(TAG, "最后activities：：：：" + activities);
+        }
         actionList = null;
     }
 
@@ -391,8 +395,9 @@ public class InJavaScriptLocalObj {
 
         boolean isFinish = false;
 
+        synchronized (activities) {
         for (ActivityEntiry activityEntiry : activities) {
-            if (names.equals(activityEntiry.rounterName)) {
+            if (names != null && names.equals(activityEntiry.rounterName)) {
                 isFinish = true;
                 break;
             }
@@ -402,7 +407,7 @@ public class InJavaScriptLocalObj {
 
         //如果没有找到提前保存的界面，且defaultUrl不为空，那么跳转到defaultUrl的页面
         if (!isFinish && !TextUtils.isEmpty(defaultUrl)) {
-            webView.loadUrl(defaultUrl);
+            runOnUiThread(() -> webView.loadUrl(defaultUrl));
             return;
         }
 
@@ -417,12 +422,13 @@ public class InJavaScriptLocalObj {
                 activityEntiry.activity.finish();//关闭界面
             }
         }
+        }
     }
 
     @JavascriptInterface
     public void replace(String params) {
         String url = getValue(params, "url");
-        webView.loadUrl(url);
+        runOnUiThread(() -> webView.loadUrl(url));
     }
 
     @JavascriptInterface
@@ -523,7 +529,7 @@ public class InJavaScriptLocalObj {
     @JavascriptInterface
     public void toast(String params) {
         String msg = getValue(params, "msg");
-        int duration = Integer.parseInt(getValue(params, "duration"));
+        int duration = getIntValue(params, "duration");
         runOnUiThread(() -> ToastQueue.ShowToastQueue(activity, msg, duration));
     }
 
