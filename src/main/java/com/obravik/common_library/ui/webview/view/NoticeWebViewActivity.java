@@ -282,7 +282,7 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
             try {
                 String urlPattern = Consts.HOST + "/h5/";
 
-                if (toUrl.contains(urlPattern)) {
+                if (toUrl.startsWith(urlPattern)) {
                     String regex = ".*/h5/(.*)/#/";
                     Pattern pattern = Pattern.compile(regex);
                     Matcher matcher = pattern.matcher(toUrl);
@@ -331,7 +331,7 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
 
         } else {
             String urlPattern = Consts.HOST + "/h5/";
-            if (toUrl.contains(urlPattern)) {
+            if (toUrl.startsWith(urlPattern)) {
                 loadUrlWithCache();
             } else {
                 loadUrlNoCacheDirect();
@@ -343,7 +343,7 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
         String oldUa = webView.getSettings().getUserAgentString();
         webView.getSettings().setUserAgentString(oldUa + ";udstoreapp/" + AppUtils.getAppVersionName());
 
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setJavaScriptEnabled(true); // 支持js
         webView.getSettings().setDomStorageEnabled(true); //开启DOM存储
@@ -359,9 +359,9 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
             webView.setInitialScale(100);
         }
 
-        // 允许file协议页面访问其他文件及来源
-        webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        // 禁止file协议页面访问其他文件及来源
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
 
         webView.setDownloadListener(new DownloadListener() {
             @Override
@@ -439,7 +439,7 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
                     if (webViewLayout != null) {
                         webViewLayout.setVisibility(View.GONE);
                     }
-                    isError = false;// 加载页面时的加载状态
+                    isError = true;// 加载页面时的加载状态
                 }
             }
         };
@@ -543,6 +543,15 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
                     });
                 }
             }, PermissionData.Group.CAMERA);
+        } else {
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
+            if (uploadMessageAboveL != null) {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
         }
     }
 
@@ -690,6 +699,9 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
                                 @Override
                                 public void run() {
                                     getDialog().dismiss();
+                                    if (uploadMessageAboveL != null) {
+                                        uploadMessageAboveL.onReceiveValue(null);
+                                    }
                                     uploadMessageAboveL = null;
                                 }
                             });
@@ -745,6 +757,9 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
                     @Override
                     public void onError(Throwable e) {
                         closeLoading();
+                        if (uploadMessageAboveL != null) {
+                            uploadMessageAboveL.onReceiveValue(null);
+                        }
                         uploadMessageAboveL = null;
                         ToastUtils.show(getString(com.obravik.base_library.R.string.zip_exception));
                     }
