@@ -64,8 +64,9 @@ public class BitmapUtil {
             }
 
         } catch (IOException e) {
-            // IO failures show no toast.
+            // IO failures show the same failure toast.
             e.printStackTrace();
+            Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show();
         }
     }
 
