@@ -180,6 +180,17 @@ public class ImageLubanUtil {
         if (bitmap == null) {
             throw new IOException("图片读取失败：" + path);
         }
+        int sampledLongSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (sampledLongSide > MAX_SIDE) {
+            float scale = (float) MAX_SIDE / sampledLongSide;
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+                bitmap = scaled;
+            }
+        }
         bitmap = ImageUtils.rotateBitmap(bitmap, ImageUtils.getBitmapDegree(path));
         File target = new File(FileUtil.getLubanPath(),
                 System.currentTimeMillis() + "_" + SEQUENCE.incrementAndGet() + ".jpg");
