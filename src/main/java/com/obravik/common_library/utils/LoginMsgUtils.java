@@ -126,9 +126,8 @@ public class LoginMsgUtils {
         if (manService != null) {
             MANAnalytics manAnalytics = manService.getMANAnalytics();
             if (manAnalytics != null) {
-                // Reads the stored mobile number and account id before the login page opens.
-                manAnalytics.updateUserAccount(Storage.getInstance().getLoginInfo().getMobileNo(),
-                        Storage.getInstance().getLoginInfo().getAccountId());
+                // Clears the analytics user account before the login page opens.
+                manAnalytics.updateUserAccount("", "");
             }
         }
         ARouter.getInstance().build("/home/loginFirstActivity1").navigation(activity);
