@@ -135,7 +135,7 @@ public class MarkerIconUtil {
                 } else {
                     icon = "0".equals(online) ? R.mipmap.icon_car_type3_1 : R.mipmap.icon_car_type3_3;
                 }
-            } else if (name.contains("压缩车") || name.contains("装卸")) {
+            } else if ((name.contains("压缩车") && !name.contains("大型压缩车")) || name.contains("装卸")) {
                 // Either keyword is enough; the other multi-keyword branches work the same way.
                 if ("维修".equals(isEnable)) {
                     icon = R.mipmap.icon_car_type4_2;
@@ -172,7 +172,7 @@ public class MarkerIconUtil {
                 } else {
                     icon = "0".equals(online) ? R.mipmap.icon_car_type9_1 : R.mipmap.icon_car_type9_3;
                 }
-            } else if (name.contains("扫路车")) {
+            } else if (name.contains("扫路车") && !name.contains("湿式扫路车")) {
                 if ("维修".equals(isEnable)) {
                     icon = R.mipmap.icon_car_type10_2;
                 } else {
