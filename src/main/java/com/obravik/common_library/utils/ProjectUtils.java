@@ -255,7 +255,7 @@ public class ProjectUtils {
             // Matches a substring either way, so "Changsha" and "Changsha City" select each other.
             // Returns null for an empty name or project list, and an empty list when nothing
             // matches.
-            if (!cityName2.contains(cityName) && !cityName.contains(cityName2)) {
+            if (TextUtils.isEmpty(cityName2) || (!cityName2.contains(cityName) && !cityName.contains(cityName2))) {
                 continue;
             }
             resultList.add(bean);
