@@ -83,9 +83,8 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
         super.onDraw(c, parent, state);
         //绘制方向
         if (mOrientation == LinearLayoutManager.VERTICAL) {
-            // VERTICAL draws a strip to the right of each child that spans the parent's padded
-            // height.
-            drawVertical(c, parent);
+            // VERTICAL draws a strip below each child that spans the parent's padded width.
+            drawHorizontal(c, parent);
         } else {
             drawHorizontal(c, parent);
         }
