@@ -46,10 +46,11 @@ public class StepCountUtils {
 
     private void initStepCount() {
         try {
-            // Once this flag is set, this method returns before registering anything, including
-            // when called again from registerStepCount.
+            // Once this flag is set and the permission is still missing, this method returns
+            // before registering anything, including when called again from registerStepCount.
             boolean noticeMotion = Storage.getInstance().getNoticeMotion();
-            if (noticeMotion) {
+            if (noticeMotion && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                    && !XXPermissions.isGranted(context, Manifest.permission.ACTIVITY_RECOGNITION)) {
                 return;
             }
             // 如果是安卓10.0调用动态权限申请
