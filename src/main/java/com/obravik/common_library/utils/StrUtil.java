@@ -522,8 +522,8 @@ public class StrUtil {
         /** 三位一撇(即,)*/
         format.setGroupingSize(3);
         //直接截断，不四舍五入
-        format.setRoundingMode(RoundingMode.FLOOR);
-        // FLOOR rounds toward negative infinity. So 1.239 gives "1.23" but -1.239 gives "-1.24".
+        format.setRoundingMode(RoundingMode.DOWN);
+        // DOWN rounds toward zero. So 1.239 gives "1.23" and -1.239 gives "-1.23".
         // Grouping gives "12,345.67" for 12345.678, with separators following the default locale.
         return format.format(money);
     }
