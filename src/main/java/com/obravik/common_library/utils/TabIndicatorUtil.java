@@ -61,11 +61,14 @@ public class TabIndicatorUtil {
                             }
                         }
                     }
+                }
+                for (int i = 0; i < childCount; i++) {
+                    View childAt = mTabStrip.getChildAt(i);
                     // Estimates text width as the largest text size times the longest text length.
-                    // These maximums grow during the loop, so each tab uses the values seen up to
-                    // itself. With width 1080, 4 tabs, size 42 and length 4, the result is (270 -
-                    // 168) / 2 = 51. It goes negative when the estimate exceeds a tab's share.
-                    int indentation = (tab.getWidth() / childCount - ll_tab_text_size * ll_tab_text_length) / 2;
+                    // These maximums are taken over all tabs, so every tab uses the same values.
+                    // With width 1080, 4 tabs, size 42 and length 4, the result is (270 -
+                    // 168) / 2 = 51. It is kept at 0 when the estimate exceeds a tab's share.
+                    int indentation = Math.max(0, (tab.getWidth() / childCount - ll_tab_text_size * ll_tab_text_length) / 2);
                     //宽度为0、权重为1，使各tab平分宽度
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
                     //左右边距 = (每个tab所占宽度 - 文字大小*文字长度) / 2
