@@ -33,7 +33,7 @@ public class TimeUtil {
     }
 
     public static String dateToStrings(String time,SimpleDateFormat format) {
-        return  TimeUtils.date2String(DateUtils.parseDate(time), FORMAT4);
+        return  TimeUtils.date2String(DateUtils.parseDate(time), format);
     }
 
     public static String dateToString(String time,SimpleDateFormat format) {
