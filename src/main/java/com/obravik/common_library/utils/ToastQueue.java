@@ -45,7 +45,7 @@ public class ToastQueue {
         // Pending toasts are dropped; a toast already on screen is not hidden.
         ToastList.clear();
         if (mainHandler!=null) {
-            mainHandler.removeCallbacks(null);
+            mainHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -74,12 +74,12 @@ public class ToastQueue {
                 }
                 if (mainHandler!=null){
                     /*对最反馈给ui的工作和操作 再次封装 post*/
-                    getMainHandler().post(()->{
+                    mainHandler.post(()->{
                         poll.show();
                     });
                     MLog.e(TAG, "ToastList里面数组长度：" + ToastList.size() + ",等待时常：" + poll.getDuration());
 
-                    getMainHandler().postDelayed(() -> {
+                    mainHandler.postDelayed(() -> {
                         ShowToastQueueProcess();/*递归*/
                     }, 2000);/*等待2000ms后，递归*/
                 }
