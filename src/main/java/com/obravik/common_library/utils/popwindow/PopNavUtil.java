@@ -21,6 +21,7 @@ public class PopNavUtil<T> {
     private PopDataNavAdapter adapter;
     private OnItemClickListener onItemClickListener;
     private boolean stick = true;
+    private Boolean showBg;
 
     public PopNavUtil(Context context, List<T> list) {
         this.context = context;
@@ -77,6 +78,7 @@ public class PopNavUtil<T> {
      * @param isShow
      */
     public void setShowBg(boolean isShow) {
+        showBg = isShow;
         if (adapter != null) {
             adapter.setShowBg(isShow);
             adapter.notifyDataSetChanged();
@@ -122,7 +124,13 @@ public class PopNavUtil<T> {
 
     public void setList(List<T> list) {
         this.list = list;
-        adapter.notifyDataSetChanged();
+        int selectPosition = adapter.getSelectPosition();
+        adapter = new PopDataNavAdapter(context, list);
+        adapter.setSelectPosition(selectPosition);
+        if (showBg != null) {
+            adapter.setShowBg(showBg);
+        }
+        popMenu.setAdapter(adapter);
     }
 
     public void show(View view) {
