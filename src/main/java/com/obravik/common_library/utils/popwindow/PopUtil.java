@@ -21,6 +21,7 @@ public class PopUtil<T> {
     private PopDataAdapter adapter;
     private OnItemClickListener onItemClickListener;
     private boolean stick = true;
+    private Boolean showBg;
 
     public PopUtil(Context context, List<T> list) {
         this.context = context;
@@ -75,6 +76,7 @@ public class PopUtil<T> {
      * @param isShow
      */
     public void setShowBg(boolean isShow) {
+        showBg = isShow;
         if (adapter != null) {
             adapter.setShowBg(isShow);
             adapter.notifyDataSetChanged();
@@ -119,7 +121,13 @@ public class PopUtil<T> {
 
     public void setList(List<T> list) {
         this.list = list;
-        adapter.notifyDataSetChanged();
+        int selectPosition = adapter.getSelectPosition();
+        adapter = new PopDataAdapter(context, list);
+        adapter.setSelectPosition(selectPosition);
+        if (showBg != null) {
+            adapter.setShowBg(showBg);
+        }
+        popMenu.setAdapter(adapter);
     }
 
     public void setHorizontalOffset(int offset){
