@@ -113,7 +113,7 @@ public class PopUtils<T> {
 
     public void setList(List<T> list) {
         this.list = list;
-        adapter.notifyDataSetChanged();
+        adapter.setNewData(list);
     }
 
     public void setHorizontalOffset(int offset){
