@@ -87,7 +87,7 @@ public class SettingPopUtils<T> {
 
     public void setList(List<T> list) {
         this.list = list;
-        adapter.notifyDataSetChanged();
+        adapter.setNewData(list);
     }
 
     public void show(View view) {
