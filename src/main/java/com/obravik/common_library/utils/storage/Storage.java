@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class Storage implements IStorage {
     private String TAG = Storage.class.getSimpleName();
-    private static Storage instance;
+    private static volatile Storage instance;
     /** 登录信息 sp 名称 */
     public static final String LAST_LOGIN_TIME_NAME = "cache_login_last_time";
     /** 地址信息 sp 名称 */
@@ -32,10 +32,12 @@ public class Storage implements IStorage {
     public static final String ENTRY_WORK = "entryWork";
 
     public static Storage getInstance() {
-        // Callers can race here, since instance is not checked again inside the lock.
+        // Double-checked locking; instance is checked again inside the lock.
         if (instance == null) {
             synchronized (Storage.class) {
-                instance = new Storage();
+                if (instance == null) {
+                    instance = new Storage();
+                }
             }
         }
         return instance;
