@@ -24,12 +24,12 @@ public class AutoProgressBar extends RelativeLayout {
     private int white,black,green;
 
     /**
-     * Only the AttributeSet constructors call initView. The setters below rely on the views it
+     * Every constructor calls initView. The setters below rely on the views it
      * looks up.
      */
     public AutoProgressBar(Context context) {
         super(context);
-
+        initView(null);
     }
 
     public AutoProgressBar(Context context, AttributeSet attrs) {
@@ -83,9 +83,12 @@ public class AutoProgressBar extends RelativeLayout {
             public void onGlobalLayout() {
             }
         });
-        // Only the progress color is applied here. The secondary color and the track color come
-        // from setSecondaryProgressColor and setBackgroundDrawable.
+        // The progress color is applied here, and the track color when it is set in XML. The
+        // secondary color comes from setSecondaryProgressColor.
         mProgressBar.setProgressColor(progressColor);
+        if (titleArray.hasValue(R.styleable.common_AutoProgressBar_backgroundColor)) {
+            mProgressBar.setProgressBackgroundColor(backgroundColor);
+        }
 
         titleArray.recycle();
     }
