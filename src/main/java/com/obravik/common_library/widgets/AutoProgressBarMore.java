@@ -25,12 +25,12 @@ public class AutoProgressBarMore extends RelativeLayout {
 
 
     /**
-     * Only the AttributeSet constructors call initView. The setters below rely on the views it
+     * Every constructor calls initView. The setters below rely on the views it
      * looks up.
      */
     public AutoProgressBarMore(Context context) {
         super(context);
-
+        initView(null);
     }
 
     public AutoProgressBarMore(Context context, AttributeSet attrs) {
@@ -86,9 +86,12 @@ public class AutoProgressBarMore extends RelativeLayout {
             public void onGlobalLayout() {
             }
         });
-        // Only the progress color is applied here. The secondary color and the track color come
-        // from their setters.
+        // The progress color is applied here, and the track color when it is set in XML. The
+        // secondary color comes from its setter.
         mProgressBar.setProgressColor(progressColor);
+        if (titleArray.hasValue(R.styleable.common_AutoProgressBar_backgroundColor)) {
+            mProgressBar.setProgressBackgroundColor(backgroundColor);
+        }
 
         titleArray.recycle();
     }
