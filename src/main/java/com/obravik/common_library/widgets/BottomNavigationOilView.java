@@ -54,7 +54,7 @@ public class BottomNavigationOilView extends LinearLayout {
     private BottomNavigationOnClick bottomNavigationOnClick;
 
     public BottomNavigationOilView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
