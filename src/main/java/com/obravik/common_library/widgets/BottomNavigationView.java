@@ -76,7 +76,7 @@ public class BottomNavigationView extends LinearLayout {
     private BottomNavigationOnClick bottomNavigationOnClick;
 
     public BottomNavigationView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
