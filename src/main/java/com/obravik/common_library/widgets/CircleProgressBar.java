@@ -136,5 +136,6 @@ public class CircleProgressBar extends View {
         canvas.rotate((float) (270 - (percent < 360 ? percent * 0.999 : percent)));
         canvas.translate(radius, 0);
         canvas.drawCircle(0, 0, arcWidth, circlePaint);
+        canvas.restore();
     }
 }
