@@ -87,6 +87,7 @@ public class CommonDataView extends LinearLayout {
     public void setInitDate() {
         initDate();
         imgRight.setImageResource(R.mipmap.common_pt_rights);
+        imgLeft.setImageResource(R.mipmap.common_pt_left);
     }
 
     /**
@@ -170,10 +171,12 @@ public class CommonDataView extends LinearLayout {
         } else {
             imgRight.setImageResource(R.mipmap.common_pt_right);
         }
-        // The left arrow switches only when the day is at or before defaultDay.
+        // The left arrow takes its end image when the day is at or before defaultDay.
         if (!TextUtils.isEmpty(defaultDay)) {
             if (defaultDay.compareTo(this.mTimeDay) >= 0) {
                 imgLeft.setImageResource(R.mipmap.common_pt_lefts);
+            } else {
+                imgLeft.setImageResource(R.mipmap.common_pt_left);
             }
         }
     }
