@@ -56,7 +56,7 @@ public class CommonSearchBar extends LinearLayout {
 
 
     public CommonSearchBar(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CommonSearchBar(Context context, AttributeSet attrs) {
@@ -106,9 +106,9 @@ public class CommonSearchBar extends LinearLayout {
             dataViewMode = typedArray.getBoolean(R.styleable.CommonSearchBar_data_view_mode, false);
 
             if (showDataFormat) {
-                commonMonthsView.setLengthTag(showDataView);
+                commonMonthsView.setLengthTag(dataViewMode);
             } else {
-                commonDataView.setLengthTag(showDataView);
+                commonDataView.setLengthTag(dataViewMode);
             }
             // setShowDataView only toggles the selected view, so this also forces the other
             // navigator GONE.
