@@ -58,7 +58,7 @@ public class CommonSearchView extends LinearLayout {
     private boolean searchViewMode = true;
 
     public CommonSearchView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CommonSearchView(Context context, AttributeSet attrs) {
@@ -252,6 +252,7 @@ public class CommonSearchView extends LinearLayout {
         boolean tempStatus = autoSearch;
         if (!isSearch) {
             autoSearch = false;
+            changeEvents = false;
         }
         editText.setText(newStr);
         autoSearch = tempStatus;
