@@ -39,7 +39,7 @@ public class CommonTopNavBar extends LinearLayout {
     private CenterLinearLayoutManager centerLinearLayoutManager;
 
     public CommonTopNavBar(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CommonTopNavBar(Context context, AttributeSet attrs) {
@@ -160,6 +160,10 @@ public class CommonTopNavBar extends LinearLayout {
     public void setList(List<TopNavBarBean> beanList) {
         if (commonTopNavBarAdapter != null) {
             commonTopNavBarAdapter.setNewData(beanList);
+            commonRecyclerView.post(() -> {
+                rightImageView.setVisibility(commonRecyclerView.canScrollHorizontally(1) ? View.VISIBLE : View.GONE);
+                leftImageView.setVisibility(commonRecyclerView.canScrollHorizontally(-1) ? View.VISIBLE : View.GONE);
+            });
         }
     }
 
