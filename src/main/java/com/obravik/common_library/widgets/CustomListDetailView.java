@@ -60,6 +60,9 @@ public class CustomListDetailView extends FrameLayout {
                     ImageView imageView = helper.getView(R.id.image_address);
                     imageView.setBackgroundResource(item.getImageId());
                     imageView.setVisibility(VISIBLE);
+                } else {
+                    ImageView imageView = helper.getView(R.id.image_address);
+                    imageView.setVisibility(GONE);
                 }
 
             }
