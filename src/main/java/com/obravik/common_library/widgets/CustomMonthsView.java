@@ -68,6 +68,7 @@ public class CustomMonthsView extends LinearLayout {
      */
     public void setInitMonth() {
         initDate();
+        imgLeft.setImageResource(R.mipmap.common_pt_left);
         imgRight.setImageResource(R.mipmap.common_pt_rights);
     }
 
