@@ -45,7 +45,7 @@ public class DottedLineView extends View {
     private int lineWidth;
 
     public DottedLineView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DottedLineView(Context context, AttributeSet attrs) {
