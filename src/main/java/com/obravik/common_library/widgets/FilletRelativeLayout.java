@@ -25,7 +25,7 @@ public class FilletRelativeLayout extends RelativeLayout {
     private float circleRadius = 0;
 
     public FilletRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public FilletRelativeLayout(Context context, AttributeSet attrs) {
@@ -59,6 +59,7 @@ public class FilletRelativeLayout extends RelativeLayout {
         // painted. Anything outside the rounded corners is dropped.
         canvas.saveLayer(roundRect, desPaint, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
+        canvas.restore();
         canvas.restore();
     }
 }
