@@ -23,7 +23,7 @@ public class HeadImageView extends FrameLayout {
     private TextView textView;
 
     public HeadImageView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public HeadImageView(Context context, AttributeSet attrs) {
