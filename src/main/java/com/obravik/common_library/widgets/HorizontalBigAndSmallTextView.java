@@ -37,7 +37,7 @@ public class HorizontalBigAndSmallTextView extends LinearLayout {
 
 
     public HorizontalBigAndSmallTextView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public HorizontalBigAndSmallTextView(Context context, AttributeSet attrs) {
@@ -67,7 +67,7 @@ public class HorizontalBigAndSmallTextView extends LinearLayout {
             float spaceWidth = typedArray.getDimensionPixelSize(R.styleable.HorizontalBigAndSmallTextView_b_space_width, 0);
             if (spaceWidth > 0){
                 LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) spaceView.getLayoutParams();
-                linearParams.width = SizeUtils.px2dp(spaceWidth);
+                linearParams.width = (int) spaceWidth;
                 spaceView.setLayoutParams(linearParams);
             }
             oneTextColor = typedArray.getColor(R.styleable.HorizontalBigAndSmallTextView_b_one_text_color, ContextCompat.getColor(context, com.obravik.base_library.R.color.base_color_main));
