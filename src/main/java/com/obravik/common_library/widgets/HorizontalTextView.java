@@ -34,6 +34,7 @@ public class HorizontalTextView extends LinearLayout {
 
     public HorizontalTextView(Context context) {
         super(context, null);
+        init(context, null);
     }
 
     public HorizontalTextView(Context context, AttributeSet attrs) {
