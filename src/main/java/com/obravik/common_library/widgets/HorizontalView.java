@@ -48,7 +48,7 @@ public class HorizontalView extends LinearLayout {
     private boolean isClick = true;
 
     public HorizontalView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public HorizontalView(Context context, AttributeSet attrs) {
