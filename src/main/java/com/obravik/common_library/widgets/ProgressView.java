@@ -29,6 +29,7 @@ public class ProgressView extends View {
 
     public ProgressView(Context context) {
         super(context, null);
+        init();
     }
 
     public ProgressView(Context context, AttributeSet attrs) {
@@ -94,11 +95,11 @@ public class ProgressView extends View {
 
         /*绘制文字*/
         Rect rect = new Rect();
+        textPaint.setTextSize(20);
         textPaint.getTextBounds(text, 0, text.length(), rect);
         // Offsetting by the text bounds' centre places the text's middle on the view's vertical
         // centre.
         int y = getHeight() / 2 - rect.centerY();
-        textPaint.setTextSize(20);
         // The label starts 10px after the bar's right edge.
         canvas.drawText(text, (int) drawWidth + 10, y, textPaint);
     }
