@@ -21,7 +21,7 @@ public class RedPointTextView extends FrameLayout {
     private TextView textView;
 
     public RedPointTextView(@NonNull Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RedPointTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
