@@ -41,7 +41,7 @@ public class SearchView extends LinearLayout {
     private int search_model = 0;
 
     public SearchView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public SearchView(Context context, @Nullable AttributeSet attrs) {
