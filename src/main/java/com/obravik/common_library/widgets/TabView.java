@@ -39,7 +39,7 @@ public class TabView extends ConstraintLayout {
     private TextView countTextView;
 
     public TabView(@NonNull Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
