@@ -33,7 +33,7 @@ public class TopNavigationView extends LinearLayout {
     private int defaultSelectPosition;
 
     public TopNavigationView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
