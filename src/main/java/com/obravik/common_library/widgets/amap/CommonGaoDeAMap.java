@@ -444,6 +444,9 @@ public class CommonGaoDeAMap implements AMap.OnMapLoadedListener, ILocationListe
         if (!ObjectUtils.isEmpty(locationUtil)) {
             locationUtil.onDestroy();
         }
+        if (!ObjectUtils.isEmpty(mapView)) {
+            mapView.onDestroy();
+        }
         if (!ObjectUtils.isEmpty(textureMapView)) {
             textureMapView.onDestroy();
         }
