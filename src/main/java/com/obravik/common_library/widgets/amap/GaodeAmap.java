@@ -353,10 +353,12 @@ public class GaodeAmap implements
             privLocation = aMapLocation;
 
         } else {
-            // A failed or errored callback stores (-1, -1) rather than null. After any failure,
-            // getmLatLng() and changeCameraLocation() use that point, and the empty check in
-            // onResumeAmap sees a value.
-            mLatLng = new LatLng(-1, -1);
+            // A failed or errored callback keeps the last known position. With no position yet it
+            // stores (-1, -1) rather than null; then getmLatLng() and changeCameraLocation() use
+            // that point, and the empty check in onResumeAmap sees a value.
+            if (mLatLng == null) {
+                mLatLng = new LatLng(-1, -1);
+            }
             if (null != aMapLocation) {
                 // The listener hears about a failure only for error code 12, and only once per
                 // instance, because permissionTag is never set back to true. Other error codes are
@@ -472,7 +474,10 @@ public class GaodeAmap implements
         };
         // The task is kept in the field task so that amapDestory can cancel it if it has not run
         // yet.
-        new Timer().schedule(task, 1000);
+        if (timer == null) {
+            timer = new Timer();
+        }
+        timer.schedule(task, 1000);
 
     }
 
@@ -480,7 +485,7 @@ public class GaodeAmap implements
     //移动地图视角到指定位置
 
     public void changeCameraLocation() {
-        // mLatLng is null before the first callback and (-1, -1) after a failure, and the camera
+        // mLatLng is null before the first callback and (-1, -1) after a failure with no earlier fix, and the camera
         // moves to whichever is there.
         changeCameraLocation(mLatLng, MAP_DEFAUTLEVE);
     }
@@ -610,6 +615,8 @@ public class GaodeAmap implements
             if (mLocationClient.isStarted()) {
                 mLocationClient.stopLocation();
             }
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
         if (mAMap != null) {
             mAMap.clear(); // 清理地图上的所有覆盖物
