@@ -183,9 +183,11 @@ public class GaodeNgtAmap implements AMapLocationListener, AMap.OnMapLoadedListe
             // Becomes the start point for drawLines only after the listener has been notified.
             privLocation = aMapLocation;
         } else {
-            // Failures store (-1, -1) rather than null, so callers and onResumeAmap see a non-null
-            // value after an error.
-            mLatLng = new LatLng(-1, -1);
+            // Failures keep the last known position. With none yet they store (-1, -1) rather
+            // than null, so callers and onResumeAmap see a non-null value after an error.
+            if (mLatLng == null) {
+                mLatLng = new LatLng(-1, -1);
+            }
             // Error code 12 reports gaodeLocationFailt once per instance. permissionTag is never
             // set back, so later code-12 errors are only logged.
             if (aMapLocation != null && aMapLocation.getErrorCode() == 12) {
@@ -226,7 +228,7 @@ public class GaodeNgtAmap implements AMapLocationListener, AMap.OnMapLoadedListe
     }
 
     /**
-     * Centers on the last stored mLatLng, which is (-1, -1) after a failed fix.
+     * Centers on the last stored mLatLng, which is (-1, -1) after a failed fix with no earlier one.
      */
     public void changeCameraLocation() {
         changeCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(mLatLng, MAP_DEFAUTLEVE, 0, 0)), null);
@@ -350,10 +352,14 @@ public class GaodeNgtAmap implements AMapLocationListener, AMap.OnMapLoadedListe
 
     @Override
     public void onWalkRouteSearched(WalkRouteResult result, int errorCode) {
-        // 1000 is treated as success; each path gets its own overlay. All overlays are kept in
-        // walkRouteOverlayList, while walkRouteOverlay holds only the last.
+        // 1000 is treated as success; each path gets its own overlay. The overlays of the latest
+        // search replace earlier ones in walkRouteOverlayList, while walkRouteOverlay holds only the last.
         if (errorCode == 1000) {
             if (result != null && result.getPaths() != null && result.getPaths().size() > 0) {
+                for (WalkRouteOverlay overlay : walkRouteOverlayList) {
+                    overlay.removeFromMap();
+                }
+                walkRouteOverlayList.clear();
                 for (WalkPath path : result.getPaths()) {
                     walkRouteOverlay = new WalkRouteOverlay(context, mAMap, path, result.getStartPos(),
 
@@ -516,6 +522,7 @@ public class GaodeNgtAmap implements AMapLocationListener, AMap.OnMapLoadedListe
     public void removeCircle() {
         if (circle != null) {
             circle.remove();
+            circle = null;
         }
     }
 
