@@ -54,7 +54,7 @@ public class PropertyAnimation {
     public void animateMoveIn1(final View view, int height, int translationX) {
         animatorState = 1;
         AnimatorSet enter = new AnimatorSet();
-        // Both animateMoveIn1 and animateMoveOut1 run translationX from height to translationX.
+        // translationX runs from height to translationX; animateMoveOut1 runs the same pair in reverse.
         ObjectAnimator enterAnimator = ObjectAnimator.ofFloat(view, "translationX", new float[]{height, translationX});
         enter.play(enterAnimator);
         enter.setDuration(500);
@@ -64,7 +64,7 @@ public class PropertyAnimation {
     public void animateMoveOut1(final View view, int height, int translationX, AnimatorListenerAdapter animatorListener) {
         animatorState = 0;
         AnimatorSet exit = new AnimatorSet();
-        ObjectAnimator exitAnimator = ObjectAnimator.ofFloat(view, "translationX", new float[]{height, translationX});
+        ObjectAnimator exitAnimator = ObjectAnimator.ofFloat(view, "translationX", new float[]{translationX, height});
         if (!ObjectUtils.isEmpty(animatorListener))
             exitAnimator.addListener(animatorListener);
         exit.play(exitAnimator);
