@@ -55,6 +55,7 @@ public abstract class ClusterOverlay<T, C extends Cluster<T>> implements AMap.On
     private final HandlerThread mMarkerHandlerThread;
     private final HandlerThread mSignClusterThread;
     private volatile boolean mIsCanceled = false;
+    private boolean mIsDestroyed = false;
     private final AlphaAnimation mADDAnimation = new AlphaAnimation(0, 1);
 
     protected ClusterOverlay(AMap amap, List<T> clusterItems, int clusterSize, Context context, String name) {
@@ -111,10 +112,13 @@ public abstract class ClusterOverlay<T, C extends Cluster<T>> implements AMap.On
         mMarkerHandler.removeCallbacksAndMessages(null);
         mSignClusterThread.quit();
         mMarkerHandlerThread.quit();
-        for (Marker marker : mAddMarkers) {
-            marker.remove();
+        synchronized (mAddMarkers) {
+            mIsDestroyed = true;
+            for (Marker marker : mAddMarkers) {
+                marker.remove();
+            }
+            mAddMarkers.clear();
         }
-        mAddMarkers.clear();
         EventBusUtils.unregister(this);
     }
 
@@ -131,17 +135,22 @@ public abstract class ClusterOverlay<T, C extends Cluster<T>> implements AMap.On
     }
 
     private void addClusterToMap(List<C> clusters) {
-        List<Marker> removeMarkers = new ArrayList<>(mAddMarkers);
-        mAddMarkers.clear();
-        AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
-        MyAnimationListener myAnimationListener = new MyAnimationListener(removeMarkers);
-        for (Marker marker : removeMarkers) {
-            marker.setAnimation(alphaAnimation);
-            marker.setAnimationListener(myAnimationListener);
-            marker.startAnimation();
-        }
-        for (C cluster : clusters) {
-            addSingleClusterToMap(cluster);
+        synchronized (mAddMarkers) {
+            if (mIsDestroyed) {
+                return;
+            }
+            List<Marker> removeMarkers = new ArrayList<>(mAddMarkers);
+            mAddMarkers.clear();
+            AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
+            MyAnimationListener myAnimationListener = new MyAnimationListener(removeMarkers);
+            for (Marker marker : removeMarkers) {
+                marker.setAnimation(alphaAnimation);
+                marker.setAnimationListener(myAnimationListener);
+                marker.startAnimation();
+            }
+            for (C cluster : clusters) {
+                addSingleClusterToMap(cluster);
+            }
         }
     }
 
