@@ -73,6 +73,7 @@ public class LocationUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            iLocationListener.gaodeLocationFailt();
         }
     }
 
