@@ -68,6 +68,7 @@ public class MainPresenter<V extends MainContract.View> implements MainContract.
             releaseRecorder();
             return;
         }
+        mHandler.removeCallbacksAndMessages(null);
         isRecording = true;
         mStartTime = System.currentTimeMillis();
         mView.showNormalTipView();
