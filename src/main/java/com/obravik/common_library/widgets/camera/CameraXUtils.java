@@ -22,6 +22,7 @@ import com.obravik.common_library.widgets.camera.utils.CameraXPreviewViewTouchLi
 import com.obravik.common_library.widgets.camera.utils.CaptureListener;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -221,6 +222,7 @@ public class CameraXUtils {
             cameraControl = null;
         }
         if (executor != null) {
+            ((ExecutorService) executor).shutdown();
             executor = null;
         }
 
