@@ -40,6 +40,11 @@ public class YuvUtils {
         Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
         output.copyTo(bitmap);
 
+        input.destroy();
+        output.destroy();
+        yuvToRgb.destroy();
+        rs.destroy();
+
         return bitmap;
     }
 
