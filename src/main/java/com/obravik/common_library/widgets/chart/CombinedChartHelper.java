@@ -255,8 +255,10 @@ public class CombinedChartHelper {
         // is 0.396, and the space is 0.044.
         double barw = (0.88d / listOfyValues.size()) / 10.0d;
         d.setBarWidth((float) (9.0d * barw));
-        // Groups start at x = 0, so group i covers i..i+1.
-        d.groupBars(0.0f, 0.12f, (float) barw);
+        // Groups start at x = -0.5, so group i covers i-0.5..i+0.5 and is centred on label i.
+        this.xAxis.setAxisMinimum(-0.5f);
+        this.xAxis.setAxisMaximum(d.getXMax() + 0.5f);
+        d.groupBars(-0.5f, 0.12f, (float) barw);
         return d;
     }
 
