@@ -37,6 +37,7 @@ import com.obravik.base_library.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stateless helper that configures MPAndroidChart views. The only shared state is the static
@@ -415,6 +416,16 @@ public class MPAndroidChartUtils {
                     return "";
                 }
             });
+        }
+        int index = 0;
+        for (Map.Entry<String, List<Float>> item : map.entrySet()) {
+            List<BarEntry> entries = new ArrayList<>();
+            for (int i = 0; i < item.getValue().size(); i++) {
+                entries.add(new BarEntry(i, item.getValue().get(i)));
+            }
+            BarDataSet barDataSet = new BarDataSet(entries, item.getKey());
+            barDataSet.setColor(colors.get(index++));
+            barDataSets.add(barDataSet);
         }
         BarData barData = new BarData(barDataSets);
         // group bars together
