@@ -26,10 +26,11 @@ public class PinyinComparator implements Comparator<Object> {
         if (o1 instanceof EmpListForQualityBean && o2 instanceof EmpListForQualityBean) {
             EmpListForQualityBean person1 = (EmpListForQualityBean) o1;
             EmpListForQualityBean person2 = (EmpListForQualityBean) o2;
-            // The "@" test on the first item and the "#" test on the second come first. So a pair
-            // where both "#" or both "@" hold is decided as -1, and every branch below repeats
-            // this.
-            if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
+            // Equal letters compare as 0, here and in every branch below. Otherwise the "@" test
+            // on the first item and the "#" test on the second come first.
+            if (person1.getSortLetters().equals(person2.getSortLetters())) {
+                return 0;
+            } else if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
                 return -1;
             } else if (person1.getSortLetters().equals("#") || person2.getSortLetters().equals("@")) {
                 return 1;
@@ -39,7 +40,9 @@ public class PinyinComparator implements Comparator<Object> {
         } else if (o1 instanceof LoginBean.ProjectListBean && o2 instanceof LoginBean.ProjectListBean) {
             LoginBean.ProjectListBean person1 = (LoginBean.ProjectListBean) o1;
             LoginBean.ProjectListBean person2 = (LoginBean.ProjectListBean) o2;
-            if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
+            if (person1.getSortLetters().equals(person2.getSortLetters())) {
+                return 0;
+            } else if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
                 return -1;
             } else if (person1.getSortLetters().equals("#") || person2.getSortLetters().equals("@")) {
                 return 1;
@@ -49,7 +52,9 @@ public class PinyinComparator implements Comparator<Object> {
         } else if (o1 instanceof PeopleJobBean && o2 instanceof PeopleJobBean) {
             PeopleJobBean person1 = (PeopleJobBean) o1;
             PeopleJobBean person2 = (PeopleJobBean) o2;
-            if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
+            if (person1.getSortLetters().equals(person2.getSortLetters())) {
+                return 0;
+            } else if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
                 return -1;
             } else if (person1.getSortLetters().equals("#") || person2.getSortLetters().equals("@")) {
                 return 1;
@@ -59,7 +64,9 @@ public class PinyinComparator implements Comparator<Object> {
         } else if (o1 instanceof String && o2 instanceof String) {
             String person1 = (String) o1;
             String person2 = (String) o2;
-            if (person1.equals("@") || person2.equals("#")) {
+            if (person1.equals(person2)) {
+                return 0;
+            } else if (person1.equals("@") || person2.equals("#")) {
                 return -1;
             } else if (person1.equals("#") || person2.equals("@")) {
                 return 1;
@@ -69,7 +76,9 @@ public class PinyinComparator implements Comparator<Object> {
         } else if (o1 instanceof DriversBean && o2 instanceof DriversBean) {
             DriversBean person1 = (DriversBean) o1;
             DriversBean person2 = (DriversBean) o2;
-            if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
+            if (person1.getSortLetters().equals(person2.getSortLetters())) {
+                return 0;
+            } else if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
                 return -1;
             } else if (person1.getSortLetters().equals("#") || person2.getSortLetters().equals("@")) {
                 return 1;
@@ -79,7 +88,9 @@ public class PinyinComparator implements Comparator<Object> {
         } else if (o1 instanceof DictListBean && o2 instanceof DictListBean) {
             DictListBean person1 = (DictListBean) o1;
             DictListBean person2 = (DictListBean) o2;
-            if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
+            if (person1.getSortLetters().equals(person2.getSortLetters())) {
+                return 0;
+            } else if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
                 return -1;
             } else if (person1.getSortLetters().equals("#") || person2.getSortLetters().equals("@")) {
                 return 1;
@@ -89,7 +100,9 @@ public class PinyinComparator implements Comparator<Object> {
         } else if (o1 instanceof OrgListBean && o2 instanceof OrgListBean) {
             OrgListBean person1 = (OrgListBean) o1;
             OrgListBean person2 = (OrgListBean) o2;
-            if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
+            if (person1.getSortLetters().equals(person2.getSortLetters())) {
+                return 0;
+            } else if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
                 return -1;
             } else if (person1.getSortLetters().equals("#") || person2.getSortLetters().equals("@")) {
                 return 1;
@@ -99,7 +112,9 @@ public class PinyinComparator implements Comparator<Object> {
         } else if (o1 instanceof GetMaintainLogApprovalBean && o2 instanceof GetMaintainLogApprovalBean) {
             GetMaintainLogApprovalBean person1 = (GetMaintainLogApprovalBean) o1;
             GetMaintainLogApprovalBean person2 = (GetMaintainLogApprovalBean) o2;
-            if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
+            if (person1.getSortLetters().equals(person2.getSortLetters())) {
+                return 0;
+            } else if (person1.getSortLetters().equals("@") || person2.getSortLetters().equals("#")) {
                 return -1;
             } else if (person1.getSortLetters().equals("#") || person2.getSortLetters().equals("@")) {
                 return 1;
