@@ -193,6 +193,10 @@ public class CameraConfigDialog extends Dialog {
      */
     @Override
     public void dismiss() {
+        if (workGroupListBeanList == null) {
+            super.dismiss();
+            return;
+        }
         if (tag) {
             for (WorkGroupListBean bean : workGroupListBeanList) {
                 if (bean.isShowImg()) {
