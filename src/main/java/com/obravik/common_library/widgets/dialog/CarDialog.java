@@ -195,7 +195,7 @@ public class CarDialog extends Dialog {
 
             @Override
             public void onSuccess(Response<List<SearchCarBean>> response) {
-                if (context != null) {
+                if (context != null && mRecyclerView != null) {
                     if (!ObjectUtils.isEmpty(response.module)) {
                         List<SearchCarBean> list = response.module;
                         // The adapter and layout manager are created on the first non-empty result
@@ -248,5 +248,9 @@ public class CarDialog extends Dialog {
     public void dismiss() {
         KeyboardUtils.hideSoftInput(edtNo);
         super.dismiss();
+        for (int i = 0; i < disposables.size(); i++) {
+            disposables.get(i).dispose();
+        }
+        disposables.clear();
     }
 }
