@@ -112,6 +112,13 @@ public class ClockInDialog extends AppCompatDialog {
                     //赋值对象是资源 到　播放器中去
                     AssetFileDescriptor file = getContext().getResources().openRawResourceFd(R.raw.autotos);
                     mPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+                    file.close();
+                    mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     //准备开始 播放器和音频同步 只能这一个调用
                     mPlayer.prepare();
                     //让mPlayer播放我们选中的资源文件
@@ -131,6 +138,13 @@ public class ClockInDialog extends AppCompatDialog {
                     //赋值对象是资源 到　播放器中去
                     AssetFileDescriptor file = getContext().getResources().openRawResourceFd(R.raw.autooffs);
                     mPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+                    file.close();
+                    mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     //准备开始 播放器和音频同步 只能这一个调用
                     mPlayer.prepare();
                     //让mPlayer播放我们选中的资源文件
@@ -149,6 +163,13 @@ public class ClockInDialog extends AppCompatDialog {
                     //赋值对象是资源 到　播放器中去
                     AssetFileDescriptor file = getContext().getResources().openRawResourceFd(R.raw.autotos);
                     mPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+                    file.close();
+                    mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     //准备开始 播放器和音频同步 只能这一个调用
                     mPlayer.prepare();
                     //让mPlayer播放我们选中的资源文件
