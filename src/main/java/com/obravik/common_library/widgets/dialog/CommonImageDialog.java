@@ -193,6 +193,7 @@ public class CommonImageDialog extends Dialog {
         }
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(position);
+        numberTextView.setText((listImage.isEmpty() ? 0 : position + 1) + "/" + listImage.size());
 
         // Any non-empty watermark text makes the watermark visible, even if
         // setShowWaterView(false) was called. The setters take effect only if called before
@@ -260,6 +261,7 @@ public class CommonImageDialog extends Dialog {
                         // Both listener branches dismiss this loading dialog. Returning false lets
                         // Glide continue its default handling.
                         final LoadingDialog dialog = new LoadingDialog(getContext(), "下载中...");
+                        dialog.show();
                         Glide.with(getContext())
                                 .downloadOnly()
                                 .load(photoPath)
