@@ -238,6 +238,8 @@ public class CommonPeopleDialog extends AppCompatDialog {
         for (int i = 0; i < peoplesList.size(); i++) {
             peoplesList.get(i).setChecked(false);
         }
+        selectTag = false;
+        imgCheckbox.setImageResource(R.mipmap.common_checkbox_icon);
         adapter.notifyDataSetChanged();
         collect();
     }
