@@ -284,6 +284,10 @@ public class CommonSelectItemDialog<T> extends Dialog {
     public void showError(String message) {
         if (mySwipeRefreshLayout != null) {
             mySwipeRefreshLayout.setRefreshing(false);
+            showLinearLayout(false);
+        }
+        if (!isRefresh && commonSelectItemAdapter != null) {
+            commonSelectItemAdapter.loadMoreFail();
         }
         //没有数据
         if (commonSelectItemAdapter != null && CollectionUtils.isEmpty(commonSelectItemAdapter.getData())) {
