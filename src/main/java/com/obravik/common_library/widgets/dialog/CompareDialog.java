@@ -166,6 +166,9 @@ public class CompareDialog extends Dialog {
             picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                 @Override
                 public void onDatePicked(String year, String month, String day) {
+                    mYear = year;
+                    mMonth = month;
+                    mDay = day;
                     textStart.setText(year + "-" + month + "-" + day);
                     checkTime();
                 }
