@@ -110,7 +110,7 @@ public class NavigationDialog1 extends Dialog {
             intent.setPackage("com.autonavi.minimap");
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             //路线规划
-            intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + dlat + "&dlon=" + dlon + "&dname=" + dname + "&dev=0&t=0"));
+            intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + dlat + "&dlon=" + dlon + "&dname=" + Uri.encode(dname) + "&dev=0&t=0"));
             context.startActivity(intent);
         } catch (Exception e) {
             ToastUtils.show("未找到高德地图客户端!");
@@ -127,7 +127,7 @@ public class NavigationDialog1 extends Dialog {
         double lon = llA.longitude;
         Intent intent = new Intent();
         intent.setData(Uri.parse("baidumap://map/direction?coord_type=bd09ll&mode=driving" +
-                "&destination=name:" + dname + "|latlng:" + lat + "," + lon +
+                "&destination=name:" + Uri.encode(dname) + "|latlng:" + lat + "," + lon +
                 "&src=com.obravik.zhengzhoucf"));
         context.startActivity(intent);
     }
@@ -148,8 +148,8 @@ public class NavigationDialog1 extends Dialog {
         // Adds a small rotation and scale, then shifts by 0.0065 lon and 0.006 lat. Example: lat
         // 30, lon 120 gives about lat 30.00636, lon 120.00641.
         double x = gg_lon, y = gg_lat;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bd_lon = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
         LatLng latLng = new LatLng(bd_lat, bd_lon);
