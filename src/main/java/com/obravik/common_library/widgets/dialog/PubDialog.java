@@ -36,6 +36,7 @@ public class PubDialog extends Dialog {
     private String cancel;  //取消
     private String confirm;  //确定
     private int textSize = 0;
+    private int titleColor = 0;
     private int mGravity = Gravity.CENTER;
 
     private PubDialogCallback cancelCallback;  //取消按钮
@@ -108,6 +109,7 @@ public class PubDialog extends Dialog {
 
         //更新显示内容
         setTitle(title);
+        if (titleColor != 0) setTitleColor(titleColor);
         // These setters run again now that the views exist, so values set before show() appear.
         setMessage(message);
         setCancel(cancel);
@@ -158,6 +160,7 @@ public class PubDialog extends Dialog {
     }
 
     public PubDialog setTitleColor(int color) {
+        this.titleColor = color;
         if (null != dialogTitle)
             dialogTitle.setTextColor(getContext().getResources().getColor(color));
         return this;
