@@ -160,6 +160,8 @@ public class ReportGarbageDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
+        // cancel() unbinds the views, so they are bound again when the dialog is shown again.
+        if (null == edtNo) butterKnife = ButterKnife.bind(this);
         // onStart runs on every show(), so the list reloads with the current text.
         getList();
     }
@@ -204,11 +206,11 @@ public class ReportGarbageDialog extends Dialog {
 
             @Override
             public void onSuccess(Response<List<FacilityInfoBean>> t) {
-                // An empty or missing module leaves the list as it was.
-                if (context != null && !ObjectUtils.isEmpty(t.module)) {
+                // An empty or missing module clears the list. A reply after cancel() finds the
+                // views unbound and is dropped.
+                if (context != null && mRecyclerView != null) {
                     List<FacilityInfoBean> beans = t.module;
-                    // The adapter and its click listener are created once, on the first non-empty
-                    // reply.
+                    // The adapter and its click listener are created once, on the first reply.
                     if (adapter == null) {
                         LinearLayoutManager manager = new LinearLayoutManager(context);
                         mRecyclerView.setLayoutManager(manager);
