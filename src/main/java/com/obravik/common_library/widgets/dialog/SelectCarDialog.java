@@ -366,11 +366,17 @@ public class SelectCarDialog extends Dialog {
         if (context != null && !((Activity) context).isFinishing()) {
             if (loadLinearLayout.getVisibility() == View.VISIBLE) {
                 loadingImageView.clearAnimation();
+                loadLinearLayout.setVisibility(View.INVISIBLE);
+            }
+            if (carRecyclerView.getVisibility() != View.VISIBLE) {
+                carRecyclerView.setVisibility(View.VISIBLE);
             }
             // The error view replaces the list only when nothing is loaded yet, so a failed
             // load-more keeps the rows already shown.
             if (searchAdapter != null && CollectionUtils.isEmpty(searchAdapter.getData())) {
                 searchAdapter.setEmptyView(errorView);
+            } else if (searchAdapter != null && !isRefresh) {
+                searchAdapter.loadMoreFail();
             }
         }
     }
