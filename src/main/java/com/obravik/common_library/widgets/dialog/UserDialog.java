@@ -93,8 +93,8 @@ public class UserDialog extends Dialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Runs on every edit, including when the text is cleared. Each response replaces
-                // the list, so whichever arrives last is shown.
+                // Runs on every edit, including when the text is cleared. Only a response for the
+                // text still in the field replaces the list.
                 queryDrivers(s.toString());
             }
         });
@@ -184,6 +184,7 @@ public class UserDialog extends Dialog {
 
                     @Override
                     public void onSuccess(Response<PersonBean> o) {
+                        if (etSearch.getText().length() > 0) return;
                         // Local list; the defaultDervers field is not touched.
                         List<PersonBean.PersonsBean> defaultDervers = o.module.getPersons();
                         // A null list shows a toast and closes without calling either listener. An
@@ -210,7 +211,7 @@ public class UserDialog extends Dialog {
                                 // Every id must be non-null. The earlier entry is kept, so the
                                 // checked copy wins: [A✓, B, A] becomes [A✓, B].
                                 if (defaultDervers.get(i).getId().equals(defaultDervers.get(j).getId())) {
-                                    defaultDervers.remove(j);
+                                    defaultDervers.remove(j--);
                                 }
                             }
 
@@ -244,6 +245,9 @@ public class UserDialog extends Dialog {
 
                     @Override
                     public void onSuccess(Response<PersonBean> o) {
+                        if (!name.equals(etSearch.getText().toString())) {
+                            return;
+                        }
                         List<PersonBean.PersonsBean> defaultDervers = o.module.getPersons();
                         if (defaultDervers == null) {
                             ToastUtils.show("未查询到人员!");
@@ -263,7 +267,7 @@ public class UserDialog extends Dialog {
                         for (int i =0; i<defaultDervers.size(); i++) {
                             for (int j = i+1; j<defaultDervers.size(); j++) {
                                 if (defaultDervers.get(i).getId().equals(defaultDervers.get(j).getId())) {
-                                    defaultDervers.remove(j);
+                                    defaultDervers.remove(j--);
                                 }
                             }
 
