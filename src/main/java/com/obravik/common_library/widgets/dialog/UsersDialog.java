@@ -97,8 +97,8 @@ public class UsersDialog extends Dialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Runs on every edit, including when the text is cleared. Each response replaces
-                // the list, so whichever arrives last is shown.
+                // Runs on every edit, including when the text is cleared. Only a response for the
+                // current text replaces the list.
                 queryDrivers(s.toString());
             }
         });
@@ -190,6 +190,7 @@ public class UsersDialog extends Dialog {
 
                     @Override
                     public void onSuccess(Response<PersonBean> o) {
+                        if (etSearch.getText().length() > 0) return;
                         // Local list; the defaultDervers field is not touched.
                         List<PersonBean.PersonsBean> defaultDervers = o.module.getPersons();
                         // A null list shows a toast and closes without calling either listener. An
@@ -217,6 +218,7 @@ public class UsersDialog extends Dialog {
                                 // checked copy wins: [A✓, B, A] becomes [A✓, B].
                                 if (defaultDervers.get(i).getId().equals(defaultDervers.get(j).getId())) {
                                     defaultDervers.remove(j);
+                                    j--;
                                 }
                             }
 
@@ -229,7 +231,7 @@ public class UsersDialog extends Dialog {
     /**
      * Same as queryDriver, but with empname set to the search text.
      */
-    private void queryDrivers(String name) {
+    private void queryDrivers(final String name) {
 
         Map<String,String> paramsCRM = new HashMap<>();
         Map<String, String> extMap = new HashMap<>();
@@ -250,6 +252,7 @@ public class UsersDialog extends Dialog {
 
                     @Override
                     public void onSuccess(Response<PersonBean> o) {
+                        if (!name.equals(etSearch.getText().toString())) return;
                         List<PersonBean.PersonsBean> defaultDervers = o.module.getPersons();
                         if (defaultDervers == null) {
                             ToastUtils.show("未查询到人员!");
@@ -270,6 +273,7 @@ public class UsersDialog extends Dialog {
                             for (int j = i+1; j<defaultDervers.size(); j++) {
                                 if (defaultDervers.get(i).getId().equals(defaultDervers.get(j).getId())) {
                                     defaultDervers.remove(j);
+                                    j--;
                                 }
                             }
 
