@@ -94,7 +94,13 @@ public class WebViewDialog extends Dialog {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
+                View view = (View) object;
+                container.removeView(view);
+                listView.remove(view);
+                WebView webView = view.findViewById(R.id.webview);
+                if (webView != null) {
+                    webView.destroy();
+                }
             }
 
             @Override
