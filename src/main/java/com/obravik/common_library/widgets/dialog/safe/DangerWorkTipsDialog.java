@@ -134,6 +134,8 @@ public class DangerWorkTipsDialog extends Dialog {
         // Any earlier timer is cancelled, so repeated show calls do not run two countdowns on the
         // same views.
         if(Objects.nonNull(countDownTimer))countDownTimer.cancel();
+        countDownIsFinish = false;
+        nextLinearLayout.setBackgroundResource(R.drawable.common_bg_409eff_alphe_80_radius_12);
         // duration is in seconds, e.g. 5 gives 5000 ms with a tick each second. Zero or a negative
         // value finishes at once.
         countDownTimer = new CountDownTimer(duration*1000, 1000) {
