@@ -127,6 +127,7 @@ public class CommonMySelectDialog<T> extends Dialog {
      */
     private String hintText = "";
     private String textSearch = "";
+    private String titleText;
     private boolean isShowSearch;
     private boolean showConfirm;
     private LinearLayout linSearch, linCleanInput;
@@ -177,6 +178,9 @@ public class CommonMySelectDialog<T> extends Dialog {
         // Runs after setContentView so the scaling pass covers the inflated dialog views.
         ScreenAdapterTools.getInstance().loadView(window.getDecorView());
         initView();
+        if (!TextUtils.isEmpty(titleText)) {
+            titleTextView.setText(titleText);
+        }
         // This sets the clear button's starting state from the layout's initial text. The watcher
         // below keeps it in step from then on.
         if (!etSearch.getText().toString().equals("")) {
@@ -585,12 +589,15 @@ public class CommonMySelectDialog<T> extends Dialog {
     }
 
     /**
-     * Null or empty titles are ignored. titleTextView is set only in onCreate, so a title can be
-     * applied only after the dialog has been created.
+     * Null or empty titles are ignored. A title set before the dialog is created is kept and
+     * applied in onCreate.
      */
     public void setTitle(String title) {
         if (!TextUtils.isEmpty(title)) {
-            titleTextView.setText(title);
+            titleText = title;
+            if (titleTextView != null) {
+                titleTextView.setText(title);
+            }
         }
     }
 
