@@ -89,6 +89,9 @@ public class CommonSelectDialog<T> extends Dialog {
 
         adapter = new CommonSelectAdapter<>();
         recyclerView.setAdapter(adapter);
+        if (selectPosition >= 0) {
+            adapter.setSelectPosition(selectPosition);
+        }
     }
 
     private void setViewVisibility() {
