@@ -2,6 +2,7 @@ package com.obravik.common_library.widgets.dialog.select;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -125,8 +126,15 @@ public class PinYinSelectDialog<T> extends Dialog {
             protected void convert(MyBaseViewHolder helper, T item) {
                 TextView tv_text = helper.getView(R.id.tv_text);
                 TextView exTextView = helper.getView(R.id.exTextView);
-                // Rows are recycled, so the white background and normal typeface are reset first.
-                // Otherwise a row that showed a selected item could keep its highlight.
+                // Rows are recycled, so the white background, normal typeface and original text
+                // colour are reset first. Otherwise a row that showed a selected item could keep
+                // its highlight.
+                ColorStateList defaultColors = (ColorStateList) tv_text.getTag(R.id.tv_text);
+                if (defaultColors == null) {
+                    defaultColors = tv_text.getTextColors();
+                    tv_text.setTag(R.id.tv_text, defaultColors);
+                }
+                tv_text.setTextColor(defaultColors);
                 tv_text.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv_text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 // Only DriversBean and EmpListForQualityBean carry a select flag. Drivers are
