@@ -27,6 +27,7 @@ public class PDFView extends RecyclerView {
     private String filePath;
     private ParcelFileDescriptor fileDescriptor;
     private PdfRenderer pdfRenderer;
+    private boolean reopenOnAttach;
 
     public PDFView(@NonNull Context context) {
         this(context, null);
@@ -70,8 +71,18 @@ public class PDFView extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reopenOnAttach) {
+            reopenOnAttach = false;
+            show();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        reopenOnAttach = pdfRenderer != null;
         close();
     }
 
