@@ -125,6 +125,7 @@ public class PhotoGroupView extends LinearLayout {
         }
         //加入点击放大
         List<LocalMedia> fullPointList= new ArrayList<>();
+        int previewPosition = position;
         for (int i = 0; i < adapter.getData().size(); i++) {
             LocalMedia me = adapter.getData().get(i);
             // A remote pathUrl wins over compressPath; entries with neither are left out of the
@@ -135,9 +136,11 @@ public class PhotoGroupView extends LinearLayout {
             }else if(!StringUtils.isEmpty(me.getCompressPath())){
                 LocalMedia localMedia = new LocalMedia(0,"",me.getCompressPath(), "");
                 fullPointList.add(localMedia);
+            }else if(i < position){
+                previewPosition--;
             }
         }
-        CommonImageDialog commonImageDialog = new CommonImageDialog(getContext(), fullPointList, position);
+        CommonImageDialog commonImageDialog = new CommonImageDialog(getContext(), fullPointList, previewPosition);
         commonImageDialog.show();
     }
 
