@@ -136,8 +136,10 @@ public class CommonPullDownMultPopWindows extends PopupWindow {
             if (CollectionUtils.isNotEmpty(data)) {
                 for (FilterTitleBean filterTitleBean : data) {
                     List<FilterBean> filterBeanList = filterTitleBean.getFilterBeanList();
-                    for (FilterBean filterBean : filterBeanList) {
-                        filterBean.setCheck(false);
+                    if (CollectionUtils.isNotEmpty(filterBeanList)) {
+                        for (FilterBean filterBean : filterBeanList) {
+                            filterBean.setCheck(false);
+                        }
                     }
                 }
             }
