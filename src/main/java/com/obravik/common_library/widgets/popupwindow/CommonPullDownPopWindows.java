@@ -180,6 +180,7 @@ public class CommonPullDownPopWindows<T> extends PopupWindow {
                 adapter.notifyDataSetChanged();
                 dismiss();
             }
+            calculateCount();
 
             // The callback always gets a one-element list, and it runs after dismiss(). If the
             // tapped item is not a FilterBean, the popup stays open but the callback still fires.
