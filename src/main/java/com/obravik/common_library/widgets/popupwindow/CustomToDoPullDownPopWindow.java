@@ -176,11 +176,13 @@ public class CustomToDoPullDownPopWindow extends PopupWindow {
                     String type = filterTitleBean.getType();
                     if (TextUtils.equals(type, "type_child_items")) {
                         List<FilterTitleBean> sonFilterTitleBeanList = filterTitleBean.getSonFilterTitleBeanList();
-                        for (FilterTitleBean sonFilterTitleBean : sonFilterTitleBeanList) {
-                            List<FilterBean> filterBeanList = sonFilterTitleBean.getFilterBeanList();
-                            for (FilterBean filterBean : filterBeanList) {
-                                if (filterBean.isCheck()) {
-                                    results.add(filterBean);
+                        if (CollectionUtils.isNotEmpty(sonFilterTitleBeanList)) {
+                            for (FilterTitleBean sonFilterTitleBean : sonFilterTitleBeanList) {
+                                List<FilterBean> filterBeanList = sonFilterTitleBean.getFilterBeanList();
+                                for (FilterBean filterBean : filterBeanList) {
+                                    if (filterBean.isCheck()) {
+                                        results.add(filterBean);
+                                    }
                                 }
                             }
                         }
@@ -248,14 +250,16 @@ public class CustomToDoPullDownPopWindow extends PopupWindow {
                     String type = filterTitleBean.getType();
                     if (TextUtils.equals(type, "type_child_items")) {
                         List<FilterTitleBean> sonFilterTitleBeanList = filterTitleBean.getSonFilterTitleBeanList();
-                        for (FilterTitleBean sonFilterTitleBean : sonFilterTitleBeanList) {
-                            List<FilterBean> filterBeanList = sonFilterTitleBean.getFilterBeanList();
-                            if (CollectionUtils.isNotEmpty(filterBeanList)) {
-                                for (FilterBean filterBean : filterBeanList) {
-                                    if (isContains(filterBean, list)) {
-                                        filterBean.setCheck(true);
-                                    } else {
-                                        filterBean.setCheck(false);
+                        if (CollectionUtils.isNotEmpty(sonFilterTitleBeanList)) {
+                            for (FilterTitleBean sonFilterTitleBean : sonFilterTitleBeanList) {
+                                List<FilterBean> filterBeanList = sonFilterTitleBean.getFilterBeanList();
+                                if (CollectionUtils.isNotEmpty(filterBeanList)) {
+                                    for (FilterBean filterBean : filterBeanList) {
+                                        if (isContains(filterBean, list)) {
+                                            filterBean.setCheck(true);
+                                        } else {
+                                            filterBean.setCheck(false);
+                                        }
                                     }
                                 }
                             }
