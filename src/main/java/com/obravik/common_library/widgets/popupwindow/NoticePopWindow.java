@@ -71,7 +71,7 @@ public class NoticePopWindow extends PopupWindow {
         mGravity = Gravity.START;
         // Centres the content over root, e.g. root 500 and content 300 gives (500 - 300) / 2 =
         // 100.
-        mOffsetX = Math.abs(contentView.getMeasuredWidth() - root.getWidth()) / 2;
+        mOffsetX = (root.getWidth() - contentView.getMeasuredWidth()) / 2;
         // A drop-down starts at root's bottom edge. Moving up by root's height plus the content
         // height places the popup above root, e.g. 80 + 120 gives -200.
         mOffsetY = -(contentView.getMeasuredHeight() + root.getHeight());
