@@ -72,6 +72,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -229,6 +230,7 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
         // Overlays are removed and the map references are nulled. The lifecycle methods above
         // check for null before touching them.
         super.onDestroy();
+        disposables.clear();
         if (gaodeAmap != null) {
             gaodeAmap.amapDestory();
         }
@@ -360,7 +362,7 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
         if (!ObjectUtils.isEmpty(bean)) {
             final List<TrackCarInfoBean> list = (List<TrackCarInfoBean>) bean;
             if (!ObjectUtils.isEmpty(list) && list.size() > 0) {
-                Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                         for (TrackCarInfoBean b : list) {
@@ -407,18 +409,27 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
                                     ToastUtils.show(getResources().getString(com.obravik.base_library.R.string.track_values_hint));
                                 }
                             }
-                        });
+                        }));
             } else {
                 getDialog().dismiss();
-                // A later empty page after full ones shows no toast. Only an empty first page
-                // tells the user there is no track.
-                if(pages==1){
-                    ToastUtils.show(getResources().getString(com.obravik.base_library.R.string.track_values_hint));
-                }
+                // A later empty page after full ones draws the points gathered so far. Only an
+                // empty first page tells the user there is no track.
+                drawPagedTrack();
 
             }
         } else {
             getDialog().dismiss();
+            drawPagedTrack();
+        }
+    }
+
+    private void drawPagedTrack() {
+        if (pages > 1 && listAllOther.size() > 0) {
+            if(null!=motherPolyline){
+                motherPolyline.remove();
+            }
+            addPolylineInPlayGroundOther(listAllOther);
+        } else {
             ToastUtils.show(getResources().getString(com.obravik.base_library.R.string.track_values_hint));
         }
     }
@@ -432,13 +443,14 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
         mPolyline = gaodeAmap.mAMap.addPolyline(new PolylineOptions().setCustomTexture(BitmapDescriptorFactory
                 .fromResource(com.obravik.common_library.R.mipmap.custtexture)).addAll(latLngs).useGradient(true).width(18));
         if (!ObjectUtils.isEmpty(alarmMarkers)&&alarmMarkers.size()>0) {
-            Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+            disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
+                    List<LatLng> alarmLatLngs = new ArrayList<>();
                     for (MarkersBean b : alarmMarkers) {
-                        listAllOthers.add(new LatLng(b.getLat(), b.getLng()));
+                        alarmLatLngs.add(new LatLng(b.getLat(), b.getLng()));
                     }
-                    emitter.onNext(listAllOthers);
+                    emitter.onNext(alarmLatLngs);
                     emitter.onComplete();
                 }
             })
@@ -457,7 +469,7 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
                                 ToastUtils.show(getResources().getString(com.obravik.base_library.R.string.track_values_hint));
                             }
                         }
-                    });
+                    }));
         }
 
     }
@@ -473,10 +485,11 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
 
     }
     /**
-     * Neither list is ever cleared in this class. Points from every page, every detail reply and
-     * every alarm-marker pass keep accumulating in them.
+     * listAllOther is never cleared in this class. Points from every trajectory page keep
+     * accumulating in it.
      */
     List<LatLng> listAllOther = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     List<LatLng> listAllOthers = new ArrayList<>();
     /**
      * Opaque red is used for the fence outline. The fill has alpha 100 of 255, about 39% opaque,
@@ -674,13 +687,14 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
                         // from an earlier reply stays.
                         alarmMarkers=detail.getAlarmMarkers();
                     }
-                    Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                    disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                         @Override
                         public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
+                            List<LatLng> drivingLatLngs = new ArrayList<>();
                             for (MarkersBean b : detail.getDrivingMarkers()) {
-                                listAllOther.add(new LatLng(b.getLat(), b.getLng()));
+                                drivingLatLngs.add(new LatLng(b.getLat(), b.getLng()));
                             }
-                            emitter.onNext(listAllOther);
+                            emitter.onNext(drivingLatLngs);
                             emitter.onComplete();
                         }
                     })
@@ -702,7 +716,7 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
                                         ToastUtils.show(getResources().getString(com.obravik.base_library.R.string.track_values_hint));
                                     }
                                 }
-                            });
+                            }));
                 }
             }
         } else if(StringUtils.equals("RED", tag)){
