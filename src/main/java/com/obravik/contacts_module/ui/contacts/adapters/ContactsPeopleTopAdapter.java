@@ -27,7 +27,7 @@ public class ContactsPeopleTopAdapter extends MyBaseQuickAdapter<ContactsPeopleT
         // The last crumb is the org on screen: main colour and no arrow after it.
         boolean isLast = helper.getLayoutPosition() == getItemCount() - 1;
         textView.setTextColor(ContextCompat.getColor(mContext, isLast
-                ? com.obravik.base_library.R.color.base_color_333333 : com.obravik.base_library.R.color.base_color_main));
+                ? com.obravik.base_library.R.color.base_color_main : com.obravik.base_library.R.color.base_color_333333));
         helper.setGone(R.id.arrowImageView, !isLast);
         helper.addOnClickListener(R.id.textView);
     }
