@@ -80,6 +80,8 @@ public class OrganizationShowAdapter extends MyBaseMultiItemQuickAdapter<MultiIt
             tv_people_name.setText(treeItem.getEmpBean().getRealName());
             if (!TextUtils.isEmpty(treeItem.getEmpBean().getUserAge())) {
                 tv_people_age.setText("年龄：" + treeItem.getEmpBean().getUserAge());
+            } else {
+                tv_people_age.setText("");
             }
 
             tv_people_num.setText("工号：" + treeItem.getEmpBean().getWorkNo());
