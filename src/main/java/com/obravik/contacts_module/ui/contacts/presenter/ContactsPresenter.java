@@ -305,8 +305,8 @@ public class ContactsPresenter extends BasePresenter<IContactsContract.View>
             public void onError(ApiException error) {
                 if (isViewAttached() ) {
                     ToastUtils.show(error.getDisplayMessage());
-                    // On error the caller's code is sent back, while onFailure sends
-                    // codeEmployeeList instead.
+                    // On error the caller's code is sent back, and onFailure sends
+                    // the same code.
                     getView().showError(code);
                 }
             }
@@ -314,7 +314,7 @@ public class ContactsPresenter extends BasePresenter<IContactsContract.View>
             public void onFailure() {
                 super.onFailure();
                 if (isViewAttached()) {
-                    getView().showError(codeEmployeeList);
+                    getView().showError(code);
                 }
             }
 
