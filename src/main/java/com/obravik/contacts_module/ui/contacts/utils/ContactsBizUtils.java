@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.common_library.utils.ImageUtils;
@@ -61,7 +62,7 @@ public class ContactsBizUtils {
                     if (isHasEffective(phoneNumberStr))
                         PhoneUtils.dial(phoneNumberStr);
                 } catch (Exception e) {
-                    //ignore
+                    ToastUtils.show("拨号异常：" + e);
                 }
             } else if (position == 1) {
                 MLog.e(TAG, "点击了复制");
@@ -111,12 +112,18 @@ public class ContactsBizUtils {
                                             try {
                                                 // submit().get() blocks until Glide finishes, so
                                                 // this must stay on the IO thread.
-                                                Bitmap bitmap = Glide.with(Utils.getApp())
+                                                FutureTarget<Bitmap> target = Glide.with(Utils.getApp())
                                                         .asBitmap()
                                                         .load(ImageUtils.urlPath(
                                                                 imgUrl))
-                                                        .submit()
-                                                        .get();
+                                                        .submit();
+                                                Bitmap bitmap;
+                                                try {
+                                                    Bitmap loaded = target.get();
+                                                    bitmap = loaded.copy(loaded.getConfig(), false);
+                                                } finally {
+                                                    Glide.with(Utils.getApp()).clear(target);
+                                                }
                                                 intentContacts(activity, nick,
                                                         phoneNumber, bitmap);
                                             } catch (Exception e) {
