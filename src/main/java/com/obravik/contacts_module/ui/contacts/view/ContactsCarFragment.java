@@ -286,6 +286,9 @@ public class ContactsCarFragment extends BaseFragment<IContactsContract.Presente
     @Override
     public void showError(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
         // Existing rows stay visible on error. The failure view appears only when the list is
         // empty.
         if (adapter.getData().size() <= 0) {
