@@ -641,6 +641,7 @@ public class ContactsPeopleFragment extends BaseFragment<IContactsContract.Prese
             initSearchAdapter();
             refresh();
         } else if (anyEventType.getEventCode() == -1157) {
+            orgId = "";
             initRecyclerView();
             initCommonAdapter();
             initSearchAdapter();
