@@ -44,6 +44,8 @@ public class AbnormalNoticeAdapter extends MyBaseQuickAdapter<HomeAlarmBean.Rows
             Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.icon_location_window_address2);
             drawable.setBounds(0,0,drawable.getIntrinsicWidth(),drawable.getIntrinsicHeight());
             tvNoticeAddress.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null);
+        } else {
+            tvNoticeAddress.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
         }
 
         tvNoticeType.setText(item.getAlarmType());
