@@ -146,7 +146,7 @@ public class WorkRreportFragment extends BaseFragment<IDeviceContract.Presenter>
             // Names are joined with a leading comma that is stripped later. For example, drivers A
             // and B build ",A,B", which is shown as "A,B".
             String drivers = "";
-            for (int i = 0; i < vehicleDutyDailyBean.getDrivers().size(); i++) {
+            for (int i = 0; vehicleDutyDailyBean.getDrivers() != null && i < vehicleDutyDailyBean.getDrivers().size(); i++) {
                 drivers += "," + vehicleDutyDailyBean.getDrivers().get(i).getEmpName();
             }
             // Clearing first keeps a refresh from appending rows to the previous ones.
