@@ -446,8 +446,11 @@ public class AddPeopleDialog extends Dialog implements IOnAddPeopleInfo {
         if(iconOpen!=null)
             iconOpen.setBackgroundResource(R.mipmap.icon_cb_uncheck);
         isOpen = false;
-        if(iconPhoneMust!=null){
-            iconPhoneMust.setVisibility(View.GONE);
+        if(iconRoleMust!=null){
+            iconRoleMust.setVisibility(View.GONE);
+        }
+        if(linRoleItem!=null){
+            linRoleItem.setVisibility(View.GONE);
         }
         if(dialogRole!=null){
             dialogRole.setSelectPosition(-1);
