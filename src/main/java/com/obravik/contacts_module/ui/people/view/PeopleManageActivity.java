@@ -261,12 +261,23 @@ public class PeopleManageActivity extends BaseMvpActivity<IPeopleContract.Presen
         } else if ("2".equals(requestId)) {
             //人员信息
             List<PeopleInfoBean> lists = (List<PeopleInfoBean>) obj;
+            int oldPos = adapterPeople.getSelectPosition();
+            Object selectedId = oldPos >= 0 && oldPos < adapterPeople.getData().size()
+                    ? ((PeopleInfoBean) adapterPeople.getData().get(oldPos)).getEmployeeId() : null;
             adapterPeople.setNewData(lists);
 
-            // After a reload the old index is applied to the new list. Delete (requestId "7") and
-            // a search change reset it to -1 first, so in those cases the detail panel is hidden
-            // instead of showing another person.
-            int pos = adapterPeople.getSelectPosition();
+            // After a reload the previously selected person is looked up again in the new list;
+            // if absent, the selection is cleared. Delete (requestId "7") and a search change
+            // reset it to -1 first, so in those cases the detail panel is hidden instead of
+            // showing another person.
+            int pos = -1;
+            for (int i = 0; selectedId != null && i < adapterPeople.getData().size(); i++) {
+                if (ObjectUtils.equals(selectedId, ((PeopleInfoBean) adapterPeople.getData().get(i)).getEmployeeId())) {
+                    pos = i;
+                }
+            }
+            adapterPeople.setSelectPosition(pos);
+            adapterPeople.notifyDataSetChanged();
             if (pos == -1 || adapterPeople.getData().size() == 0) {
                 linDetail.setVisibility(View.GONE);
             } else {
@@ -300,10 +311,8 @@ public class PeopleManageActivity extends BaseMvpActivity<IPeopleContract.Presen
         } else if ("3".equals(requestId)) {
             //车队信息
             List<CarGroupBean> list = (List<CarGroupBean>) obj;
-            // An empty team response leaves the previous project's teams in the dialog.
-            if (list != null && list.size() != 0) {
-                dialogTeam.setData(list);
-            }
+            // An empty team response empties the dialog, so no earlier project's teams remain.
+            dialogTeam.setData(list == null ? new ArrayList<CarGroupBean>() : list);
         } else if ("5".equals(requestId)) {
             ToastUtils.show("新增人员成功!");
             //重新获取人员信息
@@ -462,9 +471,9 @@ public class PeopleManageActivity extends BaseMvpActivity<IPeopleContract.Presen
         iconNameMust.setVisibility(View.VISIBLE);
         iconPhoneMust.setVisibility(View.VISIBLE);
         iconTeamMust.setVisibility(View.VISIBLE);
-        // isOpen here still holds the value from the last setValue call, which is the one made
-        // when this person was tapped, so the role mark matches their current account state.
-        if (isOpen) {
+        // The role mark follows the person's stored account state, the same test setValue uses
+        // for isOpen, so it matches the checkbox and role row shown after setValue.
+        if (!StringUtils.isEmpty(bean.getUserId())) {
             iconRoleMust.setVisibility(View.VISIBLE);
         } else {
             iconRoleMust.setVisibility(View.GONE);
