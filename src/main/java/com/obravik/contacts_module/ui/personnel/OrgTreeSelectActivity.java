@@ -271,6 +271,7 @@ public class OrgTreeSelectActivity extends BaseMvpActivity<IPersonnelContract.Pr
             List<GetReportOrgTreeBean> list = (List<GetReportOrgTreeBean>) result;
             orgTreeSelectAdapter.setNewData(list);
         } else if (TextUtils.equals(url, URLs.SEARCH_REPORT_ORG_LIST_URL)) {
+            mySwipeRefreshLayout.setRefreshing(false);
             List<GetReportOrgTreeBean> list = (List<GetReportOrgTreeBean>) result;
 
             if (CollectionUtils.isEmpty(list)) {
@@ -295,6 +296,8 @@ public class OrgTreeSelectActivity extends BaseMvpActivity<IPersonnelContract.Pr
 
     @Override
     public void showError(String errorMsg) {
+        // The presenter has already shown the error as a toast.
+        mySwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override

@@ -1490,14 +1490,14 @@ public class PersonnelPresenter extends BasePresenter<IPersonnelContract.View> i
             public void onError(ApiException e) {
                 if (isViewAttached()) {
                     ToastUtils.show(e.getDisplayMessage());
+                    getView().showError(e.getDisplayMessage());
                 }
             }
         });
     }
 
     /**
-     * With isDialog false, the search runs with null in place of the dialog. Errors show only a
-     * toast.
+     * With isDialog false, the search runs with null in place of the dialog.
      */
     @Override
     public void searchReportOrgList(Map map, String codes, boolean isDialog) {
@@ -1516,6 +1516,7 @@ public class PersonnelPresenter extends BasePresenter<IPersonnelContract.View> i
             public void onError(ApiException e) {
                 if (isViewAttached()) {
                     ToastUtils.show(e.getDisplayMessage());
+                    getView().showError(e.getDisplayMessage());
                 }
             }
         });
