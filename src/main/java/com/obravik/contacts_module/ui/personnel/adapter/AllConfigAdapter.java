@@ -34,6 +34,8 @@ public class AllConfigAdapter extends MyBaseQuickAdapter<AllConfigBean.BusProces
             // With a user set, only non-editable rows hide the add icon.
             if(!item.isEdit()) {
                 addImageView.setVisibility(View.INVISIBLE);
+            } else {
+                addImageView.setVisibility(View.VISIBLE);
             }
             realNameTextView.setHint("");
             realNameTextView.setText(StrUtil.getDefaultValue(item.getRealName()));
