@@ -152,7 +152,7 @@ public class OrganizationWithPeopleAdapter extends MyBaseMultiItemQuickAdapter<M
                 int pos = -1;
                 for (int i = 0; i < selectList.size(); i++) {
                     TreeItem item1 = selectList.get(i);
-                    if (treeItem.getEmpBean().getId().equals(item1.getEmpBean().getId())) {
+                    if (StringUtils.equals(treeItem.getEmpBean().getId(), item1.getEmpBean().getId())) {
                         pos = i;
                     }
                 }
