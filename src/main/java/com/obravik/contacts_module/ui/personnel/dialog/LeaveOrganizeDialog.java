@@ -199,9 +199,11 @@ public class LeaveOrganizeDialog extends Dialog {
                 } else {
                     tempSelect.add(d);
                 }
-                // Pushes the new selection to the tree so both views agree. This relies on the org
-                // list having loaded, because adapterOrg is created only then.
-                adapterOrg.setSelectList(tempSelect);
+                // Pushes the new selection to the tree so both views agree. This is skipped until
+                // the org list has loaded, because adapterOrg is created only then.
+                if (adapterOrg != null) {
+                    adapterOrg.setSelectList(tempSelect);
+                }
                 getPeoples();
             }
         });
@@ -303,6 +305,8 @@ public class LeaveOrganizeDialog extends Dialog {
         params.put("rowCount", mSize);
         params.put("selectAll", false);
         params.put("isPersonnel", true);
+        final String requestKeywords = etInput.getText().toString();
+        final int requestPage = mPage;
         Api.setSubscribe(Api.getInstance().getAPIService().getEmployeeList(URLs.EMPLOYEE_LIST,
                 ECodeUtils.encryptionCode(params.getMap())), dialog, new ProgressSubscriberCallBack<Response<List<EmployeeListBean>>>() {
             @Override
@@ -333,6 +337,10 @@ public class LeaveOrganizeDialog extends Dialog {
 
             @Override
             public void onSuccess(Response<List<EmployeeListBean>> response) {
+                // A reply for a keyword or page that is no longer current is dropped.
+                if (requestPage != mPage || !requestKeywords.equals(etInput.getText().toString())) {
+                    return;
+                }
                 List<EmployeeListBean> employeeListBeans = response.module;
                 setResult(employeeListBeans);
             }
@@ -579,7 +587,9 @@ public class LeaveOrganizeDialog extends Dialog {
             item.setChecked(isSelect);
         }
         adapterPeo.notifyDataSetChanged();
-        adapterOrg.setSelectList(defaultSelect);
+        if (adapterOrg != null) {
+            adapterOrg.setSelectList(defaultSelect);
+        }
         getPeoples();
     }
 
