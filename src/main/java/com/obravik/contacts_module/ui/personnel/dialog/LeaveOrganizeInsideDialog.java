@@ -372,6 +372,7 @@ public class LeaveOrganizeInsideDialog extends Dialog {
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(requestParams));
         httpParams.put("intfMethod", "/salary/app/org/addressBookSearch");
+        final String requestKeyWords = keyWords;
         Api.setSubscribe(Api.getInstance().getAPIService().findEmpList(URLs.SALARY_INTF_URL, ECodeUtils.encryptionCode(httpParams.getMap())), showDialog ? dialog : null,
                 new ProgressSubscriberCallBack<Response<List<ContactsPeopleOgrBean>>>() {
                     @Override
@@ -384,7 +385,8 @@ public class LeaveOrganizeInsideDialog extends Dialog {
 
                     @Override
                     public void onSuccess(Response<List<ContactsPeopleOgrBean>> response) {
-                        if (!activityIsFinish()) {
+                        // Results for keywords that are no longer current are ignored.
+                        if (!activityIsFinish() && TextUtils.equals(requestKeyWords, keyWords)) {
                             mySwipeRefreshLayout.setRefreshing(false);
                             List<ContactsPeopleOgrBean> contactsPeopleOgrBeans = response.module;
                             if (CollectionUtils.isEmpty(contactsPeopleOgrBeans)) {
