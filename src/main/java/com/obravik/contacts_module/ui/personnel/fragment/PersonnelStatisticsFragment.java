@@ -336,10 +336,6 @@ public class PersonnelStatisticsFragment extends BaseFragment<IPersonnelContract
             //刷新当前选中柱子的汇总数据
             List<EmployeeStatisticSummaryBean> dataList = (List<EmployeeStatisticSummaryBean>) result;
             if (CollectionUtils.isEmpty(dataList)) {
-                barChart.clearValues();
-                barChart.clear();
-                barChart.setVisibility(View.VISIBLE);
-
                 tvDesc.setText("总计：" + "新签人数：\t\t"+ "离职人数：\t\t"+ "累计人数：");
                 return;
             }
@@ -354,11 +350,11 @@ public class PersonnelStatisticsFragment extends BaseFragment<IPersonnelContract
                     + "\t\t" + "累计人数：" + employeeCount);
         } else if ("codeEmployeeStatisticList".equals(showCode)) {
             List<EmployeeStatisticListBean> dataList = (List<EmployeeStatisticListBean>) result;
-            // The header row is added only when the adapter holds nothing. Rows from the reply are
-            // appended after whatever is already shown.
+            // The header row is built only when the adapter holds nothing. Rows from the reply
+            // replace the rows shown before, after the header.
             List<EmployeeStatisticListBean> all = new ArrayList<>();
             if (!ObjectUtils.isEmpty(adapter.getData())) {
-                all.addAll(adapter.getData());
+                all.add(adapter.getData().get(0));
             } else {
                 all.addAll(initListTitle());
             }
