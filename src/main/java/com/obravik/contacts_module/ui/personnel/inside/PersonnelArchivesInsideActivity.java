@@ -251,11 +251,12 @@ public class PersonnelArchivesInsideActivity extends BaseMvpActivity<IPersonnelC
 
     private void setDefaultValue(EmployeeInfoBean detailsEmployeeInfoBean) {
         this.detailsEmployeeInfoBean = detailsEmployeeInfoBean;
-        // URLs starting with "http" are used as-is; anything else is treated as relative to the
-        // host. For example, "/img/a.jpg" becomes Consts.HOST + "/img/a.jpg". Only the preview
-        // uses photoPath; the avatar below loads the raw value.
+        // URLs starting with "http" are used as-is; an empty value leaves photoPath empty; anything
+        // else is treated as relative to the host. For example, "/img/a.jpg" becomes Consts.HOST +
+        // "/img/a.jpg". Only the preview uses photoPath; the avatar below loads the raw value.
         photoPath=StrUtil.getDefaultValue(detailsEmployeeInfoBean.getPhotoUrl()).startsWith("http")?
-                detailsEmployeeInfoBean.getPhotoUrl():Consts.HOST+detailsEmployeeInfoBean.getPhotoUrl();
+                detailsEmployeeInfoBean.getPhotoUrl():(StringUtils.isEmpty(detailsEmployeeInfoBean.getPhotoUrl())?"":
+                Consts.HOST+detailsEmployeeInfoBean.getPhotoUrl());
         GlideUtils.getInstance().loadImage(this, iconPhoto,
                 StrUtil.getDefaultValue(detailsEmployeeInfoBean.getPhotoUrl()), R.mipmap.icon_people1);
         tvName.setText(StrUtil.getDefaultValue(detailsEmployeeInfoBean.getRealName()));
