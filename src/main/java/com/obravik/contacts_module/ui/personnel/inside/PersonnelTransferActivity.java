@@ -412,8 +412,11 @@ public class PersonnelTransferActivity extends BaseMvpActivity<IPersonnelContrac
             Object anyData = anyEventType.getAnyData();
             if (anyData instanceof TreeItem) {
                 beanPeople = (TreeItem) anyData;
-                // A tree item without an employee clears the person and old-group fields.
+                // A tree item without an employee clears the chosen person and the person and
+                // old-group fields.
                 if (beanPeople == null || beanPeople.getEmpBean() == null) {
+                    employeeId = null;
+                    employeeInfoBean = null;
                     personView.setText("");
                     oldGroupView.setText("");
                     return;
@@ -717,6 +720,11 @@ public class PersonnelTransferActivity extends BaseMvpActivity<IPersonnelContrac
             map.put("transferComment", transferComment);
         }
 
+        if (TextUtils.equals(mode, "1") && allConfigBean == null) {
+            ToastUtils.show("该岗位的员工没有设置审批，不允许调动");
+            return;
+        }
+
         // When an approval chain exists, every role must have a chosen user. The toast names the
         // first role without one.
         if (allConfigBean != null) {
@@ -754,8 +762,12 @@ public class PersonnelTransferActivity extends BaseMvpActivity<IPersonnelContrac
                         busGroupId = bean.getCode();
                         newGroupView.setText(StrUtil.getDefaultValue(bean.getText()));
 
-                        // A new group drops the approval chain but leaves the chosen job.
+                        // A new group drops the approval chain and the chosen job.
                         // Approvers come back only when a job is picked again.
+                        workDictListBean = null;
+                        newJobNameView.setText("");
+                        newJobLevelView.setText("");
+                        newJobTypeView.setText("");
                         allConfigBean = null;
                         bottomLinearLayout.setVisibility(View.GONE);
                     }
