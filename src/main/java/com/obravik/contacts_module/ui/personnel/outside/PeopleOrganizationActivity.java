@@ -314,6 +314,10 @@ public class PeopleOrganizationActivity extends BaseMvpActivity<IPersonnelContra
         // visible.
         if (msg.startsWith("codeEmployeeList")) {
             refreshLayout.setRefreshing(false);
+            if (!isRefresh) {
+                mPage--;
+                adapterPeo.loadMoreFail();
+            }
             if (adapterPeo.getData().size() <= 0) {
                 adapterPeo.setEmptyView(emptView);
                 TextView tv_info = emptView.findViewById(R.id.tv_info);
