@@ -253,10 +253,10 @@ public class PersonnelArchivesOutsideActivity extends BaseMvpActivity<IPersonnel
     private void setDefaultValue(EntryEmployeeDetailsBean detailsEntryEmployeeDetailsBeanBean){
         // Kept for the phone-number row, which passes this bean to the contact dialog.
         this.detailsEntryEmployeeDetailsBeanBean = detailsEntryEmployeeDetailsBeanBean;
-        // A value without an "http" prefix gets Consts.HOST prepended. For example, "/img/a.jpg"
+        // A non-empty value without an "http" prefix gets Consts.HOST prepended. For example, "/img/a.jpg"
         // becomes HOST + "/img/a.jpg". Previewing uses this photoPath, while the header image is
         // loaded from the raw value.
-        photoPath = StrUtil.getDefaultValue(detailsEntryEmployeeDetailsBeanBean.getPhotoUrl()).startsWith("http") ? detailsEntryEmployeeDetailsBeanBean.getPhotoUrl() : Consts.HOST + detailsEntryEmployeeDetailsBeanBean.getPhotoUrl();
+        photoPath = TextUtils.isEmpty(detailsEntryEmployeeDetailsBeanBean.getPhotoUrl()) ? "" : (detailsEntryEmployeeDetailsBeanBean.getPhotoUrl().startsWith("http") ? detailsEntryEmployeeDetailsBeanBean.getPhotoUrl() : Consts.HOST + detailsEntryEmployeeDetailsBeanBean.getPhotoUrl());
         GlideUtils.getInstance().loadImage(this, iconPhoto, StrUtil.getDefaultValue(detailsEntryEmployeeDetailsBeanBean.getPhotoUrl()), R.mipmap.icon_people1);
 
         //名字
