@@ -215,9 +215,8 @@ public class RelieveGuardActivity extends
     }
     @Subscribe
     public void relieveGuard(AnyEventType anyEventType) {
-        // Null data fails the instanceof test and takes the else branch, which clears beanPeople1
-        // and the text fields but leaves beanPeople unchanged. Any other non-TreeItem type fails
-        // the cast.
+        // Null data fails the instanceof test and takes the else branch, which clears beanPeople,
+        // beanPeople1 and the text fields. Any other non-TreeItem type fails the cast.
         if (anyEventType.getEventCode() == -1156) {
             if (anyEventType.getAnyData() instanceof TreeItem) {
                 beanPeople = (TreeItem) anyEventType.getAnyData();
@@ -231,6 +230,7 @@ public class RelieveGuardActivity extends
                 tvCarNum.setText(beanPeople.getEmpBean().getWorkNo());
                 tvOldCompany.setText(beanPeople.getEmpBean().getOrgName());
             }else {
+                beanPeople = null;
                 beanPeople1 = (EmployeeListBean) anyEventType.getAnyData();
                 if (beanPeople1==null){
                     tvName.setText("");
