@@ -236,9 +236,13 @@ public class WaitEntryOutsideActivity extends BaseMvpActivity<IPersonnelContract
     public void showError(String code) {
         // Stops the spinner. The failure empty view replaces the list only when no rows are
         // loaded, so rows already shown stay on screen.
-        if (code.equals("codeEmployeeList")) {
+        if (code.startsWith("codeEmployeeList")) {
             // 刷新
             refreshLayout.setRefreshing(false);
+            if (!isRefresh) {
+                mPage--;
+                adapter.loadMoreFail();
+            }
             if (adapter.getData().size() <= 0) {
                 adapter.setEmptyView(emptView);
                 ((TextView) emptView.findViewById(R.id.tv_info))
