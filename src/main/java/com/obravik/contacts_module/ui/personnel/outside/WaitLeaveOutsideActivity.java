@@ -230,9 +230,13 @@ public class WaitLeaveOutsideActivity extends BaseMvpActivity<IPersonnelContract
     public void showError(String code) {
         // Stops the spinner. The failure view appears only when the list is empty, so loaded rows
         // stay visible.
-        if (code.equals("codeEmployeeList")) {
+        if (code.startsWith("codeEmployeeList")) {
             // 刷新
             refreshLayout.setRefreshing(false);
+            if (!isRefresh) {
+                mPage--;
+                adapter.loadMoreFail();
+            }
             if (adapter.getData().size() <= 0) {
                 adapter.setEmptyView(emptView);
                 ((TextView) emptView.findViewById(R.id.tv_info))
