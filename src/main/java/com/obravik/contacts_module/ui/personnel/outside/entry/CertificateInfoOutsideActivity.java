@@ -306,9 +306,9 @@ public class CertificateInfoOutsideActivity extends BaseMvpActivity<IPersonnelCo
                 monthBirth = 1;
                 dayBirth = 1;
             } else if (day1 > 0) {
-                yearBirth = 2119;
-                monthBirth = 12;
-                dayBirth = 31;
+                yearBirth = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
+                monthBirth = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("MM")));
+                dayBirth = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("dd")));
             }
             picker.setSelectedItem(yearBirth, monthBirth, dayBirth);
         } catch (Exception ex) {
