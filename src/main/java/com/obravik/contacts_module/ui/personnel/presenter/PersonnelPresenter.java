@@ -1453,7 +1453,7 @@ public class PersonnelPresenter extends BasePresenter<IPersonnelContract.View> i
         HttpParams params = new HttpParams(codes);
         params.getMap().putAll(map);
         Observable<Response<List<EmployeeListBean>>> observable = service.getProjectSpecialEmpList(codes, ECodeUtils.encryptionCode(params.getMap()));
-        Api.setSubscribe(observable, getView().getDialog(), new ProgressSubscriberCallBack<Response<List<EmployeeListBean>>>() {
+        Api.setSubscribe(observable, isDialog ? getView().getDialog() : null, new ProgressSubscriberCallBack<Response<List<EmployeeListBean>>>() {
             @Override
             public void onSuccess(Response<List<EmployeeListBean>> module) {
                 if (isViewAttached()) {
