@@ -76,7 +76,15 @@ public class OcrCameraActivity extends BaseMvpActivity<IPersonnelContract.Presen
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-                camera = Camera.open();
+                try {
+                    camera = Camera.open();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    camera = null;
+                }
+                if (camera == null) {
+                    return;
+                }
                 setCameraParams();
                 preview();
             }
@@ -84,12 +92,16 @@ public class OcrCameraActivity extends BaseMvpActivity<IPersonnelContract.Presen
             @Override
             public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
                 // Restarts the preview on any size or format change of the surface.
-                camera.startPreview();
+                if (camera != null) {
+                    camera.startPreview();
+                }
             }
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                stopPreview();
+                if (camera != null) {
+                    stopPreview();
+                }
             }
         });
     }
