@@ -130,6 +130,8 @@ public class OcrCameraXActivity extends BaseMvpActivity<IPersonnelContract.Prese
             finish();
         } catch (Exception e) {
             e.printStackTrace();
+            getDialog().dismiss();
+            ToastUtils.show("图片保存失败，请重新拍照!");
         }
     }
 
