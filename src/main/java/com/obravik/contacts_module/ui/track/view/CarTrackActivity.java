@@ -65,8 +65,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -140,6 +140,8 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
     private List<LatLng> points = new ArrayList<>();
 
     private SmoothMarker smoothMarker;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Rows accumulated across pages for the main query.
@@ -304,7 +306,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
     /**
      * Loads a full track for playback. It sets the seek bar range to the record count, draws the
      * start and end markers and the polyline, and marks playback ready (playTag 1). points and
-     * latLngss are filled on a worker thread before the main-thread consumer reads them.
+     * latLngss are filled in a posted main-thread task before the consumer reads them.
      */
     private void getVlues(List<TrackCarInfoBean> info) {
         getDialog().dismiss();
@@ -313,7 +315,8 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
         seekBar.setMax(drivinglineLists.size());
         latLngss = new ArrayList<>();
         latLngss.clear();
-        Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+        playTag = -1;
+        disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
             @Override
             public void subscribe(ObservableEmitter<List<LatLng>> emitter) throws Exception {
                 for (TrackCarInfoBean trackCarInfoBean : info) {
@@ -324,7 +327,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
                 emitter.onComplete();
             }
         })
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<LatLng>>() {
                     @Override
@@ -344,7 +347,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -386,6 +389,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
 
         //图层都应在destroy 这个对象之前进行移除
         if (!ObjectUtils.isEmpty(listAll) && listAll.size() > 0) {
@@ -491,9 +495,9 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
 
         } else {
             List<TrackCarInfoBean> list = (List<TrackCarInfoBean>) mData;
-            // This runs on a new worker thread, and it mutates listAll and pages and issues the
-            // next request from there. Only the consumer below runs on the main thread.
-            Observable.create(new ObservableOnSubscribe<List<TrackCarInfoBean>>() {
+            // This runs in a posted main-thread task, and it mutates listAll and pages and issues
+            // the next request from there. The consumer below also runs on the main thread.
+            disposables.add(Observable.create(new ObservableOnSubscribe<List<TrackCarInfoBean>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<TrackCarInfoBean>> emitter) throws Exception {
                     listAll.addAll(list);
@@ -516,7 +520,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
                     }
                 }
             })
-                    .subscribeOn(Schedulers.newThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<List<TrackCarInfoBean>>() {
                         @Override
@@ -556,7 +560,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
                             }
 
                         }
-                    });
+                    }));
         }
 
     }
@@ -577,7 +581,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
         } else {
             if (!ObjectUtils.isEmpty(mData)) {
                 List<TrackCarInfoBean> list = (List<TrackCarInfoBean>) mData;
-                Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<LatLng>> emitter) throws Exception {
                         for (TrackCarInfoBean trackCarInfoBean : list) {
@@ -600,7 +604,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
                         }
                     }
                 })
-                        .subscribeOn(Schedulers.newThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<List<LatLng>>() {
                             @Override
@@ -615,7 +619,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
                                     ToastUtils.show(getResources().getString(R.string.track_values_hint));
                                 }
                             }
-                        });
+                        }));
 
             } else {
                 if (motherPolyline != null) {
@@ -708,7 +712,8 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
             DateTimePicker picker = new DateTimePicker(this, DateTimePicker.HOUR_24);
             PickerUtils.setDatePickerType(this, picker);
             picker.setDateRangeStart(2018, 1, 1);
-            picker.setDateRangeEnd(2025, 12, 25);
+            Calendar today = Calendar.getInstance();
+            picker.setDateRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
             picker.setTimeRangeStart(0, 0);
             picker.setTimeRangeEnd(23, 59);
             if (StringUtils.isEmpty(startTime)) {
@@ -747,7 +752,8 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
             DateTimePicker picker = new DateTimePicker(this, DateTimePicker.HOUR_24);
             PickerUtils.setDatePickerType(this, picker);
             picker.setDateRangeStart(2018, 1, 1);
-            picker.setDateRangeEnd(2025, 12, 25);
+            Calendar today = Calendar.getInstance();
+            picker.setDateRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
             picker.setTimeRangeStart(0, 0);
             picker.setTimeRangeEnd(23, 59);
             if (StringUtils.isEmpty(endTime)) {
@@ -1154,25 +1160,24 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
 
                     String direction = "";
                     Double pos = trackCarInfoBean.getAngle();
-                    // Bucket the heading angle in degrees into eight compass labels. Values that
-                    // fall between the bounds, such as 22.5, 23, 337 or 338, match no branch and
-                    // leave the label empty. A null angle throws when unboxed.
+                    // Bucket the heading angle in degrees, clockwise from north, into eight compass
+                    // labels. Every value falls into one bucket. A null angle throws when unboxed.
                     if (pos > 338 || pos < 22) {
                         direction = "北";
-                    } else if (pos > 23 && pos <= 67) {
-                        direction = "西北";
-                    } else if (pos > 68 && pos <= 112) {
-                        direction = "西";
-                    } else if (pos > 113 && pos <= 157) {
-                        direction = "西南";
-                    } else if (pos > 158 && pos <= 201) {
-                        direction = "南";
-                    } else if (pos > 202 && pos <= 247) {
-                        direction = "东南";
-                    } else if (pos > 248 && pos <= 291) {
-                        direction = "东";
-                    } else if (pos > 292 && pos < 337) {
+                    } else if (pos <= 67) {
                         direction = "东北";
+                    } else if (pos <= 112) {
+                        direction = "东";
+                    } else if (pos <= 157) {
+                        direction = "东南";
+                    } else if (pos <= 201) {
+                        direction = "南";
+                    } else if (pos <= 247) {
+                        direction = "西南";
+                    } else if (pos <= 291) {
+                        direction = "西";
+                    } else {
+                        direction = "西北";
                     }
                     text_direction.setText("方向：" + direction);
 
@@ -1254,23 +1259,23 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
 
                 String direction = "";
                 Double pos = trackCarInfoBean.getAngle();
-                // Same eight buckets and the same gaps as the callback in startMove(List).
+                // Same eight buckets as the callback in startMove(List).
                 if (pos > 338 || pos < 22) {
                     direction = "北";
-                } else if (pos > 23 && pos <= 67) {
-                    direction = "西北";
-                } else if (pos > 68 && pos <= 112) {
-                    direction = "西";
-                } else if (pos > 113 && pos <= 157) {
-                    direction = "西南";
-                } else if (pos > 158 && pos <= 201) {
-                    direction = "南";
-                } else if (pos > 202 && pos <= 247) {
-                    direction = "东南";
-                } else if (pos > 248 && pos <= 291) {
-                    direction = "东";
-                } else if (pos > 292 && pos < 337) {
+                } else if (pos <= 67) {
                     direction = "东北";
+                } else if (pos <= 112) {
+                    direction = "东";
+                } else if (pos <= 157) {
+                    direction = "东南";
+                } else if (pos <= 201) {
+                    direction = "南";
+                } else if (pos <= 247) {
+                    direction = "西南";
+                } else if (pos <= 291) {
+                    direction = "西";
+                } else {
+                    direction = "西北";
                 }
                 text_direction.setText("方向：" + direction);
             }
@@ -1357,8 +1362,8 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
 
         mGravity = Gravity.START;
         // Offsets place the popup above btnSet, centred on it. Example: content 300×200, button
-        // 100×60 give offsetX 100 and offsetY −260, so the popup's bottom meets the button's top.
-        mOffsetX = Math.abs(carTrakPopWindow.getContentView().getMeasuredWidth() - btnSet.getWidth()) / 2;
+        // 100×60 give offsetX −100 and offsetY −260, so the popup's bottom meets the button's top.
+        mOffsetX = (btnSet.getWidth() - carTrakPopWindow.getContentView().getMeasuredWidth()) / 2;
         mOffsetY = -(carTrakPopWindow.getContentView().getMeasuredHeight() + btnSet.getHeight());
         PopupWindowCompat.showAsDropDown(carTrakPopWindow, btnSet, mOffsetX, mOffsetY, mGravity);
     }
