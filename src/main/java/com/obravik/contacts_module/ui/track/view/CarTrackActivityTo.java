@@ -77,6 +77,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -305,6 +306,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
      * Each inner list is one working segment, drawn as its own red overlay.
      */
     private List<List<CarTrackToBean.WorkingMarkers>> workingMarkers; // 工作里程标记组
+    private final CompositeDisposable trackDisposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -456,7 +458,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                 // Each group is built on its own new thread, and its result is drawn on the main
                 // thread in whatever order the threads finish. Each group becomes a separate
                 // polyline, so segments are never joined to each other.
-                Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                trackDisposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                         List<LatLng> groupLatLngs = new ArrayList<>();
@@ -473,7 +475,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                             public void accept(List<LatLng> list) {
                                 addPolylineInPlayRed(list);
                             }
-                        });
+                        }));
             }
         }
     }
@@ -523,8 +525,8 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
         // Closes the loading dialog opened by the query.
         getDialog().dismiss();
         drivinglineLists = info;
-        // points is cleared here and refilled on the worker thread below. It holds the new track
-        // only after that work has run.
+        // points is cleared here and refilled on the main thread once the worker below has built
+        // the track. It holds the new track only after that work has run.
         points.clear();
         // The slider range equals the number of track points, so progress doubles as an index into
         // points.
@@ -532,11 +534,10 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
         latLngss = new ArrayList<>();
         latLngss.clear();
 
-        Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+        trackDisposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
             @Override
             public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                 for (CarTrackToBean.WorkingMarkers info : info) {
-                    points.add(new LatLng(info.getLat().doubleValue(), info.getLng().doubleValue()));
                     latLngss.add(new LatLng(info.getLat().doubleValue(), info.getLng().doubleValue()));
                 }
                 emitter.onNext(latLngss);
@@ -547,6 +548,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                 .subscribe(new Consumer<List<LatLng>>() {
                     @Override
                     public void accept(List<LatLng> list) {
+                        points.addAll(list);
                         // Three or more points are needed. Fewer show a hint and lock the slider.
                         if (list != null && list.size() > 2) {
                             checkSeekBar(false);
@@ -566,7 +568,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
 
 
                     }
-                });
+                }));
 
     }
 
@@ -612,6 +614,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        trackDisposables.clear();
         //释放覆盖物并销毁地图
         try {
             if (carMarker != null) {
@@ -689,14 +692,13 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
             //1、先移除Marker,Polyline
             setClearMarker();
             setRemovePolylines();
-            Observable.create(new ObservableOnSubscribe<List<CarTrackToBean.WorkingMarkers>>() {
+            trackDisposables.add(Observable.create(new ObservableOnSubscribe<List<CarTrackToBean.WorkingMarkers>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<CarTrackToBean.WorkingMarkers>> emitter) {
-                    // listAll is appended to on a worker thread, not replaced. Callers clear it
+                    // listAll is appended to on the main thread below, not replaced. Callers clear it
                     // before each request (search and the "CTA" branch), otherwise the previous
                     // query's points would be played again.
-                    listAll.addAll(carTrackToBean.getDrivingMarkers());
-                    emitter.onNext(listAll);
+                    emitter.onNext(carTrackToBean.getDrivingMarkers());
                     emitter.onComplete();
                 }
             }).subscribeOn(Schedulers.newThread())
@@ -704,6 +706,8 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                     .subscribe(new Consumer<List<CarTrackToBean.WorkingMarkers>>() {
                         @Override
                         public void accept(List<CarTrackToBean.WorkingMarkers> list) {
+                            listAll.addAll(list);
+                            list = listAll;
                             //重新查新时清除
                             isRun = 0;
                             // Start and end markers of the previous track are removed before the
@@ -764,7 +768,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                                 // overlays drawn after the base line read that field inside
                                 // getVlues' callback.
                                 getVlues(list);
-                                Observable.create(new ObservableOnSubscribe<List<FacilityInfoBean>>() {
+                                trackDisposables.add(Observable.create(new ObservableOnSubscribe<List<FacilityInfoBean>>() {
                                     @Override
                                     public void subscribe(ObservableEmitter<List<FacilityInfoBean>> emitter) {
                                         List<FacilityInfoBean> listInfo = new ArrayList<>();
@@ -826,7 +830,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                                                     });
                                                 }
                                             }
-                                        });
+                                        }));
 
                             } else {
                                 //轨迹点不足时清空
@@ -841,7 +845,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                                 checkSeekBar(true);
                             }
                         }
-                    });
+                    }));
 
         } else {
             // Empty reply: the run-line toggle is greyed out and playback state is reset.
@@ -1023,7 +1027,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
         } else if (StringUtils.equals(flas, "getVehTrajectorys")) {
             if (!ObjectUtils.isEmpty(info)) {
                 final CarTrackToBean carTrackToBean = (CarTrackToBean) info;
-                Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                trackDisposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                         for (CarTrackToBean.WorkingMarkers workingMarkers : carTrackToBean.getDrivingMarkers()) {
@@ -1082,7 +1086,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                                     checkSeekBar(true);
                                 }
                             }
-                        });
+                        }));
             } else {
                 if (!ObjectUtils.isEmpty(motherPolyline)) {
                     motherPolyline.remove();
@@ -1913,19 +1917,19 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                             Double angle = infoBean.getAngle();
                             if (angle > 338 || angle < 22) {
                                 dirStr = "北";
-                            } else if (angle > 23 && angle <= 67) {
+                            } else if (angle >= 22 && angle <= 67) {
                                 dirStr = "东北";
-                            } else if (angle > 68 && angle <= 112) {
+                            } else if (angle > 67 && angle <= 112) {
                                 dirStr = "东";
-                            } else if (angle > 113 && angle <= 157) {
+                            } else if (angle > 112 && angle <= 157) {
                                 dirStr = "东南";
-                            } else if (angle > 158 && angle <= 201) {
+                            } else if (angle > 157 && angle <= 201) {
                                 dirStr = "南";
-                            } else if (angle > 202 && angle <= 247) {
+                            } else if (angle > 201 && angle <= 247) {
                                 dirStr = "西南";
-                            } else if (angle > 248 && angle <= 291) {
+                            } else if (angle > 247 && angle <= 291) {
                                 dirStr = "西";
-                            } else if (angle > 292 && angle < 337) {
+                            } else if (angle > 291 && angle <= 338) {
                                 dirStr = "西北";
                             }
                             text_direction.setText("方向：" + dirStr);
@@ -1944,7 +1948,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                     }
                     // playTag 4 marks a finished ride, and isRun 0 lets startMove() accept the
                     // next start.
-                    if (index > points.size()) {
+                    if (index >= points.size() - 1) {
                         playTag = 4;
                         imageView.setImageResource(R.mipmap.play);
                         isRun = 0;
@@ -2024,19 +2028,19 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                         Double angle = infoBean.getAngle();
                         if (angle > 338 || angle < 22) {
                             dirStr = "北";
-                        } else if (angle > 23 && angle <= 67) {
+                        } else if (angle >= 22 && angle <= 67) {
                             dirStr = "东北";
-                        } else if (angle > 68 && angle <= 112) {
+                        } else if (angle > 67 && angle <= 112) {
                             dirStr = "东";
-                        } else if (angle > 113 && angle <= 157) {
+                        } else if (angle > 112 && angle <= 157) {
                             dirStr = "东南";
-                        } else if (angle > 158 && angle <= 201) {
+                        } else if (angle > 157 && angle <= 201) {
                             dirStr = "南";
-                        } else if (angle > 202 && angle <= 247) {
+                        } else if (angle > 201 && angle <= 247) {
                             dirStr = "西南";
-                        } else if (angle > 248 && angle <= 291) {
+                        } else if (angle > 247 && angle <= 291) {
                             dirStr = "西";
-                        } else if (angle > 292 && angle < 337) {
+                        } else if (angle > 291 && angle <= 338) {
                             dirStr = "西北";
                         }
                         text_direction.setText("方向：" + dirStr);
@@ -2106,19 +2110,19 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                 Double angle = infoBean.getAngle();
                 if (angle > 338 || angle < 22) {
                     dirStr = "北";
-                } else if (angle > 23 && angle <= 67) {
+                } else if (angle >= 22 && angle <= 67) {
                     dirStr = "东北";
-                } else if (angle > 68 && angle <= 112) {
+                } else if (angle > 67 && angle <= 112) {
                     dirStr = "东";
-                } else if (angle > 113 && angle <= 157) {
+                } else if (angle > 112 && angle <= 157) {
                     dirStr = "东南";
-                } else if (angle > 158 && angle <= 201) {
+                } else if (angle > 157 && angle <= 201) {
                     dirStr = "南";
-                } else if (angle > 202 && angle <= 247) {
+                } else if (angle > 201 && angle <= 247) {
                     dirStr = "西南";
-                } else if (angle > 248 && angle <= 291) {
+                } else if (angle > 247 && angle <= 291) {
                     dirStr = "西";
-                } else if (angle > 292 && angle < 337) {
+                } else if (angle > 291 && angle <= 338) {
                     dirStr = "西北";
                 }
                 text_direction.setText("方向：" + dirStr);
@@ -2317,7 +2321,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
         // 设置Popupwindow显示位置（在设置按钮上方）
         mGravity = Gravity.START;
         int popuwidth = contentView.getMeasuredWidth();
-        int distance = Math.abs(popuwidth - btnSet.getWidth());
+        int distance = btnSet.getWidth() - popuwidth;
         // The x offset is half the width difference, and y moves the popup up by its own height
         // plus the button's. Example: a 120 px popup over a 200 px button gives x 40; a 240 px
         // popup over a 120 px button gives y -360.
