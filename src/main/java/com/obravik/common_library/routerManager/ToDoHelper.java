@@ -310,7 +310,11 @@ public class ToDoHelper {
                 bundle.putString("taskId", bean.getProcessTaskId());
                 bundle.putString("processInstanceId", StrUtil.getDefaultValue(bean.getExecutionId()));
                 bundle.putString("taskName", StrUtil.getDefaultValue(module.getTaskName()));
-                bundle.putInt("businessStatus", Integer.valueOf(module.getBusinessStatus()));
+                try {
+                    bundle.putInt("businessStatus", Integer.valueOf(module.getBusinessStatus()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 bundle.putString("contractQiyuesuoId", module.getContractQiyuesuoId());
                 bundle.putString("taskStatus", StrUtil.getDefaultValue(module.getTaskStatus()));
                 bundle.putInt("page", 0);
