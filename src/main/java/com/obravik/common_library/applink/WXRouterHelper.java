@@ -261,9 +261,13 @@ public class WXRouterHelper {
                                 ContractInfoBean contractInfo = contractInfoBeanResponse.module;
                                 Bundle mBundle = new Bundle();
 
-                                // businessStatus must be a decimal integer string. Integer.valueOf
-                                // throws NumberFormatException for null or non-numeric text.
-                                int businessStatus = Integer.valueOf(contractInfo.getBusinessStatus());
+                                // businessStatus that is not a decimal integer string opens no page.
+                                int businessStatus;
+                                try {
+                                    businessStatus = Integer.valueOf(contractInfo.getBusinessStatus());
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
 
                                 mBundle.putString("id", contractInfo.getId());
                                 mBundle.putString("taskId", processTaskId);
