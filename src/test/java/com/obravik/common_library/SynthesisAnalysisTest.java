@@ -55,5 +55,13 @@ public class SynthesisAnalysisTest extends CommonTestCase {
         LineChart oil = chart(detail.getWindow().getDecorView(), LineChart.class);
         assertEquals(13.2f, oil.getData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
         assertTrue(roomy(oil));
+
+        // the water and cost tabs open their pages
+        tapText(screen, "加水分析");
+        assertTrue(a.findViewById(R.id.view_water).isShown());
+        View water = find(screen, "加水次数");
+        assertTrue(water != null && water.isShown());
+        tapText(screen, "成本分析");
+        assertTrue(a.findViewById(R.id.view_cost).isShown());
     }
 }
