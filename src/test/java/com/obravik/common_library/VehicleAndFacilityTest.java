@@ -129,6 +129,12 @@ public class VehicleAndFacilityTest extends CommonTestCase {
         // its type's name and the time it was collected, which the stand-in stamped
         assertEquals("公厕", ((TextView) opened.findViewById(R.id.tv_facility_type)).getText().toString());
         assertTrue(((TextView) opened.findViewById(R.id.tv_gather_time)).getText().toString().startsWith(java.time.LocalDate.now().toString()));
+        // 编辑, then saved with nothing changed (its place confirmed): the address stays as it was
+        Object place = added.get("positionAddress");
+        tap(opened.findViewById(R.id.lin_right));
+        tap(opened.findViewById(R.id.lin_right));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        assertEquals(place, server.records("facility").get(server.records("facility").size() - 1).get("positionAddress"));
     }
 
     @Test
