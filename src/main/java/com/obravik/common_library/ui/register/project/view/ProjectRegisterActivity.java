@@ -552,9 +552,9 @@ public class ProjectRegisterActivity extends BaseMvpActivity<IRegisterContract.P
         params.put("projectName", etProjectName.getText().toString());
         params.put("projectLat", latP);
         params.put("projectLon", lonP);
-        // String.trim only strips characters up to U+0020. The full-width space appended in
-        // onActivityResult is therefore still part of projectAddress.
-        params.put("projectAddress", tvAddressP.getText().toString().trim());
+        // The full-width space appended in onActivityResult is for display only, and String.trim
+        // only strips characters up to U+0020, so it is removed here.
+        params.put("projectAddress", tvAddressP.getText().toString().replace("　", "").trim());
         params.put("projectProvinceId", dialogP.getPositionInfo().getAdCode());
         params.put("projectProvinceName", dialogP.getPositionInfo().getName());
         params.put("projectCityId", dialogC.getPositionInfo().getAdCode());
