@@ -202,7 +202,7 @@ public class JobFragment extends BaseFragment<ICircleContract.Presenter> impleme
         // Only results for the tag used in getData are handled.
         if(TextUtils.equals(tag,"getWorkStatisticsList")){
             if (value == null) {
-                if (adapter == null && (!isRefresh || adapter.getData().size() > 0)) {
+                if (adapter == null || (!isRefresh || adapter.getData().size() > 0)) {
                     return;
                 }
                 mSwipeRefreshLayout.setRefreshing(false);
