@@ -224,7 +224,7 @@ public class PhotoDetailActivitys  extends BaseMvpActivity<ICircleContract.Prese
         // Replies with any other type tag are ignored.
         if (type.equals("GroupPhotoDetailList")) {
             if (s == null) {
-                if (adapter == null && (!isRefresh || adapter.getData().size() > 0))
+                if (adapter == null || (!isRefresh || adapter.getData().size() > 0))
                     return;
                 mSwipeRefreshLayout.setRefreshing(false);
                 adapter.setNewData(null);
