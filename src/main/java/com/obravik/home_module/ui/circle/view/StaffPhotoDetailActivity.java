@@ -211,7 +211,7 @@ public class StaffPhotoDetailActivity extends BaseMvpActivity<ICircleContract.Pr
   public void showResult(Object comResult, String action) {
     if (action.equals("PersonWork")) {
       if (comResult == null) {
-        if (adapter == null && (!isRefresh || adapter.getData().size() > 0))
+        if (adapter == null || (!isRefresh || adapter.getData().size() > 0))
           return;
         mSwipeRefreshLayout.setRefreshing(false);
         adapter.setNewData(null);
