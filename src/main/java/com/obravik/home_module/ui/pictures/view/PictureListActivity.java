@@ -370,7 +370,7 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
             }
         } else if (tag.equals("getMyAppPhotolList")) {
             if (result == null) {
-                if (adapter == null && (!isRefresh || adapter.getData().size() > 0)) {
+                if (adapter == null || (!isRefresh || adapter.getData().size() > 0)) {
                     return;
                 }
                 mSwipeRefreshLayout.setRefreshing(false);
