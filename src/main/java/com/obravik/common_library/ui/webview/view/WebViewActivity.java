@@ -224,7 +224,7 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
         //在UA后面增加版本号
         String userAgent = webView.getSettings().getUserAgentString();
         webView.getSettings().setUserAgentString(userAgent + ";udstoreapp/" + AppUtils.getAppVersionName());
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.getSettings().setAllowFileAccess(true);
         //设置js可用
         webView.getSettings().setJavaScriptEnabled(true);
@@ -234,7 +234,7 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setBlockNetworkImage(false);
         webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
