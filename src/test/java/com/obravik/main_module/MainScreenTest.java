@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.ui.webview.view.BaseWebFragment;
+import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.common_library.widgets.dialog.checkin.CheckInDialog;
 import com.obravik.contacts_module.ui.contacts.view.ContactsFragment;
 import com.obravik.home_module.ui.home.view.HomeFragment;
@@ -32,7 +36,9 @@ import com.obravik.zhengzhoucf.AppStartTestCase;
 import com.obravik.zhengzhoucf.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -176,6 +182,12 @@ public class MainScreenTest extends AppStartTestCase {
         allowCameraAndPhotos();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         System.setProperty("camera.picture", jpeg());
+        // a later start: the motion permission was asked and granted before; the phone counts steps
+        Storage.getInstance().setNoticeMotion(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(sensors).addSensor(counter);
         main(3);
         Dialog task = checkIn();
         assertTrue(task != null && task.isShowing());
@@ -184,7 +196,8 @@ public class MainScreenTest extends AppStartTestCase {
         Activity camera = next();
         // the clock-in camera waits for a GPS fix of this visit
         gpsAt(34.7466, 113.6254, () -> !SPUtils.getInstance().getString("locationLatitude").isEmpty());
-        SPUtils.getInstance("StepCount").put("STEP_COUNT", 1280); // the steps the phone counted
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder() // the steps the phone counted
+                .setSensor(counter).setValues(new float[]{1280}).setTimestamp(1).build());
         tap(camera.findViewById(R.id.tv_take_picture));
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity doodle = next();
