@@ -28,7 +28,7 @@ public class FilterLayout<T> extends LinearLayout {
     private FilterAdapter filterAdapter;
 
     public FilterLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public FilterLayout(Context context, AttributeSet attrs) {
