@@ -53,6 +53,7 @@ public class CustomWeekView extends LinearLayout {
 
     public void setInitWeek() {
         initDate();
+        imgLeft.setImageResource(R.mipmap.common_pt_left);
     }
 
     /**
