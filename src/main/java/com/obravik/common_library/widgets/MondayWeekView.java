@@ -51,6 +51,7 @@ public class MondayWeekView extends LinearLayout {
      */
     public void setInitWeek() {
         initDate();
+        imgLeft.setImageResource(R.mipmap.common_pt_left);
     }
 
     public void setDefaultStartTime(String defaultStartTime) {
