@@ -55,6 +55,7 @@ public class CustomSeasonView extends LinearLayout {
 
     public void init() {
         initDate();
+        imgLeft.setImageResource(R.mipmap.common_pt_left);
     }
 
     /**
