@@ -75,6 +75,7 @@ public class CommonMonthView extends LinearLayout{
      */
     public void setInitMonth(){
         initDate();
+        imgLeft.setImageResource(R.mipmap.common_pt_left);
         imgRight.setImageResource(R.mipmap.common_pt_rights);
     }
 
