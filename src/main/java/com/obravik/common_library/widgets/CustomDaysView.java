@@ -96,6 +96,7 @@ public class CustomDaysView extends LinearLayout {
      */
     public void setInitDate() {
         initDate();
+        imgLeft.setImageResource(R.mipmap.common_pt_left);
         imgRight.setImageResource(R.mipmap.common_pt_rights);
     }
 
