@@ -52,7 +52,7 @@ public class ClusterOverlayP implements AMap.OnMarkerClickListener {
     private AMap mAMap;
     private Context mContext;
     private ClusterRenderP mClusterRender;
-    private List<Marker> mAddMarkers = new ArrayList<>();
+    private final List<Marker> mAddMarkers = new ArrayList<>();
     private double mClusterDistance;
     private LruCache<Integer, BitmapDescriptor> mLruCache;
     private ClusterClickListener mClusterClickListener;
@@ -64,6 +64,7 @@ public class ClusterOverlayP implements AMap.OnMarkerClickListener {
     private HandlerThread mMarkerHandlerThread = new HandlerThread("addMarkerP");
     private HandlerThread mSignClusterThread = new HandlerThread("calculateClusterP");
     private boolean mIsCanceled = false;
+    private boolean mIsDestroyed = false;
     private AlphaAnimation mADDAnimation = new AlphaAnimation(0, 1);
     private float mPXInMeters;
 
@@ -120,10 +121,13 @@ public class ClusterOverlayP implements AMap.OnMarkerClickListener {
 
         mSignClusterThread.quit();
         mMarkerHandlerThread.quit();
-        for (Marker marker : mAddMarkers) {
-            marker.remove();
+        synchronized (mAddMarkers) {
+            mIsDestroyed = true;
+            for (Marker marker : mAddMarkers) {
+                marker.remove();
+            }
+            mAddMarkers.clear();
         }
-        mAddMarkers.clear();
         mLruCache.evictAll();
         EventBusUtils.unregister(this);
     }
@@ -150,21 +154,26 @@ public class ClusterOverlayP implements AMap.OnMarkerClickListener {
     }
 
     private void addClusterToMap(List<ClusterP> clusters) {
-        ArrayList<Marker> removeMarkers = new ArrayList<>();
-        // This is a snapshot of the current markers, so markers added below are not faded out with
-        // the old ones.
-        removeMarkers.addAll(mAddMarkers);
-        AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
-        // One listener is shared by all fading markers. The first animation end removes them all
-        // and empties the list, so later ends do nothing.
-        MyAnimationListener myAnimationListener = new MyAnimationListener(removeMarkers);
-        for (Marker marker : removeMarkers) {
-            marker.setAnimation(alphaAnimation);
-            marker.setAnimationListener(myAnimationListener);
-            marker.startAnimation();
-        }
-        for (ClusterP cluster : clusters) {
-            addSingleClusterToMap(cluster);
+        synchronized (mAddMarkers) {
+            if (mIsDestroyed) {
+                return;
+            }
+            ArrayList<Marker> removeMarkers = new ArrayList<>();
+            // This is a snapshot of the current markers, so markers added below are not faded out
+            // with the old ones.
+            removeMarkers.addAll(mAddMarkers);
+            AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
+            // One listener is shared by all fading markers. The first animation end removes them
+            // all and empties the list, so later ends do nothing.
+            MyAnimationListener myAnimationListener = new MyAnimationListener(removeMarkers);
+            for (Marker marker : removeMarkers) {
+                marker.setAnimation(alphaAnimation);
+                marker.setAnimationListener(myAnimationListener);
+                marker.startAnimation();
+            }
+            for (ClusterP cluster : clusters) {
+                addSingleClusterToMap(cluster);
+            }
         }
     }
 
