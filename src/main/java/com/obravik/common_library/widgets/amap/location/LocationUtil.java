@@ -82,6 +82,8 @@ public class LocationUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (iLocationListener != null)
+                iLocationListener.gaodeLocationFailt();
         }
     }
 
