@@ -206,6 +206,7 @@ public class CommonImageShareDialog extends Dialog {
         }
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(position);
+        numberTextView.setText((listImage.isEmpty() ? 0 : position + 1) + "/" + listImage.size());
         // Runs after the flag-based visibility, so a watermark text overrides isShowWater false.
         if(!TextUtils.isEmpty(waterMarkStr)){
             WaterMarkDrawable waterDrawable = new WaterMarkDrawable(waterMarkStr);
@@ -254,6 +255,7 @@ public class CommonImageShareDialog extends Dialog {
                             pathUrl = Consts.HOST + pathUrl;
                         }
                         LoadingDialog dialog = new LoadingDialog(getContext(), "下载中...");
+                        dialog.show();
                         // downloadOnly gives the cached file instead of a decoded bitmap, so the
                         // saved copy is the original bytes.
                         Glide.with(getContext()).downloadOnly().load(pathUrl).listener(new RequestListener<File>() {
