@@ -788,6 +788,12 @@ public class VehicleJobsTest extends CommonTestCase {
         FunctionRouterHelper.goFunctionModule(app, "APPCGJ0139000");
         Activity garbage = next(null);
         see(garbage, "文化路垃圾中转站");
+        tap(garbage.findViewById(R.id.lin_spot)); // a name that no collection point has: the list empties
+        View spots = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> find(spots.findViewById(R.id.rv_list), "文化路垃圾中转站") != null);
+        ((TextView) spots.findViewById(R.id.edt_no)).setText("无此站");
+        waitFor(() -> ((RecyclerView) spots.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 0);
+        tap(spots.findViewById(R.id.btn_cancel));
         tap(garbage.findViewById(R.id.lin_car));
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edt_no)).setText("12345"); // part of the plate
         choose("李师傅(豫A·12345)");
