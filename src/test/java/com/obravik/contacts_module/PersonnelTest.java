@@ -54,6 +54,12 @@ public class PersonnelTest extends ContactsTestCase {
         tap(a.findViewById(R.id.lin_statistics));
         assertTrue(text(a, R.id.tv_desc).startsWith("总计："));
         assertTrue(texts(a.getWindow().getDecorView()).contains(last(URLs.EMPLOYEE_STATISTIC_LIST, null).get("searchDate")));
+        // a month back and forth again: this month's rows once, not after last month's
+        RecyclerView rows = a.findViewById(R.id.rv_list);
+        int shown = rows.getAdapter().getItemCount();
+        tap(a.findViewById(R.id.tv_before_month));
+        tap(a.findViewById(R.id.tv_after_month));
+        assertEquals(shown, rows.getAdapter().getItemCount());
         tap(a.findViewById(R.id.lin_workbench));
         for (String[] list : new String[][]{{"待入职", "2"}, {"待离职", "3"}}) {
             tapText(a.findViewById(R.id.rv_list_gather), list[0]);
