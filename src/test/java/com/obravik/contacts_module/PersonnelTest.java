@@ -239,6 +239,17 @@ public class PersonnelTest extends ContactsTestCase {
         tap(a.findViewById(R.id.dateView).findViewById(R.id.contentLinearLayout));
         pick("确定");
         type(a, R.id.editText, "中原机扫班缺司机");
+        // the group chosen again: its job and approver are asked for again before it is sent
+        tap(a.findViewById(R.id.newGroupView).findViewById(R.id.contentLinearLayout));
+        org = startAsked(a);
+        tapText(org.findViewById(R.id.orgRecyclerView), "中原机扫班");
+        giveBack(a, org);
+        tap(a.findViewById(R.id.submitButton));
+        assertEquals("新岗位不能为空", ShadowToast.getTextOfLatestToast());
+        tap(a.findViewById(R.id.newJobNameView).findViewById(R.id.contentLinearLayout));
+        pick("司机");
+        tap(dialog().findViewById(R.id.dialog_confirm));
+        approver(a);
         tap(a.findViewById(R.id.submitButton));
         Map<String, Object> sent = last(URLs.SALARY_INTF_URL, "/salary/app/employeeTransfer/add");
         assertEquals("2005", sent.get("employeeId"));
