@@ -78,6 +78,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -125,6 +126,7 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
      * 移动的点集
      */
     private List<LatLng> points = new ArrayList<>();
+    private final CompositeDisposable trackDisposables = new CompositeDisposable();
     /**
      * Track rows for the current search. It is cleared when a search starts and appended to as
      * results arrive, so its order is the playback order.
@@ -414,17 +416,16 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
         points.clear();
         // 设置SeekBar的最大值
         seekBar.setMax(drivinglineLists.size());
-        // latLngss feeds the polyline and the heat map, and points feeds playback. Both are filled
-        // off the main thread from the same rows.
+        // latLngss feeds the polyline and the heat map, and points feeds playback. latLngss is
+        // filled off the main thread, and points from it on the main thread.
         latLngss = new ArrayList<>();
         latLngss.clear();
         // Coordinates are parsed on a new thread. A null or non-numeric lat or lng makes
         // parseDouble throw inside subscribe.
-        Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+        trackDisposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
             @Override
             public void subscribe(ObservableEmitter<List<LatLng>> emitter) throws Exception {
                 for (EmpTrackBean empTrackBean : drivinglineLists) {
-                    points.add(new LatLng(Double.parseDouble(empTrackBean.getLat()), Double.parseDouble(empTrackBean.getLng())));
                     latLngss.add(new LatLng(Double.parseDouble(empTrackBean.getLat()), Double.parseDouble(empTrackBean.getLng())));
                 }
                 emitter.onNext(latLngss);
@@ -433,6 +434,7 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<LatLng>>() {
             @Override
             public void accept(List<LatLng> latLngs) throws Exception {
+                points.addAll(latLngs);
                 // Tracks of two points or fewer are not drawn. The bar is locked, and state -1
                 // blocks the play button.
                 if (CollectionUtils.size(latLngs) > 2) {
@@ -457,7 +459,7 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
 
 
             }
-        });
+        }));
     }
 
     @Override
@@ -479,6 +481,7 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        trackDisposables.clear();
         // All cleanup runs inside one try, so a failing step skips the steps after it without
         // crashing onDestroy.
         try {
@@ -569,18 +572,19 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
                 }
                 final List<EmpTrackBean> finalList = info;
                 setClearMarker();
-                Observable.create(new ObservableOnSubscribe<List<EmpTrackBean>>() {
+                trackDisposables.add(Observable.create(new ObservableOnSubscribe<List<EmpTrackBean>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<EmpTrackBean>> emitter) throws Exception {
                         // listAll is cleared only when a search starts, so each "getEmpTrack"
                         // result is appended to what earlier responses put there.
-                        listAll.addAll(finalList);
-                        emitter.onNext(listAll);
+                        emitter.onNext(finalList);
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<EmpTrackBean>>() {
                     @Override
                     public void accept(List<EmpTrackBean> info) throws Exception {
+                        listAll.addAll(info);
+                        info = listAll;
                         // info here is listAll itself, not just the rows of this response.
                         // Everything from the last playback is cleared before the new track is
                         // drawn.
@@ -625,7 +629,7 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
                             checkSeekBar(true);
                         }
                     }
-                });
+                }));
 
 
             } else {
@@ -1271,7 +1275,7 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
                         }
                         startMove(PeopleTrackActivity.this.latLngs);
                     }
-                    if (index > points.size()) {
+                    if (index >= points.size() - 1) {
                         playTag = 4;
                         imageView.setImageResource(R.mipmap.play);
                         isRun = 0;
@@ -1488,9 +1492,9 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
             }
         });
         mGravity = Gravity.START;
-        // A popup 300 by 200 over a 100 by 80 button gives offsets 100 and -280, putting the
+        // A popup 300 by 200 over a 100 by 80 button gives offsets -100 and -280, putting the
         // popup's bottom edge at the button's top.
-        mOffsetX = Math.abs(window.getContentView().getMeasuredWidth() - btnSet.getWidth()) / 2;
+        mOffsetX = (btnSet.getWidth() - window.getContentView().getMeasuredWidth()) / 2;
         mOffsetY = -(window.getContentView().getMeasuredHeight() + btnSet.getHeight());
         PopupWindowCompat.showAsDropDown(window, btnSet, mOffsetX, mOffsetY, mGravity);
     }
