@@ -224,19 +224,19 @@ public class MapAddressActivity extends BaseMvpActivity<IMapContract.Presenter> 
                 if ((shiftangle > 338) || (shiftangle < 22)){
                     direction = "北";
                 }else if (shiftangle > 23 && shiftangle <= 67){
-                    direction = "西北";
+                    direction = "东北";
                 }else if (shiftangle > 68 && shiftangle <= 112){
-                    direction = "西";
+                    direction = "东";
                 }else if (shiftangle > 113 && shiftangle <= 157){
-                    direction = "西南";
+                    direction = "东南";
                 }else if (shiftangle > 158 && shiftangle <= 201){
                     direction = "南";
                 }else if (shiftangle > 202 && shiftangle <= 247){
-                    direction = "东南";
+                    direction = "西南";
                 }else if (shiftangle > 248 && shiftangle <= 291){
-                    direction = "东";
+                    direction = "西";
                 }else if (shiftangle > 292 && shiftangle < 337){
-                    direction = "东北";
+                    direction = "西北";
                 }
                 text_direction.setText("方向：" + direction);
             }
