@@ -16,9 +16,9 @@ import java.util.List;
 
 /**
  * Moves a marker along a list of points (track playback). The marker goes from point to point at
- * the set speed in metres per second; each time it reaches a point it reports that point's index
- * to the MoveIndexListener. With hasAnim the icon turns to face the direction of travel. Moving
- * can be paused, resumed and sped up; destroy stops it and removes the marker.
+ * the set speed in metres per second; at the start and each time it reaches a point it reports
+ * that point's index to the MoveIndexListener. With hasAnim the icon turns to face the direction
+ * of travel. Moving can be paused, resumed and sped up; destroy stops it and removes the marker.
  */
 public class SmoothMarker {
     private static final long FRAME_INTERVAL = 16;
@@ -120,6 +120,9 @@ public class SmoothMarker {
         }
         mIndex = 0;
         mFraction = 0f;
+        if (mMoveIndexListener != null) {
+            mMoveIndexListener.onIndex(0);
+        }
         resumeMove();
     }
 
