@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
@@ -50,6 +51,8 @@ public class TracksTest extends ContactsTestCase {
         assertEquals(6, seek.getMax());
         play(a);
         assertTrue(seek.getProgress() > 0);
+        // the ride has ended: the play button shows 播放 again, for a replay
+        assertEquals(R.mipmap.play, shadowOf(((ImageView) a.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
