@@ -54,6 +54,12 @@ public class PersonnelTest extends ContactsTestCase {
         tap(a.findViewById(R.id.lin_statistics));
         assertTrue(text(a, R.id.tv_desc).startsWith("总计："));
         assertTrue(texts(a.getWindow().getDecorView()).contains(last(URLs.EMPLOYEE_STATISTIC_LIST, null).get("searchDate")));
+        // a month back and forth again: this month's rows once, not after last month's
+        RecyclerView rows = a.findViewById(R.id.rv_list);
+        int shown = rows.getAdapter().getItemCount();
+        tap(a.findViewById(R.id.tv_before_month));
+        tap(a.findViewById(R.id.tv_after_month));
+        assertEquals(shown, rows.getAdapter().getItemCount());
         tap(a.findViewById(R.id.lin_workbench));
         for (String[] list : new String[][]{{"待入职", "2"}, {"待离职", "3"}}) {
             tapText(a.findViewById(R.id.rv_list_gather), list[0]);
@@ -233,6 +239,17 @@ public class PersonnelTest extends ContactsTestCase {
         tap(a.findViewById(R.id.dateView).findViewById(R.id.contentLinearLayout));
         pick("确定");
         type(a, R.id.editText, "中原机扫班缺司机");
+        // the group chosen again: its job and approver are asked for again before it is sent
+        tap(a.findViewById(R.id.newGroupView).findViewById(R.id.contentLinearLayout));
+        org = startAsked(a);
+        tapText(org.findViewById(R.id.orgRecyclerView), "中原机扫班");
+        giveBack(a, org);
+        tap(a.findViewById(R.id.submitButton));
+        assertEquals("新岗位不能为空", ShadowToast.getTextOfLatestToast());
+        tap(a.findViewById(R.id.newJobNameView).findViewById(R.id.contentLinearLayout));
+        pick("司机");
+        tap(dialog().findViewById(R.id.dialog_confirm));
+        approver(a);
         tap(a.findViewById(R.id.submitButton));
         Map<String, Object> sent = last(URLs.SALARY_INTF_URL, "/salary/app/employeeTransfer/add");
         assertEquals("2005", sent.get("employeeId"));
