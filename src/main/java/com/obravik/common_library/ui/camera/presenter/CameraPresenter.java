@@ -546,28 +546,8 @@ public class CameraPresenter extends BasePresenter<ICameraContract.View> impleme
         HttpParams httpParams = new HttpParams(URLs.SALARY_INTF_URL);
         httpParams.put("intfParam", JSON.toJSONString(params));
         httpParams.put("intfMethod", "/salary/app/timeClockController/getClockPageDetail");
-        if (!showDialog) {
-            Api.setSubscribe(
-                    service.getClockPageDetail(URLs.SALARY_INTF_URL, ECodeUtils.encryptionCode(httpParams.getMap())),
-                    new SubscriberCallBack<Response<ClockPageDetailBean>>() {
-                        @Override
-                        public void onError(ApiException e) {
-                            if (isViewAttached()) {
-                                ToastUtils.show(e.getDisplayMessage());
-                            }
-                        }
-
-                        @Override
-                        public void onSuccess(Response<ClockPageDetailBean> result) {
-                            if (isViewAttached()) {
-                                getView().showResult(result.module, session);
-                            }
-                        }
-                    });
-            return;
-        }
         Api.setSubscribe(
-                service.getClockPageDetail(URLs.SALARY_INTF_URL, ECodeUtils.encryptionCode(httpParams.getMap())), getView().getDialog(),
+                service.getClockPageDetail(URLs.SALARY_INTF_URL, ECodeUtils.encryptionCode(httpParams.getMap())), showDialog ? getView().getDialog() : null,
                 new ProgressSubscriberCallBack<Response<ClockPageDetailBean>>(){
                     @Override
                     public void onError(ApiException e) {
