@@ -438,7 +438,7 @@ public class LorsaLiaConnecter {
             switch (newState) {
                 case BluetoothGatt.STATE_DISCONNECTED://连接已断开
                     // canBleReceiveClose is false while a connect or retry is in progress, so
-                    // dropping the link being replaced is not reported.
+                    // dropping the link being replaced is not reported; the current link's is.
                     if(canBleReceiveClose || gatt == mBluetoothGatt){
                         serviceHandler.sendEmptyMessage(WM_STOP_CONNECT);
                     }
