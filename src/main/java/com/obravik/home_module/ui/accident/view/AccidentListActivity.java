@@ -210,12 +210,14 @@ public class AccidentListActivity extends BaseMvpActivity<IAccidentContract.Pres
     public void showError(String errorMsg) {
         mSwipeRefreshLayout.setRefreshing(false);
         // The failure view replaces the list only when no rows are shown. An error on a later page
-        // keeps the rows already loaded.
+        // keeps the rows already loaded, and its load-more row offers a retry of that page.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
