@@ -70,9 +70,14 @@ public abstract class AbstractAlertFeedBackActivity extends AbstractAlertDetails
     protected void setEvent() {
         View confirmButton = getConfirmButton();
         if (confirmButton != null) {
-            // The confirm button skips the double-click guard. It always runs the batch check
+            // The confirm button uses the double-click guard. It always runs the batch check
             // first, and its type string comes back to showResult to pick the single-alarm path.
-            confirmButton.setOnClickListener(v -> checkBatchHandleAlarm("checkBatchHandleAlarmConfirm"));
+            confirmButton.setOnClickListener(new NoDoubleClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    checkBatchHandleAlarm("checkBatchHandleAlarmConfirm");
+                }
+            });
         }
         View appealButton = getAppealButton();
         if (appealButton != null) {
