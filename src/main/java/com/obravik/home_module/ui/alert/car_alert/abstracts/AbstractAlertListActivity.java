@@ -408,7 +408,7 @@ public abstract class AbstractAlertListActivity extends BaseLoadDataActivity<ICa
         int size = CollectionUtils.size(list);
         if (isRefresh) {
             adapter.setNewData(list);
-        }else if (size > 0) {
+        }else if (size > 0 || zipData) {
             // Merge branch, set up by onEvent. Fetched rows whose id already sits in the kept rows
             // are dropped, the rest are appended, and then the row with removeId is taken out.
             // Both markers are cleared, so a later page load appends normally.
