@@ -38,11 +38,13 @@ public abstract class AbstractAlertListAdapter extends MyBaseQuickAdapter<AlarmL
         }
         //设置报警状态
         TextView tvStatus = getShowStatusTextView(helper);
-        // Status text and colour change only when a handle name is present. An empty or null name
-        // leaves the view's current content in place.
+        // Status text and colour are taken from the handle name when one is present. An empty or
+        // null name clears the status text.
         if (tvStatus != null && !TextUtils.isEmpty(item.getCustomHandleName())) {
             tvStatus.setText(item.getCustomHandleName());
             tvStatus.setTextColor(StrUtil.getAlertTextColor(item.getCustomHandleStatus()));
+        } else if (tvStatus != null) {
+            tvStatus.setText("");
         }
     }
 
