@@ -300,14 +300,13 @@ public class CarAlertAdapter extends AbstractAlertListAdapter {
     }
 
     /**
-     * Safety-equipment alert. The third-row call targets the title view rather than the row
-     * layout.
+     * Safety-equipment alert. The third-row call hides the whole row layout.
      */
     private void convertSafeEquipmentAlert(MyBaseViewHolder helper, AlarmListBean item) {
         helper.setText(R.id.oneTextView, StrUtil.getDefaultValue(item.getVbiLicense()));
         helper.setText(R.id.twoTextView, StrUtil.getDefaultValue(item.getManufacturingNo()));
 
-        helper.setGone(R.id.threeTitleTextView, false);//第三行信息
+        helper.setGone(R.id.threeLinearLayout, false);//第三行信息
 
         helper.itemView.setOnClickListener(new NoDoubleClickListener() {
             @Override
