@@ -60,6 +60,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -180,6 +181,7 @@ public class SafeAlertDetailsActivity extends AbstractAlertFeedBackActivity {
     private MapView mapView;
     private GaodeAmap gaodeAmap;
     private Marker marker;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     String alarmId;
     String projectId;
@@ -365,6 +367,7 @@ public class SafeAlertDetailsActivity extends AbstractAlertFeedBackActivity {
             //重新发送事件
             EventRefreshBean bean = new EventRefreshBean(true, getAlarmId(), alarmDetail.getCustomHandleStatus(), alarmDetail.getCustomHandleName());
             EventBusUtils.post(-1194, bean);
+            mustRefreshItem = false;
         }
 
         projectId = alarmDetail.getProjectId();
@@ -471,20 +474,18 @@ public class SafeAlertDetailsActivity extends AbstractAlertFeedBackActivity {
             marker = gaodeAmap.mAMap.addMarker(markerOptions);
             gaodeAmap.changeCameraLocation(new LatLng(latitude, longitude));
             if (!ObjectUtils.isEmpty(alarmDetail.getDrivingMarkers())) {
-                if (!ObjectUtils.isEmpty(alarmDetail.getAlarmMarkers())) {
-                    // alarmMarkers is replaced only when the new detail carries markers. A load
-                    // with none leaves the earlier value in place, and addPolylineInPlayGround
-                    // still reads it.
-                    alarmMarkers = alarmDetail.getAlarmMarkers();
-                }
+                // alarmMarkers is replaced on every load, so a load with none draws no alarm
+                // section from an earlier load.
+                alarmMarkers = alarmDetail.getAlarmMarkers();
                 //耗时操作放在子线程执行
-                Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<LatLng>> e) {
+                        List<LatLng> trackPoints = new ArrayList<>();
                         for (MarkersBean trackData : alarmDetail.getDrivingMarkers()) {
-                            listAllOther.add(new LatLng(trackData.getLat(), trackData.getLng()));
+                            trackPoints.add(new LatLng(trackData.getLat(), trackData.getLng()));
                         }
-                        e.onNext(listAllOther);
+                        e.onNext(trackPoints);
                         e.onComplete();
                     }
                 }).subscribeOn(Schedulers.newThread())
@@ -503,7 +504,7 @@ public class SafeAlertDetailsActivity extends AbstractAlertFeedBackActivity {
                                     ToastUtils.show(getResources().getString(R.string.track_values_hint));
                                 }
                             }
-                        });
+                        }));
             }
         }
 
@@ -704,6 +705,7 @@ public class SafeAlertDetailsActivity extends AbstractAlertFeedBackActivity {
         // Clean-up order: map overlays first, then the MapView is detached from its container,
         // then the map is cleared and destroyed, and the references are nulled. All of this
         // happens before super.onDestroy.
+        disposables.dispose();
         if (listAllOthers != null) {
             listAllOthers.clear();
         }
@@ -784,14 +786,16 @@ public class SafeAlertDetailsActivity extends AbstractAlertFeedBackActivity {
 
         if (!ObjectUtils.isEmpty(alarmMarkers)) {
             if (alarmMarkers.size() > 0) {
+                final List<MarkersBean> markers = alarmMarkers;
                 //耗时操作放在子线程执行
-                Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<LatLng>> e) {
-                        for (MarkersBean trackData : alarmMarkers) {
-                            listAllOthers.add(new LatLng(trackData.getLat(), trackData.getLng()));
+                        List<LatLng> alarmPoints = new ArrayList<>();
+                        for (MarkersBean trackData : markers) {
+                            alarmPoints.add(new LatLng(trackData.getLat(), trackData.getLng()));
                         }
-                        e.onNext(listAllOthers);
+                        e.onNext(alarmPoints);
                         e.onComplete();
                     }
                 }).subscribeOn(Schedulers.newThread())
@@ -810,7 +814,7 @@ public class SafeAlertDetailsActivity extends AbstractAlertFeedBackActivity {
                                     ToastUtils.show(getResources().getString(R.string.track_values_hint));
                                 }
                             }
-                        });
+                        }));
             }
         }
 
