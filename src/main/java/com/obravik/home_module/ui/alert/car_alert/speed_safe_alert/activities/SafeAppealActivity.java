@@ -359,6 +359,9 @@ public class SafeAppealActivity extends AbstractAlertFeedBackActivity {
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(markersBeans -> {
+                            if (gaodeAmap == null) {
+                                return;
+                            }
                             getDialog().dismiss();
                             // Any earlier base track is removed first, so at most one is kept in
                             // mPolyline.
@@ -567,6 +570,9 @@ public class SafeAppealActivity extends AbstractAlertFeedBackActivity {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(markersBeans -> {
+                    if (gaodeAmap == null) {
+                        return;
+                    }
                     getDialog().dismiss();
                     // Any earlier overlay is removed, so at most one is kept in motherPolyline.
                     if (motherPolyline != null) {
