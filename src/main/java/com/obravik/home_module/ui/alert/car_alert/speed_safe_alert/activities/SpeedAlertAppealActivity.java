@@ -51,6 +51,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -151,6 +152,8 @@ public class SpeedAlertAppealActivity extends AbstractAlertFeedBackActivity {
     private List<LatLng> listAllOthers = new ArrayList<>();
 
     private List<MarkersBean> alarmMarkers;
+
+    private Disposable trackDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -336,7 +339,7 @@ public class SpeedAlertAppealActivity extends AbstractAlertFeedBackActivity {
                 }
                 // Points are converted on a new thread, and the result is handled on the main
                 // thread, where the map overlays are changed.
-                Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                trackDisposable = Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                         for (MarkersBean markersBean : alarmDetail.getDrivingMarkers()) {
@@ -444,6 +447,9 @@ public class SpeedAlertAppealActivity extends AbstractAlertFeedBackActivity {
         // The map view is detached and destroyed before super.onDestroy. Nulling mapView and
         // gaodeAmap makes onResume and onPause skip the map afterwards.
         EventBusUtils.unregister(this);
+        if (trackDisposable != null) {
+            trackDisposable.dispose();
+        }
         if (listAllOthers != null) {
             listAllOthers.clear();
         }
@@ -530,7 +536,7 @@ public class SpeedAlertAppealActivity extends AbstractAlertFeedBackActivity {
         if (ObjectUtils.isEmpty(alarmMarkers))
             return;
         if (alarmMarkers.size() > 0) {
-            Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+            trackDisposable = Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                     for (MarkersBean markersBean : alarmMarkers) {
