@@ -59,6 +59,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -200,6 +201,7 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
     private Marker marker;
     private Polyline motherPolyline;                                    //Polyline线条核心的类
     private List<MarkersBean> alarmMarkers;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private DriverAdapter driverAdapter;
     private ProcessAdapter appealProcessAdapter;
 
@@ -380,6 +382,7 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
                     data.getCustomHandleStatus(),
                     data.getCustomHandleName());
             EventBusUtils.post(-1194, refreshBean);
+            mustRefreshItem = false;
         }
         projectId = data.getProjectId();
         StringBuilder text = new StringBuilder();
@@ -438,7 +441,8 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
                     processRecyclerView.setVisibility(View.GONE);
                 } else {
                     processRecyclerView.setVisibility(View.VISIBLE);
-                    // Feedback pictures are appended to whatever the adapter already holds.
+                    // Clears earlier feedback pictures first, so a reload does not show them twice.
+                    feedBackProcessPhotoAdapter.getData().clear();
                     for (int i = 0; i < pictureUrls.size(); i++) {
                         LocalMedia localMedia = new LocalMedia();
                         localMedia.setPathUrl(pictureUrls.get(i));
@@ -488,6 +492,7 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
                 // that case too, and are drawn on top of the track afterwards.
                 if (!ObjectUtils.isEmpty(data.getDrivingMarkers())) {
                     //获取告警点数据
+                    alarmMarkers = null;
                     if (!ObjectUtils.isEmpty(data.getAlarmMarkers())) {
                         // Must be stored before the track is built, because
                         // addPolylineInPlayGround reads this field to draw the alarm overlay.
@@ -496,13 +501,14 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
                     }
                     // Converts the driving points off the main thread. The result is delivered
                     // back on the main thread, where the map may be touched.
-                    Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                    disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                         @Override
                         public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
+                            List<LatLng> points = new ArrayList<>();
                             for (MarkersBean markersBean : data.getDrivingMarkers()) {
-                                listAllOther.add(new LatLng(markersBean.getLat(), markersBean.getLng()));
+                                points.add(new LatLng(markersBean.getLat(), markersBean.getLng()));
                             }
-                            emitter.onNext(listAllOther);
+                            emitter.onNext(points);
                             emitter.onComplete();
                         }
                     })
@@ -525,7 +531,7 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
                                         ToastUtils.show(getResources().getString(R.string.track_values_hint));
                                     }
                                 }
-                            });
+                            }));
                 }
 
                 break;
@@ -714,6 +720,7 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
     protected void onDestroy() {
         // Overlays and point lists are released before the map is cleared and destroyed. The map
         // view is detached from its container first.
+        disposables.dispose();
         if (listAllOthers != null) {
             listAllOthers.clear();
         }
@@ -784,15 +791,16 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
         // track.
         if (!ObjectUtils.isEmpty(alarmMarkers)) {
             if (alarmMarkers.size() > 0) {
-                Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                final List<MarkersBean> markers = alarmMarkers;
+                disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
-                        for (MarkersBean markersBean : alarmMarkers) {
-                            // Alarm points are added to listAllOthers, which is emptied only in
-                            // onDestroy.
-                            listAllOthers.add(new LatLng(markersBean.getLat(), markersBean.getLng()));
+                        List<LatLng> points = new ArrayList<>();
+                        for (MarkersBean markersBean : markers) {
+                            // Alarm points are collected into a new list for each load.
+                            points.add(new LatLng(markersBean.getLat(), markersBean.getLng()));
                         }
-                        emitter.onNext(listAllOthers);
+                        emitter.onNext(points);
                         emitter.onComplete();
                     }
                 })
@@ -813,7 +821,7 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
                                     ToastUtils.show(getResources().getString(R.string.track_values_hint));
                                 }
                             }
-                        });
+                        }));
             }
         }
     }
