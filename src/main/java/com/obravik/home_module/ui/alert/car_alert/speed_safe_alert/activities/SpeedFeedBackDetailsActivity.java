@@ -57,6 +57,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -189,6 +190,7 @@ public class SpeedFeedBackDetailsActivity extends AbstractAlertFeedBackActivity 
 
     private DriverAdapter driverAdapter;
     private AlarmDetail alarmDetail;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -411,7 +413,7 @@ public class SpeedFeedBackDetailsActivity extends AbstractAlertFeedBackActivity 
                 alarmMarkers = alarmDetail.getAlarmMarkers();
             }
 
-            Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+            disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                     // This runs on a new background thread. listAllOther is cleared only in
@@ -443,7 +445,7 @@ public class SpeedFeedBackDetailsActivity extends AbstractAlertFeedBackActivity 
                                 ToastUtils.show(getResources().getString(R.string.track_values_hint));
                             }
                         }
-                    });
+                    }));
         }
 
         carNoTextView.setText(StrUtil.getDefaultValue(alarmDetail.getVbiLicense(),""));
@@ -539,6 +541,7 @@ public class SpeedFeedBackDetailsActivity extends AbstractAlertFeedBackActivity 
         // Unregistering happens before anything is torn down, so no event reaches a half-destroyed
         // page.
         EventBusUtils.unregister(this);
+        disposables.dispose();
         if(listAllOthers!=null){
             listAllOthers.clear();
         }
@@ -641,7 +644,7 @@ public class SpeedFeedBackDetailsActivity extends AbstractAlertFeedBackActivity 
             return;
         }
 
-        Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
             @Override
             public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                 for (MarkersBean location : alarmMarkers) {
@@ -668,6 +671,6 @@ public class SpeedFeedBackDetailsActivity extends AbstractAlertFeedBackActivity 
                             ToastUtils.show(getResources().getString(R.string.track_values_hint));
                         }
                     }
-                });
+                }));
     }
 }
