@@ -1,5 +1,6 @@
 package com.obravik.home_module.ui.alert.car_business.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -67,9 +68,13 @@ public class CarBusinessInsuranceOverAdapter extends MyBaseQuickAdapter<Insuranc
         }
 
         TextView tv_state = helper.getView(R.id.tv_state);
+        if (tv_state.getTag(R.id.tv_state) == null) {
+            tv_state.setTag(R.id.tv_state, tv_state.getTextColors());
+        }
         // The state label depends on the item's expire-remind flag. The overdue flag only chooses
         // which wording is used.
         if (item.isExpireRemind()) {
+            tv_state.setTextColor((ColorStateList) tv_state.getTag(R.id.tv_state));
             if (overdueFlag == 1) {
                 tv_state.setText("逾期警示");
             } else if (overdueFlag == 0) {
