@@ -326,6 +326,8 @@ public class AbnormalAnalyzeDayFragment extends BaseFragment<IDataAnalyzeContrac
                 if (childPos == 1 && position == 0){
                     ToastUtils.show("未查到图表数据!");
                 }
+                // Clears rows left from an earlier chart result.
+                adapter.setNewData(null);
                 // Returns before making a chart, so checkedPostion stays -1.
                 return;
             }
@@ -336,7 +338,7 @@ public class AbnormalAnalyzeDayFragment extends BaseFragment<IDataAnalyzeContrac
             List<String> listX = new ArrayList<>();
             ArrayList<Entry> listValue = new ArrayList<>();
             float maxY = 0;
-            for (int i = 0; i < abnormalAnalyzeBean.getDateList().size(); i++){
+            for (int i = 0; i < abnormalAnalyzeBean.getDayAlarmList().size(); i++){
                 AbnormalAnalyzeBean.DayAlarmListBean dateBean = abnormalAnalyzeBean.getDayAlarmList().get(i);
                 // Keeps the label short by dropping the first five characters. A ten-character
                 // "yyyy-MM-dd" value becomes "MM-dd", while values under six characters are shown
