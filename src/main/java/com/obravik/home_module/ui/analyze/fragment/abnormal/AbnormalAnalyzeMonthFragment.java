@@ -75,8 +75,8 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
 
     /**
      * Index into getDayAlarmList() of the selected chart point. -1 means nothing is selected, and
-     * onShare refuses to run while it is negative. getListData and the row-click handler index
-     * with it directly, so they must only run after it has been set.
+     * onShare and the row-click handler do nothing while it is negative. getListData indexes
+     * with it directly, so it must only run after it has been set.
      */
     private int checkedPostion = -1;
 
@@ -172,7 +172,7 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
             public void onItemClick(MyBaseQuickAdapter adapter, View view, int position) {
                 // Taps that come too quickly after the previous one are ignored, so only one
                 // WorkDataActivity opens.
-                if (NoDoubleClickUtils.isDoubleClick()) {
+                if (NoDoubleClickUtils.isDoubleClick() || checkedPostion < 0) {
                     return;
                 }
                 NoticeDataBean item = (NoticeDataBean) adapter.getData().get(position);
@@ -351,7 +351,7 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
             float maxValue = 0;
             List<String> timeList = new ArrayList<>();
             ArrayList<Entry> values = new ArrayList<>();
-            for (int j = 0; j < abnormalAnalyzeBean.getDateList().size(); j++) {
+            for (int j = 0; j < abnormalAnalyzeBean.getDayAlarmList().size(); j++) {
                 AbnormalAnalyzeBean.DayAlarmListBean monitorList = abnormalAnalyzeBean.getDayAlarmList().get(j);
                 String time = "";
                 // A searchDate shorter than 6 characters is used whole. A longer one drops its
