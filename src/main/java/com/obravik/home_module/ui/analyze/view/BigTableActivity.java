@@ -188,9 +188,6 @@ public class BigTableActivity extends BaseMvpActivity<IDataAnalyzeContract.Prese
                     for (int j = 0; j <useAnalyzeBean.getVehClassWorkList().size(); j++) {
                         if (useAnalyzeBean.getVehClassWorkList().size()==1){
                             arr[1]=0f;
-                            yVals1.add(new BarEntry(i, arr));
-                        }else {
-                            yVals1.add(new BarEntry(i, arr));
                         }
                         // Each class's attendance list must have at least as many items as
                         // dateList, or get(i) throws.
@@ -252,7 +249,7 @@ public class BigTableActivity extends BaseMvpActivity<IDataAnalyzeContract.Prese
             // max1 covers both bar series because both are drawn against the left axis.
             max1 = max1 > Float.parseFloat(bean.getAttendance()) ? max1 : Float.parseFloat(bean.getAttendance());
             max1 = max1 > Float.parseFloat(bean.getUnAttendance()) ? max1 : Float.parseFloat(bean.getUnAttendance());
-            max2 = max2 > Float.parseFloat(bean.getAttendRate()) ? max2 : Float.parseFloat(bean.getAttendRate());
+            max2 = StringUtils.isEmpty(bean.getAttendRate()) || max2 > Float.parseFloat(bean.getAttendRate()) ? max2 : Float.parseFloat(bean.getAttendRate());
         }
         chartWork.getDescription().setEnabled(false);
         //是否绘制背景柱状图
@@ -365,15 +362,16 @@ public class BigTableActivity extends BaseMvpActivity<IDataAnalyzeContract.Prese
         chartWork.getXAxis().setAxisMaximum(0 + chartWork.getBarData().getGroupWidth(groupSpace, barSpace) * lineVals2.size());
 
         List<IBarDataSet> barDataSetList = chartWork.getBarData().getDataSets();
-        // Picks the last entry of the last bar set (未出勤). An empty day list makes get(-1) throw
-        // here.
+        // Picks the last entry of the last bar set (未出勤). An empty day list highlights nothing.
         List<BarEntry> barEntryList = ((BarDataSet) chartWork.getBarData().getDataSets().get(barDataSetList.size() - 1)).getValues();
-        BarEntry barEntry = barEntryList.get(barEntryList.size() - 1);
-        // dataSetIndex 1 is set2. dataIndex 1 selects the bar data, which comes after the line
-        // data inside CombinedData.
-        Highlight highlight = new Highlight(barEntry.getX(), barEntry.getY(), 1);
-        highlight.setDataIndex(1);
-        chartWork.highlightValue(highlight);
+        if (!barEntryList.isEmpty()) {
+            BarEntry barEntry = barEntryList.get(barEntryList.size() - 1);
+            // dataSetIndex 1 is set2. dataIndex 1 selects the bar data, which comes after the line
+            // data inside CombinedData.
+            Highlight highlight = new Highlight(barEntry.getX(), barEntry.getY(), 1);
+            highlight.setDataIndex(1);
+            chartWork.highlightValue(highlight);
+        }
         chartWork.invalidate();
     }
 
