@@ -1,6 +1,7 @@
 package com.obravik.home_module.ui.attendance.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -87,6 +88,12 @@ public class ClockListAdapter extends MyBaseQuickAdapter<ClockRegisterDayListBea
         TextView tv_state = (TextView) helper.getView(R.id.tv_state);
         // A null status name shows as an empty label.
         tv_state.setText(item.getSignStatusName() != null ? item.getSignStatusName() : "");
+        ColorStateList defaultStateColor = (ColorStateList) tv_state.getTag(R.id.tv_state);
+        if (defaultStateColor == null) {
+            defaultStateColor = tv_state.getTextColors();
+            tv_state.setTag(R.id.tv_state, defaultStateColor);
+        }
+        tv_state.setTextColor(defaultStateColor);
         // Only status "1" changes the colour. The isEmpty check keeps equals from being called on
         // null.
         if (!StringUtils.isEmpty(item.getSignStatus())) {
