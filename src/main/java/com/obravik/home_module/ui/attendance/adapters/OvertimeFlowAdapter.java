@@ -32,7 +32,7 @@ public class OvertimeFlowAdapter extends MyBaseQuickAdapter<OvertimeDetailBean.H
         // Falls back to the task name when the entry has no handle type name.
         tv_state.setText(StringUtils.isEmpty(item.getHandleTypeName()) ? item.getTaskName() : item.getHandleTypeName());
         // Handle type "3" is shown in red; every other type uses the main colour.
-        if(item.getHandleTypeCode().equals("3")){
+        if("3".equals(item.getHandleTypeCode())){
             tv_state.setTextColor(context.getResources().getColor(R.color.base_color_ff0000));
         }else{
             tv_state.setTextColor(context.getResources().getColor(R.color.base_color_main));
