@@ -280,6 +280,10 @@ public class PeopleClockAdapter extends MyBaseQuickAdapter<RegisterLogListBean, 
                 getData().get(helper.getLayoutPosition()).getWorkcalendarInfoList().get(0).setSettingTime(editText0.getText().toString());
             }
         };
+        if (editText0.getTag(R.id.et_input0) != null) {
+            editText0.removeTextChangedListener((TextWatcher) editText0.getTag(R.id.et_input0));
+        }
+        editText0.setTag(R.id.et_input0, watcher0);
         editText0.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -357,6 +361,10 @@ public class PeopleClockAdapter extends MyBaseQuickAdapter<RegisterLogListBean, 
             }
         };
 
+        if (editText1.getTag(R.id.et_input1) != null) {
+            editText1.removeTextChangedListener((TextWatcher) editText1.getTag(R.id.et_input1));
+        }
+        editText1.setTag(R.id.et_input1, watcher1);
         editText1.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -422,6 +430,10 @@ public class PeopleClockAdapter extends MyBaseQuickAdapter<RegisterLogListBean, 
                 getData().get(helper.getLayoutPosition()).getWorkcalendarInfoList().get(2).setSettingTime(editText2.getText().toString());
             }
         };
+        if (editText2.getTag(R.id.et_input2) != null) {
+            editText2.removeTextChangedListener((TextWatcher) editText2.getTag(R.id.et_input2));
+        }
+        editText2.setTag(R.id.et_input2, watcher2);
         editText2.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -487,6 +499,10 @@ public class PeopleClockAdapter extends MyBaseQuickAdapter<RegisterLogListBean, 
                 getData().get(helper.getLayoutPosition()).getWorkcalendarInfoList().get(3).setSettingTime(editText3.getText().toString());
             }
         };
+        if (editText3.getTag(R.id.et_input3) != null) {
+            editText3.removeTextChangedListener((TextWatcher) editText3.getTag(R.id.et_input3));
+        }
+        editText3.setTag(R.id.et_input3, watcher3);
         editText3.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -520,6 +536,9 @@ public class PeopleClockAdapter extends MyBaseQuickAdapter<RegisterLogListBean, 
         }
         beforeText0 = "";
         beforeText0 = editText0.getText().toString();
+        if (editText0.hasFocus()) {
+            editText0.addTextChangedListener(watcher0);
+        }
         editText1.setText("");
         // Unlike slot 0, an empty value for slots 1 to 3 shows as an empty field even under status
         // "3" with "34".
@@ -534,6 +553,9 @@ public class PeopleClockAdapter extends MyBaseQuickAdapter<RegisterLogListBean, 
         }
         beforeText1 = "";
         beforeText1 = editText1.getText().toString();
+        if (editText1.hasFocus()) {
+            editText1.addTextChangedListener(watcher1);
+        }
 
         editText2.setText("");
         if (item.getRegisterStatus().equals("3") && item.getRegisterStatusSecond().equals("34")) {
@@ -547,6 +569,9 @@ public class PeopleClockAdapter extends MyBaseQuickAdapter<RegisterLogListBean, 
         }
         beforeText2 = "";
         beforeText2 = editText2.getText().toString();
+        if (editText2.hasFocus()) {
+            editText2.addTextChangedListener(watcher2);
+        }
         editText3.setText("");
         if (item.getRegisterStatus().equals("3") && item.getRegisterStatusSecond().equals("34")) {
             if (item.isCheck3()) {
@@ -559,6 +584,9 @@ public class PeopleClockAdapter extends MyBaseQuickAdapter<RegisterLogListBean, 
         }
         beforeText3 = "";
         beforeText3 = editText3.getText().toString();
+        if (editText3.hasFocus()) {
+            editText3.addTextChangedListener(watcher3);
+        }
         // Taps on the four status labels, the four check rows and the name row are registered as
         // child clicks, to be handled through the adapter's child click listener.
         helper.addOnClickListener(R.id.tv_state0);
