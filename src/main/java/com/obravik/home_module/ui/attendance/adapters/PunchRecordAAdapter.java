@@ -64,7 +64,7 @@ public class PunchRecordAAdapter extends MyBaseQuickAdapter<SelectHisByDateTimeB
         if (TextUtils.equals(state, "0")) {
             tipsImageView.setVisibility(View.VISIBLE);
             tipsTextView.setVisibility(View.VISIBLE);
-        } else if (TextUtils.equals(state, "1")) {
+        } else {
             tipsImageView.setVisibility(View.GONE);
             tipsTextView.setVisibility(View.GONE);
         }
