@@ -39,8 +39,8 @@ public class PunchRecordAdapter extends MyBaseQuickAdapter<EmpAttendancePeriodBe
         for (int i = 0; i < item.getAttendanceList().size(); i++) {
             EmpAttendancePeriodBean.ListBean.AttendanceListBean attendanceListBean = item.getAttendanceList().get(i);
             // Only the first entry with workFlag "0" fills the on-duty fields. Every "1" entry
-            // overwrites the off time, so the last one wins. A null workFlag throws here.
-            if (attendanceListBean.getWorkFlag().equals("0") && !isOnTime) {
+            // overwrites the off time, so the last one wins. An entry with a null workFlag is skipped.
+            if ("0".equals(attendanceListBean.getWorkFlag()) && !isOnTime) {
                 tvOnTime.setText(attendanceListBean.getAttendanceTime());
                 tvOnTime.setVisibility(StringUtils.isEmpty(attendanceListBean.getAttendanceTime()) ? View.GONE : View.VISIBLE);
                 // Uses today's date, not the item's, plus the 1-based row position. Position 2
@@ -48,7 +48,7 @@ public class PunchRecordAdapter extends MyBaseQuickAdapter<EmpAttendancePeriodBe
                 tvOnDesc.setText(TimeUtils.getNowString(format) + "第" + (holder.getLayoutPosition() + 1) + "次考勤");
                 tvOnDesc.setVisibility(View.VISIBLE);
                 isOnTime = true;
-            } else if (attendanceListBean.getWorkFlag().equals("1")) {
+            } else if ("1".equals(attendanceListBean.getWorkFlag())) {
                 tvOffTime.setText(attendanceListBean.getAttendanceTime());
                 tvOffTime.setVisibility(StringUtils.isEmpty(attendanceListBean.getAttendanceTime()) ? View.GONE : View.VISIBLE);
             }
