@@ -85,7 +85,7 @@ public class ClockUserDialog extends Dialog {
         // appears, and onPreview then does nothing.
         imagePhoto.setVisibility(View.GONE);
         strPhoto = ImageUtils.urlPath(bean.getPhotoUrl());
-        Glide.with(context).load(strPhoto).into(new SimpleTarget<Drawable>() {
+        Glide.with(context).load(strPhoto).apply(options).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 imagePhoto.setImageDrawable(resource);
