@@ -161,7 +161,7 @@ public class SubstitutePeopleDialog extends Dialog {
                  * 1  选择替补人员的时候，累计申请的时长不能超过监督员的剩余可申请的时长
                  * 2.加选一个替班人员后，页面信息不刷新，累加的时指原始数据
                  */
-                if(CollectionUtils.isNotEmpty(subsitutePeopleListBeanList)){
+                if(!item.isChecked() && CollectionUtils.isNotEmpty(subsitutePeopleListBeanList)){
                     // Each existing entry with the same employee and date adds one more hour, and
                     // the new selection adds one more. Example: hour "2" with two matching entries
                     // gives 6. With surplus "5", the remainder is -1, so the tap is rejected.
