@@ -268,6 +268,7 @@ public class PunchFragment extends BaseFragment<IAttendanceContract.Presenter> i
             for (int i = 0; i < bean.getList().size(); i++) {
                 if (StringUtils.isEmpty(bean.getList().get(i).getAttendanceDate()) || StringUtils.isEmpty(bean.getList().get(i).getCurrentTime()) ||
                         StringUtils.isEmpty(bean.getList().get(i).getBeginTime()) || StringUtils.isEmpty(bean.getList().get(i).getEndTime())) {
+                    if (taskPunch != null) taskPunch.dispose();
                     taskPunch1(bean.getList());
                     return;
                 }
@@ -275,6 +276,7 @@ public class PunchFragment extends BaseFragment<IAttendanceContract.Presenter> i
             // Stops any earlier polling first. Otherwise two intervals would both advance the
             // shared serviceTime, moving it two minutes per real minute.
             if (taskPunch != null) taskPunch.dispose();
+            taskRun = false;
             tastPunch();// 开始定时轮询
         } else if (TextUtils.equals("0", code)) {
             if (model == null) return;
@@ -538,8 +540,8 @@ public class PunchFragment extends BaseFragment<IAttendanceContract.Presenter> i
                     @Override
                     public void onNext(Long aLong) {
                         // taskRun keeps the first tick from advancing serviceTime, so that tick
-                        // checks the exact server time. taskRun is never set back to false, so a
-                        // later polling run advances the clock from its first tick.
+                        // checks the exact server time. taskRun is reset before each polling run
+                        // starts.
                         if (taskRun) {
                             // Adds 60,000 ms, for example 07:59:00 becomes 08:00:00. The result is
                             // in TimeUtils' default pattern, so serviceTime must be in that
@@ -550,15 +552,16 @@ public class PunchFragment extends BaseFragment<IAttendanceContract.Presenter> i
                         }
 
                         // The first tick always re-evaluates the buttons. Later ticks do so only
-                        // when the clock hits one of the boundary times exactly.
+                        // when the clock has just passed one of the boundary times.
                         if (aLong == 0) {
                             checkPunch(serviceTime);
                         } else {
                             for (int i = 0; i < times.size(); i++) {
-                                // This is an exact string compare. Boundary entries must be in the
-                                // same format, down to the seconds, as serviceTime, or the
-                                // boundary is never hit.
-                                if (serviceTime.equals(times.get(i))){
+                                // A boundary is hit on the tick whose clock is at it or less than
+                                // one minute past it. Boundary entries must be in TimeUtils'
+                                // default pattern to parse.
+                                long passed = TimeUtils.string2Millis(serviceTime) - TimeUtils.string2Millis(times.get(i));
+                                if (passed >= 0 && passed < (1 * 60 * 1000)){
                                     checkPunch(serviceTime);
                                     return;
                                 }
@@ -636,7 +639,7 @@ public class PunchFragment extends BaseFragment<IAttendanceContract.Presenter> i
                     for (int j = 0; j < bean.getAttendanceList().size(); j++) {
                         // Any existing record with workFlag "0" means on-duty is already punched
                         // for this plan, so the button stays disabled.
-                        if (bean.getAttendanceList().get(j).getWorkFlag().equals("0")) {
+                        if ("0".equals(bean.getAttendanceList().get(j).getWorkFlag())) {
                             isPunchOn = true;
                         }
                     }
