@@ -144,6 +144,7 @@ public class UnPunchFragment extends BaseFragment<IAttendanceContract.Presenter>
                 loadMore();
             }
         }, rvList);
+        // Load-more switches pull-to-refresh off until its reply arrives.
 
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -152,7 +153,8 @@ public class UnPunchFragment extends BaseFragment<IAttendanceContract.Presenter>
             }
         });
         // Pull-to-refresh stays off until the first successful reply. showResult turns it on and
-        // showError does not, so after a failed first load only a tap on the empty view retries.
+        // showError does only after a failed load-more, so after a failed first load only a tap on
+        // the empty view retries.
         refreshLayout.setEnabled(false);
     }
 
@@ -175,10 +177,11 @@ public class UnPunchFragment extends BaseFragment<IAttendanceContract.Presenter>
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The page number advances before the request is sent. Neither an empty reply nor
-                // showError moves it back.
+                // The page number advances before the request is sent. An empty reply does not
+                // move it back; showError does.
                 mPage = mPage + 1;
                 isRefresh = false;
+                refreshLayout.setEnabled(false);
                 getList();
             }
         }, 100);
@@ -221,7 +224,12 @@ public class UnPunchFragment extends BaseFragment<IAttendanceContract.Presenter>
     @Override
     public void showError(String errorMsg) {
         refreshLayout.setRefreshing(false);
-        // If rows are already shown, an error keeps them and only stops the spinner. The failure
+        if (!isRefresh) {
+            mPage = mPage - 1;
+            adapter.loadMoreFail();
+            refreshLayout.setEnabled(true);
+        }
+        // If rows are already shown, an error keeps them and stops the spinner. The failure
         // view appears only on an empty list.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
