@@ -176,13 +176,13 @@ public class PunchStatisticsFragment extends BaseLoadDataFragment<IAttendanceCon
         dayContentConstraintLayout = findViewById(R.id.dayContentConstraintLayout);
         clockTextView = findViewById(R.id.clockTextView);
         // The underline marks each summary count as tappable to open its detail list.
-        clockTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        clockTextView.getPaint().setFlags(clockTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         workErrorTextView = findViewById(R.id.workErrorTextView);
-        workErrorTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        workErrorTextView.getPaint().setFlags(workErrorTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         stepErrorTextView = findViewById(R.id.stepErrorTextView);
-        stepErrorTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        stepErrorTextView.getPaint().setFlags(stepErrorTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         timeErrorTextView = findViewById(R.id.timeErrorTextView);
-        timeErrorTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        timeErrorTextView.getPaint().setFlags(timeErrorTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         monthContentLinearLayout = findViewById(R.id.monthContentLinearLayout);
         monthRecyclerView = findViewById(R.id.monthRecyclerView);
 
