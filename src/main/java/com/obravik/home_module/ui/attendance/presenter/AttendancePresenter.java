@@ -130,6 +130,7 @@ public class AttendancePresenter extends BasePresenter<IAttendanceContract.View>
     public static final String codeFilingOvertime = "codeFilingOvertime";
     public static final String codeApproveOvertime = "codeApproveOvertime";
     public static final String codeGetApproverList = "codeGetApproverList";
+    public static final String codeGetApproverListError = "codeGetApproverListError";
     public static final String codeDiscardOvertime = "codeDiscardOvertime";
     public static final String codeWithdrawOvertime = "codeWithdrawOvertime";
 
@@ -975,7 +976,7 @@ public class AttendancePresenter extends BasePresenter<IAttendanceContract.View>
             @Override
             public void onFailure() {
                 if (isViewAttached()) {
-                    getView().showError(codeGetOvertimeListError);
+                    getView().showError(codeGetApproverListError);
                 }
             }
 
@@ -1701,7 +1702,9 @@ public class AttendancePresenter extends BasePresenter<IAttendanceContract.View>
             @Override
             public void onFailure() {
                 super.onFailure();
-                getView().showError("");
+                if (isViewAttached()) {
+                    getView().showError("");
+                }
             }
 
             @Override
