@@ -31,6 +31,7 @@ import com.obravik.home_module.ui.attendance.presenter.IAttendanceContract;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -96,6 +97,8 @@ public class AttendanceManagerActivity extends BaseMvpActivity<IAttendanceContra
     private OverTimeFragment overtimeFragment;
     private BaseWebFragment leaveBaseWebFragment;
 
+    private Disposable pagesDisposable;
+
     @Override
     protected int getLayoutId() {
         return R.layout.home_ac_attendance_manager;
@@ -134,7 +137,7 @@ public class AttendanceManagerActivity extends BaseMvpActivity<IAttendanceContra
 
         // Pages are created on a new thread and handed to the main thread, so fragmentList is only
         // assigned once that thread runs.
-        Observable.create((ObservableOnSubscribe<List<Fragment>>) emitter -> {
+        pagesDisposable = Observable.create((ObservableOnSubscribe<List<Fragment>>) emitter -> {
             fragmentList = new ArrayList<>();
             if (isHasContainsPunchModule) {
                 Fragment fragment = (Fragment) ARouter.getInstance().build("/clockin/punchClockInFragment").navigation();
@@ -374,6 +377,14 @@ public class AttendanceManagerActivity extends BaseMvpActivity<IAttendanceContra
             setSelect(overtimeLinearLayout);
             onPageChange(getShowItemPosition("overtime"));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pagesDisposable != null) {
+            pagesDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
