@@ -85,15 +85,17 @@ public class CheckAttendanceStatisticsActivity extends BaseMvpActivity<IAttendan
         // Each run appends two fragments to the existing list, so the list holds exactly two only
         // if this runs once.
         Observable.create((ObservableOnSubscribe<List<Fragment>>) emitter -> {
+            List<Fragment> created = new ArrayList<>();
+            // Adding them in this order keeps the list aligned with the tab ids "0" and "1".
+            created.add((Fragment) ARouter.getInstance().build("/home/homeFragment/punchStatisticsFragment").navigation());
+            created.add((Fragment) ARouter.getInstance().build("/home/homeFragment/clockStatisticsFragment").navigation());
+            emitter.onNext(created);
+            emitter.onComplete();
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(created -> {
             if (list == null) {
                 list = new ArrayList<>();
             }
-            // Adding them in this order keeps the list aligned with the tab ids "0" and "1".
-            list.add((Fragment) ARouter.getInstance().build("/home/homeFragment/punchStatisticsFragment").navigation());
-            list.add((Fragment) ARouter.getInstance().build("/home/homeFragment/clockStatisticsFragment").navigation());
-            emitter.onNext(list);
-            emitter.onComplete();
-        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            list.addAll(created);
             // Adds all fragments into frameLayout, shows index 0 and hides the rest, matching the
             // preselected first tab.
             FragmentUtils.add(getSupportFragmentManager(), list, R.id.frameLayout, 0);
