@@ -593,6 +593,7 @@ public class AddPeopleClockActivity extends BaseMvpActivity<IAttendanceContract.
             dialogPeople.setData(list);
             if (autoShowDialogPeople && !dialogPeople.isShowing())
                 dialogPeople.show();
+            autoShowDialogPeople = false;
         }
     }
 
