@@ -465,11 +465,20 @@ public class ClockCalendarActivity extends BaseMvpActivity<IAttendanceContract.P
             myOrgList = (List<ProjectOrgListBean>) dataObject;
         } else if ("codeRegisterCalendar".equals(tag)) {//获取日历
             RegisterCalendarBean calendarBean = (RegisterCalendarBean) dataObject;
-            // With no date list, the count is shown as 0 and the day records are cleared. Markers
-            // and the repair button keep their previous state.
+            // With no date list, the count is shown as 0, the day records are cleared and every
+            // day up to today counts as not clocked. Markers and the repair button keep their
+            // previous state.
+            listClocked.clear();
             if (calendarBean == null || calendarBean.getDateList() == null) {
                 tvRecordNumber.setText("月提交点到记录为0次");
                 adapter.setNewData(null);
+                signList = getDayListOfMonth(selectMonth);
+                for (int i = signList.size() - 1; i >= 0; i--) {
+                    if (TimeUtils.getTimeSpan(signList.get(i), TimeUtils.getNowString(formatDay),
+                            formatDay, TimeConstants.DAY) > 0) {
+                        signList.remove(i);
+                    }
+                }
                 return;
             }
             listClocked.addAll(calendarBean.getDateList());
@@ -545,6 +554,7 @@ public class ClockCalendarActivity extends BaseMvpActivity<IAttendanceContract.P
                 rvPhoto.setVisibility(View.VISIBLE);
             }
             if (!ObjectUtils.isEmpty(bean.getSignImgUrlList())) {
+                adapterPhoto.setNewData(null);
                 for (int i = 0; i < bean.getSignImgUrlList().size(); i++) {
                     LocalMedia item = new LocalMedia();
                     item.setPathUrl(bean.getSignImgUrlList().get(i));
