@@ -596,12 +596,13 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
             RegisterCalendarBean calendarBean = (RegisterCalendarBean) data;
             // With no day list, the count shows 0 and the record list is cleared. Markers and the
             // repair entry are left as they were.
+            listClocked.clear();
             if (calendarBean == null || calendarBean.getDateList() == null) {
                 tvRecordNumber.setText("月提交点到记录为0次");
                 adapter.setNewData(null);
                 return;
             }
-            // Days are appended, not replaced, so entries from earlier replies stay in the list.
+            // Days replace those of earlier replies, which were cleared above.
             listClocked.addAll(calendarBean.getDateList());
 
             if (listClocked.contains(selectDay))
@@ -650,7 +651,7 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
                                 Color.parseColor("#CCCCCC")));
             }
 
-            // Re-evaluates the repair entry after listClocked has been extended.
+            // Re-evaluates the repair entry after listClocked has been updated.
             mCalendarView.setSchemeDate(map);
             checkClock();
         } else if ("codeRegisterSignStatus".equals(mark)) {
@@ -671,11 +672,13 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
 
             rvPhoto.setVisibility(View.VISIBLE);
             if (!ObjectUtils.isEmpty(bean.getSignImgUrlList())) {
+                List<LocalMedia> signMedias = new ArrayList<>();
                 for (int i = 0; i < bean.getSignImgUrlList().size(); i++) {
                     LocalMedia media = new LocalMedia();
                     media.setPathUrl(bean.getSignImgUrlList().get(i));
-                    adapterPhoto.addData(media);
+                    signMedias.add(media);
                 }
+                adapterPhoto.setNewData(signMedias);
             } else {
                 adapterPhoto.setNewData(null);
             }
