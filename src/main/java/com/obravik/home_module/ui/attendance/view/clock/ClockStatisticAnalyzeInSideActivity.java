@@ -170,14 +170,14 @@ public class ClockStatisticAnalyzeInSideActivity extends BaseMvpActivity<IAttend
         xAxis.setTextColor(getResources().getColor(R.color.base_color_999999));
         xAxis.setTextSize(10);
         xAxis.setAxisMinimum(0f);
-        // The visible x range is fixed to [0, 2], and each group is one unit wide after groupBars.
-        xAxis.setAxisMaximum(2);
+        // The x range is [0, group count], and each group is one unit wide after groupBars.
+        xAxis.setAxisMaximum(axisList.size());
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Centred labels arrive as i + 0.5, and the int cast turns that into index i.
                 // Out-of-range values get no label.
-                if (value < 0 || (value > axisList.size() - 1))
+                if (value < 0 || (value >= axisList.size()))
                     return "";
                 return axisList.get((int) value);
             }
