@@ -158,10 +158,10 @@ public class ClockStatisticInSideActivity extends BaseLoadDataActivity<IAttendan
         twoTitleTextView=findViewById(R.id.twoTitleTextView);
         threeTitleTextView=findViewById(R.id.threeTitleTextView);
         // Underlined numbers mark the counts as tappable for their detail dialog.
-        absenteeismTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        holidayTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        restTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        overtimeTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        absenteeismTextView.getPaint().setFlags(absenteeismTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        holidayTextView.getPaint().setFlags(holidayTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        restTextView.getPaint().setFlags(restTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        overtimeTextView.getPaint().setFlags(overtimeTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         searchLinearLayout=findViewById(R.id.searchLinearLayout);
         commonSearchBar=findViewById(R.id.commonSearchBar);
