@@ -535,6 +535,7 @@ public class SignConfirmActivity extends BaseMvpActivity<IAttendanceContract.Pre
         if (signEntity!=null&&TextUtils.equals("1",signEntity.getSignStatus())){
             photoLinearLayout.setVisibility(View.VISIBLE);
             if (CollectionUtils.isNotEmpty(signEntity.getSignImgList())){
+                adapterPhoto.setNewData(null);
                 for (String s : signEntity.getSignImgList()) {
                     LocalMedia localMedia = new LocalMedia();
                     localMedia.setPathUrl(s);
