@@ -320,14 +320,14 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
         approverId = detailBean.getNextHandlerId();
         tvWorkType.setText(detailBean.getOvertimeTypeName());
         workTypeId = detailBean.getOvertimeTypeCode();
-        if (detailBean.getOvertimeTypeCode() != null && !detailBean.getOvertimeTypeCode().equals("1")) {
+        if (detailBean.getOvertimeTypeCode() != null && !detailBean.getOvertimeTypeCode().equals("1") && !detailBean.getOvertimeTypeCode().equals("5")) {
             linFinishDate.setVisibility(View.VISIBLE);
             etTimes.setEnabled(false);
             etTimes.setHint("");
-        }else if(detailBean.getOvertimeTypeCode() != null && !detailBean.getOvertimeTypeCode().equals("5")){
+        }else if(detailBean.getOvertimeTypeCode() != null && detailBean.getOvertimeTypeCode().equals("5")){
             linFinishDate.setVisibility(View.GONE);
-            etTimes.setEnabled(false);
-            etTimes.setHint("");
+            etTimes.setEnabled(true);
+            etTimes.setHint(timeHint);
         } else {
             linFinishDate.setVisibility(View.GONE);
             etTimes.setEnabled(true);
@@ -977,7 +977,7 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
 
     /**
      * Start date picker, opened on the stored year/month/day and limited above to the end of the
-     * year five years after the current one. Unless the type name is "临时加班", a start later than
+     * year five years after the current one. For day types (codes other than "1" and "5"), a start later than
      * the finish is rejected and the inclusive day count is refilled. The stored fields and tvDate
      * change only after that check passes.
      */
@@ -995,7 +995,7 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
             @Override
             public void onDatePicked(String sYear, String sMonth, String sDay) {
                 String selectDate = sYear + "-" + sMonth + "-" + sDay;
-                if (!StringUtils.equals("临时加班",tvWorkType.getText().toString())){
+                if (!StringUtils.equals("1", workTypeId) && !StringUtils.equals("5", workTypeId)){
                     if (!tvFinishDate.getText().toString().equals("")) {
                         Date startDate = new Date(TimeUtils.string2Millis(
                                 selectDate, new SimpleDateFormat("yyyy-MM-dd")));// 开始日期
@@ -1511,7 +1511,7 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
                     linFinishDate.setVisibility(View.GONE);
                     etTimes.setEnabled(true);
                     etTimes.setHint(timeHint);
-                } else if(list.get(0).getOvertimeTypeCode() != null && list.get(0).getOvertimeTypeCode().equals("1")){
+                } else if(list.get(0).getOvertimeTypeCode() != null && list.get(0).getOvertimeTypeCode().equals("5")){
                     linFinishDate.setVisibility(View.GONE);
                     etTimes.setEnabled(true);
                     etTimes.setHint(timeHint);
@@ -1525,8 +1525,13 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
                 getTimeDay();
                 etMoney.setText("");
                 linModel.setVisibility(View.VISIBLE);
-                tvTimeUnit.setText("小时");
-                onModel0();
+                if (StringUtils.equals("1", workTypeId) || StringUtils.equals("5", workTypeId)) {
+                    tvTimeUnit.setText("小时");
+                    onModel0();
+                } else {
+                    tvTimeUnit.setText("天");
+                    onModel2();
+                }
             } else if (modelType == MODEL_TYPE_EDIT || modelType == MODEL_TYPE_SAVE) {
                 /* 按名称选中详情里的加班类型 */
                 if (!StringUtils.isEmpty(detailBean.getOvertimeTypeName())) {
