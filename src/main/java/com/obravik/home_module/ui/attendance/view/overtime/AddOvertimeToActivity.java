@@ -563,14 +563,14 @@ public class AddOvertimeToActivity extends BaseMvpActivity<IAttendanceContract.P
         //加班类型
         tvWorkType.setText(detailBean.getOvertimeTypeName());
         workTypeId = detailBean.getOvertimeTypeCode();
-        if (detailBean.getOvertimeTypeCode() != null && !detailBean.getOvertimeTypeCode().equals("1")) {
+        if (detailBean.getOvertimeTypeCode() != null && !detailBean.getOvertimeTypeCode().equals("1") && !detailBean.getOvertimeTypeCode().equals("5")) {
             linFinishDate.setVisibility(View.VISIBLE);
             etTimes.setEnabled(false);
             etTimes.setHint("");
-        } else if (detailBean.getOvertimeTypeCode() != null && !detailBean.getOvertimeTypeCode().equals("5")) {
+        } else if (detailBean.getOvertimeTypeCode() != null && detailBean.getOvertimeTypeCode().equals("5")) {
             linFinishDate.setVisibility(View.GONE);
-            etTimes.setEnabled(false);
-            etTimes.setHint("");
+            etTimes.setEnabled(true);
+            etTimes.setHint(timeHint);
         } else {
             linFinishDate.setVisibility(View.GONE);
             etTimes.setEnabled(true);
@@ -666,6 +666,8 @@ public class AddOvertimeToActivity extends BaseMvpActivity<IAttendanceContract.P
         etMoney.setText(StringUtils.isEmpty(detailBean.getOvertimeSalary()) ? "" : detailBean.getOvertimeSalary());
         // Image URLs become preview items. Those also in the album list are replaced by tagged
         // items carrying their upload time.
+        selectList.clear();
+        photoLists.clear();
         if (!ObjectUtils.isEmpty(detailBean.getImgList())) {
             for (int i = 0; i < detailBean.getImgList().size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
@@ -1752,8 +1754,8 @@ public class AddOvertimeToActivity extends BaseMvpActivity<IAttendanceContract.P
             for (String path : mSelectMultiImages) {
                 if (FileUtils.isFileExists(new File(path))) {
                     // Each existing file is copied under FileUtil.getLubanPath() with a
-                    // millisecond timestamp name. Missing files and failed copies are dropped.
-                    String outPath = FileUtil.getLubanPath() + "/" + System.currentTimeMillis() + ".jpg";
+                    // millisecond timestamp and index name. Missing files and failed copies are dropped.
+                    String outPath = FileUtil.getLubanPath() + "/" + System.currentTimeMillis() + "_" + list.size() + ".jpg";
                     boolean isOk = FileUtils.copy(path, outPath);
                     if (isOk) list.add(outPath);
                 }
@@ -1918,7 +1920,7 @@ public class AddOvertimeToActivity extends BaseMvpActivity<IAttendanceContract.P
                             linFinishDate.setVisibility(View.GONE);
                             etTimes.setEnabled(true);
                             etTimes.setHint(timeHint);
-                        } else if (overtimeTypeBeanList.get(0).getOvertimeTypeCode() != null && overtimeTypeBeanList.get(0).getOvertimeTypeCode().equals("1")) {
+                        } else if (overtimeTypeBeanList.get(0).getOvertimeTypeCode() != null && overtimeTypeBeanList.get(0).getOvertimeTypeCode().equals("5")) {
                             linFinishDate.setVisibility(View.GONE);
                             etTimes.setEnabled(true);
                             etTimes.setHint(timeHint);
@@ -1930,8 +1932,13 @@ public class AddOvertimeToActivity extends BaseMvpActivity<IAttendanceContract.P
                         getTimeDay();
                         etMoney.setText("");
                         linModel.setVisibility(View.VISIBLE);
-                        tvTimeUnit.setText("小时");
-                        onModel0();
+                        if (StringUtils.equals("1", workTypeId) || StringUtils.equals("5", workTypeId)) {
+                            tvTimeUnit.setText("小时");
+                            onModel0();
+                        } else {
+                            tvTimeUnit.setText("天");
+                            onModel2();
+                        }
                     }
                 } else if (modelType == MODEL_TYPE_EDIT || modelType == MODEL_TYPE_SAVE) {
                     if (!StringUtils.isEmpty(detailBean.getOvertimeTypeName())) {
@@ -2360,7 +2367,7 @@ public class AddOvertimeToActivity extends BaseMvpActivity<IAttendanceContract.P
             detailBean.setImgList(photo);
         }
         if (!ObjectUtils.isEmpty(this.photoLists)) {
-            detailBean.setPhotoLists(this.photoLists);
+            detailBean.setPhotoLists(new ArrayList<>(this.photoLists));
         }
         // photoList holds only the album items matching this sheet's images, in image order.
         detailBean.setPhotoList(photoLists);
