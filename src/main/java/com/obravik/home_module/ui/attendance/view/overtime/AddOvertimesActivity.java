@@ -160,7 +160,7 @@ public class AddOvertimesActivity extends BaseMvpActivity<IAttendanceContract.Pr
     private MySelectDialog<ApproverListBean> dialogApprover;
     private CommonSelectDialog dialogWorkType;
     private GridImageAdapters adapterPhoto;
-    private List<OvertimeOrgPhotoItemBean> photoList;
+    private List<OvertimeOrgPhotoItemBean> photoList = new ArrayList<>();
 
     /**
      * Initial positions for the two date pickers. Month runs 1..12, as produced by
@@ -382,7 +382,7 @@ public class AddOvertimesActivity extends BaseMvpActivity<IAttendanceContract.Pr
 
         tvWorkType.setText(detailBean.getOvertimeTypeName());
         workTypeId = detailBean.getOvertimeTypeCode();
-        if (detailBean.getOvertimeTypeCode() != null && !detailBean.getOvertimeTypeCode().equals("1")) {
+        if (detailBean.getOvertimeTypeCode() != null && !detailBean.getOvertimeTypeCode().equals("1") && !detailBean.getOvertimeTypeCode().equals("5")) {
             linFinishDate.setVisibility(View.VISIBLE);
             etTimes.setEnabled(false);
             etTimes.setHint("");
@@ -1550,7 +1550,7 @@ public class AddOvertimesActivity extends BaseMvpActivity<IAttendanceContract.Pr
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request 66 returns picked file paths in "outputList". Each existing file goes to a
-        // millisecond-named .jpg under FileUtil.getLubanPath(). Paths that do not exist and copies
+        // .jpg named by millisecond and index under FileUtil.getLubanPath(). Paths that do not exist and copies
         // that fail are dropped.
         if (resultCode == RESULT_OK && requestCode == 66) {//选择图片回调
             List<String> photoList = (List<String>) data.getSerializableExtra("outputList");
@@ -1561,7 +1561,7 @@ public class AddOvertimesActivity extends BaseMvpActivity<IAttendanceContract.Pr
             List<String> backupList = new ArrayList<>();
             for (String path : photoList) {
                 if (FileUtils.isFileExists(new File(path))) {
-                    String backupPath = FileUtil.getLubanPath() + "/" + System.currentTimeMillis() + ".jpg";
+                    String backupPath = FileUtil.getLubanPath() + "/" + System.currentTimeMillis() + "_" + backupList.size() + ".jpg";
                     if (FileUtils.copy(path, backupPath)) backupList.add(backupPath);
                 }
             }
@@ -1724,7 +1724,7 @@ public class AddOvertimesActivity extends BaseMvpActivity<IAttendanceContract.Pr
                 return;
             }
             // Add mode always starts on the first type returned, with the hours layout from
-            // onModel0.
+            // onModel0 for types 1 and 5 and the days layout from onModel2 otherwise.
             if (modelType == MODEL_TYPE_ADD) {
                 dialogWorkType.setSelectPosition(0);
                 tvWorkType.setText(overtimeTypeBeanList.get(0).getOvertimeTypeName());
@@ -1733,7 +1733,7 @@ public class AddOvertimesActivity extends BaseMvpActivity<IAttendanceContract.Pr
                     linFinishDate.setVisibility(View.GONE);
                     etTimes.setEnabled(true);
                     etTimes.setHint(timeHint);
-                } else if (overtimeTypeBeanList.get(0).getOvertimeTypeCode() != null && overtimeTypeBeanList.get(0).getOvertimeTypeCode().equals("1")) {
+                } else if (overtimeTypeBeanList.get(0).getOvertimeTypeCode() != null && overtimeTypeBeanList.get(0).getOvertimeTypeCode().equals("5")) {
                     linFinishDate.setVisibility(View.GONE);
                     etTimes.setEnabled(true);
                     etTimes.setHint(timeHint);
@@ -1746,8 +1746,13 @@ public class AddOvertimesActivity extends BaseMvpActivity<IAttendanceContract.Pr
 
                 etMoney.setText("");
                 linModel.setVisibility(View.VISIBLE);
-                tvTimeUnit.setText("小时");
-                onModel0();
+                if (StringUtils.equals("1", workTypeId) || StringUtils.equals("5", workTypeId)) {
+                    tvTimeUnit.setText("小时");
+                    onModel0();
+                } else {
+                    tvTimeUnit.setText("天");
+                    onModel2();
+                }
 
             } else if (modelType == MODEL_TYPE_EDIT || modelType == MODEL_TYPE_SAVE) {//编辑或重新发起
                 // Edit and re-send match the saved type by name, not by code; the first match
