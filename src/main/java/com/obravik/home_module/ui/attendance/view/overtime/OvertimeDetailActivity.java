@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -58,7 +59,9 @@ public class OvertimeDetailActivity extends BaseMvpActivity<IAttendanceContract.
      * stay non-private for that injector to assign it, and it keeps its current value when no
      * extras are present.
      */
+    @Autowired
     String processId;//项目id
+    @Autowired
     String processInstanceId;//审批id
 
     @BindView(R.id.tv_company)
@@ -319,9 +322,8 @@ public class OvertimeDetailActivity extends BaseMvpActivity<IAttendanceContract.
         tvWorkType.setText(StringUtils.isEmpty(bean.getOvertimeTypeName()) ? "" : bean.getOvertimeTypeName());
         tvWorkModel.setText(StringUtils.isEmpty(bean.getOvertimeModeName()) ? "" : bean.getOvertimeModeName());
 
-        if (bean.getOvertimeTypeCode() != null && !bean.getOvertimeTypeCode().equals("1")) {
-            linFinishDate.setVisibility(View.VISIBLE);
-        } else if (bean.getOvertimeTypeCode() != null && !bean.getOvertimeTypeCode().equals("5")) {
+        if (bean.getOvertimeTypeCode() != null && !bean.getOvertimeTypeCode().equals("1")
+                && !bean.getOvertimeTypeCode().equals("5")) {
             linFinishDate.setVisibility(View.VISIBLE);
         } else {
             linFinishDate.setVisibility(View.GONE);
@@ -428,9 +430,7 @@ public class OvertimeDetailActivity extends BaseMvpActivity<IAttendanceContract.
             linTimes.setVisibility(View.VISIBLE);
             linMoney.setVisibility(View.GONE);
             linTotalTimes.setVisibility(View.VISIBLE);
-            if (bean.isHistoryHandler()) {
-                linTotalMoney.setVisibility(View.VISIBLE);
-            }
+            linTotalMoney.setVisibility(bean.isHistoryHandler() ? View.VISIBLE : View.GONE);
             linStartTime.setVisibility(View.VISIBLE);
             linFinishTime.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals(bean.getOvertimeTypeCode(), "5")
@@ -439,9 +439,7 @@ public class OvertimeDetailActivity extends BaseMvpActivity<IAttendanceContract.
             linTimes.setVisibility(View.VISIBLE);
             linMoney.setVisibility(View.GONE);
             linTotalTimes.setVisibility(View.VISIBLE);
-            if (bean.isHistoryHandler()) {
-                linTotalMoney.setVisibility(View.VISIBLE);
-            }
+            linTotalMoney.setVisibility(bean.isHistoryHandler() ? View.VISIBLE : View.GONE);
             linStartTime.setVisibility(View.VISIBLE);
             linFinishTime.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals(bean.getOvertimeTypeCode(), "1")
@@ -457,9 +455,7 @@ public class OvertimeDetailActivity extends BaseMvpActivity<IAttendanceContract.
             linTimes.setVisibility(View.VISIBLE);
             linMoney.setVisibility(View.GONE);
             linTotalTimes.setVisibility(View.VISIBLE);
-            if (bean.isHistoryHandler()) {
-                linTotalMoney.setVisibility(View.VISIBLE);
-            }
+            linTotalMoney.setVisibility(bean.isHistoryHandler() ? View.VISIBLE : View.GONE);
         } else if (TextUtils.equals(bean.getOvertimeTypeCode(), "2")
                 && TextUtils.equals(bean.getOvertimeMode(), "2")) {
             linModel.setVisibility(View.VISIBLE);
