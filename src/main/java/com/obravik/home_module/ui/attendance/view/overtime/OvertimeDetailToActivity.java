@@ -486,11 +486,10 @@ public class OvertimeDetailToActivity extends BaseMvpActivity<IAttendanceContrac
         tvWorkType.setText(StringUtils.isEmpty(bean.getOvertimeTypeName()) ? "" : bean.getOvertimeTypeName());
         tvWorkModel.setText(StringUtils.isEmpty(bean.getOvertimeModeName()) ? "" : bean.getOvertimeModeName());
 
-        // onModel has already replaced an empty type code with "1", so the code is non-null here
-        // and this row is made visible. showText may hide it again for types "5" and "6".
-        if (bean.getOvertimeTypeCode() != null && !bean.getOvertimeTypeCode().equals("1")) {
-            linFinishDate.setVisibility(View.VISIBLE);
-        } else if (bean.getOvertimeTypeCode() != null && !bean.getOvertimeTypeCode().equals("5")) {
+        // onModel has already replaced an empty type code with "1", so the code is non-null here.
+        // The hour types "1" and "5" hide this row; showText hides it for type "6".
+        if (bean.getOvertimeTypeCode() != null && !bean.getOvertimeTypeCode().equals("1")
+                && !bean.getOvertimeTypeCode().equals("5")) {
             linFinishDate.setVisibility(View.VISIBLE);
         } else {
             linFinishDate.setVisibility(View.GONE);
@@ -598,18 +597,17 @@ public class OvertimeDetailToActivity extends BaseMvpActivity<IAttendanceContrac
         etIdea.setText("");
         //加班人员列表
         List<OvertimeDetailBean.OverTimeMemberListNewBean> memberLists = new ArrayList<>();
-        memberLists.addAll(bean.getOverTimeMemberListNew());
+        if (bean.getOverTimeMemberListNew() != null) memberLists.addAll(bean.getOverTimeMemberListNew());
         tvPeopleList.setText("加班人员照片（共计" + memberLists.size() + "张）");
         attendancePeopleAdapter = new AttendancePeopleAdapter(memberLists);
         rvPeople.setLayoutManager(new GridLayoutManager(this, 6));
         rvPeople.setAdapter(attendancePeopleAdapter);
-        List<OvertimeDetailBean.OverTimeMemberListNewBean> overTimeMemberListNews = bean.getOverTimeMemberListNew();
+        List<OvertimeDetailBean.OverTimeMemberListNewBean> overTimeMemberListNews = memberLists;
         // The grid has 6 columns. With more than 11 members it shows the first 11 plus a "more"
         // cell, which fills exactly two rows.
         if (overTimeMemberListNews.size() > 11) {
-            // subList is a view, so the add below also inserts the placeholder at index 11 of the
-            // bean's own member list.
-            List<OvertimeDetailBean.OverTimeMemberListNewBean> subList = overTimeMemberListNews.subList(0, 11);
+            // The first 11 members are copied, so the placeholder is added to the copy only.
+            List<OvertimeDetailBean.OverTimeMemberListNewBean> subList = new ArrayList<>(overTimeMemberListNews.subList(0, 11));
             OvertimeDetailBean.OverTimeMemberListNewBean overTimeMemberListNewBean = new OvertimeDetailBean.OverTimeMemberListNewBean();
             overTimeMemberListNewBean.setMore(true);
             subList.add(overTimeMemberListNewBean);
