@@ -392,11 +392,10 @@ public class OvertimeDetailsActivity extends BaseMvpActivity<IAttendanceContract
         tvWorkType.setText(StringUtils.isEmpty(bean.getOvertimeTypeName()) ? "" : bean.getOvertimeTypeName());//加班类型
         tvWorkModel.setText(StringUtils.isEmpty(bean.getOvertimeModeName()) ? "" : bean.getOvertimeModeName());//加班方式
 
-        // onModel has already filled an empty code with "1", so one of the first two branches
-        // always matches and the row is shown. showText hides it again for types "5" and "6".
-        if (bean.getOvertimeTypeCode() != null && !bean.getOvertimeTypeCode().equals("1")) {
-            linFinishDate.setVisibility(View.VISIBLE);
-        } else if (bean.getOvertimeTypeCode() != null && !bean.getOvertimeTypeCode().equals("5")) {
+        // onModel has already filled an empty code with "1". The hour types "1" and "5" hide the
+        // row; showText hides it for type "6".
+        if (bean.getOvertimeTypeCode() != null && !bean.getOvertimeTypeCode().equals("1")
+                && !bean.getOvertimeTypeCode().equals("5")) {
             linFinishDate.setVisibility(View.VISIBLE);
         } else {
             linFinishDate.setVisibility(View.GONE);
@@ -516,21 +515,21 @@ public class OvertimeDetailsActivity extends BaseMvpActivity<IAttendanceContract
 
         etIdea.setText("");
         List<OvertimeDetailBean.OverTimeMemberListNewBean> overTimeMemberListNewBeans = new ArrayList<>();
-        // The member list must be non-null here, although the count above tolerates null. The
-        // photo count is taken from this copy, before any "more" item is added.
-        overTimeMemberListNewBeans.addAll(bean.getOverTimeMemberListNew());
+        // A null member list leaves the copy empty, as the count above does. The photo count is
+        // taken from this copy, before any "more" item is added.
+        if (bean.getOverTimeMemberListNew() != null) overTimeMemberListNewBeans.addAll(bean.getOverTimeMemberListNew());
         tvPeopleList.setText("加班人员照片（共计" + overTimeMemberListNewBeans.size() + "张）");
         attendancePeopleAdapter = new AttendancePeopleAdapter(overTimeMemberListNewBeans);
         rvPeople.setLayoutManager(new GridLayoutManager(this, 6));
         rvPeople.setAdapter(attendancePeopleAdapter);
-        List<OvertimeDetailBean.OverTimeMemberListNewBean> overTimeMemberListNew = bean.getOverTimeMemberListNew();
+        List<OvertimeDetailBean.OverTimeMemberListNewBean> overTimeMemberListNew = overTimeMemberListNewBeans;
 
         // Above 11 members, only the first 11 are shown plus a "more" cell, filling two rows of
         // the 6-column grid.
         if (overTimeMemberListNew.size() > 11) {
-            // subList is a view, so the add below also inserts the placeholder at index 11 of the
-            // bean's own member list.
-            List<OvertimeDetailBean.OverTimeMemberListNewBean> subTimeAddList = overTimeMemberListNew.subList(0, 11);
+            // A copy of the first 11 is taken, so the placeholder never enters the bean's own
+            // member list.
+            List<OvertimeDetailBean.OverTimeMemberListNewBean> subTimeAddList = new ArrayList<>(overTimeMemberListNew.subList(0, 11));
             OvertimeDetailBean.OverTimeMemberListNewBean overTimeMemberListNewBean = new OvertimeDetailBean.OverTimeMemberListNewBean();
             overTimeMemberListNewBean.setMore(true);
             subTimeAddList.add(overTimeMemberListNewBean);
