@@ -204,6 +204,7 @@ public class OvertimePeoplesDialog extends Dialog {
                 if (bean.getEmployeeId().equals(selectedList.get(i1))) {
                     bean.setChecked(true);
                     list.add(bean);
+                    break;
                 }
             }
         }
