@@ -221,6 +221,7 @@ public class OvertimePeoplesToDialog extends Dialog {
                 if (object.getEmployeeId().equals(selectedList.get(j))) {
                     object.setChecked(true);
                     returnList.add(object);
+                    break;
                 }
             }
         }
