@@ -113,6 +113,33 @@ public class PunchMapActivity extends BaseMvpActivity<IAttendanceContract.Presen
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mapViewBegin != null)
+            mapViewBegin.onResume();
+        if (mapViewEnd != null)
+            mapViewEnd.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mapViewBegin != null)
+            mapViewBegin.onPause();
+        if (mapViewEnd != null)
+            mapViewEnd.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mapViewBegin != null)
+            mapViewBegin.onDestroy();
+        if (mapViewEnd != null)
+            mapViewEnd.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initEventAndData() {
         ARouter.getInstance().inject(this);
 
@@ -152,11 +179,11 @@ public class PunchMapActivity extends BaseMvpActivity<IAttendanceContract.Presen
         EmpAttendancePeriodBean.ListBean.AttendanceListBean beanMon = null;
 
         // WorkFlag "0" keeps the first match as the start record, and "1" keeps the last match as
-        // the end record. A null workFlag throws NullPointerException.
+        // the end record. An entry with a null workFlag is skipped.
         for (int i = 0; i < detailBean.size(); i++) {
-            if (detailBean.get(i).getWorkFlag().equals("0") && beanSun == null) {
+            if ("0".equals(detailBean.get(i).getWorkFlag()) && beanSun == null) {
                 beanSun = detailBean.get(i);
-            } else if (detailBean.get(i).getWorkFlag().equals("1")) {
+            } else if ("1".equals(detailBean.get(i).getWorkFlag())) {
                 beanMon = detailBean.get(i);
             }
         }
