@@ -361,6 +361,7 @@ public class PunchRecordActivity extends BaseMvpActivity<IAttendanceContract.Pre
             // The rest flag arrives as the string "true" and is compared exactly.
             boolean equals = TextUtils.equals(getDayStatusListBean.getRest(), "true");
             if (equals) {
+                gaodeAmap.mAMap.clear();
                 showEmptyContent(getDayStatusListBean.getRemark());
                 return;
             }
@@ -533,14 +534,14 @@ public class PunchRecordActivity extends BaseMvpActivity<IAttendanceContract.Pre
         }
         options.icon(BitmapDescriptorFactory.fromView(view));
         options.title("");
+        options.anchor(0.5f, 0.5f);
+        options.setFlat(true);
         Marker marker = gaodeAmap.mAMap.addMarker(options);
         PeopleBean peopleBean = new PeopleBean();
         peopleBean.setName(realName);
         peopleBean.setTime(clockTime);
         peopleBean.setImgUrls(clockImgUrl);
         marker.setObject(peopleBean);
-        options.anchor(0.5f, 0.5f);
-        options.setFlat(true);
         markerList.add(marker);
     }
 
