@@ -520,6 +520,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                         listBean.setStartOvertime(bean.getStartOvertime());
                         listBean.setEndOvertime(bean.getEndOvertime());
                         listBean.setOvertimeDays(bean.getOvertimeDays());
+                        listBean.setOvertimeMonths(bean.getOvertimeMonths());
                         listBean.setOvertimeSalary(bean.getOvertimeSalary());
                         listBean.setImgList(bean.getImgList());
                         listBean.setRemark(bean.getRemark());
@@ -2778,7 +2779,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                     // Each photo is copied into the compression directory under a timestamp name,
                     // so compression works on copies. Missing files and failed copies are dropped
                     // without notice.
-                    String path = FileUtil.getLubanPath() + "/" + System.currentTimeMillis() + ".jpg";
+                    String path = FileUtil.getLubanPath() + "/" + System.currentTimeMillis() + "_" + files.size() + ".jpg";
                     if (FileUtils.copy(temp, path)) {
                         files.add(path);
                     }
@@ -3840,7 +3841,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
         }
 
         if (!ObjectUtils.isEmpty(photoLists)) {
-            bean.setPhotoLists(photoLists);
+            bean.setPhotoLists(new ArrayList<>(photoLists));
         }
 
         bean.setPhotoList(photoLists1);
@@ -4020,6 +4021,8 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                     detailBean = addOverTimeGroupBeanList.get(addOverTimeGroupBeanList.size() - 1);
                     addOverTimeGroupBeanList.remove(addOverTimeGroupBeanList.size() - 1);
                     addOvertimeAdapter.notifyDataSetChanged();
+                    selectList.clear();
+                    photoLists.clear();
                     defaultValue();
                     getProjectOrgList();
                     getOvertimeType();
