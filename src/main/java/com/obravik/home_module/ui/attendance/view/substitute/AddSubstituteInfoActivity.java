@@ -198,7 +198,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
     /**
      * Photo records carrying upload times, matched to images by URL.
      */
-    private List<OvertimeOrgPhotoItemBean> photoList;
+    private List<OvertimeOrgPhotoItemBean> photoList = new ArrayList<>();
     /**
      * People chosen in the dialog or rebuilt from the record, used for cost rows and caps.
      */
@@ -959,7 +959,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
             // per-person cap computed above. Otherwise the field is left empty.
             if (!StringUtils.isEmpty(detailBean.getOvertimeSalary()) && peoples > 0 && !StringUtils.isEmpty(exceedStr)) {
                 BigDecimal peoplesBig = new BigDecimal(peoples + "");
-                BigDecimal exceedResult = new BigDecimal(exceedStr).divide(peoplesBig).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal exceedResult = new BigDecimal(exceedStr).divide(peoplesBig, 2, BigDecimal.ROUND_HALF_UP).setScale(2, BigDecimal.ROUND_HALF_UP);
                 if (Double.valueOf(detailBean.getOvertimeSalary()) > exceedResult.doubleValue()) {
                     etMoney.setText("");
                 } else {
@@ -1188,7 +1188,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
             }
         }
         if (!StringUtils.isEmpty(errPeople)) {
-            errPeople.substring(0, errPeople.length() - 1);
+            errPeople = errPeople.substring(0, errPeople.length() - 1);
             if (StringUtils.equals(workTypeId, "3") || StringUtils.equals(workTypeId, "6")) {
                 MyToastUtils.showToastNoRepeat(this, errPeople + "人的按天费用为空，请联系管理员配置");
             } else {
@@ -1541,7 +1541,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
                         // the cap split evenly among the chosen people. A cap of 1500 with 2
                         // people allows at most 750.00, and 800 is rolled back. peoples is the
                         // divisor, which is why it must be above zero to get here.
-                        BigDecimal exceedResult = new BigDecimal(exceedStr).divide(peoplesBig).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        BigDecimal exceedResult = new BigDecimal(exceedStr).divide(peoplesBig, 2, BigDecimal.ROUND_HALF_UP).setScale(2, BigDecimal.ROUND_HALF_UP);
                         if (Double.valueOf(temp) > exceedResult.doubleValue()) {
                             MyToastUtils.showToastNoRepeat(AddSubstituteInfoActivity.this, "累计总金额不能大于" + exceedStr);
                             etMoney.setText(strMoney);
@@ -1804,7 +1804,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
         picker.setCancelText("取消");
         picker.setRangeStart(2000, 1);// 最小
         picker.setRangeEnd(getIntDate("yyyy") + 5, 12);// 最大
-        picker.setSelectedItem(yearFinish, monthFinish);
+        picker.setSelectedItem(year, month);
         picker.setOnDatePickListener(new DatePicker.OnYearMonthPickListener() {
             @Override
             public void onDatePicked(String year1, String month1) {
@@ -2401,11 +2401,12 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
                 return;
             }
             List<String> originLubanPath = new ArrayList<>();
+            int copyIndex = 0;
             for (String path : outputList) {
                 File file = new File(path);
                 if (FileUtils.isFileExists(file)) {
                     String oldPath = path;//旧的文件目录
-                    String newPath = FileUtil.getLubanPath() + "/" + System.currentTimeMillis() + ".jpg";//新的文件目录
+                    String newPath = FileUtil.getLubanPath() + "/" + System.currentTimeMillis() + "_" + (copyIndex++) + ".jpg";//新的文件目录
                     if (FileUtils.copy(oldPath, newPath)) {
                         //复制成功
                         originLubanPath.add(newPath);
