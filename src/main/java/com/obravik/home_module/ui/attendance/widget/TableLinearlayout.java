@@ -160,16 +160,16 @@ public class TableLinearlayout extends LinearLayout {
         if (TextUtils.equals("true", clockFlag)) {
             cellTextView3.setText("已完成");
             cellTextView3.setTextColor(ContextCompat.getColor(context, R.color.base_color_main));
-            cellTextView3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            cellTextView3.setPaintFlags(cellTextView3.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else if (TextUtils.equals("false", clockFlag)) {
             cellTextView3.setText("未完成");
             cellTextView3.setTextColor(ContextCompat.getColor(context, R.color.base_color_FF5306));
-            cellTextView3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            cellTextView3.setPaintFlags(cellTextView3.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
             cellTextView3.setText("/");
-            // setFlags replaces the whole flag set, so passing 0 removes an underline left by an
+            // Clearing only the underline flag removes an underline left by an
             // earlier bind.
-            cellTextView3.getPaint().setFlags(0);
+            cellTextView3.setPaintFlags(cellTextView3.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
         //4实际打卡
         //实际打卡数
@@ -179,26 +179,26 @@ public class TableLinearlayout extends LinearLayout {
         // cell 3.
         if (TextUtils.equals("true", clockFlag)) {
             cellTextView4.setTextColor(ContextCompat.getColor(context, R.color.base_color_main));
-            cellTextView4.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            cellTextView4.setPaintFlags(cellTextView4.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else if (TextUtils.equals("false", clockFlag)) {
             cellTextView4.setTextColor(ContextCompat.getColor(context, R.color.base_color_FF5306));
-            cellTextView4.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            cellTextView4.setPaintFlags(cellTextView4.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
-            cellTextView4.getPaint().setFlags(0);
+            cellTextView4.setPaintFlags(cellTextView4.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
         //是否在计量区域内(true,false)
         String isInGrid = item.getIsInGrid();
         if (TextUtils.equals("true", isInGrid)) {
             cellTextView5.setTextColor(ContextCompat.getColor(context, R.color.base_color_main));
-            cellTextView5.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            cellTextView5.setPaintFlags(cellTextView5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             cellTextView5.setText("是");
         } else if (TextUtils.equals("false", isInGrid)) {
             cellTextView5.setTextColor(ContextCompat.getColor(context, R.color.base_color_FF5306));
-            cellTextView5.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            cellTextView5.setPaintFlags(cellTextView5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             cellTextView5.setText("否");
         } else {
             cellTextView5.setText("/");
-            cellTextView5.getPaint().setFlags(0);
+            cellTextView5.setPaintFlags(cellTextView5.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
         //6次序
         List<GetClockDailyStatisticsListBean.ClockListBean> clockList = item.getClockList();
