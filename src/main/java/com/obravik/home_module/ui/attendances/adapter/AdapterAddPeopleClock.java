@@ -149,7 +149,7 @@ public class AdapterAddPeopleClock extends MyBaseQuickAdapter<RegisterPointListB
                             if (!StringUtils.isEmpty(item.getPhotoUrl())){
                                 mediaList.add(new LocalMedia(0,"","", ImageUtils.urlPath(item.getPhotoUrl())));
                             }
-                            for (String imgurl:item.getImgUrls()){
+                            for (String imgurl:item.getImgUrls()!=null?item.getImgUrls():new ArrayList<String>()){
                                 mediaList.add(new LocalMedia(0,"","", imgurl));
                             }
                             new CommonImageDialog(mContext,mediaList).show();
@@ -582,9 +582,13 @@ public class AdapterAddPeopleClock extends MyBaseQuickAdapter<RegisterPointListB
                     AdapterAddPeopleClockType adapterAddPeopleClockType=new AdapterAddPeopleClockType(typeTag,hasAuth,infoTag,new IAdapter() {
                         @Override
                         public void myOnClick(int position,RegisterPointListBean.EmpListBean.ClockListBean clockListBean) {
-                            // Unlike the first layout, this layout opens the make-up clock screen
-                            // without checking hasAuth.
+                            // As in the first layout, opening the make-up clock screen needs
+                            // hasAuth.
                             if (StringUtils.isEmpty(clockListBean.getClockId())){
+                                if (!hasAuth){
+                                    ToastUtils.show("无权限操作，请联系管理员");
+                                    return;
+                                }
                                 ARouter.getInstance()
                                         .build("/home/compensateClockInActivity")
                                         .withString("planId", clockListBean.getPlanId()) //排班id
@@ -721,7 +725,7 @@ public class AdapterAddPeopleClock extends MyBaseQuickAdapter<RegisterPointListB
 
             @Override
             public void onError(ApiException e) {
-
+                ToastUtils.show(e.getDisplayMessage());
             }
         });
     }
@@ -804,7 +808,13 @@ public class AdapterAddPeopleClock extends MyBaseQuickAdapter<RegisterPointListB
                 CommonSelectDialog typeSelectDialog = new CommonSelectDialog(mContext);
                 typeSelectDialog.show();
                 typeSelectDialog.setList(list);
-                typeSelectDialog.setSelectPosition(list.indexOf(tvTypes.getText().toString()));
+                int selectPosition=-1;
+                for (int i=0;i<list.size();i++){
+                    if (StringUtils.equals(list.get(i).getTypeName(),tvTypes.getText().toString())){
+                        selectPosition=i;
+                    }
+                }
+                typeSelectDialog.setSelectPosition(selectPosition);
                 typeSelectDialog.setOnSelectSingleItemListener(new OnSelectSingleItemListener() {
                     @Override
                     public void onItemClickListener(List data, Object selected, int index) {
