@@ -248,7 +248,7 @@ public class AdapterAddPeopleClockTo extends MyBaseQuickAdapter<RegisterPointLis
                         if (!StringUtils.isEmpty(item.getPhotoUrl())) {
                             localMedias.add(new LocalMedia(0, "", "", ImageUtils.urlPath(item.getPhotoUrl())));
                         }
-                        for (String url : item.getImgUrls()) {
+                        for (String url : item.getImgUrls() != null ? item.getImgUrls() : new ArrayList<String>()) {
                             localMedias.add(new LocalMedia(0, "", "", url));
                         }
 
@@ -652,7 +652,7 @@ public class AdapterAddPeopleClockTo extends MyBaseQuickAdapter<RegisterPointLis
                             if (!StringUtils.isEmpty(item.getPhotoUrl())) {
                                 localMedias.add(new LocalMedia(0, "", "", ImageUtils.urlPath(item.getPhotoUrl())));
                             }
-                            for (String url : item.getImgUrls()) {
+                            for (String url : item.getImgUrls() != null ? item.getImgUrls() : new ArrayList<String>()) {
                                 localMedias.add(new LocalMedia(0, "", "", url));
                             }
                             new CommonImageDialog(mContext, localMedias).show();
@@ -843,6 +843,10 @@ public class AdapterAddPeopleClockTo extends MyBaseQuickAdapter<RegisterPointLis
                         @Override
                         public void myOnClick(int position, RegisterPointListBean.EmpListBean.ClockListBean empListBean) {
                             if (StringUtils.isEmpty(empListBean.getClockId())) {
+                                if (!hasAuth){
+                                    ToastUtils.show("无权限操作，请联系管理员");
+                                    return;
+                                }
                                 ARouter.getInstance().build("/home/compensateClockInActivity").
                                         withString("planId", empListBean.getPlanId()).
                                         withString("clockNode", empListBean.getClockNode()).
@@ -990,6 +994,7 @@ public class AdapterAddPeopleClockTo extends MyBaseQuickAdapter<RegisterPointLis
                         ECodeUtils.encryptionCode(httpParams.getMap())), new SubscriberCallBack<Response<Object>>() {
                     @Override
                     public void onError(ApiException e) {
+                        ToastUtils.show(e.getDisplayMessage());
                     }
 
                     @Override
@@ -1186,7 +1191,13 @@ public class AdapterAddPeopleClockTo extends MyBaseQuickAdapter<RegisterPointLis
                         CommonSelectDialog dialog = new CommonSelectDialog(mContext);
                         dialog.show();
                         dialog.setList(list);
-                        dialog.setSelectPosition(list.indexOf(tvType.getText().toString()));
+                        int selectIndex = -1;
+                        for (int i = 0; i < list.size(); i++) {
+                            if (StringUtils.equals(list.get(i).getTypeName(), tvType.getText().toString())) {
+                                selectIndex = i;
+                            }
+                        }
+                        dialog.setSelectPosition(selectIndex);
                         //点击监听
                         dialog.setOnSelectSingleItemListener(new OnSelectSingleItemListener() {
                             @Override
