@@ -67,11 +67,13 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
             helper.setText(R.id.tv_c1, text);
             //打卡时间
             TextView tv_time1 = (TextView) helper.getView(R.id.tv_time1);
-            // Text and color are reset here because views are recycled, and the later branches
-            // only overwrite them in some cases.
+            // Text, color, underline and click listener are reset here because views are
+            // recycled, and the later branches only overwrite them in some cases.
             String clTime = StringUtils.isEmpty(item.getClockTime()) ? "" : item.getClockTime();
             tv_time1.setText(clTime);
             tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_5C6771));
+            tv_time1.setPaintFlags(tv_time1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+            helper.getView(R.id.lin_type1).setOnClickListener(null);
             //补卡
             TextView tv_type1 = (TextView) helper.getView(R.id.tv_type1);
             // Info mode: whether a record exists (a non-empty clockId) decides the look.
@@ -201,6 +203,8 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
             String clTime = StringUtils.isEmpty(item.getClockTime()) ? "" : item.getClockTime();
             tv_time1.setText(clTime);
             tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_5C6771));
+            tv_time1.setPaintFlags(tv_time1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+            helper.getView(R.id.lin_type2).setOnClickListener(null);
             //补卡
             TextView tv_type1 = (TextView) helper.getView(R.id.tv_type1s);
 
@@ -288,6 +292,13 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
                         tv_type1.setText("补卡");
                         tv_type1.setTextColor(mContext.getResources().getColor(R.color.white));
                         tv_type1.setBackground(mContext.getResources().getDrawable(R.drawable.home_add_people_type1s_12dp));
+
+                        helper.getView(R.id.lin_type2).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                iAdapter.myOnClick(helper.getPosition(), item);
+                            }
+                        });
                     }
                 }
             }
