@@ -115,8 +115,8 @@ public class AdapterEditClockType extends MyBaseQuickAdapter<RegisterPointListBe
                                 bb += Double.parseDouble(inputText);
                             }
                         } else {
-                            if (!StringUtils.isEmpty(bean.getSettingTime().toString())) {
-                                bb += Double.parseDouble(bean.getSettingTime().toString());
+                            if (!StringUtils.isEmpty(bean.getSettingTime())) {
+                                bb += Double.parseDouble(bean.getSettingTime());
                             }
                         }
                         num += bb;
