@@ -68,6 +68,8 @@ public class ClockPeopleDetailsAdapter extends MyBaseQuickAdapter<NormalRegister
                     dialog.show();
                 }
             });
+        } else {
+            img.setOnClickListener(null);
         }
         ((TextView)holder.getView(R.id.tv_name)).setText(item.getRealName());
         TextView tv_text0 = holder.getView(R.id.tv_text0);
