@@ -174,7 +174,7 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
             } else {
                 String settingTime0 = getData().get(helper.getAdapterPosition()).getWorkCalendarList().get(0).getSettingTimes();
                 getData().get(helper.getAdapterPosition()).getWorkCalendarList().get(0).setSettingTime(settingTime0);
-                et_input0.setEnabled(true);
+                et_input0.setEnabled(hasAuth);
             }
             if (item.isCheck1()) {
                 icon_check1.setBackground(ContextCompat.getDrawable(context, R.mipmap.icon_cb_clock_checked));
@@ -183,7 +183,7 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
             } else {
                 String settingTime1 = getData().get(helper.getAdapterPosition()).getWorkCalendarList().get(1).getSettingTimes();
                 getData().get(helper.getAdapterPosition()).getWorkCalendarList().get(1).setSettingTime(settingTime1);
-                et_input1.setEnabled(true);
+                et_input1.setEnabled(hasAuth);
             }
             if (item.isCheck2()) {
                 icon_check2.setBackground(ContextCompat.getDrawable(context, R.mipmap.icon_cb_clock_checked));
@@ -192,7 +192,7 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
             } else {
                 String settingTime2 = getData().get(helper.getAdapterPosition()).getWorkCalendarList().get(2).getSettingTimes();
                 getData().get(helper.getAdapterPosition()).getWorkCalendarList().get(2).setSettingTime(settingTime2);
-                et_input2.setEnabled(true);
+                et_input2.setEnabled(hasAuth);
             }
             if (item.isCheck3()) {
                 icon_check3.setBackground(ContextCompat.getDrawable(context, R.mipmap.icon_cb_clock_checked));
@@ -201,7 +201,7 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
             } else {
                 String settingTime3 = getData().get(helper.getAdapterPosition()).getWorkCalendarList().get(3).getSettingTimes();
                 getData().get(helper.getAdapterPosition()).getWorkCalendarList().get(3).setSettingTime(settingTime3);
-                et_input3.setEnabled(true);
+                et_input3.setEnabled(hasAuth);
             }
 
             //时长设置是否可编辑
@@ -346,6 +346,10 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
             }
         };
 
+        if (et_input0.getTag(R.id.et_input0) != null) {
+            et_input0.removeTextChangedListener((TextWatcher) et_input0.getTag(R.id.et_input0));
+        }
+        et_input0.setTag(R.id.et_input0, textWatcher0);
         et_input0.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -421,6 +425,10 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
         };
 
         // Same attach-on-focus and detach-on-blur pattern as et_input0.
+        if (et_input1.getTag(R.id.et_input1) != null) {
+            et_input1.removeTextChangedListener((TextWatcher) et_input1.getTag(R.id.et_input1));
+        }
+        et_input1.setTag(R.id.et_input1, textWatcher1);
         et_input1.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -494,6 +502,10 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
         };
 
         // Same attach-on-focus and detach-on-blur pattern as et_input0.
+        if (et_input2.getTag(R.id.et_input2) != null) {
+            et_input2.removeTextChangedListener((TextWatcher) et_input2.getTag(R.id.et_input2));
+        }
+        et_input2.setTag(R.id.et_input2, textWatcher2);
         et_input2.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -567,6 +579,10 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
         };
 
         // Same attach-on-focus and detach-on-blur pattern as et_input0.
+        if (et_input3.getTag(R.id.et_input3) != null) {
+            et_input3.removeTextChangedListener((TextWatcher) et_input3.getTag(R.id.et_input3));
+        }
+        et_input3.setTag(R.id.et_input3, textWatcher3);
         et_input3.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -606,6 +622,9 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
         // to what was bound here.
         beforeText0 = "";
         beforeText0 = et_input0.getText().toString();
+        if (et_input0.hasFocus()) {
+            et_input0.addTextChangedListener(textWatcher0);
+        }
 
         // Same fill rule as slot 0, for slot 1.
         et_input1.setText("");
@@ -620,6 +639,9 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
         }
         beforeText1 = "";
         beforeText1 = et_input1.getText().toString();
+        if (et_input1.hasFocus()) {
+            et_input1.addTextChangedListener(textWatcher1);
+        }
 
         // Same fill rule as slot 0, for slot 2.
         et_input2.setText("");
@@ -634,6 +656,9 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
         }
         beforeText2 = "";
         beforeText2 = et_input2.getText().toString();
+        if (et_input2.hasFocus()) {
+            et_input2.addTextChangedListener(textWatcher2);
+        }
 
         // Same fill rule as slot 0, for slot 3.
         et_input3.setText("");
@@ -648,6 +673,9 @@ public class PeopleClockAdapters extends MyBaseQuickAdapter<NormalRegisterDetail
         }
         beforeText3 = "";
         beforeText3 = et_input3.getText().toString();
+        if (et_input3.hasFocus()) {
+            et_input3.addTextChangedListener(textWatcher3);
+        }
 
 
         // These clicks go to the adapter's child-click listener: the state labels, the four check
