@@ -33,7 +33,6 @@ import com.obravik.network_library.Api;
 import com.obravik.network_library.SubscriberCallBack;
 import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.exception.ApiException;
-import com.obravik.network_library.model.RegisterLogListBean;
 import com.obravik.network_library.model.attendances.NormalRegisterDetailViewBean;
 import com.obravik.network_library.response.Response;
 
@@ -95,7 +94,7 @@ public class ClockPeopleDetailsDialog extends Dialog {
         adapter.setOnItemChildClickListener(new MyBaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(MyBaseQuickAdapter adapter, View view, int position) {
-                RegisterLogListBean entity = (RegisterLogListBean) adapter.getData().get(position);
+                NormalRegisterDetailViewBean.EmployeeListBean entity = (NormalRegisterDetailViewBean.EmployeeListBean) adapter.getData().get(position);
                 // Only taps on the photo icon react; other child views fall through.
                 if(view.getId() == R.id.icon_photo){
                     ArrayList<LocalMedia> selectList = new ArrayList<>();
