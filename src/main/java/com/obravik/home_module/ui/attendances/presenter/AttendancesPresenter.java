@@ -235,7 +235,9 @@ public class AttendancesPresenter extends BasePresenter<IAttendancesContract.Vie
 
                     @Override
                     public void onFailure() {
-                        getView().showError("");
+                        if (isViewAttached()) {
+                            getView().showError("");
+                        }
                     }
 
                     @Override
@@ -357,7 +359,9 @@ public class AttendancesPresenter extends BasePresenter<IAttendancesContract.Vie
 
                     @Override
                     public void onFailure() {
-                        getView().showError("");
+                        if (isViewAttached()) {
+                            getView().showError("");
+                        }
                     }
 
                     @Override
@@ -396,7 +400,9 @@ public class AttendancesPresenter extends BasePresenter<IAttendancesContract.Vie
 
                     @Override
                     public void onFailure() {
-                        getView().showError("");
+                        if (isViewAttached()) {
+                            getView().showError("");
+                        }
                     }
 
                     @Override
@@ -430,7 +436,9 @@ public class AttendancesPresenter extends BasePresenter<IAttendancesContract.Vie
 
                     @Override
                     public void onFailure() {
-                        getView().showError("");
+                        if (isViewAttached()) {
+                            getView().showError("");
+                        }
                     }
 
                     @Override
@@ -464,7 +472,9 @@ public class AttendancesPresenter extends BasePresenter<IAttendancesContract.Vie
 
                     @Override
                     public void onFailure() {
-                        getView().showError("");
+                        if (isViewAttached()) {
+                            getView().showError("");
+                        }
                     }
 
                     @Override
@@ -498,7 +508,9 @@ public class AttendancesPresenter extends BasePresenter<IAttendancesContract.Vie
 
                     @Override
                     public void onFailure() {
-                        getView().showError("");
+                        if (isViewAttached()) {
+                            getView().showError("");
+                        }
                     }
 
                     @Override
@@ -532,7 +544,9 @@ public class AttendancesPresenter extends BasePresenter<IAttendancesContract.Vie
 
                     @Override
                     public void onFailure() {
-                        getView().showError("");
+                        if (isViewAttached()) {
+                            getView().showError("");
+                        }
                     }
 
                     @Override
@@ -597,7 +611,9 @@ public class AttendancesPresenter extends BasePresenter<IAttendancesContract.Vie
 
                     @Override
                     public void onFailure() {
-                        getView().showError("");
+                        if (isViewAttached()) {
+                            getView().showError("");
+                        }
                     }
 
                     @Override
@@ -631,7 +647,9 @@ public class AttendancesPresenter extends BasePresenter<IAttendancesContract.Vie
 
                     @Override
                     public void onFailure() {
-                        getView().showError("");
+                        if (isViewAttached()) {
+                            getView().showError("");
+                        }
                     }
 
                     @Override
