@@ -559,7 +559,7 @@ public class AddPeopleClockToActivity extends BaseMvpActivity<IAttendancesContra
             GetOrgNotPointDateBean bean = (GetOrgNotPointDateBean) result;
             orgNotPointList = bean.getDateList();
             // One missed date shows the plain red dot, several show the count badge; with none,
-            // both keep their current visibility.
+            // both are hidden.
             if (orgNotPointList != null && orgNotPointList.size() > 0) {
                 if (orgNotPointList.size() == 1) {
                     redImageView.setVisibility(View.VISIBLE);
@@ -569,6 +569,9 @@ public class AddPeopleClockToActivity extends BaseMvpActivity<IAttendancesContra
                     redPointTextView.setVisibility(View.VISIBLE);
                     redPointTextView.setText(orgNotPointList.size());
                 }
+            } else {
+                redImageView.setVisibility(View.GONE);
+                redPointTextView.setVisibility(View.GONE);
             }
         } else if (StringUtils.equals("getGroupPhoto", url)) { // 集体照
             GroupPhotosBean bean = (GroupPhotosBean) result;
@@ -638,7 +641,7 @@ public class AddPeopleClockToActivity extends BaseMvpActivity<IAttendancesContra
             RegisterPointListBean bean = (RegisterPointListBean) result;
             // A confirmed record makes the rows read-only, except in edit mode, where they stay
             // editable.
-            boolean b = bean.isConfirmFlag();
+            boolean b = bean != null && bean.isConfirmFlag();
             this.infoTag = b;
             if (editTag) {
                 adapterAddPeopleClock.setInfoTag(false);
@@ -649,7 +652,7 @@ public class AddPeopleClockToActivity extends BaseMvpActivity<IAttendancesContra
             // mode. The next button is shown for an unconfirmed record with permission, and hidden
             // without permission.
             if (hasAuth) {
-                if (bean.isConfirmFlag()) {
+                if (b) {
                     if (editTag) {
                         tvEdit.setVisibility(View.GONE);
                     } else {
@@ -684,6 +687,7 @@ public class AddPeopleClockToActivity extends BaseMvpActivity<IAttendancesContra
                 adapterAddPeopleClock.setNewData(bean.getEmpList());
             }
             // 备注
+            tvContent.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(bean.getRemark())) {
                 // With no remark, users with permission see the placeholder; for others the remark
                 // label is hidden.
@@ -784,6 +788,7 @@ public class AddPeopleClockToActivity extends BaseMvpActivity<IAttendancesContra
                     }
                 }
                 getDataAndQuest(filterBeanList);
+                getOrgNotPointDate();
             }
         });
         commonPullDownMultPopWindow.show(commonSearchBar);
