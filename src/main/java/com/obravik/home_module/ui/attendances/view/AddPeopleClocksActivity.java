@@ -510,6 +510,7 @@ public class AddPeopleClocksActivity extends BaseMvpActivity<IAttendancesContrac
                 }
                 // An empty remark shows the placeholder to users with authority. For everyone else
                 // the field is hidden.
+                tvContent.setVisibility(View.VISIBLE);
                 if (!StringUtils.isEmpty(bean.getRemark())) {
                     tvContent.setText(StringUtils.isEmpty(bean.getRemark()) ? "" : bean.getRemark());
                 } else {
