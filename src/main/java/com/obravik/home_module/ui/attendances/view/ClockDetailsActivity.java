@@ -195,7 +195,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
             remark = getIntent().getStringExtra("remark");
             peopleClockBean = (NormalRegisterDetailViewBean) getIntent().getSerializableExtra("peopleClockBean");
             detailBean = peopleClockBean;
-            MLog.e("===peopleClockBean===" + peopleClockBean.getEmployeeList().size());
+            MLog.e("===peopleClockBean===" + (peopleClockBean != null && peopleClockBean.getEmployeeList() != null ? peopleClockBean.getEmployeeList().size() : 0));
 
             if (null == detailBean) {
                 detailBean = new NormalRegisterDetailViewBean();
@@ -357,6 +357,23 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
             }, PermissionData.Group.LOCATION);
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        if (locationUtils != null) {
+            //暂停时停止定位，恢复时重新启动
+            locationUtils.stopContinueLocation();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationUtils != null) {
+            locationUtils.onDestroy();
+        }
+        super.onDestroy();
     }
 
     private void iniPhoto() {
@@ -570,8 +587,8 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
         peopleDetailsDialog.setState2(tvState2.getText().toString());
         peopleDetailsDialog.setState3(tvState3.getText().toString());
 
-        // The people list is set only when there is one. peopleClockBean must be non-null here.
-        if (CollectionUtils.isNotEmpty(peopleClockBean.getEmployeeList())) {
+        // The people list is set only when there is one. A null peopleClockBean sets no list.
+        if (peopleClockBean != null && CollectionUtils.isNotEmpty(peopleClockBean.getEmployeeList())) {
             peopleDetailsDialog.setListData(peopleClockBean.getEmployeeList());
         }
 
@@ -685,8 +702,8 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
             }
         }
 
-        // peopleClockBean must be non-null here; an empty employee list blocks the save.
-        if (CollectionUtils.isEmpty(peopleClockBean.getEmployeeList())) {
+        // A null peopleClockBean or an empty employee list blocks the save.
+        if (null == peopleClockBean || CollectionUtils.isEmpty(peopleClockBean.getEmployeeList())) {
             ToastUtils.show("点到详情列表不能为空");
             return false;
         }
@@ -811,9 +828,10 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
         } else if ("uploadPhoto".equals(tag)) {
             //照片上传返回处理
             List<UploadBean> list = (List<UploadBean>) data;
-            // An empty upload result returns here without adding anything or closing the upload
-            // dialog.
+            // An empty upload result closes the upload dialog and returns here without adding
+            // anything.
             if (CollectionUtils.isEmpty(list)) {
+                getDialog().dismiss();
                 return;
             }
             // Builds the LocalMedia list on a new thread and adds it to the grid on the main
