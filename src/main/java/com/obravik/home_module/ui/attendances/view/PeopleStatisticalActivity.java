@@ -624,20 +624,24 @@ public class PeopleStatisticalActivity extends BaseMvpActivity<IAttendancesContr
             // An empty response leaves filterBeans and the popup untouched.
             if (CollectionUtils.isNotEmpty(orgList)) {
                 filterBeans = new ArrayList<>();
+                List<String> checkedIds = new ArrayList<>();
                 for (GetRegisterOrgListBean orgListBean : orgList) {
                     FilterBean filterBean = new FilterBean(orgListBean.getOrgName(), orgListBean.getOrgId());
                     for (String s : orgIdList) {
                         if (StringUtils.equals(s, filterBean.getServiceType())) {
                             // Orgs already in orgIdList start checked in the popup.
                             filterBean.setCheck(true);
+                            checkedIds.add(filterBean.getServiceType());
                         }
                     }
                     filterBeans.add(filterBean);
                 }
-                // After this, orgIdList holds every returned org id, not only the checked ones.
+                // After this, orgIdList holds only the returned org ids that are checked.
                 orgIdList.clear();
                 for (FilterBean filterBean : filterBeans) {
-                    orgIdList.add(filterBean.getServiceType());
+                    if (checkedIds.contains(filterBean.getServiceType())) {
+                        orgIdList.add(filterBean.getServiceType());
+                    }
                 }
                 initPullDownPopWindow();
             }
@@ -772,10 +776,12 @@ public class PeopleStatisticalActivity extends BaseMvpActivity<IAttendancesContr
                 }
             }
         }
+        if (markerList != null) {
+            markerList.clear();
+        }
         if (type == 1) {
-            // Requires a getOrgPointInfo response to have arrived, since bean is read without a
-            // null check.
-            if (bean.getEmpList() != null && bean.getEmpList().size() > 0) {
+            // Draws nothing until a getOrgPointInfo response has arrived.
+            if (bean != null && bean.getEmpList() != null && bean.getEmpList().size() > 0) {
                 for (OrgPointInfoBean.EmpListBean empListBean : bean.getEmpList()) {
                     if (empListBean.getClockedList() != null && empListBean.getClockedList().size() > 0) {
                         if (showTag) {
@@ -794,9 +800,8 @@ public class PeopleStatisticalActivity extends BaseMvpActivity<IAttendancesContr
                 }
             }
         } else if (type == 2) {
-            // Requires a getAuthOrgClockMap response to have arrived, since getAuthOrgClockMapBean
-            // is read without a null check.
-            if (getAuthOrgClockMapBean.getEmployeeList() != null && getAuthOrgClockMapBean.getEmployeeList().size() > 0) {
+            // Draws nothing until a getAuthOrgClockMap response has arrived.
+            if (getAuthOrgClockMapBean != null && getAuthOrgClockMapBean.getEmployeeList() != null && getAuthOrgClockMapBean.getEmployeeList().size() > 0) {
                 for (GetAuthOrgClockMapBean.EmployeeListBean bean : getAuthOrgClockMapBean.getEmployeeList()) {
                     if (bean.getClockList() != null && bean.getClockList().size() > 0) {
                         if (showTag) {
@@ -821,8 +826,7 @@ public class PeopleStatisticalActivity extends BaseMvpActivity<IAttendancesContr
     }
 
     /**
-     * Clears every polygon and every marker with an icon from the map. The lists themselves are
-     * not emptied.
+     * Clears every polygon and every marker with an icon from the map, then empties both lists.
      */
     private void removeMap() {
         if (polygonList != null && polygonList.size() > 0) {
@@ -837,6 +841,10 @@ public class PeopleStatisticalActivity extends BaseMvpActivity<IAttendancesContr
                     marker.remove();
                 }
             }
+            markerList.clear();
+        }
+        if (polygonList != null) {
+            polygonList.clear();
         }
     }
 
@@ -953,14 +961,14 @@ public class PeopleStatisticalActivity extends BaseMvpActivity<IAttendancesContr
         // this call.
         markerOptions.icon(BitmapDescriptorFactory.fromView(convertView));
         markerOptions.title("");
+        markerOptions.anchor(0.5f, 0.5f);
+        markerOptions.setFlat(true);
         Marker mAmapMarker = gaodeAmap.mAMap.addMarker(markerOptions);
         PeopleBean peopleBean = new PeopleBean();
         peopleBean.setName(realName);
         peopleBean.setTime(createTime);
         peopleBean.setImgUrls(imgUrls);
         mAmapMarker.setObject(peopleBean);
-        markerOptions.anchor(0.5f, 0.5f);
-        markerOptions.setFlat(true);
         markerList.add(mAmapMarker);
     }
 
@@ -986,14 +994,14 @@ public class PeopleStatisticalActivity extends BaseMvpActivity<IAttendancesContr
         }
         markerOptions.icon(BitmapDescriptorFactory.fromView(convertView));
         markerOptions.title("");
+        markerOptions.anchor(0.5f, 0.5f);
+        markerOptions.setFlat(true);
         Marker mAmapMarker = gaodeAmap.mAMap.addMarker(markerOptions);
         PeopleBean peopleBean = new PeopleBean();
         peopleBean.setName(realName);
         peopleBean.setTime(createTime);
         peopleBean.setImgUrls(imgUrls);
         mAmapMarker.setObject(peopleBean);
-        markerOptions.anchor(0.5f, 0.5f);
-        markerOptions.setFlat(true);
         markerList.add(mAmapMarker);
     }
 
