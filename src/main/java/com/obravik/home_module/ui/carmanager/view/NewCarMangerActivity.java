@@ -301,7 +301,7 @@ public class NewCarMangerActivity extends BaseLoadDataActivity<IManageContract.P
         if (!TextUtils.isEmpty(keyWords)){
             params.put("keywords", keyWords);
         }
-        params.put("systemCode", serviceType);
+        params.put("systemCode", "");
         params.put("isShowNoTerminal",true);
         params.put("current", current);
         params.put("rowCount", rowCount);
