@@ -259,6 +259,8 @@ public class CarTeamActivity1 extends
                 // entry's vehCode.
                 getDataGrant("", "1", "41");
             } else {
+                adapterTeam.setSelectPosition(-1);
+                linCarList.setVisibility(View.GONE);
                 ToastUtils.show("未查到车队数据!");
             }
         } else if ("41".equals(code)) {//查询车列表
