@@ -46,6 +46,7 @@ public class EditCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Presen
      * 主责人
      */
     private MySelectDialog<PeopleInfoBean> dialogDutyName;
+    private PeopleInfoBean selectedDutyName;
     /**
      * These codes tag presenter results, so showResult can route each list to the dialog that
      * requested it.
@@ -55,6 +56,7 @@ public class EditCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Presen
      * 主责人 2
      */
     private MySelectDialog<PeopleInfoBean> dialogDutyNameTwo;
+    private PeopleInfoBean selectedDutyNameTwo;
     private String codeDutyNameTwo = "codeDutyNameTwo";
     private CarGroupBean carGroupBean;
 
@@ -141,8 +143,9 @@ public class EditCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Presen
         dialogDutyName.setOnItemClickListener(new MySelectDialog.OnItemClickListener() {
             @Override
             public void onItemClickListener(MyBaseQuickAdapter adapter, List list, int position) {
-                tvDutyName.setText(dialogDutyName.getPositionInfo().getEmpName());
-                tvDutyPhone.setText(dialogDutyName.getPositionInfo().getMobileNo());
+                selectedDutyName = dialogDutyName.getPositionInfo();
+                tvDutyName.setText(selectedDutyName.getEmpName());
+                tvDutyPhone.setText(selectedDutyName.getMobileNo());
             }
         });
         dialogDutyName.setOnSearchListener(new MySelectDialog.OnSearchListener() {
@@ -162,8 +165,9 @@ public class EditCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Presen
         dialogDutyNameTwo.setOnItemClickListener(new MySelectDialog.OnItemClickListener() {
             @Override
             public void onItemClickListener(MyBaseQuickAdapter adapter, List list, int position) {
-                tvDutyName1.setText(dialogDutyNameTwo.getPositionInfo().getEmpName());
-                tvDutyPhone1.setText(dialogDutyNameTwo.getPositionInfo().getMobileNo());
+                selectedDutyNameTwo = dialogDutyNameTwo.getPositionInfo();
+                tvDutyName1.setText(selectedDutyNameTwo.getEmpName());
+                tvDutyPhone1.setText(selectedDutyNameTwo.getMobileNo());
             }
         });
         dialogDutyNameTwo.setOnSearchListener(new MySelectDialog.OnSearchListener() {
@@ -295,10 +299,10 @@ public class EditCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Presen
             params.put("id", carGroupBean.getVehGroupId());
             params.put("vehGroupName", teamName);
             params.put("shortName", teamShortName);
-            // With no selection in a dialog, the bean's existing manager id is sent. The displayed
-            // name is not used to look one up.
-            params.put("managerId", dialogDutyName.getPositionInfo() == null ? carGroupBean.getManagerId() : dialogDutyName.getPositionInfo().getEmployeeId());
-            params.put("secondManagerId", dialogDutyNameTwo.getPositionInfo() == null ? carGroupBean.getSecondManagerId() : dialogDutyNameTwo.getPositionInfo().getEmployeeId());
+            // Until an entry is tapped in a dialog, the bean's existing manager id is sent. The
+            // displayed name is not used to look one up.
+            params.put("managerId", selectedDutyName == null ? carGroupBean.getManagerId() : selectedDutyName.getEmployeeId());
+            params.put("secondManagerId", selectedDutyNameTwo == null ? carGroupBean.getSecondManagerId() : selectedDutyNameTwo.getEmployeeId());
             mPresenter.editCarTeam(params);
         }
     }
