@@ -52,7 +52,7 @@ public class JobAccountAdapter extends MyBaseQuickAdapter<WorkStatisticsBean, My
 
         String distance = item.getDistance();
         if (!TextUtils.isEmpty(distance) && distance.contains("km")) {
-            distance = distance.replace("km", "0");
+            distance = distance.replace("km", "");
         }
         helper.setText(R.id.tv_distance, StrUtil.getDefaultValue(distance, "0"));
 
