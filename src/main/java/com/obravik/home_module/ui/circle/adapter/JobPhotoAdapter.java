@@ -32,7 +32,7 @@ public class JobPhotoAdapter extends MyBaseQuickAdapter<GroupPhotoBean, MyBaseVi
         requestOptions
                 .placeholder(R.drawable.common_bg_edd1d2_radius_10)
                 .error(R.drawable.common_bg_edd1d2_radius_10)
-                .transform(new CenterCrop())
+                .transforms(new CenterCrop(), new RoundedCorners(10))
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(mContext)
