@@ -43,8 +43,8 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
         // An empty photo count shows "0张", and an empty event count shows "转事件数 0".
         helper.setText(R.id.tv_pn, StringUtils.isEmpty(item.getPhotoCount()) ? "0张" : item.getPhotoCount() + "张");
         helper.setText(R.id.tv_en, StringUtils.isEmpty(item.getTurnEnventCount()) ? "转事件数 0" : "转事件数 " + item.getTurnEnventCount());
-        // Rows with a null or empty photo list bind only the date and counts. The grid, click
-        // handlers and header visibility are left as they are.
+        // Rows with a null or empty photo list bind only the date and counts. The grid is
+        // emptied and the details click handler is removed; header visibility is set for every row.
         if (item.getPhotoList() != null && item.getPhotoList().size() > 0) {
             RecyclerView view = helper.getView(R.id.rv_list);
             StaffPhotoImgAdapter staffPhotoImgAdapter = new StaffPhotoImgAdapter();
@@ -61,7 +61,7 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
                     List<PhotoListBeans> beans = StaffPhotoAdapter.this.getData();
                     List<PhotoListBeans.PhotoListBean> photoListBeans = new ArrayList<>();
                     for (PhotoListBeans item1 : beans) {
-                        if (StringUtils.equals(item1.getSearchDate(), item.getSearchDate())) {
+                        if (StringUtils.equals(item1.getSearchDate(), item.getSearchDate()) && item1.getPhotoList() != null) {
                             photoListBeans.addAll(item1.getPhotoList());
                         }
                     }
@@ -114,20 +114,25 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
                 }
             });
 
-            // The header is made invisible (still taking space) and the divider is removed when
-            // the previous row has the same date. The first row always shows both.
-            if (helper.getAdapterPosition() > 0) {
-                if (StringUtils.equals(getData().get(helper.getAdapterPosition() - 1).getSearchDate(), item.getSearchDate())) {
-                    helper.getView(R.id.lin_layout).setVisibility(View.INVISIBLE);
-                    helper.getView(R.id.item_view).setVisibility(View.GONE);
-                } else {
-                    helper.getView(R.id.lin_layout).setVisibility(View.VISIBLE);
-                    helper.getView(R.id.item_view).setVisibility(View.VISIBLE);
-                }
+        } else {
+            RecyclerView view = helper.getView(R.id.rv_list);
+            view.setAdapter(null);
+            helper.getView(R.id.tv_detail).setOnClickListener(null);
+        }
+
+        // The header is made invisible (still taking space) and the divider is removed when
+        // the previous row has the same date. The first row always shows both.
+        if (helper.getAdapterPosition() > 0) {
+            if (StringUtils.equals(getData().get(helper.getAdapterPosition() - 1).getSearchDate(), item.getSearchDate())) {
+                helper.getView(R.id.lin_layout).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.item_view).setVisibility(View.GONE);
             } else {
                 helper.getView(R.id.lin_layout).setVisibility(View.VISIBLE);
                 helper.getView(R.id.item_view).setVisibility(View.VISIBLE);
             }
+        } else {
+            helper.getView(R.id.lin_layout).setVisibility(View.VISIBLE);
+            helper.getView(R.id.item_view).setVisibility(View.VISIBLE);
         }
     }
 }
