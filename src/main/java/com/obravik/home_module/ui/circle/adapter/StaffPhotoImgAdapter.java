@@ -3,6 +3,7 @@ package com.obravik.home_module.ui.circle.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -31,7 +32,7 @@ public class StaffPhotoImgAdapter extends MyBaseQuickAdapter<PhotoListBeans.Phot
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20));
         options.placeholder(R.drawable.common_bg_edd1d2_radius_10);
         options.error(R.drawable.common_bg_edd1d2_radius_10);
-        options.transform(new CenterCrop());
+        options.transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20)));
         options.skipMemoryCache(false);
         options.diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(mContext).load(ImageUtils.urlPath(item.getMinUrl())).apply(options).into(view);
