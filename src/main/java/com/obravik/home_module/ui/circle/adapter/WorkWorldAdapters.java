@@ -145,7 +145,7 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
                             double lat = Double.parseDouble(item.getLat());
                             double log = Double.parseDouble(item.getLon());
                             String addressName = item.getAddress();
-                            if (!TextUtils.isEmpty(addressName) && addressName.contains(".")) {
+                            if (!TextUtils.isEmpty(addressName) && addressName.contains("·")) {
                                 addressName = addressName.substring(addressName.indexOf("·") + 1);
                             }
                             String addressNameD = StrUtil.getDefaultValue(addressName);
@@ -229,7 +229,7 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20));
         options.placeholder(R.mipmap.defp_img);
         options.error(R.mipmap.defp_img);
-        options.transform(new CenterCrop());
+        options.transforms(new CenterCrop(), new RoundedCorners(20));
         Glide.with(mContext)
                 .load(com.obravik.common_library.utils.ImageUtils.urlPath(item.getPersonUrl()))
                 .apply(options).into(riv);
@@ -268,6 +268,9 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
                     EventBusUtils.post(-1182, helper.getPosition());
                 }
             });
+        } else {
+            MyRecyclerView rv_list = helper.getView(R.id.rv_list);
+            rv_list.setAdapter(null);
         }
 
         // The quote button is visible only when all three hold: isAuthority "1", workType "0" and
