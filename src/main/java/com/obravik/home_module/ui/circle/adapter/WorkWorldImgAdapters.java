@@ -3,6 +3,7 @@ package com.obravik.home_module.ui.circle.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -33,7 +34,7 @@ public class WorkWorldImgAdapters extends MyBaseQuickAdapter<InspectionWorkBean.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20));
         options.placeholder(R.drawable.common_bg_edd1d2_radius_10);
         options.error(R.drawable.common_bg_edd1d2_radius_10);
-        options.transform(new CenterCrop());
+        options.transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20)));
         options.skipMemoryCache(false);
         // Both the memory cache and the disk cache are kept for every photo.
         options.diskCacheStrategy(DiskCacheStrategy.ALL);
