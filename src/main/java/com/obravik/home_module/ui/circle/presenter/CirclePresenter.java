@@ -52,8 +52,8 @@ import okhttp3.MultipartBody;
 public class CirclePresenter extends BasePresenter<ICircleContract.View> implements ICircleContract.Presenter {
     private HttpService service;
     /**
-     * Holds subscription handles so earlier requests can be cancelled. Only getQualityAreaList
-     * adds to it, and only getWorkStatisticsLists disposes and empties it.
+     * Holds subscription handles so earlier requests can be cancelled. Only getWorkStatisticsLists
+     * adds to it, disposes it and empties it.
      */
     private List<Disposable> disposables;
     /**
@@ -65,8 +65,8 @@ public class CirclePresenter extends BasePresenter<ICircleContract.View> impleme
         // Built once per presenter and shared by every request below.
         service = Apis.getInstance().getAPIService();
         this.context = context;
-        // Starts empty. It grows by one for each getQualityAreaList subscription until
-        // getWorkStatisticsLists clears it.
+        // Starts empty. It grows by one for each getWorkStatisticsLists subscription until
+        // the next getWorkStatisticsLists call clears it.
         disposables = new ArrayList<>();
     }
 
@@ -280,9 +280,8 @@ public void getPhotoLists(HashMap<String, Object> params, final String eCode) {
     public void getWorkStatisticsLists(HashMap<String, Object> params, final String eCode) {
         //dispose前一次的任务
         for (int i = 0; i < disposables.size(); i++) {
-            // The list only ever holds handles from getQualityAreaList, so this cancels any area
-            // request still running. The statistics request started here is not recorded, so a
-            // second call does not cancel the first.
+            // The list only ever holds handles from earlier calls of this method, so this cancels
+            // any statistics request still running.
             disposables.get(i).dispose();
         }
         // Cleared after disposing so a handle is never disposed twice and the list does not keep
@@ -306,6 +305,12 @@ public void getPhotoLists(HashMap<String, Object> params, final String eCode) {
                         if (isViewAttached()) {
                             getView().showResult(response.module, eCode);
                         }
+                    }
+
+                    @Override
+                    public void onDisposable(Disposable d) {
+                        super.onDisposable(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -494,10 +499,8 @@ public void getPhotoLists(HashMap<String, Object> params, final String eCode) {
 
             @Override
             public void onDisposable(Disposable d) {
-                // super is called first so the base callback still receives d. The handle is then
-                // kept so getWorkStatisticsLists can cancel this request.
+                // super is called so the base callback still receives d.
                 super.onDisposable(d);
-                disposables.add(d);
             }
         });
     }
