@@ -174,6 +174,9 @@ public class GroupPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
     @Override
     public void showError(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
         // The failure view is shown only when nothing is listed. Items already loaded stay visible
         // after an error.
         if (adapter.getData().size() <= 0) {
@@ -194,7 +197,7 @@ public class GroupPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
         // Results with any other tag are ignored.
         if (tag.equals("GroupPhotoList")){
             if (o == null) {
-                if (adapter != null || (isRefresh && adapter.getData().size() <= 0)) {
+                if (adapter != null && (isRefresh || adapter.getData().size() <= 0)) {
                     mSwipeRefreshLayout.setRefreshing(false);
                     adapter.setNewData(null);
                     adapter.setEmptyView(emptView);
@@ -202,6 +205,8 @@ public class GroupPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
                     ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
                     ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
                     emptView.setVisibility(View.VISIBLE);
+                } else if (adapter != null) {
+                    adapter.loadMoreEnd(false);
                 }
             } else {
                 List<GroupPhotoBean> data = (List<GroupPhotoBean>) o;
