@@ -748,8 +748,8 @@ public class NewTheirEventActivity extends BaseMvpActivity<ICircleContract.Prese
             EventBusUtils.post(-1112, "");
             finish();
         } else if ("QualityAreaList".equals(tag)) {//获取重点区域
-            // Only the first area in the reply is used. handlerUserCode becomes the text "null" if
-            // the area has no handler code.
+            // Only the first area in the reply is used. handlerUserCode stays empty if the area
+            // has no handler code.
             List<QualityAreaBean> list = (List<QualityAreaBean>) str;
             if (list != null && list.size() > 0) {
                 QualityAreaBean bean = list.get(0);
@@ -758,7 +758,7 @@ public class NewTheirEventActivity extends BaseMvpActivity<ICircleContract.Prese
                 tvAreas.setText(StringUtils.isEmpty(bean.getAreaName()) ? "" : bean.getAreaName());
                 tvHandler.setText(!StringUtils.isEmpty(bean.getHandlerName()) ? bean.getHandlerName() : "请选择事件处理人");
 
-                handlerUserCode = bean.getHandlerUserCode() + "";
+                handlerUserCode = bean.getHandlerUserCode() == null ? "" : bean.getHandlerUserCode() + "";
                 reliableListBeans = bean.getReliableList();
                 if (bean.getReliableList() != null && bean.getReliableList().size() > 0) {
                     tvReliable.setText(bean.getReliableList().get(0).getReliableName() + "");
@@ -1134,7 +1134,7 @@ public class NewTheirEventActivity extends BaseMvpActivity<ICircleContract.Prese
                 isCustomize = "2";
                 etCustomize.setVisibility(View.GONE);
                 tvHandler.setText(bean.getHandlerName());
-                handlerUserCode = bean.getHandlerUserCode() + "";
+                handlerUserCode = bean.getHandlerUserCode() == null ? "" : bean.getHandlerUserCode() + "";
                 reliableListBeans = bean.getReliableList();
                 if (bean.getReliableList() != null && bean.getReliableList().size() > 0) {
                     tvReliable.setText(bean.getReliableList().get(0).getReliableName());
@@ -1149,6 +1149,9 @@ public class NewTheirEventActivity extends BaseMvpActivity<ICircleContract.Prese
         EventBusUtils.unregister(this);
         // Stops any playing recording so it does not outlive the screen.
         AudioPlayManager.getInstance().stopPlay();
+        if (locationUtils != null) {
+            locationUtils.stopContinueLocation();
+        }
         super.onDestroy();
     }
 }
