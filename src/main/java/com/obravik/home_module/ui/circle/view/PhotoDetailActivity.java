@@ -79,6 +79,12 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
      * This is true when the response should replace the list and false when it should be appended.
      */
     private boolean isRefresh = true;
+    /**
+     * This is true while a load-more request is pending, and pageShown is the next page after the
+     * rows currently shown.
+     */
+    private boolean loadingMore = false;
+    private int pageShown = 1;
 
     /**
      * This chooses the request variant: 1 queries by user code with showSelf, and anything else
@@ -233,6 +239,7 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
             @Override
             public void onLoadMoreRequested() {
                 isRefresh = false;
+                loadingMore = true;
                 loadMore();
             }
         }, recyclerView);
@@ -240,6 +247,10 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (loadingMore) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    return;
+                }
                 isRefresh = true;
                 mPage = 1;
                 adapter.setEnableLoadMore(false);
@@ -394,9 +405,10 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
     @Override
     public void showResult(Object result, String from) {
         if (from.equals("getPhotoList")) {
+            loadingMore = false;
             if (result == null) {
                 // A null result shows the failure empty view only while the first page is loading
-                // into an empty list. When data is already shown, it is ignored.
+                // into an empty list. When data is already shown, the pending request is ended.
                 if (adapter != null && isRefresh && adapter.getData().size() <= 0) {//首次请求
                     mSwipeRefreshLayout.setRefreshing(false);
                     adapter.setNewData(null);
@@ -405,6 +417,14 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
                     ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
                     ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
                     emptView.setVisibility(View.VISIBLE);
+                } else if (adapter != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    if (isRefresh) {
+                        mPage = pageShown;
+                        adapter.setEnableLoadMore(true);
+                    } else {
+                        adapter.loadMoreFail();
+                    }
                 }
                 return;
             }
@@ -443,6 +463,7 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
                 setData(list);
             }
         } else if (from.equals("GroupPhotoDetailList")) {
+            loadingMore = false;
             if (result == null) {
                 if (adapter != null && isRefresh && adapter.getData().size() <= 0) {//首次请求
                     mSwipeRefreshLayout.setRefreshing(false);
@@ -452,6 +473,14 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
                     ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
                     ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
                     emptView.setVisibility(View.VISIBLE);
+                } else if (adapter != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    if (isRefresh) {
+                        mPage = pageShown;
+                        adapter.setEnableLoadMore(true);
+                    } else {
+                        adapter.loadMoreFail();
+                    }
                 }
                 return;
             }
@@ -539,6 +568,7 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
         // The page counter advances on every response passed here, so the next load-more asks for
         // the following page. Every refresh path resets it to 1 before requesting.
         mPage++;
+        pageShown = mPage;
 
         // This counts raw photos, not groups, so it can be compared with the mSize rows asked for
         // per page.
@@ -584,8 +614,13 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
                                 }
                             } else {//不是同一天的
                                 if (i == newList.size() - 1) {//最后一项
-                                    imageList.add((GroupPhotoDetailBean.PhotoListBean) newList.get(i));
                                     attCalInfoBean.setSearchDate(((GroupPhotoDetailBean.PhotoListBean) newList.get(i - 1)).getSearchDate());
+                                    attCalInfoBean.setPhotoList(imageList);
+                                    objectList.add(attCalInfoBean);
+                                    attCalInfoBean = new GroupPhotoDetailBean();
+                                    imageList = new ArrayList<>();
+                                    imageList.add((GroupPhotoDetailBean.PhotoListBean) newList.get(i));
+                                    attCalInfoBean.setSearchDate(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getSearchDate());
                                     attCalInfoBean.setPhotoList(imageList);
                                     objectList.add(attCalInfoBean);
                                 } else {
@@ -664,8 +699,13 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
                                     }
                                 } else {//不是同一天的
                                     if (i == newList.size() - 1) {//最后一项
-                                        imageList.add((GroupPhotoDetailBean.PhotoListBean) newList.get(i));
                                         attCalInfoBean.setSearchDate(((GroupPhotoDetailBean.PhotoListBean) newList.get(i - 1)).getSearchDate());
+                                        attCalInfoBean.setPhotoList(imageList);
+                                        objectList.add(attCalInfoBean);
+                                        attCalInfoBean = new GroupPhotoDetailBean();
+                                        imageList = new ArrayList<>();
+                                        imageList.add((GroupPhotoDetailBean.PhotoListBean) newList.get(i));
+                                        attCalInfoBean.setSearchDate(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getSearchDate());
                                         attCalInfoBean.setPhotoList(imageList);
                                         objectList.add(attCalInfoBean);
                                     } else {
@@ -737,6 +777,9 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
                                                 newImgList.remove(0);
                                             }
                                             ((JobPhotoImgAdapter) rv.getAdapter()).addData(notifyImgList);
+                                            if (newImgList.isEmpty()) {
+                                                allList.remove(0);
+                                            }
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -760,6 +803,8 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
                             }
                         });
 
+            } else {
+                adapter.loadMoreEnd(isRefresh);
             }
         }
 
@@ -774,7 +819,18 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
 
     @Override
     public void showError(String msg) {
-
+        // A failed page request ends like a null page: the spinner stops, a refresh keeps the
+        // pages shown, and a failed load-more can be tried again.
+        loadingMore = false;
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (adapter != null) {
+            if (isRefresh) {
+                mPage = pageShown;
+                adapter.setEnableLoadMore(true);
+            } else {
+                adapter.loadMoreFail();
+            }
+        }
     }
 
     /**
