@@ -60,8 +60,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -110,6 +110,7 @@ public class PhotoTraceActivity extends BaseMvpActivity<ICircleContract.Presente
      */
     private boolean tag = true;
     private List<Polyline> mPolyline = new ArrayList<>();
+    private Disposable mGroupDisposable;
     
     @Override
     protected int getLayoutId() {
@@ -215,17 +216,20 @@ public class PhotoTraceActivity extends BaseMvpActivity<ICircleContract.Presente
         } else if (type.equals("getEmpPhotoAddressList")) {
             // Clears the map before drawing so repeated responses do not stack markers and lines.
             cleanMarker(); //先清除之前的
+            if (mGroupDisposable != null) {
+                mGroupDisposable.dispose();
+            }
             if (data != null){
                 List<EmpPhotoAddressListBean> photoList = (List<EmpPhotoAddressListBean>) data;
                 if (!ObjectUtils.isEmpty(photoList) && photoList.size() > 0) {
                     // The count is taken here because checkValues removes items from photoList
                     // while grouping.
                     tvSum.setText("" + photoList.size());
-                    Observable.create(
+                    mGroupDisposable = Observable.create(
                             new ObservableOnSubscribe<List<EmpPhotoAddresBean>>() {
                                 @Override
                                 public void subscribe(ObservableEmitter<List<EmpPhotoAddresBean>> emitter) {
-                                    // Runs on a new thread and replaces both fields. The
+                                    // Runs on the main thread and replaces both fields. The
                                     // main-thread consumer reads latLngList from the field, so it
                                     // must be filled before onNext. An empty lat or lon becomes
                                     // "0"; a non-numeric string throws NumberFormatException here.
@@ -241,7 +245,7 @@ public class PhotoTraceActivity extends BaseMvpActivity<ICircleContract.Presente
                                     emitter.onComplete();
                                 }
                             })
-                            .subscribeOn(Schedulers.newThread())
+                            .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<List<EmpPhotoAddresBean>>() {
                                 @Override
@@ -531,6 +535,10 @@ public class PhotoTraceActivity extends BaseMvpActivity<ICircleContract.Presente
         // Clears the map while gaodeAmap is still set; moving this after the null assignment would
         // throw.
         cleanMarker();
+        if (mGroupDisposable != null) {
+            mGroupDisposable.dispose();
+        }
+        mapView.onDestroy();
         mapView = null;
         gaodeAmap =null;
         if (empPhotoAddresBeanList!=null){
