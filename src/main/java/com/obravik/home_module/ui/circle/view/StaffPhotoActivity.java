@@ -158,7 +158,7 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
         RequestOptions requestOptions0 = RequestOptions.bitmapTransform(new RoundedCorners(20));
         requestOptions0.placeholder(R.mipmap.defp_img);
         requestOptions0.error(R.mipmap.defp_img);
-        requestOptions0.transform(new CenterCrop());
+        requestOptions0.transforms(new CenterCrop(), new RoundedCorners(20));
         Glide.with(this).load(getIntent().getStringExtra("url")).apply(requestOptions0).into(imageView);
         adapterData();
         // Opening the popup dims the window to alpha 0.5 and flips the arrow, and the dismiss
@@ -300,7 +300,9 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
 
     @Override
     public void showError(String msg) {
-
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -313,7 +315,7 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
         if (requestCode.equals("getPhotoList")) {
             // A null reply shows the failure image and messages in the empty view.
             if (o==null){
-                if (adapter==null&&(!isRefresh||adapter.getData().size()>0)){
+                if (adapter==null||(!isRefresh&&adapter.getData().size()>0)){
                     return;
                 }
                 mSwipeRefreshLayout.setRefreshing(false);
@@ -575,6 +577,7 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
                                     photoListBean.setLon(newList.get(i).getLon());
                                     photoListBean.setMinUrl(newList.get(i).getMinUrl());
                                     photoListBean.setUrl(newList.get(i).getUrl());
+                                    photoListBean.setAddress(newList.get(i).getAddress());
                                     photoList.add(photoListBean);
                                     photoListBeans.setSearchDate(newList.get(i).getSearchDate());
                                     photoListBeans.setPhotoList(photoList);
@@ -587,6 +590,7 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
                                     photoListBean.setLon(newList.get(i).getLon());
                                     photoListBean.setMinUrl(newList.get(i).getMinUrl());
                                     photoListBean.setUrl(newList.get(i).getUrl());
+                                    photoListBean.setAddress(newList.get(i).getAddress());
                                     photoList.add(photoListBean);
                                 }
                             }else {
@@ -599,6 +603,7 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
                                         photoListBean.setLon(newList.get(i).getLon());
                                         photoListBean.setMinUrl(newList.get(i).getMinUrl());
                                         photoListBean.setUrl(newList.get(i).getUrl());
+                                        photoListBean.setAddress(newList.get(i).getAddress());
                                         photoList.add(photoListBean);
                                         photoListBeans.setSearchDate(newList.get(i).getSearchDate());
                                         photoListBeans.setPhotoList(photoList);
@@ -611,6 +616,7 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
                                         photoListBean.setLon(newList.get(i).getLon());
                                         photoListBean.setMinUrl(newList.get(i).getMinUrl());
                                         photoListBean.setUrl(newList.get(i).getUrl());
+                                        photoListBean.setAddress(newList.get(i).getAddress());
                                         photoList.add(photoListBean);
                                     }
                                 }else {
@@ -628,6 +634,7 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
                                         photoListBean.setLon(newList.get(i).getLon());
                                         photoListBean.setMinUrl(newList.get(i).getMinUrl());
                                         photoListBean.setUrl(newList.get(i).getUrl());
+                                        photoListBean.setAddress(newList.get(i).getAddress());
                                         photoList.add(photoListBean);
                                         photoListBeans.setSearchDate(newList.get(i).getSearchDate());
                                         photoListBeans.setPhotoList(photoList);
@@ -646,6 +653,7 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
                                         photoListBean.setLon(newList.get(i).getLon());
                                         photoListBean.setMinUrl(newList.get(i).getMinUrl());
                                         photoListBean.setUrl(newList.get(i).getUrl());
+                                        photoListBean.setAddress(newList.get(i).getAddress());
                                         photoList.add(photoListBean);
                                     }
                                 }
@@ -729,6 +737,8 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
         // Re-runs isStart, which re-reads the extras and requests the type list and the photos
         // again.
         if (event.getEventCode() == -1178) {
+            mPage = 1;
+            isRefresh = true;
             isStart();
         }
     }
