@@ -371,7 +371,9 @@ public class CityPatrolPresenter extends BasePresenter<ICityPatrolContract.View>
 
                     @Override
                     public void onFailure(Response<Object> response) {
-                        getView().showError(response.getCode() + "");
+                        if (isViewAttached()) {
+                            getView().showError(response.getCode() + "");
+                        }
                     }
                 });
     }
@@ -423,8 +425,10 @@ public class CityPatrolPresenter extends BasePresenter<ICityPatrolContract.View>
                     @Override
                     public void onFailure(Response<Object> response) {
                         // Same as arrivalCityEvent: the response code is passed as a string, with
-                        // no toast and no attach check.
-                        getView().showError(response.getCode() + "");
+                        // no toast.
+                        if (isViewAttached()) {
+                            getView().showError(response.getCode() + "");
+                        }
                     }
                 });
     }
