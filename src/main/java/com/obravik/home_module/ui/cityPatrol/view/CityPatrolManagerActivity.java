@@ -88,7 +88,7 @@ public class CityPatrolManagerActivity extends BaseActivity {
                 // The map page is shown and getData is called only on an actual switch, so
                 // repeated taps do not reload it. The cast relies on index 1 holding the
                 // PatrolMapFragment added in initData.
-                if (currentPosition != 1) {
+                if (currentPosition != 1 && list != null) {
                     currentPosition = 1;
                     setViewSelect(threeLinearLayout);
                     onPageChange(1);
@@ -101,23 +101,21 @@ public class CityPatrolManagerActivity extends BaseActivity {
 
     private void initData() {
         // Fragments are created on a new thread and added on the main thread, where fragment
-        // transactions run. list is filled before emission, so the click handlers use the same
-        // list.
+        // transactions run. list is assigned on the main thread after the add, so the click
+        // handlers only see fragments that were added.
         Observable.<List<Fragment>>create(emitter -> {
-            if (null == list) {
-                list = new ArrayList<>();
-            }
-            // Clearing keeps the list at exactly two entries if this runs again.
-            list.clear();
-            list.add(new EventMangerFragment());
-            list.add(PatrolMapFragment.newInstance());
-            emitter.onNext(list);
+            // A new list is built each time, so it holds exactly two entries if this runs again.
+            List<Fragment> fragments = new ArrayList<>();
+            fragments.add(new EventMangerFragment());
+            fragments.add(PatrolMapFragment.newInstance());
+            emitter.onNext(fragments);
             emitter.onComplete();
         }).subscribeOn(Schedulers.newThread())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(list -> {
               // Adds both fragments into fl_home, showing index 0 and hiding the rest.
               FragmentUtils.add(getSupportFragmentManager(), list, R.id.fl_home, 0);
+              this.list = list;
           });
     }
 
