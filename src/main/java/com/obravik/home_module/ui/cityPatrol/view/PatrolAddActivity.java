@@ -627,6 +627,7 @@ public class PatrolAddActivity extends BaseMvpActivity<ICityPatrolContract.Prese
                         adapterPhoto.addData(localMedia);
                     }
                 }
+                photoNumber();
                 etDesc.setText(StringUtils.isEmpty(qualityEventDetailBeanList.getEventIntroduce()) ? "" : qualityEventDetailBeanList.getEventIntroduce());
                 if (!ObjectUtils.isEmpty(qualityEventDetailBeanList.getPreHandleVoiceList()) && qualityEventDetailBeanList.getPreHandleVoiceList().size() > 0) {
                     audioAdapter.addData(qualityEventDetailBeanList.getPreHandleVoiceList());
@@ -706,8 +707,9 @@ public class PatrolAddActivity extends BaseMvpActivity<ICityPatrolContract.Prese
             // Cleared first, so an area without responsible people does not send the previous
             // area's ids.
             if (this.reliableList != null) {
-                this.reliableList.clear();
+                this.reliableList = new ArrayList<>();
             }
+            tvReliable.setText("");
             if (qualityAreaBean.getReliableList() != null && qualityAreaBean.getReliableList().size() > 0) {
                 this.reliableList = qualityAreaBean.getReliableList();
                 // Names are joined with "、". Each name gets the separator in front, and the
@@ -752,8 +754,9 @@ public class PatrolAddActivity extends BaseMvpActivity<ICityPatrolContract.Prese
                         positionLon = qualityAreaBean.getLon() + "";
                     }
                     if (reliableList != null) {
-                        reliableList.clear();
+                        reliableList = new ArrayList<>();
                     }
+                    tvReliable.setText("");
                     if (qualityAreaBean.getReliableList() != null && qualityAreaBean.getReliableList().size() > 0) {
                         reliableList = qualityAreaBean.getReliableList();
                         String tag = "";
@@ -846,7 +849,7 @@ public class PatrolAddActivity extends BaseMvpActivity<ICityPatrolContract.Prese
             QualityAreaBean qualityAreaBean = qualityAreaBeans.get(0);
             areasId = qualityAreaBean.getAreaId() + "";
             tvArea.setText(StringUtils.isEmpty(qualityAreaBean.getAreaName()) ? "" : qualityAreaBean.getAreaName());
-            handlerUserCode = qualityAreaBean.getHandlerUserCode() + "";
+            handlerUserCode = qualityAreaBean.getHandlerUserCode() == null ? "" : qualityAreaBean.getHandlerUserCode() + "";
             this.reliableListBeans = qualityAreaBean.getReliableList();
             if (qualityAreaBean.getReliableList() != null && qualityAreaBean.getReliableList().size() > 0) {
                 tvReliable.setText(qualityAreaBean.getReliableList().get(0).getReliableName() + "");
@@ -909,8 +912,10 @@ public class PatrolAddActivity extends BaseMvpActivity<ICityPatrolContract.Prese
             // there.
             Bundle bundle = new Bundle();
             if (qualityAreaBeanTo != null && ObjectUtils.isEmpty(qualityAreaBeanTo.getLat()) && ObjectUtils.isEmpty(qualityAreaBeanTo.getLon())) {
-                qualityAreaBeanTo.setLat(Double.valueOf(positionLatTo));
-                qualityAreaBeanTo.setLon(Double.valueOf(positionLonTo));
+                if (!TextUtils.isEmpty(positionLatTo) && !TextUtils.isEmpty(positionLonTo)) {
+                    qualityAreaBeanTo.setLat(Double.valueOf(positionLatTo));
+                    qualityAreaBeanTo.setLon(Double.valueOf(positionLonTo));
+                }
                 qualityAreaBeanTo.setAreaAddress(tvAddress.getText().toString());
             }
             bundle.putSerializable("qualityAreaBeanTo", qualityAreaBeanTo);
@@ -1136,13 +1141,15 @@ public class PatrolAddActivity extends BaseMvpActivity<ICityPatrolContract.Prese
         } else if (-1228 == event.getEventCode()) {
             QualityAddressBean qualityAddressBean = (QualityAddressBean) event.getAnyData();
             // A map pick replaces the address and coordinates that submit sends. It also updates
-            // qualityAreaBeanTo, so reopening the map starts at the picked point.
+            // qualityAreaBeanTo when one is set, so reopening the map starts at the picked point.
             positionLat = qualityAddressBean.getPositionLat() + "";
             positionLon = qualityAddressBean.getPositionLon() + "";
             tvAddress.setText(qualityAddressBean.getAddress());
-            qualityAreaBeanTo.setAreaAddress(qualityAddressBean.getAddress());
-            qualityAreaBeanTo.setLat(qualityAddressBean.getPositionLat());
-            qualityAreaBeanTo.setLon(qualityAddressBean.getPositionLon());
+            if (qualityAreaBeanTo != null) {
+                qualityAreaBeanTo.setAreaAddress(qualityAddressBean.getAddress());
+                qualityAreaBeanTo.setLat(qualityAddressBean.getPositionLat());
+                qualityAreaBeanTo.setLon(qualityAddressBean.getPositionLon());
+            }
         }
     }
 
