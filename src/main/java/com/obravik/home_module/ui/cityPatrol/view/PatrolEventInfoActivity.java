@@ -445,11 +445,11 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
                                     if (adapterRvImgs != null) {
                                         // Album picks are capped at what is left. For example,
                                         // with 7 arrival photos already selected, 10 - 7 = 3 more
-                                        // may be picked. A result of exactly 0 stops here with a
+                                        // may be picked. A result of 0 or less stops here with a
                                         // toast.
                                         imgMax = maxImgs - selectList.size();
                                     }
-                                    if (imgMax == 0) {
+                                    if (imgMax <= 0) {
                                         ToastUtils.show("已添加10张图片，请检查图片上传数量");
                                         return;
                                     }
@@ -462,7 +462,7 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
                                         // picked.
                                         imgMax = maxSelectPhoto - selectLists.size();
                                     }
-                                    if (imgMax == 0) {
+                                    if (imgMax <= 0) {
                                         ToastUtils.show("已添加30张图片，请检查图片上传数量");
                                         return;
                                     }
@@ -476,8 +476,8 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
                             @Override
                             public void onClick(View view) {
                                 // The app picture list is opened with type 3 and a max computed
-                                // from maxSelectPhoto and selectList.
-                                int max = maxSelectPhoto - selectList.size();
+                                // from the limit and mirror list of the grid chosen by photoTag.
+                                int max = photoTag ? maxImgs - selectList.size() : maxSelectPhoto - selectLists.size();
                                 ARouter.getInstance().build("/home/pictureListActivity")
                                         .withInt("type", 3)
                                         .withInt("max", max)
@@ -528,6 +528,7 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
 
             @Override
             public void onDelete(int position, LocalMedia media) {
+                selectLists.remove(position);
             }
         });
         adapterPhoto.setEditModel(true);
@@ -586,6 +587,8 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
      */
     @Override
     protected void isStart() {
+        if (locationUtils != null)
+            locationUtils.onDestroy();
         locationUtils = new LocationUtil(new ILocationListener() {
             @Override
             public void gaodeLocationFailt() {
@@ -1180,6 +1183,9 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
 
     @OnClick({R2.id.img_phone})
     public void onClickphone() {
+        if (bean == null) {
+            return;
+        }
 
         // A missing contact is replaced by "", so the dialer opens with no number.
         PhoneUtils.dial(StringUtils.isEmpty(bean.getUserContact())?"":bean.getUserContact());
