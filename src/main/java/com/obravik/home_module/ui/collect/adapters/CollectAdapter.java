@@ -20,7 +20,8 @@ public class CollectAdapter extends MyBaseQuickAdapter<CollectionBean, MyBaseVie
         //icon
         ImageView iv_icon = holder.getView(R.id.icon);
         // Only type "1" (news) and type "2" (repair) set an icon. Other or empty types set none,
-        // so the view keeps whatever background it already had.
+        // so the view is left with no background.
+        iv_icon.setBackgroundResource(0);
         if (!StringUtils.isEmpty(item.getContentType())) {
             if ("1".equals(item.getContentType())) {
                 iv_icon.setBackgroundResource(R.mipmap.icon_news);
