@@ -1,5 +1,6 @@
 package com.obravik.home_module.ui.collect.view;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -127,12 +128,12 @@ public class CollectActivity extends BaseMvpActivity<ICollectContract.Presenter>
 
                             bundle.putString("id", bean.getContentId());
                             bundle.putString("title", "视频");
-                            bundle.putString("toUrl", Consts.HOST + "/fssystem/html/videoViewer.html?videoUrl=" + bean.getDirectUrl());
+                            bundle.putString("toUrl", Consts.HOST + "/fssystem/html/videoViewer.html?videoUrl=" + Uri.encode(bean.getDirectUrl()));
 
                         } else if ("2".equals(bean.getMediaType())) {
                             bundle.putString("id", bean.getContentId());
                             bundle.putString("title", "文档");
-                            bundle.putString("toUrl", Consts.HOST + "/fssystem/html/pdfjs/web/viewer.html?file=" + bean.getDirectUrl());
+                            bundle.putString("toUrl", Consts.HOST + "/fssystem/html/pdfjs/web/viewer.html?file=" + Uri.encode(bean.getDirectUrl()));
                         }
                     }
                     readyGo(WebViewActivity.class, bundle);
@@ -278,11 +279,13 @@ public class CollectActivity extends BaseMvpActivity<ICollectContract.Presenter>
     }
 
     /**
-     * Errors here only produce the presenter's toast.
+     * Errors here produce the presenter's toast, and a failed later page gets a retry on its load-more row.
      */
     @Override
     public void showError(String msg) {
-
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
