@@ -29,8 +29,8 @@ public class ApplyJoinQryAdapter extends MyBaseQuickAdapter<ApplyJoinBean, MyBas
         ImageView img = helper.getView(R.id.img);
         img.setImageResource(R.mipmap.item_join_icon);
         TextView tv_car_stata = helper.getView(R.id.text_car_stata);
-        // Status is compared as a string and null-tolerant; only "1", "3" and "4" set the label
-        // text and background.
+        // Status is compared as a string and null-tolerant; only "1", "3" and "4" show a label
+        // text and background, any other status clears both.
         if (StringUtils.equals("1",item.getApprovalStatus())){
             tv_car_stata.setText("审核中");
             tv_car_stata.setBackground(ContextCompat.getDrawable(mContext,R.drawable.common_bg_fd8332_radius_8));
@@ -40,6 +40,9 @@ public class ApplyJoinQryAdapter extends MyBaseQuickAdapter<ApplyJoinBean, MyBas
         }else if (StringUtils.equals("4",item.getApprovalStatus())){
             tv_car_stata.setText("未通过");
             tv_car_stata.setBackground(ContextCompat.getDrawable(mContext,R.drawable.common_bg_ff0101_radius_8));
+        }else {
+            tv_car_stata.setText("");
+            tv_car_stata.setBackground(null);
         }
 
     }
