@@ -243,6 +243,8 @@ public class JoinQryFragment extends BaseFragment<IDemoContract.Presenter> imple
             tv_content.setText(getResources().getString(R.string.base_emptview_msgs));
             ImageView iv_empty = emptView.findViewById(R.id.iv_empty);
             iv_empty.setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else {
+            adapter.loadMoreFail();
         }
     }
 
@@ -265,12 +267,16 @@ public class JoinQryFragment extends BaseFragment<IDemoContract.Presenter> imple
             } else {
                 if (mPage == 1 ? true : false){
                     adapter.setNewData(new ArrayList<>());
+                } else {
+                    adapter.loadMoreEnd(false);
                 }
 
             }
         }else {
             if (mPage == 1 ? true : false){
                 adapter.setNewData(new ArrayList<>());
+            } else {
+                adapter.loadMoreEnd(false);
             }
         }
         mSwipeRefreshLayout.setRefreshing(false);
