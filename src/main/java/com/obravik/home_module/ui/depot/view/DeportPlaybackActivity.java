@@ -285,6 +285,9 @@ public class DeportPlaybackActivity extends BaseMvpActivity<IDepotContract.Prese
      */
     private void startBackPlay(boolean isEncrypt, EZDeviceRecordFile deviceRecordFile, EZCloudRecordFile cloudRecordFile) {
         mPlayerPlayLargeBtn.setVisibility(View.GONE);
+        if (mBackPlayer != null) {
+            mBackPlayer.release();
+        }
         mBackPlayer = CloudOpenSDK.getInstance().createPlayer(deviceSerial, channelNo); //创建播放器
         mBackPlayer.setSurfaceHolder(mBackPlayerSv.getHolder()); //设置回放播放画面
         if (isEncrypt) {
@@ -537,7 +540,7 @@ public class DeportPlaybackActivity extends BaseMvpActivity<IDepotContract.Prese
         if (NoDoubleClickUtils.isDoubleClick()) {
             return;
         }
-        if (view.getId() == R.id.player_play_btn) {//播放
+        if (view.getId() == R.id.player_play_large_btn) {//播放
             startBackPlayCheck(isEncry, mEZDeviceRecordile, null);
         } else if (view.getId() == R.id.backplay_id_surface_v) { //控制区显示隐藏
             //如果视频没有开启，则不需要显示控制区
@@ -559,7 +562,6 @@ public class DeportPlaybackActivity extends BaseMvpActivity<IDepotContract.Prese
                 } else {
                     startBackPlayCheck(isEncry, null, mEZCloudRecordFile);
                 }
-                isPlayOpenStatus = true;
             }
         } else if (view.getId() == R.id.play_sound_btn) { //声音开启与关闭
             //如果视频没有开启，则不处理声音
@@ -626,9 +628,11 @@ public class DeportPlaybackActivity extends BaseMvpActivity<IDepotContract.Prese
                     } else {
                         if (mBackPlayer.stopLocalRecord()) {
                             isRecordOpenStatus = false;
+                            ToastUtils.show("录制关闭成功");
+                            mPlayerTranscribeBtn.setBackgroundResource(R.mipmap.play_control_transcribe);
+                        } else {
+                            ToastUtils.show("录制关闭失败");
                         }
-                        ToastUtils.show("录制关闭成功");
-                        mPlayerTranscribeBtn.setBackgroundResource(R.mipmap.play_control_transcribe);
                     }
                 }
             }, PermissionData.Group.STORAGE);
