@@ -236,8 +236,9 @@ public class DepotDetailActivity extends BaseMvpActivity<IDepotContract.Presente
      * 开启播放
      */
     private void startPlay(boolean isEncry) {
-        // A new player is created for every start, and mRealPlayer is overwritten without
-        // releasing the old one. A null return means the SDK has not been initialised.
+        // A new player is created for every start, and the old one is released before
+        // mRealPlayer is overwritten. A null return means the SDK has not been initialised.
+        if (mRealPlayer != null) mRealPlayer.release();
         mRealPlayer = CloudOpenSDK.getInstance().createPlayer(deviceSerial, channelNo);
         if (mRealPlayer == null) {
             ToastUtils.show("请初始化CloudOpenSDK");
@@ -426,12 +427,12 @@ public class DepotDetailActivity extends BaseMvpActivity<IDepotContract.Presente
             @Override
             public void onItemClick(MyBaseQuickAdapter adapter, View view, int position) {
                 DepotDetailBean bean = (DepotDetailBean) adapter.getData().get(position);
-                // deviceType is overwritten even when the new value is empty. In that case the
+                // deviceType is overwritten only when the new value is not empty. Otherwise the
                 // method returns before stopping playback or moving the selection.
-                deviceType = bean.getDeviceType();
                 if(StringUtils.isEmpty(bean.getDeviceType())){
                     return;
                 }
+                deviceType = bean.getDeviceType();
 
                 // The current stream is stopped before switching, so that two cameras never share
                 // the surface.
@@ -444,10 +445,11 @@ public class DepotDetailActivity extends BaseMvpActivity<IDepotContract.Presente
                     // An empty channel string becomes 0. Text that is not numeric makes
                     // Integer.parseInt throw NumberFormatException.
                     channelNo = StringUtils.isEmpty(bean.getChannelNo()) ? 0: Integer.parseInt(bean.getChannelNo());
+                    CloudVideoPlayer oldPlayer = mRealPlayer;
                     startPlayCheck(isEncry);
-                    // The playing flag is set as soon as the check runs, before onRealPlaySuccess
-                    // confirms the stream.
-                    isPlayOpenStatus = true;
+                    // The playing flag is set as soon as the check has started a new player, before
+                    // onRealPlaySuccess confirms the stream.
+                    isPlayOpenStatus = mRealPlayer != null && mRealPlayer != oldPlayer;
                 }else if(bean.getDeviceType().equals("2")){
                     dahuaUrl = bean.getUrl();
                     startPlayCheck(isEncry);
@@ -548,15 +550,17 @@ public class DepotDetailActivity extends BaseMvpActivity<IDepotContract.Presente
                 mPlayerControlLl.setVisibility(View.VISIBLE);
             }
         } else if (v.getId() == R.id.play_stop_rel) {
-            // The flag is flipped right away, without waiting for the start or stop callbacks.
+            // The flag is flipped right away, without waiting for the start or stop callbacks. A
+            // start counts only when the check has started a new player.
             if (isPlayOpenStatus) {
                 //停止播放
                 stopPlay();
                 isPlayOpenStatus = false;
             } else {
                 // 开启播放
+                CloudVideoPlayer oldPlayer = mRealPlayer;
                 startPlayCheck(isEncry);
-                isPlayOpenStatus = true;
+                isPlayOpenStatus = mRealPlayer != null && mRealPlayer != oldPlayer;
             }
         } else if (v.getId() == R.id.play_sound_rel) {
             // Sound cannot be toggled without a stream, because mRealPlayer may not exist yet.
