@@ -237,7 +237,10 @@ public class DepotListActivity extends BaseMvpActivity<IDepotContract.Presenter>
         if (msg.startsWith("codeProcessCenterErrorList")) {
             refreshLayout.setRefreshing(false);
             if (adapter.getData().size() > 0) {
-
+                if (!isRefresh) {
+                    mPage--;
+                    adapter.loadMoreFail();
+                }
             } else {
                 adapter.setEmptyView(emptView);
                 ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
