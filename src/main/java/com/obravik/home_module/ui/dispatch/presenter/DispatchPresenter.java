@@ -44,7 +44,7 @@ public class DispatchPresenter extends BasePresenter<IDispatchContract.View> imp
 
     /**
      * Holds subscriptions that getCars and getFacilitys cancel before sending a new request.
-     * Entries are added only through getCars' onDisposable.
+     * Entries are added only through the onDisposable of getCars and getFacilitys.
      */
     private List<Disposable> disposables = new ArrayList<>();
 
@@ -204,10 +204,15 @@ public class DispatchPresenter extends BasePresenter<IDispatchContract.View> imp
         }
         disposables.clear();
 
-        // This callback does not override onDisposable, so this request is never added to
-        // disposables.
+        // This callback records its subscription in disposables, like getCars.
         Api.setSubscribe(Api.getInstance().getAPIService().queryFacility(URLs.FACILITY_LIST, ECodeUtils.encryptionCode(httpParams.getMap())),
                 new SubscriberCallBack<Response<List<FacilityInfoBean>>>() {
+                    @Override
+                    public void onDisposable(Disposable disposable) {
+                        super.onDisposable(disposable);
+                        disposables.add(disposable);
+                    }
+
                     @Override
                     public void onSuccess(Response<List<FacilityInfoBean>> response) {
                         if (isViewAttached()) {
