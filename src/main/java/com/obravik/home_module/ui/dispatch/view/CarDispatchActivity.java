@@ -562,6 +562,8 @@ public class CarDispatchActivity<T> extends BaseMvpActivity<IDispatchContract.Pr
                 getDataCar("");//全部
             }
             carAllChecked = !carAllChecked;
+            carOnlineChecked = false;
+            carOffChecked = false;
         } else if (i == R.id.lin_column_work) {
             if (carOnlineChecked) {
                 setCarOnlineUnCheck();
@@ -571,6 +573,8 @@ public class CarDispatchActivity<T> extends BaseMvpActivity<IDispatchContract.Pr
                 getDataCar("0");//工作
             }
             carOnlineChecked = !carOnlineChecked;
+            carAllChecked = false;
+            carOffChecked = false;
         } else if (i == R.id.lin_column_offline) {
             if (carOffChecked) {
                 setCarOfflineUnCheck();
@@ -580,6 +584,8 @@ public class CarDispatchActivity<T> extends BaseMvpActivity<IDispatchContract.Pr
                 getDataCar("3");//离线
             }
             carOffChecked = !carOffChecked;
+            carAllChecked = false;
+            carOnlineChecked = false;
         }
     }
 
@@ -840,9 +846,9 @@ public class CarDispatchActivity<T> extends BaseMvpActivity<IDispatchContract.Pr
         } else {
             text_car_no.setText("车牌：");
         }
-        text_car_type_no.setText(StringUtils.isEmpty("" + bean.getVtiName()) ? "型号：" :
+        text_car_type_no.setText(bean.getVtiName() == null || StringUtils.isEmpty("" + bean.getVtiName()) ? "型号：" :
                 "型号：" + bean.getVtiName());
-        text_car_type.setText(StringUtils.isEmpty("" + bean.getVehClassName()) ? "车型：" :
+        text_car_type.setText(bean.getVehClassName() == null || StringUtils.isEmpty("" + bean.getVehClassName()) ? "车型：" :
                 "车型：" + bean.getVehClassName());
         return carView;
     }
