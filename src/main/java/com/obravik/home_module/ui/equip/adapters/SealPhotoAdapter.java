@@ -51,7 +51,12 @@ public class SealPhotoAdapter extends MyBaseQuickAdapter<UploadBean, MyBaseViewH
                 .into(img);
         // The position is read when the click happens, not when the row binds, so earlier removals
         // don't make it remove the wrong item.
-        helper.getView(R.id.img_close).setOnClickListener(v -> remove(helper.getAdapterPosition()));
+        helper.getView(R.id.img_close).setOnClickListener(v -> {
+            int position = helper.getAdapterPosition();
+            if (position >= 0) {
+                remove(position);
+            }
+        });
         img.setOnClickListener(v -> {
             // The preview list is rebuilt from the whole data set on each click, so the dialog
             // opens at the tapped image and can page through all of them.
