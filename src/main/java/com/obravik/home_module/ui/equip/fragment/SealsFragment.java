@@ -242,7 +242,7 @@ public class SealsFragment extends BaseFragment<ISealsContract.Presenter> implem
     public void showError(String errorMsg) {
         mSwipeRefreshLayout.setRefreshing(false);
         // The error view replaces the list only when nothing is loaded yet, so a failed load-more
-        // keeps the rows already shown.
+        // keeps the rows already shown, and its load-more row offers a retry of that page.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info))
@@ -251,6 +251,8 @@ public class SealsFragment extends BaseFragment<ISealsContract.Presenter> implem
                     .setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty))
                     .setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
@@ -266,9 +268,10 @@ public class SealsFragment extends BaseFragment<ISealsContract.Presenter> implem
 
     @Override
     public void showResult(Object result, String flag) {
-        // A result that is empty or not a WorkitemsBean clears the list and shows the empty view.
+        // A result that is empty or not a WorkitemsBean clears the list and shows the empty view
+        // on refresh, or when nothing is loaded yet.
         if (ObjectUtils.isEmpty(result) || !(result instanceof WorkitemsBean)){
-            if (adapter != null || (isRefresh && adapter.getData().size() <= 0)){
+            if (adapter != null && (isRefresh || adapter.getData().size() <= 0)){
                 mSwipeRefreshLayout.setRefreshing(false);
                 adapter.setNewData(null);
                 adapter.setEmptyView(emptView);
