@@ -618,9 +618,8 @@ public class AddSealsActivity extends BaseMvpActivity<ISealsContract.Presenter>
                     // Y selects the first button of a group and anything else selects the second,
                     // matching what btn_add sends back.
                     group.check(StringUtils.equals("Y", bean.getSeal().getUseflag()) ? R.id.group_radio0 : R.id.group_radio1);
-                    // The second radio group is restored from the same server flag as the first
-                    // group.
-                    group1.check(StringUtils.equals("Y", bean.getSeal().getUseflag()) ? R.id.group1_radio0 : R.id.group1_radio1);
+                    // The second radio group is restored from the server's sign flag.
+                    group1.check(StringUtils.equals("Y", bean.getSeal().getSignflag()) ? R.id.group1_radio0 : R.id.group1_radio1);
                     group2.check(StringUtils.equals("Y", bean.getSeal().getChildflag()) ? R.id.group2_radio0 : R.id.group2_radio1);
                 } else {
                     linCheck.setVisibility(View.GONE);
