@@ -251,7 +251,7 @@ public class SealsDetailActivity extends BaseMvpActivity<ISealsContract.Presente
                 //申请编号
                 textStatus.setText(StringUtils.isEmpty(bean.getBizObject().getPcode()) ? "" : bean.getBizObject().getPcode());
                 //所属机构
-                textOrgan.setText(StringUtils.isEmpty(dtsBean.getSeal().getReasons()) ? "" : dtsBean.getSeal().getReasons());
+                textOrgan.setText(StringUtils.isEmpty(dtsBean.getSeal().getOrgname()) ? "" : dtsBean.getSeal().getOrgname());
                 //申请公司
                 textS.setText(StringUtils.isEmpty(dtsBean.getSeal().getExtname()) ? "" : dtsBean.getSeal().getExtname());
                 StringUtils.equals("1", dtsBean.getSeal().getFiletype());
