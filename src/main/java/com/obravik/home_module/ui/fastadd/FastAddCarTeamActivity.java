@@ -22,6 +22,7 @@ import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.people.PeopleInfoBean;
 import com.obravik.network_library.model.people.PeopleProjectBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,6 +47,8 @@ public class FastAddCarTeamActivity extends BaseMvpActivity<IFastAddContract.Pre
     private MySelectDialog<PeopleProjectBean> dialogProject;
     private MySelectDialog<PeopleInfoBean> dialogDutyName;
     private MySelectDialog<PeopleInfoBean> dialogDutyNameTwo;
+    private PeopleInfoBean selectedDutyName;
+    private PeopleInfoBean selectedDutyNameTwo;
     /**
      * Set when the project row is tapped before any project list has loaded. It makes the next
      * project result open the dialog, and is reset only after a non-empty result.
@@ -113,7 +116,18 @@ public class FastAddCarTeamActivity extends BaseMvpActivity<IFastAddContract.Pre
         dialogProject.setOnItemClickListener(new MySelectDialog.OnItemClickListener() {
             @Override
             public void onItemClickListener(MyBaseQuickAdapter adapter, List data, int position) {
-                tvProject.setText(dialogProject.getPositionInfo().getProjectName());
+                String projectName = dialogProject.getPositionInfo().getProjectName();
+                if (!projectName.equals(tvProject.getText().toString())) {
+                    dialogDutyName.setData(new ArrayList<PeopleInfoBean>());
+                    dialogDutyNameTwo.setData(new ArrayList<PeopleInfoBean>());
+                    selectedDutyName = null;
+                    selectedDutyNameTwo = null;
+                    tvDutyName.setText("");
+                    tvDutyPhone.setText("");
+                    tvDutyNameTwo.setText("");
+                    tvDutyPhoneTwo.setText("");
+                }
+                tvProject.setText(projectName);
             }
         });
     }
@@ -128,8 +142,9 @@ public class FastAddCarTeamActivity extends BaseMvpActivity<IFastAddContract.Pre
         dialogDutyName.setOnItemClickListener(new MySelectDialog.OnItemClickListener() {
             @Override
             public void onItemClickListener(MyBaseQuickAdapter adapter, List data, int position) {
-                tvDutyName.setText(dialogDutyName.getPositionInfo().getEmpName());
-                tvDutyPhone.setText(dialogDutyName.getPositionInfo().getMobileNo());
+                selectedDutyName = dialogDutyName.getPositionInfo();
+                tvDutyName.setText(selectedDutyName.getEmpName());
+                tvDutyPhone.setText(selectedDutyName.getMobileNo());
             }
         });
         dialogDutyName.setOnSearchListener(new MySelectDialog.OnSearchListener() {
@@ -152,8 +167,9 @@ public class FastAddCarTeamActivity extends BaseMvpActivity<IFastAddContract.Pre
         dialogDutyNameTwo.setOnItemClickListener(new MySelectDialog.OnItemClickListener() {
             @Override
             public void onItemClickListener(MyBaseQuickAdapter adapter, List data, int position) {
-                tvDutyNameTwo.setText(dialogDutyNameTwo.getPositionInfo().getEmpName());
-                tvDutyPhoneTwo.setText(dialogDutyNameTwo.getPositionInfo().getMobileNo());
+                selectedDutyNameTwo = dialogDutyNameTwo.getPositionInfo();
+                tvDutyNameTwo.setText(selectedDutyNameTwo.getEmpName());
+                tvDutyPhoneTwo.setText(selectedDutyNameTwo.getMobileNo());
             }
         });
         dialogDutyNameTwo.setOnSearchListener(new MySelectDialog.OnSearchListener() {
@@ -328,10 +344,10 @@ public class FastAddCarTeamActivity extends BaseMvpActivity<IFastAddContract.Pre
         params.put("projectId", dialogProject.getPositionInfo().getProjectId());
         params.put("vehGroupName", name);
         params.put("shortName", shortName);
-        // When nothing was picked in a duty dialog, an empty id is sent instead of dereferencing a
-        // null selection.
-        params.put("managerId", dialogDutyName.getPositionInfo() == null ? "" : dialogDutyName.getPositionInfo().getEmployeeId());
-        params.put("secondManagerId", dialogDutyNameTwo.getPositionInfo() == null ? "" : dialogDutyNameTwo.getPositionInfo().getEmployeeId());
+        // The ids come from the entries last tapped in the duty dialogs. With none, an empty id is
+        // sent.
+        params.put("managerId", selectedDutyName == null ? "" : selectedDutyName.getEmployeeId());
+        params.put("secondManagerId", selectedDutyNameTwo == null ? "" : selectedDutyNameTwo.getEmployeeId());
         mPresenter.addCarTeam(params);
     }
 }
