@@ -345,6 +345,9 @@ public class ProjectFeedbackListActivity extends BaseMvpActivity<IFeedbackContra
     @Override
     public void showError(String errorMsg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
         // The failure view is shown only when there are no rows. Otherwise the rows already loaded
         // stay, and only the refresh spinner stops.
         if (adapter.getData().size() <= 0) {
