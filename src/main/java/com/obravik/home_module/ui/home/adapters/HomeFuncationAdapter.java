@@ -23,9 +23,11 @@ public class HomeFuncationAdapter extends MyBaseQuickAdapter<HomeFuncations, MyB
     @Override
     protected void convert(@NonNull MyBaseViewHolder helper, HomeFuncations item) {
         ImageView icon = helper.getView(R.id.icon);
-        // An image id of 0 means no drawable, so the current background is left as it is.
+        // An image id of 0 means no drawable, so the current background is cleared.
         if (item.getImageId() != 0)
             icon.setBackgroundResource(item.getImageId());
+        else
+            icon.setBackgroundResource(0);
         TextView tv_mark = helper.getView(R.id.tv_name);
         String mark = item.getName();
         // A null or empty name is shown as an empty string.
