@@ -39,6 +39,8 @@ import java.util.List;
  */
 public class HomePagePersonAdapter extends MyBaseMultiItemQuickAdapter<HomePagePersonBean, MyBaseViewHolder> {
     private HomePagePersonImportPersonAdapter homePagePersonImportPersonAdapter;
+    private RecyclerView boundImportPersonRecyclerView;
+    private TextView boundEmptyTextView;
     private HomePagePersonAdapterInterface homePagePersonAdapterInterface;
 
     public HomePagePersonAdapter() {
@@ -154,6 +156,8 @@ public class HomePagePersonAdapter extends MyBaseMultiItemQuickAdapter<HomePageP
     private void convertImportantAttendance(@NonNull MyBaseViewHolder helper, Object data) {
         TextView emptyTextView = helper.getView(R.id.emptyTextView);
         RecyclerView importPersonRecyclerView = helper.getView(R.id.importPersonRecyclerView);
+        boundEmptyTextView = emptyTextView;
+        boundImportPersonRecyclerView = importPersonRecyclerView;
         // Created on first bind. Its click listener passes the tapped item and the adapter's whole
         // current list.
         if (homePagePersonImportPersonAdapter == null) {
@@ -297,18 +301,22 @@ public class HomePagePersonAdapter extends MyBaseMultiItemQuickAdapter<HomePageP
      * card has been bound once.
      */
     public void notifyItem(HomePagePersonBean item) {
-        if (item == null) {
+        if (item == null || homePagePersonImportPersonAdapter == null) {
             return;
         }
 
         if (TextUtils.equals(item.getPermissionCode(), "APPCGJ061400103")) {
             Object data = item.getObject();
-            // Same emptiness test as convertImportantAttendance, but the empty-text and list
-            // visibility are not changed here.
+            // Same emptiness test as convertImportantAttendance, and the empty-text and list
+            // visibility follow it as well.
             if (ObjectUtils.isNotEmpty(data)) {
                 List<GetEmpCountListByImportantJodBean> getEmpCountListByImportantJodBeans = (List<GetEmpCountListByImportantJodBean>) data;
+                boundImportPersonRecyclerView.setVisibility(View.VISIBLE);
+                boundEmptyTextView.setVisibility(View.GONE);
                 homePagePersonImportPersonAdapter.setNewData(getEmpCountListByImportantJodBeans);
             } else {
+                boundImportPersonRecyclerView.setVisibility(View.GONE);
+                boundEmptyTextView.setVisibility(View.VISIBLE);
                 homePagePersonImportPersonAdapter.setNewData(null);
             }
         }
