@@ -60,8 +60,7 @@ public class PersonnelListAdapter extends MyBaseQuickAdapter<EmpCountListBean, M
         rest.getPaint().setAntiAlias(true);
 
         ImageView jodTypeImg = helper.getView(R.id.img);
-        // A jodType outside "1" to "9", or null, sets no image, so the ImageView keeps whatever
-        // icon it last held.
+        // A jodType outside "1" to "9", or null, clears the image so a recycled row shows no icon.
         if (StringUtils.equals("1",item.getJodType())) {
             jodTypeImg.setImageResource(R.mipmap.common_ic_lian);
         }else if (StringUtils.equals("2",item.getJodType())){
@@ -80,6 +79,8 @@ public class PersonnelListAdapter extends MyBaseQuickAdapter<EmpCountListBean, M
             jodTypeImg.setImageResource(R.mipmap.common_personnel_4);
         }else if (StringUtils.equals("9",item.getJodType())){
             jodTypeImg.setImageResource(R.mipmap.common_personnel_6);
+        }else {
+            jodTypeImg.setImageDrawable(null);
         }
 
         // attendance is registered by its TextView id, while the other counts use their enclosing
