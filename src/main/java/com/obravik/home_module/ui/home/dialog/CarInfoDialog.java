@@ -140,23 +140,22 @@ public class CarInfoDialog extends AppCompatDialog {
         List<PieEntry> entries = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
 
-        int sum = 0;
+        float sum = 0;
         for (int i = 0; i < bean.getDistribution().size(); i++) {
-            // An empty value counts as 0. The same string is parsed as Float for the slice and as
-            // Integer for the sum, so a decimal such as "2.5" draws a slice but throws when
-            // summed.
+            // An empty value counts as 0. The same string is parsed as Float for the slice and
+            // for the sum.
             entries.add(new PieEntry(Float.valueOf(TextUtils.isEmpty(bean.getDistribution().get(i).getValue()) ? "0" : bean.getDistribution().get(i).getValue()), StrUtil.getDefaultValue(bean.getDistribution().get(i).getName(), "")));
             colors.add(MyColorTemplate.CHARTS_COLORS_CAR[i]);
             // The image is written into the bean's own item so that the list bound to rv_show_type
             // below can show it. This must happen before setNewData.
             bean.getDistribution().get(i).setImg(IMG[i]);
-            sum += Integer.valueOf(TextUtils.isEmpty(bean.getDistribution().get(i).getValue()) ? "0" : bean.getDistribution().get(i).getValue());
+            sum += Float.valueOf(TextUtils.isEmpty(bean.getDistribution().get(i).getValue()) ? "0" : bean.getDistribution().get(i).getValue());
         }
 
         TextView tvTotalNumber = findViewById(R.id.tv_total_number);
-        // The total is the integer sum of all distribution values, not the configure total shown
-        // in tv_total.
-        tvTotalNumber.setText("" + sum);
+        // The total is the sum of all distribution values cut to an int, not the configure total
+        // shown in tv_total.
+        tvTotalNumber.setText("" + (int) sum);
         PieDataSet dataSet = new PieDataSet(entries, "");
 
         dataSet.setSliceSpace(0f);
