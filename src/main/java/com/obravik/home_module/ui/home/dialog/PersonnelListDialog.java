@@ -95,6 +95,7 @@ public class PersonnelListDialog extends AppCompatDialog {
      */
     @Override
     protected void onStart() {
+        super.onStart();
         getData();
     }
 
