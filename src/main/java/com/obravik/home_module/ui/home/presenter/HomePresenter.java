@@ -882,7 +882,9 @@ public class HomePresenter extends BasePresenter<IHomeContract.View> implements 
                     @Override
                     public void onFailure(String code, String msg) {
                         super.onFailure(code, msg);
-                        getView().showError("NoDoCardConfiguration");
+                        if (isViewAttached()) {
+                            getView().showError("NoDoCardConfiguration");
+                        }
                     }
                 }, showDialog);
     }
