@@ -42,11 +42,12 @@ public class CacheUtils {
     }
 
     /**
-     * The instance is created on the first call and then reused. Its accountId stays the one read
-     * at that moment.
+     * The instance is created on the first call and then reused. It is created again when the
+     * logged-in account id no longer matches its accountId.
      */
     public static CacheUtils getInstance(){
-        if (instance == null) {
+        if (instance == null || !TextUtils.equals(instance.accountId,
+                Storage.getInstance().getLoginInfo().getAccountId())) {
             instance = new CacheUtils();
         }
         return instance;
