@@ -863,7 +863,7 @@ public abstract class AbsHomeFragment extends BaseFragment<IHomeContract.Present
         }
         LoginBean.ProjectListBean bean = listProjects.get(position);
         // Switches only when the requested id differs from the current selection.
-        if (!TextUtils.equals(wxProjectId, selectProjectListBean.getProjectId())) {
+        if (selectProjectListBean == null || !TextUtils.equals(wxProjectId, selectProjectListBean.getProjectId())) {
             selectProjectListBean = bean;
             setSelectProject();
         }
