@@ -421,7 +421,7 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
         latLngss = new ArrayList<>();
         latLngss.clear();
         // Coordinates are parsed on a new thread. A null or non-numeric lat or lng makes
-        // parseDouble throw inside subscribe.
+        // parseDouble throw inside subscribe, and the error consumer shows the no-track hint.
         trackDisposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
             @Override
             public void subscribe(ObservableEmitter<List<LatLng>> emitter) throws Exception {
@@ -458,6 +458,13 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
                 }
 
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ToastUtils.show(getResources().getString(R.string.track_values_hint));
+                playTag = -1;
+                checkSeekBar(true);
             }
         }));
     }
@@ -682,16 +689,16 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
     }
 
     private void showNearWorkGridList(List<GetWorkGridBean> getWorkGridBeans) {
-        // Stops at the first grid with no id or no range; grids after it are not drawn.
+        // Skips any grid with no id or no range; grids after it are still drawn.
         for (GetWorkGridBean bean : getWorkGridBeans) {
             if (TextUtils.isEmpty(bean.getGridId())) {
-                return;
+                continue;
             }
             int color = MapDrawUtils.str2AlphaColor(bean.getColour(), "20");
             int color2 = MapDrawUtils.str2AlphaColor(bean.getColour(), "10");
             String gridRange = bean.getGridRange();
             if (TextUtils.isEmpty(gridRange)) {
-                return;
+                continue;
             }
             //如果是个圆
             if (TextUtils.equals(bean.getGridType(), "2")) {
