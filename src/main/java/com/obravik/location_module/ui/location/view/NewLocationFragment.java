@@ -298,7 +298,7 @@ public class NewLocationFragment extends AbsLocationFragment {
                     nearWorkGridBeanList) {
                 String gridId = bean.getGridId();
                 if (TextUtils.isEmpty(gridId)) {
-                    break;
+                    continue;
                 }
                 // Near grids use the alpha strings "20" and "10". The full layers in drawGrid2AMap
                 // use a plain stroke color and a "30" fill, so the two sets are drawn differently.
@@ -306,7 +306,7 @@ public class NewLocationFragment extends AbsLocationFragment {
                 int fillColor = FootPrintUtils.str2AlphaColor(bean.getColour(), "10");
                 String gridRangeString = bean.getGridRange();
                 if (TextUtils.isEmpty(gridRangeString)) {
-                    break;
+                    continue;
                 }
                 // A road is recognised by areaType "1" before gridType is checked, so a road is
                 // never drawn as a circle or polygon here.
