@@ -21,6 +21,7 @@ import com.obravik.home_module.ui.alert.car_business.view.CarBusinessOverActivit
 import com.obravik.home_module.ui.upkeep.view.check.YearCheckDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -143,6 +144,21 @@ public class VehicleAlertTest extends FuelTestCase {
         Activity done = startNextFrom(handled);
         assertTrue(texts(done.getWindow().getDecorView()).containsAll(Arrays.asList("张建国", "已督促司机开启清扫装置")));
         assertFalse(done.findViewById(R.id.transferButton).isShown() || done.findViewById(R.id.submitButton).isShown());
+    }
+
+    @Test
+    public void safetyAlertConfirmedWithAQuickDoubleTapIsAskedOnce() {
+        logInAs(0);
+        Activity home = home();
+        AlertRouterHelper.goAlertDetails(home, "a2", "13", "安全报警", "13", "p1");
+        View confirm = startNextFrom(home).findViewById(R.id.btn_submit);
+        assertTrue(confirm.isShown());
+        // two taps on 确认 in quick succession
+        confirm.performClick();
+        confirm.performClick();
+        settle();
+        assertEquals(1, server.calls("alarm-batch-handle/check").size());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PubDialog && d.isShowing()).count());
     }
 
     @Test
