@@ -50,9 +50,9 @@ public class PunchRecordsAdapter extends MyBaseQuickAdapter<EmpAttendancePeriodB
             for (int i = 0; i < item.getAttendanceList().size(); i++) {
                 EmpAttendancePeriodBean.ListBean.AttendanceListBean attendanceListBean = item.getAttendanceList().get(i);
                 // Only the first workFlag "0" entry fills the on-duty fields, while each "1" entry
-                // overwrites the off-duty ones, so the last one wins. Each entry needs a non-null
-                // workFlag.
-                if (attendanceListBean.getWorkFlag().equals("0") && !onTime) {//workFlag：单个于时间段的考勤状态：0上班1下班
+                // overwrites the off-duty ones, so the last one wins. An entry with a null workFlag
+                // is skipped.
+                if ("0".equals(attendanceListBean.getWorkFlag()) && !onTime) {//workFlag：单个于时间段的考勤状态：0上班1下班
                     onTime = true;
                     mTvOnTime.setText(attendanceListBean.getAttendanceTime());
                     mTvOnTime.setVisibility(StringUtils.isEmpty(attendanceListBean.getAttendanceTime())?View.GONE:View.VISIBLE);
@@ -62,7 +62,7 @@ public class PunchRecordsAdapter extends MyBaseQuickAdapter<EmpAttendancePeriodB
                     // position 0 gives "第1次考勤" after the date.
                     tv_on_desc.setText(TimeUtils.getNowString(format)+"第"+(helper.getLayoutPosition()+1)+"次考勤");
                 }
-                if (attendanceListBean.getWorkFlag().equals("1")) {
+                if ("1".equals(attendanceListBean.getWorkFlag())) {
                     mTvOffTime.setText(attendanceListBean.getAttendanceTime());
                     mTvOffTime.setVisibility(StringUtils.isEmpty(attendanceListBean.getAttendanceTime())?View.GONE:View.VISIBLE);
                     mTvOffTimes.setVisibility(StringUtils.isEmpty(attendanceListBean.getAttendanceTime())?View.GONE:View.VISIBLE);
