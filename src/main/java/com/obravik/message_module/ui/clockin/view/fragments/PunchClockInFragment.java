@@ -429,12 +429,15 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
             }
             //判断是不否需要任务计时
             if (boo) {
+                if (taskPunch != null)
+                    taskPunch.dispose();
                 taskPunch1(bean.getList());
             } else {
                 // The old interval is disposed first, so a refresh, such as the one after a punch,
                 // never leaves two timers ticking.
                 if (taskPunch != null)
                     taskPunch.dispose();
+                taskRun = false;
                 tastPunch();
             }
 
@@ -786,7 +789,7 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
                         if (taskRun) {
                             // The clock moves forward by local arithmetic, 60,000 ms per tick. The
                             // tick that finds taskRun false only sets it and keeps the seeded
-                            // time. taskRun is only ever set to true in this class.
+                            // time. taskRun is reset before each timer starts.
                             serviceTime = TimeUtils.millis2String(TimeUtils.string2Millis(serviceTime) + 60000);
                         } else {
                             taskRun = true;
@@ -801,9 +804,10 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
 
                         boolean t = false;
                         for (int i = 0; i < pickNumber.size(); i++) {
-                            // A recheck fires only when serviceTime and a target are identical
-                            // strings, down to the second, in the format TimeUtils produces.
-                            if (serviceTime.equals(pickNumber.get(i))) {
+                            // A recheck fires on the tick whose clock is at a target or less
+                            // than one minute past it, in the format TimeUtils produces.
+                            long passed = TimeUtils.string2Millis(serviceTime) - TimeUtils.string2Millis(pickNumber.get(i));
+                            if (passed >= 0 && passed < 60000) {
                                 t = true;
                                 break;
                             }
@@ -892,9 +896,8 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
                     boolean isWork = false;
                     for (int j = 0; j < bean.getAttendanceList().size(); j++) {
                         // Any record with workFlag "0" counts as an on-duty punch and keeps
-                        // on-duty grey for this shift. getWorkFlag() must not be null, since
-                        // equals is called on it.
-                        if (bean.getAttendanceList().get(j).getWorkFlag().equals("0")) {
+                        // on-duty grey for this shift. A record with a null workFlag is skipped.
+                        if ("0".equals(bean.getAttendanceList().get(j).getWorkFlag())) {
                             isWork = true;
                         }
                     }
