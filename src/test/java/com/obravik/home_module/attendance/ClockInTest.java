@@ -37,6 +37,10 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Job 1: clocking in on the attendance screen, a group's clock and photo, a missed clock, the month's signature; their refusals. */
 public class ClockInTest extends AttendanceTestCase {
@@ -122,6 +126,24 @@ public class ClockInTest extends AttendanceTestCase {
         Activity a = attendanceAt("06:30:00", "0");
         assertFalse(a.findViewById(R.id.lin_punch_on).isEnabled());
         assertFalse(a.findViewById(R.id.lin_punch_off).isEnabled());
+    }
+
+    /** The on-duty clock opens an hour before the shift, by the server's time, seconds and all. */
+    @Test
+    public void clockInOpensWhenItsHourComes() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            Activity a = attendanceAt("06:58:30", "0");
+            clock.triggerActions();
+            settle();
+            assertFalse(a.findViewById(R.id.lin_punch_on).isEnabled());
+            clock.advanceTimeBy(2, TimeUnit.MINUTES); // 07:00:30
+            settle();
+            assertTrue(a.findViewById(R.id.lin_punch_on).isEnabled());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 
     @Test
