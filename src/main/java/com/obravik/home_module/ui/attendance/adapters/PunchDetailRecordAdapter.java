@@ -38,9 +38,9 @@ public class PunchDetailRecordAdapter extends MyBaseQuickAdapter<EmpAttendanceDe
         TextView tv_type = (TextView) helper.getView(R.id.tv_type);
         // Work flag "0" labels a clock-in and "1" a clock-out. Other values leave the label as
         // last bound.
-        if(item.getWorkFlag().equals("0")){
+        if("0".equals(item.getWorkFlag())){
             tv_type.setText("上班打卡");
-        }else if(item.getWorkFlag().equals("1")){
+        }else if("1".equals(item.getWorkFlag())){
             tv_type.setText("下班打卡");
         }
         ((TextView)helper.getView(R.id.tv_time)).setText(item.getAttendanceTime());
