@@ -142,7 +142,7 @@ public class ClockStatisticAnalyzeActivity extends BaseMvpActivity<IAttendanceCo
             public String getFormattedValue(float value, AxisBase axis) {
                 // Labels are centred, so a value like 0.5 arrives here. The int cast truncates it
                 // to index 0, and anything outside the list gets no label.
-                if (value < 0 || (value > axisList.size() - 1))
+                if (value < 0 || (value >= axisList.size()))
                     return "";
                 return axisList.get((int) value);
             }
