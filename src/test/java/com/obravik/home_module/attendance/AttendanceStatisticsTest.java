@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.clock.ClockStatisticAnalyzeActivity;
 import com.obravik.home_module.ui.attendance.view.punch.PunchRecordActivity;
@@ -72,6 +73,19 @@ public class AttendanceStatisticsTest extends AttendanceTestCase {
         assertFalse(shown(daily), shown(daily).contains("null人"));
         tapText(daily.findViewById(R.id.monthRecyclerView), "作业区域异常");
         assertTrue(shown(startNextFrom(daily)).contains("赵红梅"));
+    }
+
+    @Test
+    public void clockChartNamesEachMonth() throws Exception {
+        logInWith();
+        // the seed's two months, each under its own bar group
+        Activity chart = open("/home/clockStatisticAnalyzeInSideActivity", extras("searchProjectId", "p1", "searchMonth", YearMonth.now().toString()));
+        XAxis months = ((BarChart) chart.findViewById(R.id.bar_chart)).getXAxis();
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < months.mEntryCount; i++) {
+            labels.add(months.getFormattedLabel(i));
+        }
+        assertEquals(Arrays.asList(YearMonth.now().minusMonths(1).toString(), YearMonth.now().toString()), labels);
     }
 
     @Test
