@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
@@ -23,10 +24,13 @@ import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.clock.ClockDetailActivity;
+import com.obravik.home_module.ui.attendance.view.clock.SignConfirmActivity;
 import com.obravik.network_library.model.ProjectOrgListBean;
 import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -275,6 +279,21 @@ public class ClockInTest extends AttendanceTestCase {
         // the month opens signed: its photo kept, nothing left to check
         Activity again = open("/home/signConfirmActivity", sign.getIntent().getExtras());
         assertTrue(shown(again), again.findViewById(R.id.rv_photo).isShown() && !again.findViewById(R.id.checkLinearLayout).isShown());
+    }
+
+    /** A signed month shows its photo once, also when a person leaves the screen and comes back to it. */
+    @Test
+    public void signedMonthShowsItsPhotoOnceOnReturn() throws Exception {
+        logInWith();
+        Activity sign = open("/home/signConfirmActivity", extras("searchMonth", LocalDate.now().toString().substring(0, 7), "orgId", "o5", "hasAuth", true));
+        addPhoto(sign, sign.findViewById(R.id.rv_photo));
+        tap(sign.findViewById(R.id.submitTextView));
+        pick("确定");
+        ActivityController<SignConfirmActivity> again = Robolectric.buildActivity(SignConfirmActivity.class, sign.getIntent()).setup();
+        settle();
+        again.pause().resume();
+        settle();
+        assertEquals(1, ((RecyclerView) again.get().findViewById(R.id.rv_photo)).getAdapter().getItemCount());
     }
 
     /** What each clock submission refuses, with nothing sent then. */
