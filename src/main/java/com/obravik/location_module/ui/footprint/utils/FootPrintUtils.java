@@ -690,8 +690,8 @@ public class FootPrintUtils {
                 }
 
                 String address = _address;
-                //不为空，且包含"."字符
-                if (!TextUtils.isEmpty(address) && address.contains(".")) {
+                //不为空，且包含"·"字符
+                if (!TextUtils.isEmpty(address) && address.contains("·")) {
                     //有的这种有问题，测量点.测量线
                     //需要拿到需要处理的字符串
                     address = address.substring(address.indexOf("·") + 1);
