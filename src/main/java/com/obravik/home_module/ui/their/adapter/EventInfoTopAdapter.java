@@ -41,7 +41,7 @@ public class EventInfoTopAdapter extends MyBaseQuickAdapter<QualityEventDetailBe
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
                 options.placeholder(R.drawable.common_bg_edd1d2_radius_10);
                 options.error(R.drawable.common_bg_edd1d2_radius_10);
-                options.transform(new CenterCrop());
+                options.transforms(new CenterCrop(), new RoundedCorners(10));
                 options.skipMemoryCache(false);
                 // Caches both the source and the transformed image on disk, and keeps memory
                 // caching on.
