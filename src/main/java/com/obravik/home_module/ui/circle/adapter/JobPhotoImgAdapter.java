@@ -44,7 +44,7 @@ public class JobPhotoImgAdapter extends MyBaseQuickAdapter<GroupPhotoDetailBean.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
         options.placeholder(R.drawable.common_bg_edd1d2_radius_10);
         options.error(R.drawable.common_bg_edd1d2_radius_10);
-        options.transform(new CenterCrop());
+        options.transforms(new CenterCrop(), new RoundedCorners(10));
         options.skipMemoryCache(false);
         options.diskCacheStrategy(DiskCacheStrategy.ALL);
         // The same custom attribute value is used for width and height, so the thumbnail is always
