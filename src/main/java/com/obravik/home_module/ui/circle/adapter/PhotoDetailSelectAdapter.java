@@ -29,7 +29,7 @@ public class PhotoDetailSelectAdapter extends BaseQuickAdapter<SelfPhotoEvaluate
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
         options.placeholder(R.drawable.common_bg_edd1d2_radius_10);
         options.error(R.drawable.common_bg_edd1d2_radius_10);
-        options.transform(new CenterCrop());
+        options.transforms(new CenterCrop(), new RoundedCorners(10));
         options.skipMemoryCache(false);
         options.diskCacheStrategy(DiskCacheStrategy.ALL);
         // The decode size is square, using one custom attribute value for both sides.
