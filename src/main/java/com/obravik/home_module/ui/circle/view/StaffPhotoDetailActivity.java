@@ -83,6 +83,7 @@ public class StaffPhotoDetailActivity extends BaseMvpActivity<ICircleContract.Pr
       public void onClick(String time) {
         // Picking a day restarts from the first page.
         mPage = 1;
+        isRefresh = true;
         getData();
       }
     });
@@ -194,6 +195,9 @@ public class StaffPhotoDetailActivity extends BaseMvpActivity<ICircleContract.Pr
   @Override
   public void showError(String e) {
     mSwipeRefreshLayout.setRefreshing(false);
+    if (!isRefresh) {
+      adapter.loadMoreFail();
+    }
     // The failure view is shown only when no rows are listed. If load-more fails, the rows already
     // shown stay.
     if (adapter.getData().size() <= 0) {
@@ -211,9 +215,9 @@ public class StaffPhotoDetailActivity extends BaseMvpActivity<ICircleContract.Pr
   public void showResult(Object comResult, String action) {
     if (action.equals("PersonWork")) {
       if (comResult == null) {
+        mSwipeRefreshLayout.setRefreshing(false);
         if (adapter == null || (!isRefresh || adapter.getData().size() > 0))
           return;
-        mSwipeRefreshLayout.setRefreshing(false);
         adapter.setNewData(null);
         adapter.setEmptyView(emptView);
         TextView tv_info = (TextView) emptView.findViewById(R.id.tv_info);
@@ -303,7 +307,9 @@ public class StaffPhotoDetailActivity extends BaseMvpActivity<ICircleContract.Pr
         adapter.setData(adapterPosition, inspectionWorkBean);
       }
     } else if (event.getEventCode() == -1180) {
-      // Requests again with the current page and day.
+      // Requests the first page again for the current day.
+      mPage = 1;
+      isRefresh = true;
       isStart();
     }
   }
