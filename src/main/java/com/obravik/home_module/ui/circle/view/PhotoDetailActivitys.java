@@ -210,12 +210,14 @@ public class PhotoDetailActivitys  extends BaseMvpActivity<ICircleContract.Prese
     public void showError(String errorMsg) {
         mSwipeRefreshLayout.setRefreshing(false);
         // The failure empty view replaces the list only when no rows are shown. Rows already
-        // loaded stay visible on error.
+        // loaded stay visible on error, and a failed later page's load-more row offers a retry.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
@@ -224,9 +226,9 @@ public class PhotoDetailActivitys  extends BaseMvpActivity<ICircleContract.Prese
         // Replies with any other type tag are ignored.
         if (type.equals("GroupPhotoDetailList")) {
             if (s == null) {
+                mSwipeRefreshLayout.setRefreshing(false);
                 if (adapter == null || (!isRefresh || adapter.getData().size() > 0))
                     return;
-                mSwipeRefreshLayout.setRefreshing(false);
                 adapter.setNewData(null);
                 adapter.setEmptyView(emptView);
                 ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_msg));
