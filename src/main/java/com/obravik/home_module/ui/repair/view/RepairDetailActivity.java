@@ -1,5 +1,6 @@
 package com.obravik.home_module.ui.repair.view;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -83,11 +84,11 @@ public class RepairDetailActivity extends BaseMvpActivity<IRepairContract.Presen
                         // file type "2" is a video, "1" is a PDF
                         if(StringUtils.equals(data.getFileType(), "2")){
                             // These extras are read by WebViewActivity. The file url is appended
-                            // as the videoUrl query value.
+                            // encoded, as the videoUrl query value.
                             bundle.putString("business","维修使用");
                             bundle.putString("id", maintainBean.getId());
                             bundle.putString("title", "视频");
-                            bundle.putString("toUrl", Consts.HOST + "/fssystem/html/videoViewer.html?videoUrl=" + data.getFileUrl());
+                            bundle.putString("toUrl", Consts.HOST + "/fssystem/html/videoViewer.html?videoUrl=" + Uri.encode(data.getFileUrl()));
                             readyGo(WebViewActivity.class, bundle);
                         } else if(StringUtils.equals(data.getFileType(), "1")){
                             // The PDF screen opens only after storage permission is granted. If
