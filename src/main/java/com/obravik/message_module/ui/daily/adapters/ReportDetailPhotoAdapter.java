@@ -41,8 +41,11 @@ public class ReportDetailPhotoAdapter extends MyBaseQuickAdapter<String, MyBaseV
             @Override
             public void onClick(View v) {
                 // The position is read at click time, so the removal hits the row's current place
-                // after earlier removals.
-                remove(helper.getAdapterPosition());
+                // after earlier removals. A row already being removed has no position.
+                int position = helper.getAdapterPosition();
+                if (position >= 0) {
+                    remove(position);
+                }
             }
         });
 
