@@ -152,9 +152,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
         // emission on the main thread, with index 0 shown. Home is always first. The other three
         // exist only when the login has a bottom menu.
         Observable.<List<Fragment>>create( emitter -> {
-            if (list == null) {
-                list = new ArrayList<>();
-            }
+            List<Fragment> list = new ArrayList<>();
             //添加Homefragment
             list.add((Fragment) ARouter.getInstance().build("/home/homeFragment").navigation());
             //是否需要显示底部菜单
@@ -173,6 +171,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
           .subscribe(list -> {
               //展示首页
               FragmentUtils.add(getSupportFragmentManager(), list, R.id.homeFrameLayout, 0);
+              this.list = list;
               bottomNavigationView.setDefaultSelectPosition(0);
           });
           mainMenuDialog = new MainMenuDialog(this);
@@ -265,7 +264,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
      * @param position 跳转页面
      */
     private void onPageChange(int position) {
-        // Ignores positions past the built fragments, and taps made before the list is filled.
+        // Ignores positions past the built fragments, and taps made before they are added.
         // With only the home fragment, every other position does nothing.
         if (CollectionUtils.isNotEmpty(list) && position < CollectionUtils.size(list)) {
             FragmentUtils.showHide(position, list);
