@@ -218,6 +218,8 @@ public class CarTeamActivity extends BaseMvpActivity<ICarTeamContract.Presenter>
             adapterTeam.notifyDataSetChanged();
             adapterTeam.setNewData(listTeam);
             if (listTeam == null || listTeam.size() == 0) {
+                adapterTeam.setSelectPosition(-1);
+                linCarList.setVisibility(View.GONE);
                 ToastUtils.show("未查到车队数据!");
             } else {
                 // The first team is auto-selected so getDataGrant below has a valid team position.
