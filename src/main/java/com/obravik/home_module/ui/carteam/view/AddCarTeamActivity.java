@@ -52,6 +52,8 @@ public class AddCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Present
      */
     private MySelectDialog<PeopleInfoBean> dialogDutyName;
     private MySelectDialog<PeopleInfoBean> dialogDutyNameTwo;
+    private PeopleInfoBean selectedDutyName;
+    private PeopleInfoBean selectedDutyNameTwo;
     private String codeDutyNameTwo = "codeDutyNameTwo";
     private String projectId = "";
     @Override
@@ -110,10 +112,11 @@ public class AddCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Present
         dialogDutyName.setOnItemClickListener(new MySelectDialog.OnItemClickListener() {
             @Override
             public void onItemClickListener(MyBaseQuickAdapter adapter, List list, int position) {
-                // The label shows only the name and phone. submit reads the employee id from this
-                // same dialog selection, not from the label text.
-                tvDutyName.setText(dialogDutyName.getPositionInfo().getEmpName());
-                tvDutyPhone.setText(dialogDutyName.getPositionInfo().getMobileNo());
+                // The label shows only the name and phone. submit reads the employee id from the
+                // entry kept here, not from the label text.
+                selectedDutyName = dialogDutyName.getPositionInfo();
+                tvDutyName.setText(selectedDutyName.getEmpName());
+                tvDutyPhone.setText(selectedDutyName.getMobileNo());
             }
         });
         dialogDutyName.setOnSearchListener(new MySelectDialog.OnSearchListener() {
@@ -132,8 +135,9 @@ public class AddCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Present
         dialogDutyNameTwo.setOnItemClickListener(new MySelectDialog.OnItemClickListener() {
             @Override
             public void onItemClickListener(MyBaseQuickAdapter adapter, List list, int position) {
-                tvDutyName1.setText(dialogDutyNameTwo.getPositionInfo().getEmpName());
-                tvDutyPhone1.setText(dialogDutyNameTwo.getPositionInfo().getMobileNo());
+                selectedDutyNameTwo = dialogDutyNameTwo.getPositionInfo();
+                tvDutyName1.setText(selectedDutyNameTwo.getEmpName());
+                tvDutyPhone1.setText(selectedDutyNameTwo.getMobileNo());
             }
         });
         dialogDutyNameTwo.setOnSearchListener(new MySelectDialog.OnSearchListener() {
@@ -242,9 +246,9 @@ public class AddCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Present
             params.put("projectId", projectId);
             params.put("vehGroupName", teamName);
             params.put("shortName", teamShortName);
-            // The id comes from the dialog's selected item. With no selection it falls back to "".
-            params.put("managerId", dialogDutyName.getPositionInfo()==null?"":dialogDutyName.getPositionInfo().getEmployeeId());
-            params.put("secondManagerId", dialogDutyNameTwo.getPositionInfo()==null?"":dialogDutyNameTwo.getPositionInfo().getEmployeeId());
+            // The id comes from the entry last tapped in the dialog. With none it falls back to "".
+            params.put("managerId", selectedDutyName==null?"":selectedDutyName.getEmployeeId());
+            params.put("secondManagerId", selectedDutyNameTwo==null?"":selectedDutyNameTwo.getEmployeeId());
             mPresenter.addCarTeam(params);
         }
     }
