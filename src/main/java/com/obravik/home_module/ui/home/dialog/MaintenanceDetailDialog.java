@@ -134,6 +134,7 @@ public class MaintenanceDetailDialog extends AppCompatDialog {
 
     @Override
     protected void onStart() {
+        super.onStart();
         // Fetches on every onStart, so showing the dialog again requests the list again.
         getData();
     }
