@@ -214,6 +214,7 @@ public class AnalysisDiagramDialog extends AppCompatDialog {
      */
     @Override
     protected void onStart() {
+        super.onStart();
         getData();
     }
 
