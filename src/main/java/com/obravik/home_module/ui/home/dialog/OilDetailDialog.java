@@ -121,6 +121,7 @@ public class OilDetailDialog extends AppCompatDialog {
 
     @Override
     protected void onStart() {
+        super.onStart();
         // Runs on every onStart, using type as already remapped in initView.
         getData();
     }
