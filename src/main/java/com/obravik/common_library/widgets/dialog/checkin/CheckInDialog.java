@@ -120,6 +120,7 @@ public class CheckInDialog extends AppCompatDialog {
 
     @Override
     protected void onStart() {
+        super.onStart();
         DateTime(DateUtils.getNowTime());
     }
 
