@@ -63,6 +63,7 @@ public class ClockInDialog extends AppCompatDialog {
 
     @Override
     protected void onStart() {
+        super.onStart();
     }
 
     /**
