@@ -166,6 +166,7 @@ public class CompensateClockInInfoDialog extends Dialog {
      */
     @Override
     protected void onStart() {
+        super.onStart();
         //网络请求，获取数据
         Map<String, Object> map = new HashMap<>();
         map.put("clockId", clockId);
