@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -150,6 +151,29 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         waitFor(() -> !seen(teams).contains("机扫一队"));
         assertFalse(server.records("team").stream().anyMatch(t -> "g1".equals(t.get("vehGroupId"))));
+    }
+
+    /** 车队管理 → 修改: the manager picked is the one saved, though the picker's search was used after. */
+    @Test
+    public void anEditedTeamSavesTheManagerPicked() {
+        logIn(2);
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0109000");
+        Activity teams = next(null);
+        see(teams, "机扫车队");
+        tap(teams.findViewById(R.id.lin_edit_team));
+        Activity edit = next(teams);
+        tap(edit.findViewById(R.id.lin_duty_name));
+        choose("李师傅");
+        tap(edit.findViewById(R.id.lin_duty_name));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int searched = server.calls(URLs.PEOPLE_INFO).size();
+        ((EditText) picker.findViewById(R.id.et_search)).setText("张建国");
+        waitFor(() -> server.calls(URLs.PEOPLE_INFO).size() > searched && find(picker, "张建国") != null);
+        tap(picker.findViewById(R.id.tv_cancel));
+        assertEquals("李师傅", ((TextView) edit.findViewById(R.id.tv_duty_name)).getText().toString());
+        tap(edit.findViewById(R.id.btn_action));
+        waitFor(edit::isFinishing);
+        assertEquals("2003", server.records("team").get(0).get("managerId"));
     }
 
     /** 车辆管理 → 豫A·12345 → 实时状况: the car's last start, today's figures, its totals and chassis readings. */
