@@ -74,9 +74,13 @@ public class PatrolMapActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patro_map);
         // Only the -1 mode reads qualityAreaBeanTo, so in that mode the intent extras must carry
-        // it.
+        // it. With no area point to start from (an edited event, an area without coordinates),
+        // the pin moves freely as in the other modes.
         if (eventTag == -1) {
             qualityAreaBeanTo = (QualityAreaBean) getIntent().getExtras().getSerializable("qualityAreaBeanTo");
+            if (qualityAreaBeanTo == null || qualityAreaBeanTo.getLat() == null || qualityAreaBeanTo.getLon() == null) {
+                eventTag = 0;
+            }
         }
         mapView = (MapView) findViewById(R.id.map_view);
         tvAddress = (TextView) findViewById(R.id.tv_address);
