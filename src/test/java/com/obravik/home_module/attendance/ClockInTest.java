@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,6 +206,22 @@ public class ClockInTest extends AttendanceTestCase {
         // the day's second group is listed below the first, under the month
         assertTrue(texts(again.findViewById(R.id.bottomRecyclerView)).contains("中原机扫班"));
         assertNotNull(scrollTo(again.getWindow().getDecorView(), "中原机扫班"));
+    }
+
+    @Test
+    public void statusPickerMarksTheStatusChosen() throws Exception {
+        logInWith();
+        switchProject("中原", "中原区环卫一体化项目");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
+        Activity calls = startNext();
+        tapText(calls.getWindow().getDecorView(), "建设路保洁队");
+        Activity a = startNextFrom(calls);
+        tapText(a.getWindow().getDecorView(), "待点到");
+        pick("旷工");
+        // 陈丽's status, tapped again, opens the picker with 旷工 marked
+        tap(((ViewGroup) a.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_type));
+        View row = (View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "旷工").getParent();
+        assertTrue(row.findViewById(R.id.imageView).isShown());
     }
 
     /** The 签到 tab's 已打卡 and 补卡 figures of the day. */
