@@ -286,6 +286,8 @@ public class CheckInMapActivity extends BaseMvpActivity<IAttendancesContract.Pre
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(view);
         options.icon(bitmapDescriptor);
         options.title("");
+        options.anchor(0.5f, 0.5f);
+        options.setFlat(true);
         Marker addMarker = gaodeAmap.mAMap.addMarker(options);
         PeopleBean peopleBean = new PeopleBean();
         peopleBean.setName(name);
@@ -293,8 +295,6 @@ public class CheckInMapActivity extends BaseMvpActivity<IAttendancesContract.Pre
         peopleBean.setImgUrls(imgUrls);
         // This is the data getInfoWindowView reads back for the window.
         addMarker.setObject(peopleBean);
-        options.anchor(0.5f, 0.5f);
-        options.setFlat(true);
         // Tracked so the next search can recycle and remove it.
         markerList.add(addMarker);
     }
