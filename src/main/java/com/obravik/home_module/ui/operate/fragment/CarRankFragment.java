@@ -157,7 +157,7 @@ public class CarRankFragment extends BaseFragment<IOperateContract.Presenter> im
   public void showError(String error) {
     mSwipeRefreshLayout.setRefreshing(false);
     // The error message replaces the list only when nothing is shown. Rows that are already shown
-    // stay.
+    // stay, and a failed later page's load-more row offers a retry.
     if (adapter.getData().size() <= 0) {
       adapter.setEmptyView(emptView);
       ((TextView) emptView.findViewById(R.id.tv_info))
@@ -165,6 +165,8 @@ public class CarRankFragment extends BaseFragment<IOperateContract.Presenter> im
       ((TextView) emptView.findViewById(R.id.tv_content))
           .setText(getResources().getString(R.string.base_emptview_msgs));
       ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+    } else if (!isRefresh) {
+      adapter.loadMoreFail();
     }
   }
 
