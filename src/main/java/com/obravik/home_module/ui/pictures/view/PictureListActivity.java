@@ -208,7 +208,9 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
 
     @Override
     public void showError(String error) {
-
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
     }
 
 
