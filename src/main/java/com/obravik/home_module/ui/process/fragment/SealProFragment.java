@@ -340,13 +340,15 @@ public class SealProFragment extends BaseFragment<ISealContract.Presenter>
 
     @Override
     public void showError(String errorMsg) {
-        // On error, existing rows stay. The failure message appears only when the list is empty.
+        // On error, rows stay and a later page offers a retry. The failure shows on an empty list.
         mSwipeRefreshLayout.setRefreshing(false);
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
