@@ -576,7 +576,9 @@ public class AddOilStatisticsActivity extends BaseMvpActivity<IOilContract.Prese
 
     @Override
     public void showError(String s) {
-
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
     }
 
 
