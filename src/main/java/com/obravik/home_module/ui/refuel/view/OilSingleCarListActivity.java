@@ -314,12 +314,14 @@ public class OilSingleCarListActivity extends BaseMvpActivity<IOilContract.Prese
     @Override
     public void showError(String str) {
         this.mSwipeRefreshLayout.setRefreshing(false);
-        // The failure view appears only when no rows are shown; rows already loaded stay on error.
+        // The failure view appears only when no rows are shown; a later page offers a retry.
         if (this.adapter.getData().size() <= 0) {
             this.adapter.setEmptyView(this.emptView);
             ((TextView) this.emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) this.emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) this.emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!this.isRefresh) {
+            this.adapter.loadMoreFail();
         }
     }
 
