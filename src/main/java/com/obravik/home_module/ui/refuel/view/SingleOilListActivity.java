@@ -239,12 +239,14 @@ public class SingleOilListActivity extends BaseMvpActivity<IOilContract.Presente
     public void showError(String errorMsg) {
         mSwipeRefreshLayout.setRefreshing(false);
         // The failure view replaces the list only when there are no rows. Rows already shown are
-        // kept on error.
+        // kept on error, and a failed later page's load-more row offers a retry.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
