@@ -337,12 +337,14 @@ public class DriverOilListAllFragment extends BaseFragment<IOilContract.Presente
     @Override
     public void showError(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
-        // The failure view replaces the list only when nothing is loaded; rows already shown stay.
+        // The failure view replaces the list only when it is empty; a later page offers a retry.
         if(adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
