@@ -272,12 +272,14 @@ public class DriverOilOrderListFragment extends BaseFragment<IOilContract.Presen
         //停止刷新与加载更多
         mSwipeRefreshLayout.setRefreshing(false);
         // The error view replaces the list only when it has no rows; rows already shown stay after
-        // a failed load-more.
+        // a failed load-more, whose load-more row offers a retry.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
