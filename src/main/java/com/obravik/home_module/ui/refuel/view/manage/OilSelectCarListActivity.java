@@ -307,6 +307,9 @@ public class OilSelectCarListActivity extends BaseMvpActivity<IOilContract.Prese
 
     @Override
     public void showError(String msg) {
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
