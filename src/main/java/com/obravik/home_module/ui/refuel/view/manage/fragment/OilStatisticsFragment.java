@@ -467,12 +467,14 @@ public class OilStatisticsFragment extends BaseFragment<IOilContract.Presenter> 
     public void showError(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
         // A failure replaces the list with an error view only when nothing is loaded. Rows already
-        // shown stay on screen.
+        // shown stay on screen, and a failed later page's load-more row offers a retry.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
