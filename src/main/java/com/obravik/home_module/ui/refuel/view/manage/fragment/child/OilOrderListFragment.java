@@ -377,12 +377,14 @@ public class OilOrderListFragment extends BaseFragment<IOilContract.Presenter> i
     public void showError(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
         // The failure view appears only when no rows are listed. Rows already shown are kept after
-        // a failed request.
+        // a failed request, and a later page's load-more row offers a retry.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
