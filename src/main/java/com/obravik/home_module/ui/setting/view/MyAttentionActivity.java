@@ -241,12 +241,14 @@ public class MyAttentionActivity extends BaseMvpActivity<ISettingContract.Presen
     public void showError(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);//设置刷新完成
         // Existing items are kept on error. The failure view appears only when nothing is
-        // displayed.
+        // displayed; a failed later page's load-more row offers a retry.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
