@@ -301,12 +301,14 @@ public class EventInfoFragment extends BaseFragment<ITheirContract.Presenter> im
     public void showError(String errorMsg) {
         mSwipeRefreshLayout.setRefreshing(false);
         // Existing rows stay visible on failure; the failure empty view only replaces an empty
-        // list.
+        // list, and a failed later page's load-more row offers a retry.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptyView);
             ((TextView) emptyView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptyView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptyView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
