@@ -360,6 +360,8 @@ public class WorkWorldFragment extends BaseFragment<ITheirContract.Presenter> im
             tvContent.setText(getResources().getString(R.string.base_emptview_msgs));
             ImageView imageView = emptView.findViewById(R.id.iv_empty);
             imageView.setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
