@@ -344,7 +344,7 @@ public class MaintenanceListFragment extends BaseFragment<IMaintenanceContract.P
 
     @Override
     public void showError(String msg) {
-        // A failure reuses the same empty view with failure text and stops the refresh spinner.
+        // A failure reuses the same empty view with failure text, stops the spinner, and lets a failed later page retry.
         mSwipeRefreshLayout.setRefreshing(false);
         adapter.setEmptyView(emptView);
         ((TextView) emptView.findViewById(R.id.tv_info))
@@ -353,6 +353,9 @@ public class MaintenanceListFragment extends BaseFragment<IMaintenanceContract.P
                 .setText(getResources().getString(R.string.base_emptview_msgs));
         ((ImageView) emptView.findViewById(R.id.iv_empty))
                 .setImageResource(R.mipmap.base_empty_failure_ico2);
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
