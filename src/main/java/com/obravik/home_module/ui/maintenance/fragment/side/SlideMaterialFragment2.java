@@ -329,6 +329,9 @@ public class SlideMaterialFragment2 extends BaseFragment<IMaintenanceContract.Pr
                     .setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView)emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
         }
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
     }
 
 
