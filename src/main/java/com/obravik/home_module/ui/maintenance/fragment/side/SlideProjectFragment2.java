@@ -301,13 +301,16 @@ public class SlideProjectFragment2 extends BaseFragment<IMaintenanceContract.Pre
     @Override
     public void showError(String mark) {
         // startsWith also matches any mark that extends this prefix. Rows already shown are kept,
-        // and only the empty view changes.
+        // and a failed later page's load-more row offers a retry of that page.
         if (mark.startsWith("codeQueryProjectBeanList")) {
             mSwipeRefreshLayout.setRefreshing(false);
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+            if (!isRefresh) {
+                adapter.loadMoreFail();
+            }
         }
     }
 
