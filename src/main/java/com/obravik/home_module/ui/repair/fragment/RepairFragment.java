@@ -281,13 +281,15 @@ public class RepairFragment extends BaseFragment<IRepairContract.Presenter> impl
     @Override
     public void showError(String msg) {
         // Only an empty list is replaced by the failure view. Rows already shown stay, and only
-        // the spinner stops.
+        // the spinner stops, apart from the load-more row offering a retry of a failed later page.
         mSwipeRefreshLayout.setRefreshing(false);
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
