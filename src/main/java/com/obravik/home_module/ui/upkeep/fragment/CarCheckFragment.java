@@ -256,7 +256,7 @@ public class CarCheckFragment extends BaseFragment<IUpkeepContract.Presenter> im
     public void showError(String message) {
         mSwipeRefreshLayout.setRefreshing(false);
         // A failure replaces the list with the empty view only when no rows are loaded. Rows
-        // already shown stay.
+        // already shown stay, and a failed later page's load-more row offers a retry of that page.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             TextView tv_info = emptView.findViewById(R.id.tv_info);
@@ -265,6 +265,8 @@ public class CarCheckFragment extends BaseFragment<IUpkeepContract.Presenter> im
             tv_content.setText(getResources().getString(R.string.base_emptview_msgs));
             ImageView iv_img = emptView.findViewById(R.id.iv_empty);
             iv_img.setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
