@@ -233,12 +233,14 @@ public class CarKeepFragment extends BaseFragment<IUpkeepContract.Presenter> imp
     public void showError(String errorMsg) {
         mSwipeRefreshLayout.setRefreshing(false);
         // On failure the error view replaces the list only when nothing is shown; rows already
-        // loaded stay visible.
+        // loaded stay visible, and a failed later page's load-more row offers a retry of that page.
         if (adapter.getData().size() <= 0) {
             adapter.setEmptyView(emptView);
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
