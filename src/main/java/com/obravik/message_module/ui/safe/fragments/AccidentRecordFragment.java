@@ -213,11 +213,14 @@ public class AccidentRecordFragment extends BaseFragment<SafeContract.Presenter>
     }
 
     /**
-     * Errors only stop the refresh spinner; current and isRefresh stay as they were.
+     * Errors stop the refresh spinner, and a failed later page's load-more row offers a retry; current and isRefresh stay as they were.
      */
     @Override
     public void showError(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (!isRefresh) {
+            safeAdapter.loadMoreFail();
+        }
     }
 
     @Override
