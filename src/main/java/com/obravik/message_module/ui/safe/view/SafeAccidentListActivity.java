@@ -189,6 +189,9 @@ public class SafeAccidentListActivity extends BaseMvpActivity<SafeContract.Prese
     @Override
     public void showError(String errorMsg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (!isRefresh) {
+            safeAdapter.loadMoreFail();
+        }
     }
 
     @Override
