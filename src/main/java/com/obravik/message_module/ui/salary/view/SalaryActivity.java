@@ -203,6 +203,9 @@ public class SalaryActivity extends BaseMvpActivity<SalaryPresenter> implements 
     public void showError(String errorMsg) {
         // current, isRefresh and the list stay unchanged, so a retry asks for the same page again.
         mSwipeRefreshLayout.setRefreshing(false);
+        if (!isRefresh) {
+            salaryAdapter.loadMoreFail();
+        }
     }
 
     /**
