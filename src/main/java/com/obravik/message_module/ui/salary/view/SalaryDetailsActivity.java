@@ -142,8 +142,11 @@ public class SalaryDetailsActivity extends BaseMvpActivity<SalaryPresenter> impl
 
     @Override
     public void showError(String error) {
-        // Only stops the spinner. Page, mode and list contents stay as they were.
+        // Stops the spinner, and a failed later page's load-more row offers a retry. Page, mode and list contents stay as they were.
         mSwipeRefreshLayout.setRefreshing(false);
+        if (!isRefresh) {
+            salaryDetailsAdapter.loadMoreFail();
+        }
     }
 
     @SuppressWarnings("all")
