@@ -13,8 +13,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
@@ -23,10 +25,13 @@ import com.obravik.common_library.utils.LoginMsgUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.clock.ClockDetailActivity;
+import com.obravik.home_module.ui.attendance.view.clock.SignConfirmActivity;
 import com.obravik.network_library.model.ProjectOrgListBean;
 import com.obravik.network_library.model.login.LoginBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +42,10 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Job 1: clocking in on the attendance screen, a group's clock and photo, a missed clock, the month's signature; their refusals. */
 public class ClockInTest extends AttendanceTestCase {
@@ -124,6 +133,24 @@ public class ClockInTest extends AttendanceTestCase {
         assertFalse(a.findViewById(R.id.lin_punch_off).isEnabled());
     }
 
+    /** The on-duty clock opens an hour before the shift, by the server's time, seconds and all. */
+    @Test
+    public void clockInOpensWhenItsHourComes() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            Activity a = attendanceAt("06:58:30", "0");
+            clock.triggerActions();
+            settle();
+            assertFalse(a.findViewById(R.id.lin_punch_on).isEnabled());
+            clock.advanceTimeBy(2, TimeUnit.MINUTES); // 07:00:30
+            settle();
+            assertTrue(a.findViewById(R.id.lin_punch_on).isEnabled());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
     @Test
     public void clockInNeedsAPositionAndTheForcedPhoto() throws Exception {
         Activity a = attendanceAt("07:30:00", "1");
@@ -179,6 +206,22 @@ public class ClockInTest extends AttendanceTestCase {
         // the day's second group is listed below the first, under the month
         assertTrue(texts(again.findViewById(R.id.bottomRecyclerView)).contains("中原机扫班"));
         assertNotNull(scrollTo(again.getWindow().getDecorView(), "中原机扫班"));
+    }
+
+    @Test
+    public void statusPickerMarksTheStatusChosen() throws Exception {
+        logInWith();
+        switchProject("中原", "中原区环卫一体化项目");
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ012800502");
+        Activity calls = startNext();
+        tapText(calls.getWindow().getDecorView(), "建设路保洁队");
+        Activity a = startNextFrom(calls);
+        tapText(a.getWindow().getDecorView(), "待点到");
+        pick("旷工");
+        // 陈丽's status, tapped again, opens the picker with 旷工 marked
+        tap(((ViewGroup) a.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_type));
+        View row = (View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "旷工").getParent();
+        assertTrue(row.findViewById(R.id.imageView).isShown());
     }
 
     /** The 签到 tab's 已打卡 and 补卡 figures of the day. */
@@ -253,6 +296,21 @@ public class ClockInTest extends AttendanceTestCase {
         // the month opens signed: its photo kept, nothing left to check
         Activity again = open("/home/signConfirmActivity", sign.getIntent().getExtras());
         assertTrue(shown(again), again.findViewById(R.id.rv_photo).isShown() && !again.findViewById(R.id.checkLinearLayout).isShown());
+    }
+
+    /** A signed month shows its photo once, also when a person leaves the screen and comes back to it. */
+    @Test
+    public void signedMonthShowsItsPhotoOnceOnReturn() throws Exception {
+        logInWith();
+        Activity sign = open("/home/signConfirmActivity", extras("searchMonth", LocalDate.now().toString().substring(0, 7), "orgId", "o5", "hasAuth", true));
+        addPhoto(sign, sign.findViewById(R.id.rv_photo));
+        tap(sign.findViewById(R.id.submitTextView));
+        pick("确定");
+        ActivityController<SignConfirmActivity> again = Robolectric.buildActivity(SignConfirmActivity.class, sign.getIntent()).setup();
+        settle();
+        again.pause().resume();
+        settle();
+        assertEquals(1, ((RecyclerView) again.get().findViewById(R.id.rv_photo)).getAdapter().getItemCount());
     }
 
     /** What each clock submission refuses, with nothing sent then. */
