@@ -691,12 +691,20 @@ public void getPhotoLists(HashMap<String, Object> params, final String eCode) {
         HttpParams httpParams = new HttpParams(URLs.NEW_GPD);
         httpParams.getMap().putAll(params);
         httpParams.put("proGroupId", SPUtils.getInstance("Work").getString("proGroupId", ""));
-        // No dialog; the rest matches getNewGroupPhotoDetailList.
+        // No dialog; the rest matches getNewGroupPhotoDetailList. A failure code ends the page
+        // request as an error does, so the list's load-more row can be tried again.
         Api.setSubscribe(service.getNewGroupPhotoDetailList(URLs.NEW_GPD, ECodeUtils.encryptionCode(httpParams.getMap())), new SubscriberCallBack<Response<List<GroupPhotoDetailBean.PhotoListBean>>>() {
             @Override
             public void onError(ApiException e) {
                 if (isViewAttached()) {
                     ToastUtils.show(e.getDisplayMessage());
+                    getView().showError("");
+                }
+            }
+
+            @Override
+            public void onFailure() {
+                if (isViewAttached()) {
                     getView().showError("");
                 }
             }
