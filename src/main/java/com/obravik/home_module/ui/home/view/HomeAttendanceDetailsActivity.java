@@ -465,6 +465,8 @@ public class HomeAttendanceDetailsActivity extends BaseMvpActivity<IHomeContract
         }
         markerOption.icon(BitmapDescriptorFactory.fromView(view));
         markerOption.title("");
+        markerOption.anchor(0.5f, 0.5f);
+        markerOption.setFlat(true);
         // The PeopleBean attached here is what the info window and the list's locate button read
         // back.
         Marker marker = gaodeAmap.mAMap.addMarker(markerOption);
@@ -475,8 +477,6 @@ public class HomeAttendanceDetailsActivity extends BaseMvpActivity<IHomeContract
         peopleBean.setImgUrls(imgUrls);
         peopleBean.setEmpId(empId);
         marker.setObject(peopleBean);
-        markerOption.anchor(0.5f, 0.5f);
-        markerOption.setFlat(true);
         // Tracked so removeMap can recycle and remove it on the next reload.
         markerList.add(marker);
     }
@@ -501,6 +501,8 @@ public class HomeAttendanceDetailsActivity extends BaseMvpActivity<IHomeContract
         }
         markerOption.icon(BitmapDescriptorFactory.fromView(view));
         markerOption.title("");
+        markerOption.anchor(0.5f, 0.5f);
+        markerOption.setFlat(true);
         Marker marker = gaodeAmap.mAMap.addMarker(markerOption);
         PeopleBean peopleBean = new PeopleBean();
         peopleBean.setName(realName);
@@ -509,8 +511,6 @@ public class HomeAttendanceDetailsActivity extends BaseMvpActivity<IHomeContract
         peopleBean.setImgUrls(imgUrls);
         peopleBean.setEmpId(empId);
         marker.setObject(peopleBean);
-        markerOption.anchor(0.5f, 0.5f);
-        markerOption.setFlat(true);
         markerList.add(marker);
     }
 
@@ -570,13 +570,18 @@ public class HomeAttendanceDetailsActivity extends BaseMvpActivity<IHomeContract
             clockRecordListByPositionBeanList = (List<ClockRecordListByPositionBean>) result;
             //清空marker
             removeMap();
+            // Regions are fetched again on every non-empty reload and drawn after the position
+            // response has cleared the map.
+            getOrgRegion();
             if (clockRecordListByPositionBeanList != null && clockRecordListByPositionBeanList.size() > 0) {
                 makeMarkersTo(clockRecordListByPositionBeanList);
-                // Centres on the first record's clock position at zoom 15, so that record's lat
-                // and lon must be numeric.
-                LatLng latLng = new LatLng(Double.parseDouble(clockRecordListByPositionBeanList.get(0).getClockLat()), Double.parseDouble(clockRecordListByPositionBeanList.get(0).getClockLon()));
-                gaodeAmap.mAMap.moveCamera(CameraUpdateFactory
-                        .newLatLngZoom(latLng, 15));
+                // Centres on the first record's clock position at zoom 15 when that record has
+                // one, whose lat and lon must then be numeric.
+                if (!StringUtils.isEmpty(clockRecordListByPositionBeanList.get(0).getClockLat()) && !StringUtils.isEmpty(clockRecordListByPositionBeanList.get(0).getClockLon())) {
+                    LatLng latLng = new LatLng(Double.parseDouble(clockRecordListByPositionBeanList.get(0).getClockLat()), Double.parseDouble(clockRecordListByPositionBeanList.get(0).getClockLon()));
+                    gaodeAmap.mAMap.moveCamera(CameraUpdateFactory
+                            .newLatLngZoom(latLng, 15));
+                }
             } else {
                 // With no positions, the camera falls back to the project centre under the same
                 // "0" and empty checks as isStart.
@@ -600,9 +605,6 @@ public class HomeAttendanceDetailsActivity extends BaseMvpActivity<IHomeContract
                     strings.add(clockRecordListBean.getEmpId());
                 }
                 getClockRecordListByPosition(strings);
-                // Regions are fetched again on every non-empty reload and drawn after the position
-                // response has cleared the map.
-                getOrgRegion();
             } else {
                 if (adapter != null) {
                     adapter.setNewData(new ArrayList<>());
