@@ -62,10 +62,10 @@ public class HomeAttendanceStatisticsActivity extends BaseMvpActivity<IHomeContr
     private CustomInnerPainter innerPainter;
     public String dateType = "0";
     /**
-     * After a calendar change this holds year and month only, as "yyyy-MM". The requests append
-     * "-01" themselves.
+     * Holds year and month only, as "yyyy-MM", from the start and after each calendar change. The
+     * requests append "-01" themselves.
      */
-    public String startDate = DateUtils.getNowDate();
+    public String startDate = DateUtils.getNowDate("yyyy-MM");
     public String registerDate = DateUtils.getNowDate();
     private MonthCalendar monthCalendar;
     private TextView tvMsg;
@@ -97,9 +97,9 @@ public class HomeAttendanceStatisticsActivity extends BaseMvpActivity<IHomeContr
         month(DateUtils.getNowDate("yyyy-MM"));
         monthCalendar = findViewById(R.id.monthCalendar);
         innerPainter = new CustomInnerPainter(this, monthCalendar);
-        // Selectable range runs from `DateUtils.pastMonth()` to today, with `startDate` checked at
+        // Selectable range runs from `DateUtils.pastMonth()` to today, with `registerDate` checked at
         // first. SINGLE_DEFAULT_CHECKED keeps one day always selected.
-        monthCalendar.setDateInterval(DateUtils.pastMonth(), DateUtils.getNowDate(), startDate);//设置日期的区间
+        monthCalendar.setDateInterval(DateUtils.pastMonth(), DateUtils.getNowDate(), registerDate);//设置日期的区间
         monthCalendar.setCheckMode(CheckModel.SINGLE_DEFAULT_CHECKED);
         tvClockInNumber = findViewById(R.id.tvClockInNumber);
         recyclerView = findViewById(R.id.recyclerView);
