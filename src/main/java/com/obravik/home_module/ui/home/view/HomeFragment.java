@@ -344,14 +344,14 @@ public class HomeFragment extends AbsHomeFragment {
                     bundle.putString("source", "home");
                     //外勤打卡，flowType 为 true 时启动审批
                     if (null != clockPageDetailBean && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod()) && StringUtils.equals("1", clockPageDetailBean.getTimeCurrentPeriod().getNode())) {
-                        if (!ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())) {
+                        if (null != clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity() && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())) {
                             if (StringUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())
                                     || StringUtils.equals("5", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())) {
                                 bundle.putBoolean("flowType", true);
                             }
                         }
                     } else if (null != clockPageDetailBean && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod()) && StringUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getNode())) {
-                        if (!ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())) {
+                        if (null != clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity() && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())) {
                             if (StringUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())
                                     || StringUtils.equals("5", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())) {
                                 bundle.putBoolean("flowType", true);
@@ -872,14 +872,14 @@ public class HomeFragment extends AbsHomeFragment {
                 bundle.putString("source", "home");
                 //外勤打卡，flowType 为 true 时启动审批
                 if (null != clockPageDetailBean && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod()) && StringUtils.equals("1", clockPageDetailBean.getTimeCurrentPeriod().getNode())) {
-                    if (!ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())) {
+                    if (null != clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity() && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())) {
                         if (StringUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())
                                 || StringUtils.equals("5", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())) {
                             bundle.putBoolean("flowType", true);
                         }
                     }
                 } else if (null != clockPageDetailBean && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod()) && StringUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getNode())) {
-                    if (!ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())) {
+                    if (null != clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity() && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())) {
                         if (StringUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())
                                 || StringUtils.equals("5", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())) {
                             bundle.putBoolean("flowType", true);
@@ -889,7 +889,7 @@ public class HomeFragment extends AbsHomeFragment {
                 ARouter.getInstance().build("/message/fieldClockInActivity").with(bundle).navigation(requireActivity());
             }
         } else if (TextUtils.equals(clockType, "2")) {
-            if (TextUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getTimeType())) {
+            if (null != clockPageDetailBean.getTimeCurrentPeriod() && TextUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getTimeType())) {
                 getLate();
                 return;
             }
@@ -939,14 +939,14 @@ public class HomeFragment extends AbsHomeFragment {
             bundle.putString("type", clockType);
             bundle.putString("source", "home");
             if (null != clockPageDetailBean && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod()) && StringUtils.equals("1", clockPageDetailBean.getTimeCurrentPeriod().getNode())) {
-                if (!ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())) {
+                if (null != clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity() && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())) {
                     if (StringUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())
                             || StringUtils.equals("5", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getToFlowType())) {
                         bundle.putBoolean("flowType", true);
                     }
                 }
             } else if (null != clockPageDetailBean && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod()) && StringUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getNode())) {
-                if (!ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())) {
+                if (null != clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity() && !ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())) {
                     if (StringUtils.equals("2", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())
                             || StringUtils.equals("5", clockPageDetailBean.getTimeCurrentPeriod().getTimePeriodCacheEntity().getOffFlowType())) {
                         bundle.putBoolean("flowType", true);
