@@ -194,8 +194,8 @@ public class LoginFirstActivity1 extends BaseMvpActivity<ILoginContract.Presente
         if (code == -1000) {
             try {
                 // json is assigned before the fields are read. If openid or unionid is missing,
-                // the JSONException is caught and no login request is sent, but json still holds
-                // the parsed payload.
+                // the JSONException is caught, a toast tells of the failed authorization and no
+                // login request is sent, but json still holds the parsed payload.
                 json = new JSONObject(event.getAnyData().toString());
                 String openId = json.getString("openid");
                 String unionId = json.getString("unionid");
@@ -204,6 +204,7 @@ public class LoginFirstActivity1 extends BaseMvpActivity<ILoginContract.Presente
                 params.put("unionId", unionId);
                 mPresenter.getWXLogin(params, "101");
             } catch (JSONException e) {
+                ToastUtils.show("微信授权失败");
                 e.printStackTrace();
             }
         } else if (code == -1254) {
