@@ -54,12 +54,14 @@ public class MaintainAdapter0 extends MyBaseQuickAdapter<UnityMaintProjectBean, 
         linCleanInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                etCost.requestFocus();
                 etCost.setText("");
             }
         });
         linCleanInput1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                etWorkTime.requestFocus();
                 etWorkTime.setText("");
             }
         });
@@ -266,7 +268,11 @@ public class MaintainAdapter0 extends MyBaseQuickAdapter<UnityMaintProjectBean, 
         }
         // Every change to the amount, whether typed or set during binding, is copied to the item's
         // workHourPrice and reported through onTextChange.
-        tvHourlyWage.addTextChangedListener(new TextWatcher() {
+        Object oldHourlyWageWatcher = tvHourlyWage.getTag(R.id.tv_hourly_wage);
+        if (oldHourlyWageWatcher instanceof TextWatcher) {
+            tvHourlyWage.removeTextChangedListener((TextWatcher) oldHourlyWageWatcher);
+        }
+        TextWatcher hourlyWageWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -284,7 +290,9 @@ public class MaintainAdapter0 extends MyBaseQuickAdapter<UnityMaintProjectBean, 
                     onTextChange.onText();
                 }
             }
-        });
+        };
+        tvHourlyWage.setTag(R.id.tv_hourly_wage, hourlyWageWatcher);
+        tvHourlyWage.addTextChangedListener(hourlyWageWatcher);
         TextView tvAttribute = (TextView) helper.getView(R.id.tv_attribute);
         // Cleared first because row views are reused; platformType values other than "0" or "1"
         // leave it blank.
