@@ -57,12 +57,14 @@ public class MaintainAdapter1 extends MyBaseQuickAdapter<UnityMaintMaterialBean,
       linCleanInput.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
+            etCount.requestFocus();
             etCount.setText("");
          }
       });
       linCleanInput1.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
+            etUnitPrice.requestFocus();
             etUnitPrice.setText("");
          }
       });
@@ -270,7 +272,8 @@ public class MaintainAdapter1 extends MyBaseQuickAdapter<UnityMaintMaterialBean,
 
       // Any change to the total text, whether typed or set while binding, is written to the item's
       // totalPrice and reported through onTextChange.
-      tvMoney.addTextChangedListener(new TextWatcher() {
+      tvMoney.removeTextChangedListener((TextWatcher) tvMoney.getTag(R.id.tv_money));
+      TextWatcher moneyWatcher = new TextWatcher() {
          @Override
          public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -288,11 +291,14 @@ public class MaintainAdapter1 extends MyBaseQuickAdapter<UnityMaintMaterialBean,
                onTextChange.onText();
             }
          }
-      });
+      };
+      tvMoney.setTag(R.id.tv_money, moneyWatcher);
+      tvMoney.addTextChangedListener(moneyWatcher);
 
       TextView tvAttribute = helper.getView(R.id.tv_attribute);
-      // platformType "0" shows 平台 and "1" shows 自建. For null or any other value, the text is left
-      // as it was.
+      // platformType "0" shows 平台 and "1" shows 自建. For null or any other value, the text is
+      // cleared.
+      tvAttribute.setText("");
       if (item.getPlatformType() != null) {
          if (item.getPlatformType().equals("0")) {
             tvAttribute.setText("平台");
