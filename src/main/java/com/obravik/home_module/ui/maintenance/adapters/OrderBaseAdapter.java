@@ -43,12 +43,18 @@ public class OrderBaseAdapter extends MyBaseQuickAdapter<MaintOrderBean, MyBaseV
          if (!StringUtils.isEmpty(item.getValue())) {
             tvDesc.setCompoundDrawablesRelativeWithIntrinsicBounds(drawablePhoto, null, null, null);
             tvDesc.setCompoundDrawablePadding(10);
+         } else {
+            tvDesc.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
          }
          tvDesc.setTextColor(ContextCompat.getColor(context, R.color.base_color_main));
       } else if (item.getName().equals("送修信息") || item.getName().equals("故障描述")) {
          if (!StringUtils.isEmpty(item.getValue())) {
             tvDesc.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawableRight, null);
+         } else {
+            tvDesc.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
          }
+         tvDesc.setCompoundDrawablePadding(0);
+         tvDesc.setTextColor(ContextCompat.getColor(context, R.color.base_color_333333));
       } else {
          // Plain rows clear the icon, padding and colour, since row views are reused.
          tvDesc.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
