@@ -353,7 +353,9 @@ public class MaintenanceListFragment extends BaseFragment<IMaintenanceContract.P
                 .setText(getResources().getString(R.string.base_emptview_msgs));
         ((ImageView) emptView.findViewById(R.id.iv_empty))
                 .setImageResource(R.mipmap.base_empty_failure_ico2);
+        // A failed later page is requested again on the next load-more.
         if (!isRefresh) {
+            mPage--;
             adapter.loadMoreFail();
         }
     }
