@@ -584,7 +584,7 @@ public class MaintenanceOrderDetailFragment extends BaseFragment<IMaintenanceCon
         // the vehicle rows. In both, the name joins manufacturing number and licence as "A01(XYZ)"
         // when both exist, else uses whichever one exists, else is empty.
         if (beanInfo.getEquipmentType() != null && beanInfo.getEquipmentType().equals("2")) {
-            if (!StringUtils.isEmpty(beanInfo.getVehicileLisence()) && !ObjectUtils.isEmpty(beanInfo.getVehcileBean().getManufacturingNo()) && !StringUtils.isEmpty(beanInfo.getVehcileBean().getManufacturingNo())) {
+            if (!StringUtils.isEmpty(beanInfo.getVehicileLisence()) && !ObjectUtils.isEmpty(beanInfo.getVehcileBean()) && !StringUtils.isEmpty(beanInfo.getVehcileBean().getManufacturingNo())) {
                 name = beanInfo.getVehcileBean().getManufacturingNo() + "(" + beanInfo.getVehicileLisence() + ")";
                 listInfo.add(new MaintOrderBean("设施名称", name));
             } else if (!ObjectUtils.isEmpty(beanInfo.getVehcileBean()) && !StringUtils.isEmpty(beanInfo.getVehcileBean().getManufacturingNo())) {
@@ -598,11 +598,11 @@ public class MaintenanceOrderDetailFragment extends BaseFragment<IMaintenanceCon
 
             name = StringUtils.isEmpty(beanInfo.getVehicleType()) ? "" : beanInfo.getVehicleType();
             listInfo.add(new MaintOrderBean("设施类型", name));
-            name = StringUtils.isEmpty(beanInfo.getVehcileBean().getProjectName()) ? "" : beanInfo.getVehcileBean().getProjectName();
+            name = beanInfo.getVehcileBean() == null || StringUtils.isEmpty(beanInfo.getVehcileBean().getProjectName()) ? "" : beanInfo.getVehcileBean().getProjectName();
             listInfo.add(new MaintOrderBean("所属项目", name));
-            // A switch on a String throws on null, so this branch needs a non-null enable flag.
+            // A missing vehicle record or enable flag gives an empty status.
             // Values outside "0" to "3" give an empty status.
-            switch (beanInfo.getVehcileBean().getEnableFlag()){
+            switch (beanInfo.getVehcileBean() == null || beanInfo.getVehcileBean().getEnableFlag() == null ? "" : beanInfo.getVehcileBean().getEnableFlag()){
                 case "0":
                     listInfo.add(new MaintOrderBean("设施状态", "在用"));break;
                 case "1":
@@ -617,7 +617,7 @@ public class MaintenanceOrderDetailFragment extends BaseFragment<IMaintenanceCon
 
             name = StringUtils.isEmpty(beanInfo.getEnterTime()) ? "" : beanInfo.getEnterTime();
             listInfo.add(new MaintOrderBean("进厂时间", name));
-            name = StringUtils.isEmpty(beanInfo.getVehcileBean().getLastEnterTime()) ? "" : beanInfo.getVehcileBean().getLastEnterTime();
+            name = beanInfo.getVehcileBean() == null || StringUtils.isEmpty(beanInfo.getVehcileBean().getLastEnterTime()) ? "" : beanInfo.getVehcileBean().getLastEnterTime();
             listInfo.add(new MaintOrderBean("上次维修时间", name));
             name = StringUtils.isEmpty(beanInfo.getApplyUserName()) ? "" : beanInfo.getApplyUserName();
             listInfo.add(new MaintOrderBean("送修人", name));
