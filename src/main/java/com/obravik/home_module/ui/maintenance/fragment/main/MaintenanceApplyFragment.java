@@ -1316,13 +1316,13 @@ public class MaintenanceApplyFragment extends BaseFragment<IMaintenanceContract.
             String message = (String) event.getAnyData();
             if (StringUtils.isEmpty(id)) {
                 PubDialog dialog=new PubDialog(getContext());
-                // Confirming sets the force flag on the last built bean and always resubmits with
-                // status "11", also when the rejected request was a save with "10". If no bean was
-                // built, orderSubmit only shows its toast.
+                // Confirming sets the force flag on the last built bean and resubmits with the
+                // status of the rejected request, "10" for a save and "11" for a submit. If no bean
+                // was built, orderSubmit only shows its toast.
                 dialog.setTitle("温馨提示").setMessage(message).setConfirm("是").setCancel("否").setConfirmCallback(()->{
                     dialog.dismiss();
                     if (submitBean != null) submitBean.setIsForceCommit("1");
-                    orderSubmit("11");
+                    orderSubmit(taskStatus);
                 }).setCancelCallback(()->{
                     dialog.dismiss();
                 });
@@ -1333,7 +1333,7 @@ public class MaintenanceApplyFragment extends BaseFragment<IMaintenanceContract.
                 dialog.setTitle("温馨提示").setMessage(message).setConfirm("是").setCancel("否").setConfirmCallback(()->{
                     dialog.dismiss();
                     if (submitBean != null) submitBean.setIsForceCommit("1");
-                    orderSubmit("11");
+                    orderSubmit(taskStatus);
                 }).setCancelCallback(()->{
                     dialog.dismiss();
                 });
