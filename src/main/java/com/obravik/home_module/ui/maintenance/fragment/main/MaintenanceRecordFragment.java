@@ -85,6 +85,7 @@ public class MaintenanceRecordFragment extends BaseFragment<IMaintenanceContract
         }
         fragmentList = new ArrayList<>();
         fragmentList.add(RecordFragment.newInstance());
+        fragmentList.add(SaveFragment.newInstance());
 
         SaveStatePagerAdapter adapter = new SaveStatePagerAdapter(getChildFragmentManager(), viewPager, fragmentList);
         viewPager.setAdapter(adapter);
