@@ -37,6 +37,7 @@ import com.obravik.network_library.model.UnityMaintMaterialBean;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -213,6 +214,9 @@ public class SlideMaterialFragment2 extends BaseFragment<IMaintenanceContract.Pr
                 bean.setCheck(!bean.isCheck());
                 Myadapter.notifyItemChanged(position);
                 boolean isFinde = false;
+                if (defaultList == null) {
+                    defaultList = new ArrayList<>();
+                }
                 // Walks from the end so that removing by index does not shift entries not yet
                 // visited. The loop stops after the first removal.
                 for (int i = defaultList.size() - 1; i >= 0; i -- ) {
