@@ -246,9 +246,9 @@ public class MaintenanceOrderDetailActivity extends BaseMvpActivity<IMaintenance
 
         if (detailBean.isHandlerUser() && !TextUtils.equals(circulated, "1")) {
             //处理人
-            if (detailBean.getApprovalStatus().equals("3") || detailBean.getApprovalStatus().equals("5")) {
+            if ("3".equals(detailBean.getApprovalStatus()) || "5".equals(detailBean.getApprovalStatus())) {
                 linActionManage.setVisibility(View.VISIBLE);
-            } else if (detailBean.getApprovalStatus().equals("9")) {
+            } else if ("9".equals(detailBean.getApprovalStatus())) {
                 linActionDriver.setVisibility(View.VISIBLE);
             }
         }
