@@ -1442,15 +1442,15 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
                 list.add(new OrderBasicInfoBean("设施编号", bean.getVehcileBean().getManufacturingNo()));
                 list.add(new OrderBasicInfoBean("设施类型", bean.getVehcileBean().getVehTypeName()));
                 // Facility state codes "0" to "3" map to 在用, 停用, 报废 and 维修, and any other value
-                // shows blank. The same mapping appears in the codeFacilityDetail branch; keep the
-                // two in step.
-                if (bean.getVehcileBean().getEnableFlag().equals("0")) {
+                // or none shows blank. The same mapping appears in the codeFacilityDetail branch;
+                // keep the two in step.
+                if ("0".equals(bean.getVehcileBean().getEnableFlag())) {
                     list.add(new OrderBasicInfoBean("设施状态", "在用"));
-                } else if (bean.getVehcileBean().getEnableFlag().equals("1")) {
+                } else if ("1".equals(bean.getVehcileBean().getEnableFlag())) {
                     list.add(new OrderBasicInfoBean("设施状态", "停用"));
-                } else if (bean.getVehcileBean().getEnableFlag().equals("2")) {
+                } else if ("2".equals(bean.getVehcileBean().getEnableFlag())) {
                     list.add(new OrderBasicInfoBean("设施状态", "报废"));
-                } else if (bean.getVehcileBean().getEnableFlag().equals("3")) {
+                } else if ("3".equals(bean.getVehcileBean().getEnableFlag())) {
                     list.add(new OrderBasicInfoBean("设施状态", "维修"));
                 } else {
                     list.add(new OrderBasicInfoBean("设施状态", ""));
@@ -1519,7 +1519,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
                 }
             }
         } else {
-            tvRepairType.setEnabled(true);
+            tvRepairType.setEnabled(tvEnterTime.isEnabled());
             // strMaintType keeps the raw server value. An unknown value gives index -1, clears the
             // dialog selection and leaves the label as it was, yet the non-empty check in onNext
             // still passes.
@@ -1565,6 +1565,9 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
             pickerDayDone = Integer.parseInt(bean.getFinishDate().substring(8, 10));
             pickerHourDone = Integer.parseInt(bean.getFinishDate().substring(11, 13));
             pickerMinuteDone = Integer.parseInt(bean.getFinishDate().substring(14, 16));
+        } else {
+            tvDoneTime.setText("");
+            pickerYearDone = 0;
         }
         if (bean.getEquipmentType().equals("2")) {
             linPhoto.setVisibility(View.GONE);
@@ -2392,8 +2395,9 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
                 return;
             }
         }
-        if (photoAdapter3 != null && photoAdapter3.getList() != null) {
-            for (LocalMedia bean : photoAdapter3.getList()) {
+        GridPhotoAdapter1 gridAdapter = tvAssetType.getText().toString().equals(assetTypes.get(1)) ? photoAdapterFacility : photoAdapter3;
+        if (gridAdapter != null && gridAdapter.getList() != null) {
+            for (LocalMedia bean : gridAdapter.getList()) {
                 // Every grid entry needs both a picture and a description; either one alone stops
                 // the submit.
                 if (!TextUtils.isEmpty(bean.getPathUrl()) && TextUtils.isEmpty(bean.getText())) {
