@@ -1485,18 +1485,18 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
      * 设置数据到bean
      */
     private void setData2Bean() {
-        // A list that is now empty is not copied. The bean then keeps whatever list it held before
-        // for that section.
-        if (!ObjectUtils.isEmpty(adapter0.getData())) {
+        // Each section's current list is copied, even when it is now empty, so the bean never
+        // keeps rows that were removed.
+        if (adapter0.getData() != null) {
             recordBean.setMaintainItemList(adapter0.getData());
         }
-        if (!ObjectUtils.isEmpty(adapter1.getData())) {
+        if (adapter1.getData() != null) {
             recordBean.setMaintainMaterialList(adapter1.getData());
         }
-        if (!ObjectUtils.isEmpty(adapter2.getData())) {
+        if (adapter2.getData() != null) {
             recordBean.setRepairItemList(adapter2.getData());
         }
-        if (!ObjectUtils.isEmpty(adapter3.getData())) {
+        if (adapter3.getData() != null) {
             recordBean.setRepairMaterialList(adapter3.getData());
         }
 
@@ -1587,10 +1587,12 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
             if (sideType == 0) {
                 adapter0.setNewData(bean);
                 changeSubtotal0();
+                refreshSubTotal0();
                 refreshTotalFees(); //总金额
             } else if (sideType == 2) {
                 adapter2.setNewData(bean);
                 changeSubtotal2();
+                refreshSubTotal2();
                 refreshTotalFees(); //总金额
             }
 
@@ -1603,10 +1605,12 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
             if (sideType == 1) {
                 adapter1.setNewData(bean);
                 changeSubtotal1();
+                refreshSubTotal1();
                 refreshTotalFees(); //总金额
             } else if (sideType == 3) {
                 adapter3.setNewData(bean);
                 changeSubtotal3();
+                refreshSubTotal3();
                 refreshTotalFees(); //总金额
             }
         }
@@ -1629,8 +1633,8 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
         for (Fragment f : fragments) {
             if (!f.isHidden()) {
                 transaction.hide(f);
-                transaction.remove(f);
             }
+            transaction.remove(f);
         }
         transaction.commit();
         fragments.clear();
