@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.home_module.R;
+import com.obravik.home_module.R2;
 import com.obravik.home_module.ui.maintenance.adapters.MaintSimilarTitleAdapter;
 import com.obravik.home_module.ui.maintenance.fragment.MaintenanceOrderDetailFragment;
 import com.obravik.home_module.ui.maintenance.presenter.IMaintenanceContract;
@@ -33,12 +34,12 @@ import java.util.List;
  * reloads both the fragment and the total fee for that id.
  */
 public class MaintenanceOrderDetailSimilarActivity extends BaseMvpActivity<IMaintenanceContract.Presenter> implements IMaintenanceContract.View {
-    @BindView(R.id.rv_list)
+    @BindView(R2.id.rv_list)
     RecyclerView rvList;
 
     @Autowired(name = "ordIds")
     ArrayList<String> ordIds;
-    @BindView(R.id.tv_total_money)
+    @BindView(R2.id.tv_total_money)
     TextView tvTotalMoney;
     @Autowired(name = "title")
     String title;
