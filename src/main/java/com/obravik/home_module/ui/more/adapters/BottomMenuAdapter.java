@@ -26,7 +26,7 @@ public class BottomMenuAdapter extends MyBaseQuickAdapter<UserMenuBean, MyBaseVi
      */
     private BottomMenuItemCallBack bottomMenuItemCallBack;
     /**
-     * Holds one inner adapter per bound row, appended in bind order. setEditModel and
+     * Holds the inner adapter of each bound row at that row's position. setEditModel and
      * notifyMyPosition reach the inner lists only through this list.
      */
     private List<BottomMenuItemAdapter> bottomMenuItemAdapterList = new ArrayList<>();
@@ -44,7 +44,9 @@ public class BottomMenuAdapter extends MyBaseQuickAdapter<UserMenuBean, MyBaseVi
     public void setEditModel(boolean isEdit) {
         if (CollectionUtils.isNotEmpty(bottomMenuItemAdapterList)) {
             for (BottomMenuItemAdapter adapter : bottomMenuItemAdapterList) {
-                adapter.setEditModel(isEdit);
+                if (null != adapter) {
+                    adapter.setEditModel(isEdit);
+                }
             }
         }
     }
@@ -59,8 +61,15 @@ public class BottomMenuAdapter extends MyBaseQuickAdapter<UserMenuBean, MyBaseVi
         BottomMenuItemAdapter bottomMenuItemAdapter = new BottomMenuItemAdapter();
         recyclerView.setAdapter(bottomMenuItemAdapter);
         bottomMenuItemAdapter.setNewData(homePageMenu.getMenuList());
-        // Appending here means list indexes follow the order in which rows were bound.
-        bottomMenuItemAdapterList.add(bottomMenuItemAdapter);
+        // Stored at the row's data index (the edit-mode header not counted), so a rebound row
+        // replaces its previous inner adapter.
+        int rowPosition = holder.getAdapterPosition() - getHeaderLayoutCount();
+        if (rowPosition >= 0) {
+            while (bottomMenuItemAdapterList.size() <= rowPosition) {
+                bottomMenuItemAdapterList.add(null);
+            }
+            bottomMenuItemAdapterList.set(rowPosition, bottomMenuItemAdapter);
+        }
 
         //子item 的点击事件
         bottomMenuItemAdapter.setOnItemClickListener(new OnItemClickListener() {
