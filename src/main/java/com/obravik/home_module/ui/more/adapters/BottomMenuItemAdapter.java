@@ -50,7 +50,7 @@ public class BottomMenuItemAdapter extends MyBaseQuickAdapter<HomePageMenuBean, 
                 // "2" shows a grey add icon, "3" a red minus, "4" a green add, and "88" a
                 // placeholder with a transparent background. Any other value keeps the view's
                 // previous background.
-                switch (fixedMenuFlag) {
+                switch (String.valueOf(fixedMenuFlag)) {
                     case "2":
                         tipsImageView.setBackgroundResource(R.mipmap.common_icon_add_grey);
                         break;
@@ -67,6 +67,9 @@ public class BottomMenuItemAdapter extends MyBaseQuickAdapter<HomePageMenuBean, 
             } else {
                 tipsImageView.setVisibility(View.GONE);
             }
+            ConstraintLayout contentConstraintLayout = holder.getView(R.id.contentConstraintLayout);
+            //编辑模式下且是占位 或者固定不让操作的不可点击 其他可以点击
+            contentConstraintLayout.setClickable(!(isEdit && (TextUtils.equals(fixedMenuFlag, "88") || TextUtils.equals(fixedMenuFlag, "1"))));
         }
     }
 
@@ -97,7 +100,7 @@ public class BottomMenuItemAdapter extends MyBaseQuickAdapter<HomePageMenuBean, 
         // changed together.
         if (isEdit && !TextUtils.equals(fixedMenuFlag, "1")) {
             tipsImageView.setVisibility(View.VISIBLE);
-            switch (fixedMenuFlag) {
+            switch (String.valueOf(fixedMenuFlag)) {
                 case "2":
                     tipsImageView.setBackgroundResource(R.mipmap.common_icon_add_grey);
                     break;
