@@ -1,5 +1,6 @@
 package com.obravik.home_module.ui.more.adapters;
 
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -23,11 +24,17 @@ public class SecondMenuOperationAnalysisGrandsonAdapter extends MyBaseQuickAdapt
     @Override
     protected void convert(MyBaseViewHolder helper, GetSettlementHomeReportBean item) {
         TextView oCGTitleTextView = helper.getView(R.id.oCGTitleTextView);
-        // If the color resource cannot be resolved, it is ignored. The title keeps the color the
-        // recycled view already had.
+        ColorStateList defaultColors = (ColorStateList) oCGTitleTextView.getTag(R.id.oCGTitleTextView);
+        if (defaultColors == null) {
+            defaultColors = oCGTitleTextView.getTextColors();
+            oCGTitleTextView.setTag(R.id.oCGTitleTextView, defaultColors);
+        }
+        // If the color resource cannot be resolved, it is ignored. The title goes back to the color
+        // the view had from its layout.
         try {
             oCGTitleTextView.setTextColor(ContextCompat.getColor(mContext, item.getTextColor()));
         } catch (Exception e) {
+            oCGTitleTextView.setTextColor(defaultColors);
         }
         oCGTitleTextView.setText(StrUtil.getDefaultValue(item.getTitle()));
         helper.setText(R.id.oCGYearTargetTextView, StrUtil.formatMoneyStr(item.getYearTarget()));
