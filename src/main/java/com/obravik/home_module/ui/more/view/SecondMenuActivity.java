@@ -30,6 +30,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
@@ -55,6 +56,8 @@ public class SecondMenuActivity extends BaseMvpActivity<IMoreContract.Presenter>
     private List<FilterBean> filterBeans;
     private List<Fragment> menuList;                                                                       //存放所有的fragment
     private CommonPullDownPopWindow commonPullDownPopWindow;
+    private Disposable fragmentDisposable;
+    private final Handler handler = new Handler();
 
     int showPosition = 0;
 
@@ -143,16 +146,16 @@ public class SecondMenuActivity extends BaseMvpActivity<IMoreContract.Presenter>
      */
     private void createFragment(){
         topNavBarBeanList = new ArrayList<>();
+        final List<FilterBean> filters = new ArrayList<>();
 
 
-        Observable.create(new ObservableOnSubscribe<List<Fragment>>() {
+        fragmentDisposable = Observable.create(new ObservableOnSubscribe<List<Fragment>>() {
             @Override public void subscribe(ObservableEmitter<List<Fragment>> emitter) {
 
                 // Fragments, tabs and filter entries are appended in the same loop, so index i
                 // refers to the same menu in all three lists. showPosition stays 0 if no menuCode
                 // matches the tapped one; if codes repeat, the last match wins.
-                menuList = new ArrayList<>();
-                filterBeans = new ArrayList<>();
+                List<Fragment> fragments = new ArrayList<>();
 
                 for (int i = 0;i<homePageMenuBeanList.size();i++) {
                     HomePageMenuBean homePageMenuBean = homePageMenuBeanList.get(i);
@@ -170,23 +173,25 @@ public class SecondMenuActivity extends BaseMvpActivity<IMoreContract.Presenter>
                     bundle.putSerializable("Bean", homePageMenuBean);
                     Fragment fragment = (Fragment) ARouter.getInstance().
                             build("/home/homeFragment/secondMenuFragment").with(bundle).navigation();
-                    menuList.add(fragment);
+                    fragments.add(fragment);
 
                     FilterBean filterBean = new FilterBean(StrUtil.getDefaultValue(homePageMenuBean.getMenuName()),code);
-                    filterBeans.add(filterBean);
+                    filters.add(filterBean);
                 }
-                emitter.onNext(menuList);
+                emitter.onNext(fragments);
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<List<Fragment>>() {
                     @Override public void accept(List<Fragment> list) {
+                        menuList = list;
+                        filterBeans = filters;
                         //添加fragment
                         FragmentUtils.add(getSupportFragmentManager(), list, R.id.frameLayout, showPosition);
                         commonTopNavBar.setList(topNavBarBeanList);
                         // The tab selection is applied 500 ms after the tab list is set.
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override public void run() {
                                 commonTopNavBar.setSelectPosition(showPosition);
                             }
@@ -196,6 +201,9 @@ public class SecondMenuActivity extends BaseMvpActivity<IMoreContract.Presenter>
     }
 
     private void showPopWindow(){
+        if (filterBeans == null) {
+            return;
+        }
         // Created once, with the filterBeans present at the first open.
         if (commonPullDownPopWindow == null) {
             commonPullDownPopWindow = new CommonPullDownPopWindow(SecondMenuActivity.this, filterBeans, "请选择应用分类");
@@ -229,6 +237,15 @@ public class SecondMenuActivity extends BaseMvpActivity<IMoreContract.Presenter>
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (fragmentDisposable != null) {
+            fragmentDisposable.dispose();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override public void showError(String string) {
 
