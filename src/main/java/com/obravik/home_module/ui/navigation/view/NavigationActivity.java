@@ -52,6 +52,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -152,6 +153,7 @@ public class NavigationActivity extends BaseMvpActivity<INavigationContract.Pres
     List<Integer> colorList = new ArrayList<>();
     List<BitmapDescriptor> bitmapDescriptors = new ArrayList<>();
     int[] colors = {Color.argb(255, 0, 255, 0), Color.argb(255, 255, 255, 0), Color.argb(255, 255, 0, 0)};
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -213,6 +215,7 @@ public class NavigationActivity extends BaseMvpActivity<INavigationContract.Pres
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
 
         // Markers and lines are removed while the map still exists, then the map is destroyed,
         // then both fields are nulled so the null checks in onResume, onPause and
@@ -432,7 +435,7 @@ public class NavigationActivity extends BaseMvpActivity<INavigationContract.Pres
         // The work trajectory is optional; when present, all its segments are flattened into one
         // list and drawn as a single red line over the running trajectory.
         if (!ObjectUtils.isEmpty(workTrajectoryObj) && workTrajectoryObj.size() > 0) {
-            Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+            disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                     List<LatLng> list = new ArrayList<>();
@@ -457,7 +460,7 @@ public class NavigationActivity extends BaseMvpActivity<INavigationContract.Pres
                             }
                             addPolylineInPlayRed(list);
                         }
-                    });
+                    }));
         }
     }
 
@@ -572,7 +575,7 @@ public class NavigationActivity extends BaseMvpActivity<INavigationContract.Pres
 
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 TaskPlanLineBean bean = (TaskPlanLineBean) resultBean;
-                layoutLin.setVisibility(View.GONE);
+                layoutLin.setVisibility(View.VISIBLE);
                 textLinInfo1.setText(StringUtils.isEmpty(bean.getRegionName()) ? "路线：" : "路线：" + bean.getRegionName());
                 textLinInfo2.setText(StringUtils.isEmpty(bean.getTaskPlanUpdateDate()) ? "更新日期：" : "更新日期：" + bean.getTaskPlanUpdateDate());
                 if (!ObjectUtils.isEmpty(bean.getRegionRangeObj()) && bean.getRegionRangeObj().size() > 0) {
@@ -615,7 +618,7 @@ public class NavigationActivity extends BaseMvpActivity<INavigationContract.Pres
                     // Kept so addPolylineInPlayBlues can decide whether to draw the work
                     // trajectory; the points themselves are read again from bean there.
                     workTrajectoryObj = bean.getWorkTrajectoryObj();
-                    Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
+                    disposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
                         @Override
                         public void subscribe(ObservableEmitter<List<LatLng>> emitter) {
                             // The bounds builder is filled with the same points as the list, so
@@ -641,7 +644,7 @@ public class NavigationActivity extends BaseMvpActivity<INavigationContract.Pres
                                     //画线路
                                     addPolylineInPlayBlues(list);
                                 }
-                            });
+                            }));
 
                 } else {
                     ToastUtils.show("未查询到轨迹数据！");
