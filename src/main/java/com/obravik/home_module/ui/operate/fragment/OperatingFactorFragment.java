@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -244,7 +245,7 @@ public class OperatingFactorFragment extends BaseFragment<IOperateContract.Prese
      */
     private float calculate(float a, float b) {
         float result = a / b * 100;
-        NumberFormat format = NumberFormat.getInstance();
+        NumberFormat format = NumberFormat.getInstance(Locale.ROOT);
         format.setMaximumFractionDigits(2);
         result = Float.parseFloat(format.format(result));
         return result;
