@@ -271,14 +271,17 @@ public class AbnormalDayFragment extends BaseFragment<IOperateStateContract.Pres
                 dialogCarType.show();
             }
         } else if ("codeVehicleAlarmStatisticsList".equals(tag)) {
-            listData = (List<NoticeDataBean>) result;
-            // A null list returns early and leaves the previous table on screen.
-            if (listData == null) {
+            // A null list returns early and leaves the previous table and its listData on screen.
+            if (result == null) {
                 return;
             }
+            listData = (List<NoticeDataBean>) result;
             setValue();
         } else if ("codeVehicleAlarmStatisticsCount".equals(tag)) {
             NoticeAlarmCountBean data = (NoticeAlarmCountBean) result;
+            if (data == null) {
+                return;
+            }
             setValueSummary(data);
         } else if ("codeGetSharePageUrl".equals(tag)) {
             ShareBean data = (ShareBean) result;
