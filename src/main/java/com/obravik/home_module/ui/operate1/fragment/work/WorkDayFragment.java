@@ -305,12 +305,15 @@ public class WorkDayFragment extends BaseFragment<IOperateStateContract.Presente
         } else if ("codeVehicleDutyStatisticsList".equals(code)) {
             // On a null list the method returns before setValue, so the previous table stays on
             // screen.
-            listData = (List<WorkDataBean>) bean;
-            if (listData == null) {
+            if (bean == null) {
                 return;
             }
+            listData = (List<WorkDataBean>) bean;
             setValue();
         } else if ("codeVehicleDutyStatisticsCount".equals(code)) {
+            if (bean == null) {
+                return;
+            }
             setValueSummary((WorkDataCountBean) bean);
         } else if ("codeGetSharePageUrl".equals(code)) {
             ShareBean shareBean = (ShareBean) bean;
