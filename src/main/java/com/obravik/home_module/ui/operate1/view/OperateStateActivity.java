@@ -152,10 +152,10 @@ public class OperateStateActivity extends BaseMvpActivity<IOperateStateContract.
 
         if("getVehSubsystemList".equals(flag)){
 
-            // An empty reply returns before any fragment is built, so the pager stays without an
-            // adapter.
+            // An empty reply is treated as an empty list, so the fragments and adapter are still
+            // built.
             if(ObjectUtils.isEmpty(t)){
-                return;
+                t = new ArrayList<SubsystemBean>();
             }
 
             List<SubsystemBean> beanList = ((List<SubsystemBean>)t);
