@@ -16,6 +16,7 @@ import com.obravik.common_library.ui.webview.hybrid.HybridHelper;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.widgets.AutoToolbar;
 import com.obravik.home_module.R;
+import com.obravik.home_module.R2;
 import com.obravik.home_module.ui.ordermanager.presenter.IOrderManagerContract;
 import com.obravik.home_module.ui.ordermanager.presenter.OrderManagerPresenter;
 import com.obravik.network_library.common.URLs;
@@ -30,17 +31,17 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class AddOrderFragment extends BaseFragment<IOrderManagerContract.Presenter> implements IOrderManagerContract.View {
-    @BindView(R.id.autoToolbar)
+    @BindView(R2.id.autoToolbar)
     AutoToolbar autoToolbar;
-    @BindView(R.id.rightLinearLayout)
+    @BindView(R2.id.rightLinearLayout)
     LinearLayout rightLinearLayout;
-    @BindView(R.id.commonWebview)
+    @BindView(R2.id.commonWebview)
     WebView webView;
-    @BindView(R.id.web_view_progress_bar)
+    @BindView(R2.id.web_view_progress_bar)
     ProgressBar webViewProgressBar;
-    @BindView(R.id.webViewLayout)
+    @BindView(R2.id.webViewLayout)
     RelativeLayout webViewLayout;
-    @BindView(R.id.errorLayout)
+    @BindView(R2.id.errorLayout)
     LinearLayout errorLayout;
     private String url;
     private HybridHelper hybridHelper;
