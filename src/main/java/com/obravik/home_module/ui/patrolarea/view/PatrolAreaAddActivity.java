@@ -348,6 +348,14 @@ public class PatrolAreaAddActivity extends BaseMvpActivity<IPatrolareaPresenter.
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationUtils != null) {
+            locationUtils.stopContinueLocation();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This marks the first entry whose real name and id both match the chosen event handler. Each
      * entry's real name must be non-null, because equals is called on it.
