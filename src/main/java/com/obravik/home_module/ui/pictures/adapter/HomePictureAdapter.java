@@ -120,6 +120,10 @@ public class HomePictureAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBas
             // With no photos, the count is reset and hidden.
             helper.setText(R.id.tv_pn, "/0张照片");
             helper.getView(R.id.tv_pn).setVisibility(View.GONE);
+            helper.getView(R.id.lin_layout).setVisibility(View.VISIBLE);
+            helper.getView(R.id.item_view).setVisibility(View.VISIBLE);
+            RecyclerView rv_list = helper.getView(R.id.rv_list);
+            rv_list.setAdapter(null);
         }
 
     }
