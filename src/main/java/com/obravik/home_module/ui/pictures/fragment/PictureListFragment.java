@@ -83,6 +83,10 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
      */
     private int mPage = 1, mSize = 40;
     /**
+     * The value mPage had after the last handled response, used again when a refresh returns nothing.
+     */
+    private int mShownPage = 1;
+    /**
      * True while the pending response is a first page, which replaces the list; false for a
      * load-more response, which is appended.
      */
@@ -247,7 +251,8 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
         if (name.equals("getMyAppPhotolList")) {
             if (result == null) {
                 // A null result only shows the failure view when it answers a refresh and nothing
-                // is on screen yet. Otherwise the rows already shown stay as they are.
+                // is on screen yet. Otherwise the rows already shown stay as they are: a refresh
+                // stops its spinner and goes back to the shown pages, a load-more fails its row.
                 if (adapter != null && isRefresh && adapter.getData().size() <= 0) {
                     mSwipeRefreshLayout.setRefreshing(false);
                     adapter.setNewData(null);
@@ -256,6 +261,12 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
                     ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
                     ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
                     emptView.setVisibility(View.VISIBLE);
+                } else if (adapter != null && isRefresh) {
+                    mPage = mShownPage;
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else if (adapter != null) {
+                    adapter.loadMoreFail();
                 }
             } else {
                 List<GroupPhotoDetailBean.PhotoListBean> photoListBeans = (List<GroupPhotoDetailBean.PhotoListBean>) result;
@@ -294,6 +305,7 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
         // Advanced before the rows are built. Example: after the first page arrives mPage is 2, so
         // the next loadMore asks for current=2.
         mPage++;
+        mShownPage = mPage;
         int size = photoListBeanList == null ? 0 : photoListBeanList.size();
         if (isRefresh) {
             // The grouping runs on a new thread, and the result is delivered on the main thread,
@@ -466,6 +478,7 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
                                     photoListBean.setLon(photoListBeanList.get(i).getLon());
                                     photoListBean.setMinUrl(photoListBeanList.get(i).getMinUrl());
                                     photoListBean.setUrl(photoListBeanList.get(i).getUrl());
+                                    photoListBean.setAddress(photoListBeanList.get(i).getAddress());
                                     list.add(photoListBean);
                                     homeMyTaskBean.setSearchDate(photoListBeanList.get(i).getSearchDate());
                                     homeMyTaskBean.setPhotoList(list);
@@ -478,6 +491,7 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
                                     photoListBean.setLon(photoListBeanList.get(i).getLon());
                                     photoListBean.setMinUrl(photoListBeanList.get(i).getMinUrl());
                                     photoListBean.setUrl(photoListBeanList.get(i).getUrl());
+                                    photoListBean.setAddress(photoListBeanList.get(i).getAddress());
                                     list.add(photoListBean);
                                 }
                             } else {
@@ -490,6 +504,7 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
                                         photoListBean.setLon(photoListBeanList.get(i).getLon());
                                         photoListBean.setMinUrl(photoListBeanList.get(i).getMinUrl());
                                         photoListBean.setUrl(photoListBeanList.get(i).getUrl());
+                                        photoListBean.setAddress(photoListBeanList.get(i).getAddress());
                                         list.add(photoListBean);
                                         homeMyTaskBean.setSearchDate(photoListBeanList.get(i).getSearchDate());
                                         homeMyTaskBean.setPhotoList(list);
@@ -502,6 +517,7 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
                                         photoListBean.setLon(photoListBeanList.get(i).getLon());
                                         photoListBean.setMinUrl(photoListBeanList.get(i).getMinUrl());
                                         photoListBean.setUrl(photoListBeanList.get(i).getUrl());
+                                        photoListBean.setAddress(photoListBeanList.get(i).getAddress());
                                         list.add(photoListBean);
                                     }
                                 } else {
@@ -518,6 +534,7 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
                                         photoListBean.setLon(photoListBeanList.get(i).getLon());
                                         photoListBean.setMinUrl(photoListBeanList.get(i).getMinUrl());
                                         photoListBean.setUrl(photoListBeanList.get(i).getUrl());
+                                        photoListBean.setAddress(photoListBeanList.get(i).getAddress());
                                         list.add(photoListBean);
                                         homeMyTaskBean.setSearchDate(photoListBeanList.get(i).getSearchDate());
                                         homeMyTaskBean.setPhotoList(list);
@@ -535,6 +552,7 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
                                         photoListBean.setLon(photoListBeanList.get(i).getLon());
                                         photoListBean.setMinUrl(photoListBeanList.get(i).getMinUrl());
                                         photoListBean.setUrl(photoListBeanList.get(i).getUrl());
+                                        photoListBean.setAddress(photoListBeanList.get(i).getAddress());
                                         list.add(photoListBean);
                                     }
                                 }
@@ -635,7 +653,8 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
                 if (type == 0) {
                     startDate = mTimeDay;
                     tvStartDate.setText(mTimeDay);
-                    // Choosing a start date blanks the shown end date.
+                    // Choosing a start date blanks the end date.
+                    endDate = "";
                     tvEndDate.setText("");
                 } else {
 
