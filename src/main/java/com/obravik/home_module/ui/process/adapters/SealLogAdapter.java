@@ -36,15 +36,19 @@ public class SealLogAdapter extends MyBaseQuickAdapter<SealLogBean, MyBaseViewHo
         helper.getView(R.id.lin_2).setVisibility(View.GONE);
         helper.getView(R.id.lin_3).setVisibility(View.GONE);
         helper.getView(R.id.lin_4).setVisibility(View.GONE);
+        helper.getView(R.id.view_bom1).setVisibility(View.VISIBLE);
         ImageView imageView1 = helper.getView(R.id.img1);
         ImageView imageView2 = helper.getView(R.id.img2);
         // Status "100" is tested before taskKey and status, so it wins over every later rule. The
-        // row shows only the task name; no time, content or duration is set.
+        // row shows only the task name; time, content and duration are cleared.
         if (StringUtils.equals("100", item.getTaskStatus())) {
             helper.getView(R.id.lin_left1).setVisibility(View.VISIBLE);
             helper.getView(R.id.lin_1).setVisibility(View.VISIBLE);
             helper.getView(R.id.view_bom1).setVisibility(View.INVISIBLE);
             helper.setText(R.id.text_name1, StringUtils.isEmpty(item.getTaskName()) ? "" : item.getTaskName());
+            helper.setText(R.id.text_time1, "");
+            helper.setText(R.id.text_content1, "");
+            helper.setText(R.id.text_use_time1, "");
             imageView1.setBackgroundResource(R.mipmap.log_2);
         } else {
             // The submit row needs taskKey "usertask1" together with taskStatus "200". Because it
@@ -143,6 +147,8 @@ public class SealLogAdapter extends MyBaseQuickAdapter<SealLogBean, MyBaseViewHo
                         helper.setText(R.id.text_time3, StringUtils.isEmpty(item.getEndTime()) ? item.getStartTime() : item.getEndTime());
                         helper.setText(R.id.text_number, StringUtils.isEmpty(item.getLeftCount()) ? "剩余次数：" : "剩余次数：" + item.getLeftCount() + "次");
                         helper.setText(R.id.text_seal_name, contractQiyuesuoId);
+                        helper.getView(R.id.text_people).setVisibility(StringUtils.equals("1", item.getAppointSealFlag()) ? View.VISIBLE : View.GONE);
+                        helper.getView(R.id.text_go).setVisibility(StringUtils.equals(item.getIsShowQiyuesuo(), "0") ? View.GONE : View.VISIBLE);
                         String s = StringUtils.isEmpty(item.getUseImagesCount()) ? "0" : item.getUseImagesCount();
                         if (StringUtils.equals("0", s)) {
                             helper.getView(R.id.text_contnet5).setVisibility(View.GONE);
