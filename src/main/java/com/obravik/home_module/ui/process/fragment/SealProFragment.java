@@ -323,11 +323,12 @@ public class SealProFragment extends BaseFragment<ISealContract.Presenter>
 
             }
         } else {
-            // For an empty or null result, the empty view appears only when no rows are shown yet.
+            // For an empty or null result, a refresh clears the list and shows the empty view. A
+            // later page shows it only when no rows are shown yet.
             // An empty later page therefore keeps the rows already loaded.
             mSwipeRefreshLayout.setRefreshing(false);
             adapter.loadMoreEnd(false);
-            if (adapter != null && adapter.getData().size() <= 0) {
+            if (adapter != null && (isRefresh || adapter.getData().size() <= 0)) {
                 adapter.setNewData(null);
                 adapter.setEmptyView(emptView);
                 ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_msg));
