@@ -487,6 +487,8 @@ public class AddSealActivity extends BaseMvpActivity<ISealContract.Presenter> im
                                 if (!StringUtils.equals(textType.getText().toString(), dialogType.getPositionInfo().getSdDesc())) {
                                     sealContentBean = null;
                                     textContent.setText("请选择业务内容");
+                                    wfRoleMemberBean = null;
+                                    textSealContents.setText("请选择审批人");
                                 }
                                 sealTypeBean = dialogType.getPositionInfo();
                                 textType.setText(dialogType.getPositionInfo().getSdDesc());
@@ -697,7 +699,7 @@ public class AddSealActivity extends BaseMvpActivity<ISealContract.Presenter> im
                 }
                 // The photo adapter is created only when photos are restored or uploaded. A null
                 // adapter therefore means no photos were ever added.
-                if (sealPhotoAdapter == null) {
+                if (sealPhotoAdapter == null || sealPhotoAdapter.getData().size() == 0) {
                     ToastUtils.show("请选上传文件照片");
                     return;
                 }
