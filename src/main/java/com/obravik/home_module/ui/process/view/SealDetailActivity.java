@@ -409,9 +409,10 @@ public class SealDetailActivity extends BaseMvpActivity<ISealContract.Presenter>
         // Second half of the usertask13 picker. Finance members are already in userTask13List;
         // these are appended and the merged list is shown in one dialog.
         if (StringUtils.equals("getWfRoleMemberRunningmgmt", tag)) {
-            if (!ObjectUtils.isEmpty(object)) {
-                List<WfRoleMemberBean> wfRoleMemberBeans = (List<WfRoleMemberBean>) object;
-                userTask13List.addAll(wfRoleMemberBeans);
+            if (!ObjectUtils.isEmpty(object) || userTask13List.size() > 0) {
+                if (!ObjectUtils.isEmpty(object)) {
+                    userTask13List.addAll((List<WfRoleMemberBean>) object);
+                }
                 if (userTask13List != null && userTask13List.size() > 0) {
                     dialogPeople = new MySelectDialog<>(this);
                     dialogPeople.setOnItemClickListener(new MySelectDialog.OnItemClickListener() {
@@ -502,14 +503,14 @@ public class SealDetailActivity extends BaseMvpActivity<ISealContract.Presenter>
                 }
             }
         } else if (StringUtils.equals("getContractTaskList", tag)) {
-            getWfRoleMemberList();
+            if (bean != null) getWfRoleMemberList();
             if (!ObjectUtils.isEmpty(object)) {
                 List<SealLogBean> sealLogBeans = (List<SealLogBean>) object;
                 if (sealLogBeans != null && sealLogBeans.size() > 0) {
                     // The last log entry is the current node and the one before it is the previous
                     // node.
                     SealLogBean bean = sealLogBeans.get(sealLogBeans.size() - 1);
-                    SealLogBean bean1 = sealLogBeans.get(sealLogBeans.size() - 2);
+                    SealLogBean bean1 = sealLogBeans.size() > 1 ? sealLogBeans.get(sealLogBeans.size() - 2) : null;
                     LoginBean loginBean = Storage.getInstance().getLoginInfo();
                     String userName = StrUtil.getDefaultValue(loginBean.getEmployerName(), loginBean.getNickName());
                     // Withdraw rule, which applies only when the previous node is the applicant's
@@ -517,7 +518,7 @@ public class SealDetailActivity extends BaseMvpActivity<ISealContract.Presenter>
                     // (isSelf "1") and has the same approver name as the previous node. It also
                     // shows when the previous approver is the logged-in user and the current node
                     // is still "未处理". Otherwise it is hidden.
-                    if (StringUtils.equals(bean1.getTaskKey(), "usertask1")) {//申请人发起审批，其他审批人已进行审批操作，即时撤回按钮
+                    if (bean1 != null && StringUtils.equals(bean1.getTaskKey(), "usertask1")) {//申请人发起审批，其他审批人已进行审批操作，即时撤回按钮
                         if (StringUtils.equals("1", !StringUtils.isEmpty(sealLogBeans.get(sealLogBeans.size() - 1).getIsSelf()) ? sealLogBeans.get(sealLogBeans.size() - 1).getIsSelf() : "") && StringUtils.equals(bean1.getApproveUserName(), bean.getApproveUserName())) {
                             tvWithdraw.setVisibility(View.VISIBLE);
                         } else if (StringUtils.equals(bean1.getApproveUserName(), userName) && StringUtils.equals(bean.getNodeName(), "未处理")) {
@@ -1447,10 +1448,14 @@ public class SealDetailActivity extends BaseMvpActivity<ISealContract.Presenter>
                 }
             }
         } else if (viewId == R.id.lin_rights || viewId == R.id.lin_right) {// 撤回，传阅
-            // Both action areas open the circulate-only menu, anchored on linRights. If the list
-            // is empty it is rebuilt instead, and that tap shows nothing.
+            // lin_right opens the withdraw/circulate menu, anchored on linRight. lin_rights opens
+            // the circulate-only menu, anchored on linRights. If that list is empty it is rebuilt
+            // instead, and that tap shows nothing.
             try {
-                if (listTypes != null && listTypes.size() > 0) {
+                if (viewId == R.id.lin_right) {
+                    popType.show(linRight);
+                    popType.setShowBg(false);
+                } else if (listTypes != null && listTypes.size() > 0) {
                     popTypes.show(linRights);
                     popTypes.setShowBg(false);
                 } else {
