@@ -76,6 +76,9 @@ public class WebviewSealUseActivity extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 QYSThemeDialog.Builder builder = new QYSThemeDialog.Builder().setTitle(getString(R.string.notice))
                         .setMessage("网页加载失败，请重试！").setNeutralButton("确定", null)
                         .setCancelable(true);
@@ -96,6 +99,7 @@ public class WebviewSealUseActivity extends AppCompatActivity {
                         .setMessage(message).setNeutralButton("确定", null)
                         .setCancelable(true);
                 builder.build().show(getSupportFragmentManager(), getClass().getName());
+                result.confirm();
                 return true;
             }
 
