@@ -102,8 +102,8 @@ public class PatrolRecordAdapter extends MyBaseQuickAdapter<InspectionWorkBean, 
 
         // 图片列表
         if (!ObjectUtils.isEmpty(item.getPhotoList()) && item.getPhotoList().size() > 0) {
-            // The grid, count label and toggle are set up only for records that have at least one
-            // photo.
+            // The grid, count label and toggle are filled from the photos only for records that
+            // have at least one photo; otherwise they are reset below.
             List<InspectionWorkBean.PhotoListBean> photoList = item.getPhotoList();
 
             PatrolRecordImgViewAdapter patrolRecordImgViewAdapter = new PatrolRecordImgViewAdapter();
@@ -167,6 +167,13 @@ public class PatrolRecordAdapter extends MyBaseQuickAdapter<InspectionWorkBean, 
                     dialog.show();
                 }
             });
+        } else {
+            MyRecyclerView recyclerView = (MyRecyclerView) helper.getView(R.id.rv_list);
+            recyclerView.setAdapter(null);
+            recyclerView.setVisibility(View.GONE);
+            ((ImageView) helper.getView(R.id.img_down)).setImageResource(R.mipmap.icon_blue_down);
+            ((TextView) helper.getView(R.id.tv_down)).setText("0张");
+            helper.getView(R.id.lin_down).setOnClickListener(null);
         }
     }
 }
