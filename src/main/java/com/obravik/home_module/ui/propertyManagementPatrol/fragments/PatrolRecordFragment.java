@@ -93,7 +93,7 @@ public class PatrolRecordFragment extends BaseFragment<IPropertyManagerPatrolCon
     private boolean isRefresh = true;
     private int mPage = 1;
     private int mSize = 10;
-    private List<FilterBean> filterBeans;
+    private List<FilterBean> filterBeans = new ArrayList<>();
 
     private PatrolRecordAdapter adapter;
     private View emptView;
@@ -250,6 +250,8 @@ public class PatrolRecordFragment extends BaseFragment<IPropertyManagerPatrolCon
                             calculateList(filterList);
                         }
                     });
+                }else{
+                    commonPullDownPopWindow.notifyAdapterData();
                 }
                 commonPullDownPopWindow.show(topFrameLayout);
             }
