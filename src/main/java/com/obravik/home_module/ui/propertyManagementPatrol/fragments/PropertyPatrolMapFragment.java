@@ -189,6 +189,7 @@ public class PropertyPatrolMapFragment extends BaseFragment<IPropertyManagerPatr
             // Dropping the popup makes the next filter click fetch conditions for the current
             // project, instead of showing the previous project's options.
             commonPullDownMultPopWindow = null;
+            proGroupId = "";
             LoginBean.ProjectListBean projectInfo = Storage.getInstance().getProjectInfo();
             // The position is used only when both parts are non-empty and neither is "0".
             // Otherwise the camera stays where it is.
@@ -721,6 +722,7 @@ public class PropertyPatrolMapFragment extends BaseFragment<IPropertyManagerPatr
 
                 }
             }
+            markerList.clear();
         }
     }
 
