@@ -205,11 +205,9 @@ public class TOStatisticalMonthFragment extends BaseLoadDataFragment<IPropertyMa
             @Override
             protected void onNoDoubleClick(View view) {
                 takePicsFlag = !takePicsFlag;
-                // In sortMode the person flag is forced to false before setSort redraws both
-                // icons.
-                if(sortMode){
-                    takePersonFlag = false;
-                }
+                // The person flag is reset to true so its icon shows down before setSort redraws
+                // both icons.
+                takePersonFlag = true;
                 setSort("photosCount",takePicsFlag?0:1);
             }
         });
