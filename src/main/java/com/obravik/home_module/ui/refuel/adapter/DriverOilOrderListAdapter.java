@@ -1,7 +1,9 @@
 package com.obravik.home_module.ui.refuel.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,8 +47,13 @@ public class DriverOilOrderListAdapter extends MyBaseQuickAdapter<VehOilAuditLis
         LinearLayout linContent = (LinearLayout) helper.getView(R.id.lin_state);
         TextView tvState = (TextView) helper.getView(R.id.tv_state);
         tvState.setText(item.getProcessStatusName());
+        if(tvState.getTag(R.id.tv_state)==null){
+            tvState.setTag(R.id.tv_state,tvState.getTextColors());
+            Drawable defaultBg = linContent.getBackground();
+            linContent.setTag(R.id.lin_state,defaultBg==null?null:defaultBg.getConstantState());
+        }
         // StringUtils.equals accepts null. Codes "1", "2" and "3" each pick a background and a
-        // matching text colour; any other code changes neither.
+        // matching text colour; any other code restores the layout's own background and text colour.
         if(StringUtils.equals(item.getProcessStatus(),"1")){
             linContent.setBackground(ContextCompat.getDrawable(context,R.drawable.shape_oil_state0));
             tvState.setTextColor(Color.parseColor("#FF8F06"));
@@ -56,6 +63,10 @@ public class DriverOilOrderListAdapter extends MyBaseQuickAdapter<VehOilAuditLis
         }else if(StringUtils.equals(item.getProcessStatus(),"3")){
             linContent.setBackground(ContextCompat.getDrawable(context,R.drawable.shape_oil_state2));
             tvState.setTextColor(Color.parseColor("#FF5306"));
+        }else{
+            Drawable.ConstantState defaultBg = (Drawable.ConstantState) linContent.getTag(R.id.lin_state);
+            linContent.setBackground(defaultBg==null?null:defaultBg.newDrawable());
+            tvState.setTextColor((ColorStateList) tvState.getTag(R.id.tv_state));
         }
 
         TextView tvPlace = (TextView) helper.getView(R.id.tv_place);
