@@ -54,9 +54,9 @@ public class DriverRecordListAdapter extends MyBaseQuickAdapter<OilHistroyListBe
         // The deputy marker shows only for dataFlag "1". INVISIBLE keeps its space, so rows line
         // up whether or not the marker is shown.
         TextView tvDeputy = (TextView) helper.getView(R.id.tv_deputy);
-        if (item.getDataFlag().equals("0")) {
+        if ("0".equals(item.getDataFlag())) {
             tvDeputy.setVisibility(View.INVISIBLE);
-        } else if (item.getDataFlag().equals("1")) {
+        } else if ("1".equals(item.getDataFlag())) {
             tvDeputy.setVisibility(View.VISIBLE);
         } else {
             tvDeputy.setVisibility(View.INVISIBLE);
