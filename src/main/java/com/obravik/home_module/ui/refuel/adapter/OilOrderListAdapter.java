@@ -1,7 +1,9 @@
 package com.obravik.home_module.ui.refuel.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,8 +39,12 @@ public class OilOrderListAdapter extends MyBaseQuickAdapter<VehOilAuditListBean,
         LinearLayout linContent = (LinearLayout) helper.getView(R.id.lin_state);
         TextView tvState = (TextView) helper.getView(R.id.tv_state);
         tvState.setText(item.getProcessStatusName());
-        // Codes "1", "2" and "3" select the background and text colour; any other code changes
-        // neither. StringUtils.equals accepts null.
+        // Codes "1", "2" and "3" select the background and text colour; any other code restores
+        // the layout's own ones. StringUtils.equals accepts null.
+        if(tvState.getTag(R.id.tv_state)==null){
+            tvState.setTag(R.id.tv_state,tvState.getTextColors());
+            linContent.setTag(R.id.lin_state,linContent.getBackground());
+        }
         if(StringUtils.equals(item.getProcessStatus(),"1")){
             linContent.setBackground(ContextCompat.getDrawable(context,R.drawable.shape_oil_state0));
             tvState.setTextColor(Color.parseColor("#FF8F06"));
@@ -48,6 +54,9 @@ public class OilOrderListAdapter extends MyBaseQuickAdapter<VehOilAuditListBean,
         }else if(StringUtils.equals(item.getProcessStatus(),"3")){
             linContent.setBackground(ContextCompat.getDrawable(context,R.drawable.shape_oil_state2));
             tvState.setTextColor(Color.parseColor("#FF5306"));
+        }else{
+            linContent.setBackground((Drawable) linContent.getTag(R.id.lin_state));
+            tvState.setTextColor((ColorStateList) tvState.getTag(R.id.tv_state));
         }
 
         TextView tvPlace = (TextView) helper.getView(R.id.tv_place);
