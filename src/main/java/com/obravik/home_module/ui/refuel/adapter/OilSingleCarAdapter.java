@@ -55,8 +55,8 @@ public class OilSingleCarAdapter extends MyBaseQuickAdapter<OilHistroyListBean, 
         }
         LinearLayout lin_process_status = helper.getView(R.id.lin_process_status);
         TextView tv_process_status = helper.getView(R.id.tv_process_status);
-        // Only codes "1", "2" and "3" set a background and text colour. Any other code changes
-        // neither, so the view keeps what it showed before.
+        // Only codes "1", "2" and "3" set a coloured background and text colour. Any other code
+        // clears the background and uses the layout's text colour.
         if (StringUtils.equals(item.getProcessStatus(), "1")) {
             lin_process_status.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_oil_state0));
             tv_process_status.setTextColor(Color.parseColor("#FF8F06"));
@@ -66,6 +66,9 @@ public class OilSingleCarAdapter extends MyBaseQuickAdapter<OilHistroyListBean, 
         } else if (StringUtils.equals(item.getProcessStatus(), "3")) {
             lin_process_status.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_oil_state2));
             tv_process_status.setTextColor(Color.parseColor("#FF5306"));
+        } else {
+            lin_process_status.setBackground(null);
+            tv_process_status.setTextColor(Color.parseColor("#333333"));
         }
         // Badge visibility depends only on the status name, not on the status code above.
         if (!StringUtils.isEmpty(item.getProcessStatusName())){
