@@ -272,8 +272,8 @@ public class OilWearAnalyzeFragment extends BaseFragment<IOilContract.Presenter>
 
                 mPage = 1;
                 isRefresh = true;
-                if (adapter != null) {
-                    adapter.setEnableLoadMore(false);
+                if (OilWearAnalyzeFragment.this.adapter != null) {
+                    OilWearAnalyzeFragment.this.adapter.setEnableLoadMore(false);
                 }
                 // 车辆统计分析工况数据
                 getData();
@@ -314,8 +314,8 @@ public class OilWearAnalyzeFragment extends BaseFragment<IOilContract.Presenter>
 
                 mPage = 1;
                 isRefresh = true;
-                if (adapter != null) {
-                    adapter.setEnableLoadMore(false);
+                if (OilWearAnalyzeFragment.this.adapter != null) {
+                    OilWearAnalyzeFragment.this.adapter.setEnableLoadMore(false);
                 }
                 // 车辆统计分析工况数据
                 getData();
