@@ -245,8 +245,8 @@ public class OilWearAnalyzeFragment1 extends BaseFragment<IOilContract.Presenter
                 // Picking a model restarts at page 1 and reloads.
                 mPage = 1;
                 isRefresh = true;
-                if (adapter != null) {
-                    adapter.setEnableLoadMore(false);
+                if (OilWearAnalyzeFragment1.this.adapter != null) {
+                    OilWearAnalyzeFragment1.this.adapter.setEnableLoadMore(false);
                 }
                 getData();
             }
@@ -279,8 +279,8 @@ public class OilWearAnalyzeFragment1 extends BaseFragment<IOilContract.Presenter
                 // Picking a small class restarts at page 1 and reloads.
                 mPage = 1;
                 isRefresh = true;
-                if (adapter != null) {
-                    adapter.setEnableLoadMore(false);
+                if (OilWearAnalyzeFragment1.this.adapter != null) {
+                    OilWearAnalyzeFragment1.this.adapter.setEnableLoadMore(false);
                 }
                 getData();
             }
