@@ -440,7 +440,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
                 } else if (source.toString().equals(".") && text.contains(".")) {
                     MyToastUtils.showToastNoRepeat(getContext(), "只能有一个小数点");
                     return "";
-                } else if (text.startsWith("0") && dstart == 1 && source.equals("0")) {
+                } else if (text.startsWith("0") && dstart == 1 && source.toString().equals("0")) {
                     MyToastUtils.showToastNoRepeat(getContext(), "不能00开头");
                     return "";
                 }
@@ -508,10 +508,10 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
                     return "";
                 } else if (StringUtils.isEmpty(text) && ".".equals(source.toString())) {
                     return "0.";
-                } else if (source.equals(".") && text.contains(".")) {
+                } else if (source.toString().equals(".") && text.contains(".")) {
                     MyToastUtils.showToastNoRepeat(getContext(), "只能有一个小数点");
                     return "";
-                } else if (text.startsWith("0") && dstart == 1 && source.equals("0")) {
+                } else if (text.startsWith("0") && dstart == 1 && source.toString().equals("0")) {
                     MyToastUtils.showToastNoRepeat(getContext(), "不能00开头");
                     return "";
                 }
@@ -582,7 +582,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
                 } else if (source.toString().equals(".") && text.contains(".")) {
                     MyToastUtils.showToastNoRepeat(getContext(), "只能有一个小数点");
                     return "";
-                } else if (text.startsWith("0") && dstart == 1 && source.equals("0")) {
+                } else if (text.startsWith("0") && dstart == 1 && source.toString().equals("0")) {
                     MyToastUtils.showToastNoRepeat(getContext(), "不能00开头");
                     return "";
                 }
@@ -796,11 +796,12 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
 
     public void calculateQuantity() {
         try {
-            // Only the literal text "0.0" is treated as zero by this guard. Any exception from the
+            // A payable amount of literally "0.0", or a unit cost that is numerically zero, is
+            // treated as zero by this guard. Any exception from the
             // division below is caught and printed, and the quantity field then keeps its previous
             // text.
             if (StringUtils.isEmpty(etOilMoney.getText().toString()) || etOilMoney.getText().toString().equals("0.0")
-                    || StringUtils.isEmpty(etUnitCost.getText().toString()) || etUnitCost.getText().toString().equals("0.0")) {
+                    || StringUtils.isEmpty(etUnitCost.getText().toString()) || new BigDecimal(etUnitCost.getText().toString()).signum() == 0) {
                 etOilQuantity.setText("");
                 etOilQuantity.setHint("自动计算加油量");
                 etOilQuantity.setEnabled(false);
@@ -934,7 +935,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
                             media.setPath(file.getPath());
                             selectList.set(photoIndex, media);
                             //刷新加载图片
-                            adapterPhoto.notifyItemChanged(selectList.size() - 1, 0);
+                            adapterPhoto.notifyItemChanged(photoIndex, 0);
                         }
                     } else {
                         // Online, the upload result arrives in showResult or showError under the
@@ -982,7 +983,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
                 localMedia.setPath(selectList.get(photoIndex).getPath());
                 selectList.set(photoIndex, localMedia);
                 //刷新加载图片
-                adapterPhoto.notifyItemChanged(selectList.size() - 1, 0);
+                adapterPhoto.notifyItemChanged(photoIndex, 0);
             }
         }
     }
@@ -1151,6 +1152,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
             if (TextUtils.isEmpty(fileInfo.getUrl())) {
                 ToastUtils.show("图片不存在");
             } else {
+                photoIndex = -1;
                 photoCheck(fileInfo);
             }
         }
@@ -1169,6 +1171,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
                 if (TextUtils.isEmpty(uploadFileInfo.getUrl())) {
                     ToastUtils.show("图片不存在");
                 } else {
+                    photoIndex = -1;
                     photoCheck(uploadFileInfo);
                 }
             }
@@ -1206,6 +1209,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
             ToastUtils.show("图片地址为空!");
             return;
         }
+        cameraPath = path;
         getDialog(getString(R.string.dialog_compress)).show();
         new Thread(() -> {
             ImageLubanUtil.lubanImageZIP(getContext(), path, new ImageLubanUtil.LubanCallbackLisener() {
@@ -1235,7 +1239,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
                             media.setPath(file.getPath());
                             selectList.set(photoIndex, media);
                             //刷新加载图片
-                            adapterPhoto.notifyItemChanged(selectList.size() - 1, 0);
+                            adapterPhoto.notifyItemChanged(photoIndex, 0);
                         }
                     } else {
                         RequestBody filebody = RequestBody.create(MediaType.parse("image/*"), file);
