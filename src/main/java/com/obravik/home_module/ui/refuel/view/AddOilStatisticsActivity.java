@@ -146,9 +146,9 @@ public class AddOilStatisticsActivity extends BaseMvpActivity<IOilContract.Prese
             tvDate.setText(searchDate.replace("-", "年") + "月");
             if (searchDate.length() >= 7) {
                 year = Integer.parseInt(searchDate.substring(0, 4));
-                // Parses everything after the dash, so "2022-02" gives month 2. The picker opens
-                // on this value.
-                month = Integer.parseInt(searchDate.substring(5));
+                // Parses the two characters after the dash, so "2022-02" gives month 2. The picker
+                // opens on this value.
+                month = Integer.parseInt(searchDate.substring(5, 7));
             }
         } else {
             tvDate.setText("");
