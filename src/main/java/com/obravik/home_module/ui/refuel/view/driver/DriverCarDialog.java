@@ -221,7 +221,7 @@ public class DriverCarDialog<T> extends Dialog implements View.OnClickListener, 
         selectPosition=-1;
         if (list != null && list.size() != 0)
             list.clear();
-        list = l;
+        list = l != null ? new ArrayList<>(l) : null;
         if (adapter != null) {
             adapter.setNewData(list);
         }
