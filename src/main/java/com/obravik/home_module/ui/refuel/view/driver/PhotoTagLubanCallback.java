@@ -58,7 +58,7 @@ class PhotoTagLubanCallback implements ImageLubanUtil.LubanCallbackLisener {
                         LocalMedia media1 = (LocalMedia) activity.selectList.get(activity.photoIndex);
                         media1.setPath(file.getPath());
                         activity.selectList.set(activity.photoIndex, media1);
-                        activity.adapterPhoto.notifyItemChanged(activity.selectList.size() - 1, 0);
+                        activity.adapterPhoto.notifyItemChanged(activity.photoIndex, 0);
                     }
                     return;
                 }
@@ -84,7 +84,7 @@ class PhotoTagLubanCallback implements ImageLubanUtil.LubanCallbackLisener {
                         LocalMedia media1 = (LocalMedia) activity.selectListDeputy.get(activity.photoIndexDeputy);
                         media1.setPath(file.getPath());
                         activity.selectListDeputy.set(activity.photoIndexDeputy, media1);
-                        activity.adapterPhotoDeputy.notifyItemChanged(activity.selectListDeputy.size() - 1, 0);
+                        activity.adapterPhotoDeputy.notifyItemChanged(activity.photoIndexDeputy, 0);
                     }
                     return;
                 }
