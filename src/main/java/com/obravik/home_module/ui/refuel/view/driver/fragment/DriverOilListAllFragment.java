@@ -409,8 +409,9 @@ public class DriverOilListAllFragment extends BaseFragment<IOilContract.Presente
     }
 
     private void setData(List<OilHistroyListBean> dataLst) {
-        // Incremented even when a later page comes back empty.
-        mPage ++;  // 记录下一页页码
+        // A first page always makes the next one 2, however many first-page replies arrive. A later
+        // page advances it even when it comes back empty.
+        mPage = isRefresh ? 2 : mPage + 1;  // 记录下一页页码
         int size = dataLst == null ? 0 : dataLst.size();
         if (isRefresh) {
             adapter.setNewData(dataLst);
