@@ -171,7 +171,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
         if (carInfoBean == null) {
             carInfoBean = new CarInfoBean();
         }
-        // 0 means the screen was not opened from a draft. Every draft lookup compares against this
+        // 0 means the screen has no draft of its own yet. Every draft lookup compares against this
         // value.
         draftTime = getIntent().getLongExtra("draftTime", 0L);
         // recordDate formats the refuel date and formatInsert the insert time of a new record.
@@ -754,7 +754,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
             //选中当前车辆
             for (int i = 0; i < dataList.size(); i++) {
                 // Pre-selects the current vehicle. The first match wins.
-                if (carInfoBean.getVbiId().equals(((CarInfoBean) dataList.get(i)).getVbiId())) {
+                if (carInfoBean.getVbiId() != null && carInfoBean.getVbiId().equals(((CarInfoBean) dataList.get(i)).getVbiId())) {
                     dialogCar.setSelectPosition(i);
                     break;
                 }
@@ -773,7 +773,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
             dialogCar.setData(dataList);
             //选中当前车辆
             for (int i = 0; i < dataList.size(); i++) {
-                if (carInfoBean.getVbiId().equals(((DriverAllVehListBean) dataList.get(i)).getVbiId())) {
+                if (carInfoBean.getVbiId() != null && carInfoBean.getVbiId().equals(((DriverAllVehListBean) dataList.get(i)).getVbiId())) {
                     dialogCar.setSelectPosition(i);
                     break;
                 }
@@ -815,10 +815,10 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
             dialogSubmitTip(true, null);
             getDialog().dismiss();
             // After a successful add the matching draft is dropped. If draftTime is 0 or no draft
-            // has that time, index stays 0 and the newest draft is removed instead.
+            // has that time, no draft is removed.
             List<CarAddOilRecordBean1> oilRecord2 = Storage.getInstance().getOilRecord2();
             if (!ObjectUtils.isEmpty(oilRecord2)) {
-                int index = 0;
+                int index = -1;
                 if (draftTime != 0) {
                     for (int i = 0; i < oilRecord2.size(); i++) {
                         if (draftTime == oilRecord2.get(i).getTime()) {
@@ -827,7 +827,9 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                         }
                     }
                 }
-                oilRecord2.remove(index);
+                if (index != -1) {
+                    oilRecord2.remove(index);
+                }
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilRecord2));
                 // -1260 is posted each time the stored draft list changes, here and in
                 // onKeepRecord.
@@ -842,7 +844,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
             // without the result dialog.
             List<CarAddOilRecordBean1> oilRecord2 = Storage.getInstance().getOilRecord2();
             if (!ObjectUtils.isEmpty(oilRecord2)) {
-                int index = 0;
+                int index = -1;
                 if (draftTime != 0) {
                     for (int i = 0; i < oilRecord2.size(); i++) {
                         if (draftTime == oilRecord2.get(i).getTime()) {
@@ -851,7 +853,9 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                         }
                     }
                 }
-                oilRecord2.remove(index);
+                if (index != -1) {
+                    oilRecord2.remove(index);
+                }
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilRecord2));
                 EventBusUtils.post(-1260);
             }
@@ -1084,6 +1088,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
             }
         }
         Storage.getInstance().setOilRecord2(JSON.toJSONString(oilRecord2));
+        draftTime = oilRecordBean.getTime();
         EventBusUtils.post(-1260);
     }
 
