@@ -60,6 +60,7 @@ public class OilSelectCarListActivity extends BaseMvpActivity<IOilContract.Prese
      * Tells showResult whether to replace the list (refresh, search) or append to it (load more).
      */
     private boolean isRefresh = true;
+    private boolean isSearch = false;
     private View emptyView;
 
     @Override
@@ -156,6 +157,7 @@ public class OilSelectCarListActivity extends BaseMvpActivity<IOilContract.Prese
                 refresh();
             }
         });
+        adapter.setEmptyView(emptyView);
         //adapter load more
         adapter.setOnLoadMoreListener(() -> {
             isRefresh = false;
@@ -205,6 +207,7 @@ public class OilSelectCarListActivity extends BaseMvpActivity<IOilContract.Prese
             @Override
             public void run() {
                 adapter.setEnableLoadMore(false);//防止下拉刷新的时候还可以上拉加载
+                isSearch = false;
                 getData();
             }
         }, 100);
@@ -214,7 +217,11 @@ public class OilSelectCarListActivity extends BaseMvpActivity<IOilContract.Prese
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getData();
+                if (isSearch) {
+                    getDatas();
+                } else {
+                    getData();
+                }
             }
         }, 100);
     }
@@ -334,6 +341,7 @@ public class OilSelectCarListActivity extends BaseMvpActivity<IOilContract.Prese
         mPage = 1;
         if(adapter!=null)
         adapter.setEnableLoadMore(false);
+        isSearch = true;
         getDatas();
 
         // Unlike the focus listener, this shows the clear icon regardless of focus.
