@@ -138,8 +138,8 @@ public class OilDraftFragment extends BaseFragment<IOilContract.Presenter> imple
                 // second time through onRefreshList.
                 EventBusUtils.post(-1260);
             });
-            // Returning false reports the long press as not consumed.
-            return false;
+            // Returning true reports the long press as consumed.
+            return true;
         });
     }
 
