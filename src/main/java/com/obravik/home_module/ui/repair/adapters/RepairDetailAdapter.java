@@ -24,12 +24,14 @@ public class RepairDetailAdapter extends MyBaseQuickAdapter<DataBaseInfoBean.Fil
         TextView name = helper.getView(R.id.name);
         ImageView img = helper.getView(R.id.img);
 
-        // fileType "2" gets the video icon and "1" the file icon; any other value sets no
-        // background in this method.
+        // fileType "2" gets the video icon and "1" the file icon; any other value clears the
+        // background.
         if (StringUtils.equals(item.getFileType(), "2")){
             img.setBackgroundResource(R.mipmap.video_icons);
         }else if (StringUtils.equals(item.getFileType(), "1")){
             img.setBackgroundResource(R.mipmap.file_icons);
+        }else {
+            img.setBackgroundResource(0);
         }
         // A null or empty file name shows as blank text.
         name.setText(ObjectUtils.isEmpty(item.getFileName())?"":item.getFileName());
