@@ -50,12 +50,13 @@ public class RepairUseAdapter  extends MyBaseQuickAdapter<DataBaseInfoBean, MyBa
         }
 
         TextView desc = helper.getView(R.id.tv_desc);
-        // createTime is turned into a Long before formatting; if that fails, the exception is only
-        // printed and this row's date text is not set.
+        // createTime is turned into a Long before formatting; if that fails, the exception is
+        // printed and this row's date text is cleared.
         try {
             desc.setText(DateUtils.formatDate(Long.valueOf(item.getCreateTime()), "yyyy-MM-dd HH:mm:ss"));
         }catch (Exception e){
             e.printStackTrace();
+            desc.setText("");
         }
     }
 }
