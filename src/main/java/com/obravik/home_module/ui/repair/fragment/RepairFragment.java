@@ -259,7 +259,11 @@ public class RepairFragment extends BaseFragment<IRepairContract.Presenter> impl
                 }else if(page == 1){
                     dataType ="2";
                 }
-                getData();
+                if (etInput != null && !TextUtils.isEmpty(etInput.getText())) {
+                    getDatas();
+                } else {
+                    getData();
+                }
             }
         }, 100);
     }
@@ -273,7 +277,11 @@ public class RepairFragment extends BaseFragment<IRepairContract.Presenter> impl
                 }else if(page == 1){
                     dataType ="2";
                 }
-                getData();
+                if (etInput != null && !TextUtils.isEmpty(etInput.getText())) {
+                    getDatas();
+                } else {
+                    getData();
+                }
             }
         }, 100);
     }
