@@ -46,6 +46,7 @@ import com.obravik.network_library.model.report.DataWorkBean;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -332,7 +333,14 @@ public class ReportFormFragment<T> extends BaseFragment<IReportContract.Presente
 
     @Override
     public void showError(String msg) {
-
+        // The presenter has already shown the message. The failure view shows while the list is
+        // empty.
+        mSwipeRefreshLayout.setRefreshing(false);
+        adapter.setEmptyView(emptView);
+        ((TextView)emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
+        ((TextView)emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
+        ((ImageView)emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
+        emptView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -515,7 +523,7 @@ public class ReportFormFragment<T> extends BaseFragment<IReportContract.Presente
     }
 
     private float calculate(int a, int b) {
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.ROOT);
         numberFormat.setMaximumFractionDigits(2);
         Float f = (float)a / (float)b;
         String s = numberFormat.format(f * 100);
