@@ -111,7 +111,7 @@ public class EventShowActivity extends BaseMvpActivity<IReportModContract.Presen
     @Override
     protected void isStart() {
         // Continuous location stops after the first fix with error code 0, so the address is set
-        // once. Failed fixes keep it running and toast each time.
+        // once. Failed fixes keep it running and toast each time, until onDestroy stops it.
         locationUtils = new LocationUtil(new ILocationListener() {
             @Override
             public void gaodeLocationFailt() {
@@ -146,6 +146,14 @@ public class EventShowActivity extends BaseMvpActivity<IReportModContract.Presen
             }
         });
         locationUtils.startContinueLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationUtils != null) {
+            locationUtils.stopContinueLocation();
+        }
+        super.onDestroy();
     }
 
     /**
