@@ -187,12 +187,12 @@ public class ReportGarbageActivity extends BaseMvpActivity<IReportModContract.Pr
                 if (StringUtils.isEmpty(inputText) && ".".equals(source.toString())) {
                     return "0.";
                 }
-                if (source.equals(".") && inputText.contains(".")) {
+                if (source.toString().equals(".") && inputText.contains(".")) {
                     MyToastUtils.showToastNoRepeat(ReportGarbageActivity.this, "只能有一个小数点");
                     return "";
                 }
                 // Typing "0" right after a leading "0" would make "00", so it is refused.
-                if (inputText.startsWith("0") && (dstart == 1) && source.equals("0")) {
+                if (inputText.startsWith("0") && (dstart == 1) && source.toString().equals("0")) {
                     MyToastUtils.showToastNoRepeat(ReportGarbageActivity.this, "不能00开头");
                     return "";
                 }
@@ -517,6 +517,7 @@ public class ReportGarbageActivity extends BaseMvpActivity<IReportModContract.Pr
                             categoryType = "1";
                         } else if (StringUtils.equals("2", garbageType)) {
                             linCategory.setVisibility(View.VISIBLE);
+                            stepper.setMaxValue(100);
                             linEventName.setVisibility(View.VISIBLE);
                             etInput.setVisibility(View.VISIBLE);
                             tvPoint.setVisibility(View.GONE);
