@@ -14,9 +14,11 @@ public class SettingAdapter extends MyBaseQuickAdapter<SettingBean, MyBaseViewHo
     @Override
     protected void convert(MyBaseViewHolder helper, SettingBean item) {
         helper.setText(R.id.textView,item.getTitle());
-        // A resId of 0 or less means no icon, and the image is left untouched.
+        // A resId of 0 or less means no icon, and the image background is cleared.
         if (item.getResId()>0){
             helper.getView(R.id.imageView).setBackgroundResource(item.getResId());
+        } else {
+            helper.getView(R.id.imageView).setBackgroundResource(0);
         }
         // Every row sets lineView one way and only the last row sets it the other way. For
         // example, with 4 items, position 3 is the last row.
