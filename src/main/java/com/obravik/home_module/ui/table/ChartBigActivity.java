@@ -174,9 +174,6 @@ public class ChartBigActivity<T> extends BaseActivity {
                 //只有一组数据时,需要两组
                 if (bean.getVehClassWorkList().size() == 1) {
                     dataValue[1] = 0f;
-                    values.add(new BarEntry(i, dataValue));
-                } else {
-                    values.add(new BarEntry(i, dataValue));
                 }
                 dataValue[j] = bean.getVehClassWorkList().get(j).getAttendanceList().get(i).getTotal();
             }
