@@ -38,16 +38,17 @@ public class QualityRankingAdapter extends MyBaseQuickAdapter<OrgAreaAndProjectR
         }else {
             changeTextView.setVisibility(View.VISIBLE);
             changeImageView.setVisibility(View.VISIBLE);
-            if (item.getRankChange().startsWith("-")) {
-                // Every "-" is stripped and the result is written back onto the item. The arrow
+            String rankChange = item.getRankChange();
+            if (rankChange.startsWith("-")) {
+                // Every "-" is stripped from the displayed text only; the item keeps its value. The arrow
                 // carries the direction and the text shows only the size, e.g. "-3" is shown as
                 // "3" next to the down icon.
-                item.setRankChange(item.getRankChange().replace("-", ""));
+                rankChange = rankChange.replace("-", "");
                 changeImageView.setBackgroundResource(R.mipmap.common_down_yellow);
             }else {
                 changeImageView.setBackgroundResource(R.mipmap.common_up_green);
             }
-            changeTextView.setText(item.getRankChange());
+            changeTextView.setText(rankChange);
         }
         myBaseViewHolder.setText(R.id.actualScoreTextView,StrUtil.getDefaultValue(item.getScore()));
         myBaseViewHolder.setText(R.id.lastScoreTextView,StrUtil.getDefaultValue(item.getLastScore()));
