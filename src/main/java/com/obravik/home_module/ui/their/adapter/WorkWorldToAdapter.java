@@ -112,7 +112,8 @@ public class WorkWorldToAdapter extends MyBaseQuickAdapter<InspectionWorkBean, M
         helper.setText(R.id.tv_address, StringUtils.isEmpty(item.getAddress()) ? "" : item.getAddress());
         helper.setText(R.id.tv_time, !StringUtils.isEmpty(item.getCreateTime()) ? item.getCreateTime() : "");
         // Every binding below is made only for posts with at least one photo: the grid, the
-        // toggle, the statistics, event, share and quote actions, and delete.
+        // toggle, the statistics, event, share and quote actions, and delete. A post without
+        // photos clears them, so a recycled row keeps none of the previous post's.
         if (!ObjectUtils.isEmpty(item.getPhotoList()) && item.getPhotoList().size() > 0) {
             final List<InspectionWorkBean.PhotoListBean> photoList = item.getPhotoList();
             // A fresh inner adapter is created on every bind, laid out four columns wide.
@@ -305,6 +306,17 @@ public class WorkWorldToAdapter extends MyBaseQuickAdapter<InspectionWorkBean, M
             } else {
                 delete.setVisibility(View.GONE);
             }
+        } else {
+            final MyRecyclerView recyclerView = helper.getView(R.id.rv_list);
+            recyclerView.setAdapter(null);
+            recyclerView.setVisibility(View.GONE);
+            helper.setText(R.id.tv_down, "");
+            helper.getView(R.id.lin_down).setOnClickListener(null);
+            helper.getView(R.id.tv_statistics).setOnClickListener(null);
+            helper.getView(R.id.tv_event).setVisibility(View.GONE);
+            helper.getView(R.id.tv_share).setOnClickListener(null);
+            helper.getView(R.id.tv_quote).setVisibility(View.GONE);
+            helper.getView(R.id.tv_delete).setVisibility(View.GONE);
         }
 
     }
