@@ -437,6 +437,7 @@ public class EvaluationScoreFragment extends BaseFragment<IEvaluationScoreContra
                     }
                 }
             } else {
+                evaluationScoreBeanDataList.clear();
                 if (isVisible()) {
                     showToastDialog();
                 } else {
@@ -490,6 +491,7 @@ public class EvaluationScoreFragment extends BaseFragment<IEvaluationScoreContra
             // publishPeriod becomes "", which blocks the ranking page until a period is chosen
             // again.
             evaluationScoreDataListBean = new EvaluationScoreDataListBean();
+            evaluationScoreBeanDataList.clear();
             setZoneCharts();// 重置
         }
 
