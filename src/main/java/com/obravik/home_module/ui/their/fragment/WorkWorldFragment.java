@@ -549,8 +549,9 @@ public class WorkWorldFragment extends BaseFragment<ITheirContract.Presenter> im
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Shows the deferred auto-switch notice when the fragment becomes visible.
+        // Shows the deferred auto-switch notice once, when the fragment next becomes visible.
         if (!hidden && isShowAutoDialog) {
+            isShowAutoDialog = false;
             showToast();
         }
     }
