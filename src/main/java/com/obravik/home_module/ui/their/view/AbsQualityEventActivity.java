@@ -298,8 +298,8 @@ public abstract class AbsQualityEventActivity  extends
                 }
             }
         }
-        // Only exactly zero is blocked here; the count is otherwise passed through as computed.
-        if (maxPic == 0) {
+        // A count of zero or less is blocked here; the count is otherwise passed through as computed.
+        if (maxPic <= 0) {
             ToastUtils.show("已添加" + MAX_PIC_COUNT + "张图片，请检查图片上传数量");
             return;
         }
