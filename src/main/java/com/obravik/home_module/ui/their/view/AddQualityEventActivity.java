@@ -240,9 +240,9 @@ public class AddQualityEventActivity extends AbsQualityEventActivity {
                             eventId = data.getEventId();
                             MLog.e(TAG, "转换过来的eventId：" + eventId);
                             sourceId = data.getSourceId();
-                            // Concatenation turns a null id into the text "null" and a number such
-                            // as 12 into "12", and that text is sent later as areasId.
-                            String areasId = data.getAreasId() + "";
+                            // A missing id stays null, and a number such as 12 is parsed as "12",
+                            // which is sent later as areasId.
+                            String areasId = data.getAreasId();
                             String areasName = data.getAreasName();
                             currentQualityAreaBean = new QualityAreaBean();
                             currentQualityAreaBean.setAreaId(areasId);
@@ -542,8 +542,8 @@ public class AddQualityEventActivity extends AbsQualityEventActivity {
     public void showResult(Object result, String method) {
         super.showResult(result, method);
         // "QualityEventType" (from the event type row click) opens a picker, while
-        // "QualityEventTypes" (from isStart) silently takes the first type. The two keys must stay
-        // distinct or the startup request would pop a dialog.
+        // "QualityEventTypes" (from isStart) silently takes the first type when none is set yet.
+        // The two keys must stay distinct or the startup request would pop a dialog.
         if (TextUtils.equals(method, "QualityEventType")) {
             List<QualityEventTypeBean> qualityEventTypeBeans = (List<QualityEventTypeBean>) result;
             if (CollectionUtils.isNotEmpty(qualityEventTypeBeans)) {
@@ -559,7 +559,7 @@ public class AddQualityEventActivity extends AbsQualityEventActivity {
             }
         } else if (TextUtils.equals("QualityEventTypes", method)) {
             List<QualityEventTypeBean> beans = (List<QualityEventTypeBean>) result;
-            if (CollectionUtils.isNotEmpty(beans)) {
+            if (CollectionUtils.isNotEmpty(beans) && currentQualityEventTypeBean == null) {
                 currentQualityEventTypeBean = beans.get(0);
                 eventTypeView.setText(StrUtil.getDefaultValue(currentQualityEventTypeBean.getEventTypeName()));
                 setEventNameFunction();
