@@ -24,9 +24,11 @@ public class EvaluationScoreActivity  extends BaseMvpActivity<IPresenter> {
 
     @Override protected void initEventAndData() {
 
-        // Adds a new fragment each time this runs, into the container given by the layout above.
-        EvaluationScoreFragment fragment = new EvaluationScoreFragment();
-        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragment_content);
+        // Adds a new fragment when the container given by the layout above holds none yet.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_content) == null) {
+            EvaluationScoreFragment fragment = new EvaluationScoreFragment();
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragment_content);
+        }
     }
 
     /**
