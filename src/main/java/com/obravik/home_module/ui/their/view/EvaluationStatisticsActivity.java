@@ -907,7 +907,8 @@ public class EvaluationStatisticsActivity extends BaseMvpActivity<IEvaluationSta
     }
 
     /**
-     * Drops the table, the chart view and the snapshot, so none of them is used after destroy.
+     * Drops the table, the chart view and the snapshot, so none of them is used after destroy, and
+     * closes the daily score dialog.
      */
     @Override
     protected void onDestroy() {
@@ -919,5 +920,9 @@ public class EvaluationStatisticsActivity extends BaseMvpActivity<IEvaluationSta
         }
         chartView = null;
         bakListStr = null;
+        if (evaluationStatisticsDialog != null) {
+            evaluationStatisticsDialog.cancel();
+            evaluationStatisticsDialog = null;
+        }
     }
 }
