@@ -71,11 +71,9 @@ public class TheirActivity extends BaseMvpActivity<ITheirContract.Presenter> imp
         bottomNavigationView.setThreeImageView(R.drawable.common_bottom_camera);
 
         // The page list is built on a new thread and added on the main thread. list stays null
-        // until this runs.
+        // until the built list reaches the main thread.
         Observable.create((ObservableOnSubscribe<List<Fragment>>)emitter -> {
-                    if (list == null) {
-                        list = new ArrayList<>();
-                    }
+                    List<Fragment> list = new ArrayList<>();
                     // This order fixes the page indexes 0–3 used by onPageChange and by the tag
                     // branches.
                     list.add(WorkWorldFragment.newInstance());
@@ -86,6 +84,7 @@ public class TheirActivity extends BaseMvpActivity<ITheirContract.Presenter> imp
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 list -> {
+                    this.list = list;
                     if (tag == 1) {
                         // Bar position 4 maps to page 3 because position 2 is the camera.
                         FragmentUtils.add(getSupportFragmentManager(), list, R.id.fl_home, 3);
@@ -149,6 +148,9 @@ public class TheirActivity extends BaseMvpActivity<ITheirContract.Presenter> imp
      * @param page 要显示的fragment下标
      */
     private void onPageChange(int page) {
+        if (list == null) {
+            return;
+        }
         FragmentUtils.showHide(page, list);
     }
 
