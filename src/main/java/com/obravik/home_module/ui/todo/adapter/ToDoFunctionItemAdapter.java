@@ -82,11 +82,12 @@ public class ToDoFunctionItemAdapter extends MyBaseQuickAdapter<HomePageMenuBean
                 item.setSwitchTag(!item.getSwitchTag());
             }
         });
-        // On bind, the icon comes only from switchTag; grid visibility is set only by the click
-        // handler.
+        // On bind, both the icon and grid visibility come from switchTag.
         if (item.getSwitchTag()) {
+            menuRecyclerView.setVisibility(View.VISIBLE);
             img.setImageResource(R.mipmap.home_todo_top_icon);
         } else {
+            menuRecyclerView.setVisibility(View.GONE);
             img.setImageResource(R.mipmap.home_todo_down_icon);
         }
         HomeMenuAdapter adapter = new HomeMenuAdapter();
@@ -134,9 +135,7 @@ public class ToDoFunctionItemAdapter extends MyBaseQuickAdapter<HomePageMenuBean
             }
 
         });
-        if (menuRecyclerView.getAdapter()==null){
-            menuRecyclerView.setAdapter(adapter);
-        }
+        menuRecyclerView.setAdapter(adapter);
         // A null item clears the grid instead of passing a null menu list.
         if (ObjectUtils.isNotEmpty(item)) {
             adapter.setNewData(item.getMenuList());
