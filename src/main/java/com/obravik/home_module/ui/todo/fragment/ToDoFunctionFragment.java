@@ -217,7 +217,7 @@ public class ToDoFunctionFragment extends BaseFragment<ITodoContract.Presenter> 
 
     private void loadData(){
         // The flag is set before the request, so repeated onResume and onHiddenChanged calls send
-        // at most one request per fragment instance. Nothing in this class resets it.
+        // at most one request at a time. A failed or empty reply clears it so a later call retries.
         if(!isLoadData){
             isLoadData = true;
             // This task code must match the one checked in showResult.
@@ -234,6 +234,9 @@ public class ToDoFunctionFragment extends BaseFragment<ITodoContract.Presenter> 
     @Override
     public void showResult(Object result, String taskCode) {
         // Any other task code, or an empty result, leaves the current list and views unchanged.
+        if(TextUtils.equals(taskCode,"getUserProcessTypeGroup") && ObjectUtils.isEmpty(result)){
+            isLoadData = false;
+        }
         if(TextUtils.equals(taskCode,"getUserProcessTypeGroup") && ObjectUtils.isNotEmpty(result)){
             list = new ArrayList<>();
             topNavBarBeanList = new ArrayList<>();
@@ -327,7 +330,7 @@ public class ToDoFunctionFragment extends BaseFragment<ITodoContract.Presenter> 
 
     @Override
     public void showError(String errorMsg) {
-
+        isLoadData = false;
     }
 
     @Override
