@@ -2,6 +2,7 @@ package com.obravik.home_module.ui.upkeep.fragment;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -76,6 +77,7 @@ public class CarCheckFragment extends BaseFragment<IUpkeepContract.Presenter> im
     private Integer tag = -1;
     private CarCheckAdapter adapter;
     private int tabPosition;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
 
     /**
@@ -230,8 +232,8 @@ public class CarCheckFragment extends BaseFragment<IUpkeepContract.Presenter> im
     }
 
     private void refresh() {
-        // Sends the request after 100 ms, on the thread that created this Handler.
-        new Handler().postDelayed(new Runnable() {
+        // Sends the request after 100 ms, on the main thread.
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Also needed for the empty-view tap path, which does not disable load-more
@@ -244,7 +246,7 @@ public class CarCheckFragment extends BaseFragment<IUpkeepContract.Presenter> im
     }
 
     private void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getInspectionList();
@@ -265,7 +267,11 @@ public class CarCheckFragment extends BaseFragment<IUpkeepContract.Presenter> im
             tv_content.setText(getResources().getString(R.string.base_emptview_msgs));
             ImageView iv_img = emptView.findViewById(R.id.iv_empty);
             iv_img.setImageResource(R.mipmap.base_empty_failure_ico2);
-        } else if (!isRefresh) {
+        } else if (isRefresh) {
+            // Resume paging after the rows still shown.
+            mPage = adapter.getData().size() / mSize + 1;
+            adapter.setEnableLoadMore(adapter.getData().size() % mSize == 0);
+        } else {
             adapter.loadMoreFail();
         }
     }
@@ -401,6 +407,7 @@ public class CarCheckFragment extends BaseFragment<IUpkeepContract.Presenter> im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // Pairs with the registration in isStart.
         EventBusUtils.unregister(this);
     }
