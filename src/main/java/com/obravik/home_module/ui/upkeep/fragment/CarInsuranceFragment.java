@@ -158,7 +158,8 @@ public class CarInsuranceFragment extends BaseFragment<IUpkeepContract.Presenter
                 isRefresh = true;
                 mPage = 1;
                 // Load-more stays off while the page-1 request runs. showResult turns it back on
-                // only after a refresh that returned rows.
+                // after a refresh that returned rows, and showError when rows are already shown
+                // and fill whole pages.
                 adapter.setEnableLoadMore(false);
                 refresh();
             }
@@ -243,7 +244,11 @@ public class CarInsuranceFragment extends BaseFragment<IUpkeepContract.Presenter
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
-        } else if (!isRefresh) {
+        } else if (isRefresh) {
+            // Resume paging after the rows still shown.
+            mPage = adapter.getData().size() / mSize + 1;
+            adapter.setEnableLoadMore(adapter.getData().size() % mSize == 0);
+        } else {
             adapter.loadMoreFail();
         }
     }
