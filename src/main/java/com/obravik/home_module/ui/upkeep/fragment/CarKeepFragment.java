@@ -2,6 +2,7 @@ package com.obravik.home_module.ui.upkeep.fragment;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -64,6 +65,7 @@ public class CarKeepFragment extends BaseFragment<IUpkeepContract.Presenter> imp
     private Integer tag = -1;
     private CarKeepAdapter adapter;
     private View emptView;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
     /**
      * Read from the "position" argument that newInstance sets; it is -1 when the bundle lacks that
      * key.
@@ -199,7 +201,8 @@ public class CarKeepFragment extends BaseFragment<IUpkeepContract.Presenter> imp
                 isRefresh = true;
                 mPage = 1;
                 // Load-more stays off while the page-1 request runs. showResult turns it back on
-                // only after a refresh that returned rows.
+                // after a refresh that returned rows, and showError when rows are already shown
+                // and fill whole pages.
                 adapter.setEnableLoadMore(false);
                 refresh();
             }
@@ -207,9 +210,8 @@ public class CarKeepFragment extends BaseFragment<IUpkeepContract.Presenter> imp
     }
 
     private void refresh() {
-        // The request runs 100 ms later on the calling thread, which must have a Looper for new
-        // Handler().
-        new Handler().postDelayed(new Runnable() {
+        // The request runs 100 ms later on the main thread.
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 adapter.setEnableLoadMore(false);
@@ -220,7 +222,7 @@ public class CarKeepFragment extends BaseFragment<IUpkeepContract.Presenter> imp
     }
 
     private void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getMaintainRecordList();
@@ -239,7 +241,11 @@ public class CarKeepFragment extends BaseFragment<IUpkeepContract.Presenter> imp
             ((TextView) emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_failure));
             ((TextView) emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
             ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
-        } else if (!isRefresh) {
+        } else if (isRefresh) {
+            // Resume paging after the rows still shown.
+            mPage = adapter.getData().size() / mSize + 1;
+            adapter.setEnableLoadMore(adapter.getData().size() % mSize == 0);
+        } else {
             adapter.loadMoreFail();
         }
     }
@@ -358,6 +364,7 @@ public class CarKeepFragment extends BaseFragment<IUpkeepContract.Presenter> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // Pairs with the register call in isStart.
         EventBusUtils.unregister(this);
     }
