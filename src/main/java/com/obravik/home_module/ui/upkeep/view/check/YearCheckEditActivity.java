@@ -217,9 +217,9 @@ public class YearCheckEditActivity extends BaseMvpActivity<IUpkeepContract.Prese
 
         setDefaultValue(bean);
 
-        // Editing starts at once only when handling is allowed and modelType is 1 or 2. Every
-        // other case opens read-only.
-        if (bean.isAllowHandle()) {
+        // Editing starts at once only when handling is allowed, the role is not 10002 and modelType
+        // is 1 or 2. Every other case opens read-only.
+        if (bean.isAllowHandle() && !PermissionCodeUtils.checkRoleCode("10002")) {
             editModel(modelType == 1 || modelType == 2);
         } else {
             editModel(false);
@@ -269,7 +269,9 @@ public class YearCheckEditActivity extends BaseMvpActivity<IUpkeepContract.Prese
                 }
                 // setText puts the cursor at the start, so it is moved back to the end after any
                 // rollback.
-                etCheckMoney.setSelection(etCheckMoney.getText().toString().length());
+                if (!tempValue.equals(etCheckMoney.getText().toString())) {
+                    etCheckMoney.setSelection(etCheckMoney.getText().toString().length());
+                }
             }
         });
     }
