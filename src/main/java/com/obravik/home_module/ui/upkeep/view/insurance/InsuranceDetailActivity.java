@@ -194,9 +194,12 @@ public class InsuranceDetailActivity extends BaseMvpActivity<IUpkeepContract.Pre
     @Subscribe
     public void onRefreshPage(AnyEventType anyEventType) {
         switch (anyEventType.getEventCode()) {
-            // Any event with code -1144 re-requests the policy list. All other codes are ignored.
+            // An event with code -1144 re-requests the policy list once carBean is set. All other
+            // codes are ignored.
             case -1144:
-                getVehPolicyList();
+                if (carBean != null) {
+                    getVehPolicyList();
+                }
                 break;
         }
 
