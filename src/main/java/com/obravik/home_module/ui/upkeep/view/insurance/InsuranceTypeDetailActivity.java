@@ -32,6 +32,7 @@ import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
 import com.obravik.common_library.utils.ImageLubanUtil;
+import com.obravik.common_library.utils.ListUtil;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
 import com.obravik.common_library.utils.PermissionCodeUtils;
 import com.obravik.common_library.utils.PickerUtils;
@@ -310,13 +311,13 @@ public class InsuranceTypeDetailActivity extends BaseMvpActivity<IUpkeepContract
                 InsuranceDetailBean.InsuranceListBean listBean = (InsuranceDetailBean.InsuranceListBean) adapter.getData().get(position);
                 if (view.getId() == R.id.tv_edit) {//编辑
                     // The dialog receives every other row as already selected, leaving the tapped
-                    // row's own type free to reselect. Rows are compared by insuranceTypeId, so
-                    // the tapped row's id must be non-null.
+                    // row's own type free to reselect. Rows are compared by insuranceTypeId, which
+                    // may still be null on a seeded blank row.
                     typeList.clear();
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         InsuranceDetailBean.InsuranceListBean bean = (InsuranceDetailBean.InsuranceListBean) adapter.getData().get(i);
                         //排除自己
-                        if (!listBean.getInsuranceTypeId().equals(bean.getInsuranceTypeId())) {
+                        if (!TextUtils.equals(listBean.getInsuranceTypeId(), bean.getInsuranceTypeId())) {
                             typeList.add(bean);
                         }
                     }
@@ -618,8 +619,8 @@ public class InsuranceTypeDetailActivity extends BaseMvpActivity<IUpkeepContract
             }
             if (bean.getInsuranceList() != null) {
                 // listAll is the baseline used by cancel and by deletedIdList. It is appended to
-                // on each load, not replaced.
-                listAll.addAll(bean.getInsuranceList());
+                // on each load, not replaced, and holds copies that row edits leave untouched.
+                listAll.addAll(ListUtil.deepCopy(bean.getInsuranceList()));
                 adapter.setNewData(bean.getInsuranceList());
             }
         } else if ("codeAddInsurance".equals(method)) {
@@ -848,7 +849,7 @@ public class InsuranceTypeDetailActivity extends BaseMvpActivity<IUpkeepContract
                     // Cancel restores fields from the intent bean and rows from listAll, then
                     // returns to read mode.
                     setDefaultValue();
-                    adapter.setNewData(listAll);
+                    adapter.setNewData(ListUtil.deepCopy(listAll));
                     changeModel(false);
                 }
             });
