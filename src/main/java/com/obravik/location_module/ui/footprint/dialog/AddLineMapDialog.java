@@ -767,7 +767,7 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
                 setTimeAndMileage();
             }
             // Points are sent in batches of at least five, with at most one update in flight.
-            // isUpload is cleared only in the update's onSuccess.
+            // isUpload is cleared when the update succeeds or fails.
             if (CollectionUtils.size(uploadList) >= 5 && !isUpload) {
                 isUpload = true;
                 // The batch is copied before uploadList is cleared, because uploadService clears
@@ -825,6 +825,7 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
                     new ProgressSubscriberCallBack<Response<Object>>() {
                         @Override
                         public void onError(ApiException ex) {
+                            isUpload = false;
                             if (activity != null && !activity.isFinishing()) {
                                 ToastUtils.show(ex.getDisplayMessage());
                             }
@@ -994,7 +995,8 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
         } else {
             RegeocodeQuery regeocodeQuery = regeocodeResult.getRegeocodeQuery();
             RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
-            if (regeocodeQuery == null || regeocodeQuery.getPoint() == null || regeocodeAddress == null) {
+            if (regeocodeQuery == null || regeocodeQuery.getPoint() == null || regeocodeAddress == null
+                    || TextUtils.isEmpty(regeocodeAddress.getFormatAddress())) {
                 ToastUtils.show("没有找到具体位置");
             } else {
                 // With the address filled in, addFootPrintMarker runs again with the stored photo
