@@ -69,6 +69,7 @@ public class AddLineService extends Service {
         //设置前台服务
         startTo();
         pathSmoothTool = new PathSmoothTool();
+        startUpdateNotify();
         playMuteMusic();
     }
 
@@ -222,7 +223,7 @@ public class AddLineService extends Service {
             builder.setContentTitle("智环行者").setContentText("路线规划正在定位中...").setWhen(System.currentTimeMillis()).setSmallIcon(R.mipmap.logo).setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.logo)).setContentIntent(null).setAutoCancel(true);
 
             notification = builder.build();
-            notificationManager.notify(notifyId, notification);
+            startForeground(notifyId, notification);
         }
     }
 
