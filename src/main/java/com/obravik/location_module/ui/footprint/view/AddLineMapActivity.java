@@ -214,7 +214,7 @@ public class AddLineMapActivity extends BaseMvpActivity<IFootPrintContract.Prese
     @Override
     protected void isStart() {
         gaodeAmap.mAMap.setTrafficEnabled(true);//设置路况
-        Object serializable = bundle.getSerializable("Object");
+        Object serializable = bundle == null ? null : bundle.getSerializable("Object");
         if ((serializable instanceof QuerySurveyMapDrawBean)) {
             querySurveyMapDrawBean = (QuerySurveyMapDrawBean) serializable;
             if (querySurveyMapDrawBean == null) return;
@@ -523,6 +523,7 @@ public class AddLineMapActivity extends BaseMvpActivity<IFootPrintContract.Prese
     private void reduction() {
         isPlanning = false;
         if (polyline != null) polyline.remove();
+        polyline = null;
         removeAllMarker();
         stopTime();
         mileage = 0;
@@ -534,12 +535,13 @@ public class AddLineMapActivity extends BaseMvpActivity<IFootPrintContract.Prese
         bottomConstraintLayout.setVisibility(View.INVISIBLE);
 
         oldAMapLocation = null;
+        oldLatLng = null;
         uploadList.clear();
     }
 
     @Override
     public void showError(String msg) {
-
+        isUpload = false;
     }
 
     @Override
@@ -932,7 +934,7 @@ public class AddLineMapActivity extends BaseMvpActivity<IFootPrintContract.Prese
             if (regeocodeQuery != null) {
                 LatLonPoint latLonPoint = regeocodeQuery.getPoint();
                 if (latLonPoint != null) {
-                    if (regeocodeAddress != null) {
+                    if (regeocodeAddress != null && !TextUtils.isEmpty(regeocodeAddress.getFormatAddress())) {
                         this.footPrintMarkerAddress = regeocodeAddress.getFormatAddress();
                         addFootPrintMarker(imgUrl, remark);
                         return;
@@ -1089,11 +1091,11 @@ public class AddLineMapActivity extends BaseMvpActivity<IFootPrintContract.Prese
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // While planning, the task is moved to the back instead of finishing.
         if (isPlanning) {
             moveTaskToBack(true);
         } else {
+            super.onBackPressed();
             finish();
         }
     }
