@@ -455,7 +455,7 @@ public class AddPointActivity extends BaseMvpActivity<IFootPrintContract.Present
                                     temp.add(bean);
                                 }
                             }
-                            myTypeDialog.setData(temp);
+                            myStyleDialog.setData(temp);
                             //每次选择完后添加完都会进行回传
                             if (!TextUtils.isEmpty(styleId)) {
                                 ///回传
@@ -587,15 +587,15 @@ public class AddPointActivity extends BaseMvpActivity<IFootPrintContract.Present
 
                 myGroupDialog.setData(tempList);
 
-                // Confirm rebuilds both id lists from the beans the adapter holds right now, then
-                // turns the ids back into names through the full data list.
+                // Confirm rebuilds both id lists from the checked beans of the full data list, then
+                // turns the ids back into names through the same list.
                 myGroupDialog.tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         myGroupDialog.dismiss();
                         groupIdListSub.clear();
                         groupIdList.clear();
-                        List<GetSurveyMapGroupBean> tempData = myGroupDialog.getAdapter().getData();
+                        List<GetSurveyMapGroupBean> tempData = data;
                         for (GetSurveyMapGroupBean bean : tempData) {
                             if (bean.isChecked()) {
                                 groupIdList.add(bean.getId());
