@@ -299,7 +299,9 @@ public class EditFootprintActivity extends BaseMvpActivity<IFootPrintContract.Pr
 
         } else if (TextUtils.equals(method, URLs.UPDATE_SURVEY_MARK_DRAW_MARK_URL)) {
             // Listeners for both event codes are notified before this screen closes.
-            EventBusUtils.post(-1233,querySurveyMapMarkByDrawBean.getDrawId());
+            if (querySurveyMapMarkByDrawBean != null) {
+                EventBusUtils.post(-1233,querySurveyMapMarkByDrawBean.getDrawId());
+            }
             EventBusUtils.post(-1234, "");
             finish();
             // AddLineMapActivity is reopened only when sourceType is true ("two points, one line")
