@@ -1216,10 +1216,12 @@ public class FootPrintActivity extends BaseMvpActivity<IFootPrintContract.Presen
             Marker marker = gaodeAmap.mAMap.addMarker(overlayOptions);
             marker.setObject(querySurveyMapDrawBean);
             MLog.e(TAG, "绘制了一个点");
-            // The marker stays on the map either way. It is added to pointMarkerList only when no
-            // marker for this bean is listed there yet.
+            // The marker is added to pointMarkerList only when no marker for this bean is listed
+            // there yet. Otherwise it is taken off the map again.
             if (!FootPrintUtils.isContinueQuerySurveyMapDrawBean(querySurveyMapDrawBean, pointMarkerList)) {
                 pointMarkerList.add(marker);
+            } else {
+                marker.remove();
             }
         }
         MLog.e(TAG, "现在页面上有多少个marker点：" + CollectionUtils.size(pointMarkerList));
