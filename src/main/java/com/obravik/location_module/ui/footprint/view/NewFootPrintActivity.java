@@ -229,6 +229,7 @@ public class NewFootPrintActivity extends BaseMvpActivity<IFootPrintContract.Pre
     private boolean typeDataIsLoad = false;       // 是否加载了分类标签
     private boolean orgDataIsLoad = false;        // 是否加载了分组标签
     private boolean isFirstLoadLocation = true;
+    private int drawGeneration = 0;               // 每次清空地图后递增，用于忽略之前绘制批次的图标回调
 
     private List<QuerySurveyMapDrawBean> allQuerySurveyMapDrawBeanList; // 所有的点,用于过滤和选中使用
 
@@ -1053,6 +1054,7 @@ public class NewFootPrintActivity extends BaseMvpActivity<IFootPrintContract.Pre
         if (CollectionUtils.isEmpty(querySurveyMapDrawBeanList)) return;
         MLog.e(TAG, "总共绘制的标注点数量:" + CollectionUtils.size(querySurveyMapDrawBeanList));
         MLog.e(TAG, "现在页面上有多少个marker点绘制前：" + CollectionUtils.size(pointMarkerList));
+        final int generation = drawGeneration;
         for (QuerySurveyMapDrawBean querySurveyMapDrawBean : querySurveyMapDrawBeanList) {
             String drawType = querySurveyMapDrawBean.getDrawType(); //点目标的类型，1：点目标；2：线目标；3：面目标
 
@@ -1093,6 +1095,7 @@ public class NewFootPrintActivity extends BaseMvpActivity<IFootPrintContract.Pre
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                if (generation != drawGeneration) return;
                                 View view = LayoutInflater.from(NewFootPrintActivity.this).inflate(R.layout.location_view_foot_print_marker_img, null);
                                 // The inflated view is adapted and rendered to a bitmap, so the
                                 // downloaded image can be used as a marker icon. No marker is
@@ -1113,6 +1116,7 @@ public class NewFootPrintActivity extends BaseMvpActivity<IFootPrintContract.Pre
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);
+                                if (generation != drawGeneration) return;
                                 createMarker(latLng, querySurveyMapDrawBean, BitmapDescriptorFactory.fromResource(com.obravik.common_library.R.mipmap.common_bg_foot_print));
                             }
                         });
@@ -1189,6 +1193,8 @@ public class NewFootPrintActivity extends BaseMvpActivity<IFootPrintContract.Pre
             MLog.e(TAG, "绘制了一个点");
             if (!FootPrintUtils.isContinueQuerySurveyMapDrawBean(querySurveyMapDrawBean, pointMarkerList)) {
                 pointMarkerList.add(startMarker);
+            } else {
+                startMarker.remove();
             }
         }
         MLog.e(TAG, "现在页面上有多少个marker点：" + CollectionUtils.size(pointMarkerList));
@@ -1709,6 +1715,7 @@ public class NewFootPrintActivity extends BaseMvpActivity<IFootPrintContract.Pre
 
     // 清空所有地图上的元素
     private void clearAllMapViews() {
+        drawGeneration++;
         if (temporaryMarker != null) {
             temporaryMarker.remove();
         }
