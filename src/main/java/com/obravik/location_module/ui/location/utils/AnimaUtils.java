@@ -24,8 +24,8 @@ public class AnimaUtils {
     private Animation outAnimation;
 
     /**
-     * Both animations are loaded once from the application context and shared by every view
-     * animated through this instance.
+     * Both animations are loaded once from the application context; the slide-in one is shared by
+     * every view animated through this instance.
      */
     public AnimaUtils() {
         inAnimation = AnimationUtils.loadAnimation(Utils.getApp(), R.anim.location_bottom_in);
@@ -40,9 +40,10 @@ public class AnimaUtils {
 
     public void animateMoveOut(View layout) {
         if (outAnimation != null) {
-            // The one shared outAnimation gets a new listener on each call, replacing any earlier
-            // one.
-            outAnimation.setAnimationListener(new Animation.AnimationListener() {
+            // Each call gets its own slide-out animation, so its listener is never replaced by a
+            // later call.
+            final Animation anim = AnimationUtils.loadAnimation(Utils.getApp(), R.anim.location_bottom_out);
+            anim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
 
@@ -53,9 +54,9 @@ public class AnimaUtils {
                     // The view is hidden only when the slide-out ends, so it stays visible while
                     // it moves out.
                     layout.setVisibility(View.GONE);
-                    // Detach the listener so the shared animation keeps no reference to this view
-                    // once it has finished.
-                    outAnimation.setAnimationListener(null);
+                    // Detach the listener so the animation keeps no reference to this view once it
+                    // has finished.
+                    animation.setAnimationListener(null);
 
                 }
 
@@ -65,7 +66,7 @@ public class AnimaUtils {
 
                 }
             });
-            layout.startAnimation(outAnimation);
+            layout.startAnimation(anim);
         }
     }
 }
