@@ -141,10 +141,11 @@ public class LocationModuleUtils {
      */
     public static void callPhone(String car_phone) {
         if (!TextUtils.isEmpty(car_phone)) {
-            // Any exception from dialing is dropped without notice.
+            // Any exception from dialing is reported to the user with a toast.
             try {
                 PhoneUtils.dial(car_phone);
             } catch (Exception e) {
+                ToastUtils.show("拨号失败");
             }
         }
     }
@@ -196,6 +197,9 @@ public class LocationModuleUtils {
         int newSize = CollectionUtils.size(newList);
         if (oldSize != newSize) {
             return false;
+        }
+        if (oldSize == 0) {
+            return true;
         }
         // Order and multiplicity are not compared. After the size check, ["a","a","b"] and
         // ["a","b","b"] count as equal.
