@@ -581,9 +581,13 @@ public abstract class AbsModuleActivity extends BaseMvpActivity<ILocationContrac
         if (targetView == null || visibilityView == null) {
             return;
         }
-        // 与要显示的布局相同，且为不显示状态
+        // 与要显示的布局相同，且为不显示或正在退出状态
         if (visibilityView.getId() == targetView.getId()) {
-            if (targetView.getVisibility() != View.VISIBLE) {
+            boolean movingOut = outAnimation != null && targetView.getAnimation() == outAnimation;
+            if (movingOut) {
+                outAnimation.setAnimationListener(null);
+            }
+            if (targetView.getVisibility() != View.VISIBLE || movingOut) {
                 targetView.setVisibility(View.VISIBLE);
                 if (inAnimation == null) {
                     inAnimation = AnimationUtils.loadAnimation(Utils.getApp(), R.anim.location_bottom_in);
