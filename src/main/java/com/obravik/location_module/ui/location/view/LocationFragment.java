@@ -1072,7 +1072,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
     }
 
     private void removeMarkerF() {
-        if (mClusterOverlayF != null) {
+        if (listMarkerFacility != null) {
             for (Marker marker : listMarkerFacility) {
                 if (marker != null) {
                     if (marker.getOptions() != null && marker.getOptions().getIcon() != null) {
@@ -2119,9 +2119,6 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
                     }
                 }, PermissionData.Group.INSTALLED_APPS);
             } else if (view.getId() == R.id.tv_alarm) {  //报警
-                if (NoDoubleClickUtils.isDoubleClick()) {
-                    return;
-                }
                 if (beanCar == null) {
                     return;
                 }
