@@ -96,11 +96,12 @@ public class LocationSearchActivity extends BaseMvpActivity<ILocationContract.Pr
             emptyView = createEmptyView((ViewGroup) recyclerView.getParent());
         if (emptyView != null) {
             // Tapping the empty view re-sends the search with the last keyWords, so the user can
-            // retry after an empty or failed result.
+            // retry after an empty or failed result; without keyWords it sends nothing.
             emptyView.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    getData();
+                    if (!TextUtils.isEmpty(keyWords))
+                        getData();
                 }
             });
             locationSearchAdapter.setEmptyView(emptyView);
