@@ -25,6 +25,7 @@ import com.obravik.location_module.ui.location.utils.LocationModuleUtils;
 import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.model.location.EmpClockInBean;
 import com.obravik.network_library.model.location.EmpStaticEntityBean;
+import com.obravik.network_library.model.location.GetEmpWorkDetailsBean;
 import com.obravik.network_library.model.location.GetWorkGridBean;
 
 import java.util.ArrayList;
@@ -180,10 +181,10 @@ public class PersonDetailsModuleActivity extends AbsModuleActivity {
 
     @Override
     public void showResult(Object data, String embodyKey) {
-        // Each clock-in record becomes a marker. The marker is tracked so that clearMap can remove
-        // it.
-        if (TextUtils.equals(URLs.GET_GRID_EMP_CLOCK_IN_LIST_URL, embodyKey)) {
-            List<EmpClockInBean> empClockInBeanList = (List<EmpClockInBean>) data;
+        // Each clock-in record of the work details becomes a marker. The marker is tracked so that
+        // clearMap can remove it.
+        if (TextUtils.equals(URLs.GET_EMP_WORK_DETAILS_URL, embodyKey) && data instanceof GetEmpWorkDetailsBean) {
+            List<EmpClockInBean> empClockInBeanList = ((GetEmpWorkDetailsBean) data).getEmpClockInList();
             if (CollectionUtils.isNotEmpty(empClockInBeanList)) {
                 for (EmpClockInBean empClockInBean : empClockInBeanList) {
                     Marker marker = LocationModuleUtils.addSingleObjectMarker(this, empClockInBean, gaodeAmap.mAMap);
@@ -241,6 +242,7 @@ public class PersonDetailsModuleActivity extends AbsModuleActivity {
             for (Marker marker : twoLevelMarkers) {
                 marker.remove();
             }
+            twoLevelMarkers.clear();
         }
     }
 }
