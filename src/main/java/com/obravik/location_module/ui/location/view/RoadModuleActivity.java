@@ -128,6 +128,7 @@ public class RoadModuleActivity extends AbsModuleActivity {
             for (Marker overlayListValue : twoLevelMarkers) {
                 overlayListValue.remove();
             }
+            twoLevelMarkers.clear();
         }
     }
 
