@@ -141,8 +141,8 @@ public class NoticeDialog extends Dialog {
     }
 
     /**
-     * Sends this single notice id as a one-element noticeIdList. On error only a toast is shown,
-     * and the dialog stays open for another try.
+     * Sends this single notice id as a one-element noticeIdList. On error the loading dialog is
+     * closed and a toast is shown, and the dialog stays open for another try.
      */
     private void getService(){
         HttpService service = Api.getInstance().getAPIService();
@@ -155,6 +155,7 @@ public class NoticeDialog extends Dialog {
                 new SubscriberCallBack<Response<Object>>() {
                     @Override
                     public void onError(ApiException e) {
+                        loadingDialog.dismiss();
                         ToastUtils.show(e.getDisplayMessage());
 
                     }
