@@ -202,10 +202,12 @@ public class AssetInventoryDialog extends AppCompatDialog {
         tvNumber.setVisibility(View.GONE);
         linNumber.setVisibility(View.VISIBLE);
 
-        // "0.0" is shown as "0" because the minus/add handlers and the text watcher parse with
-        // Integer.valueOf, which throws on a decimal string such as "0.0".
-        if (StringUtils.equals("0.0", item.getAssetChekNum())) {
-            practicalNumberEdt.setText("0");
+        // A whole number in decimal form such as "0.0" or "5.0" is shown without its fraction
+        // because the minus/add handlers and the text watcher parse with Integer.valueOf, which
+        // throws on a decimal string.
+        String chekNum = item.getAssetChekNum();
+        if (chekNum != null && chekNum.matches("-?\\d+\\.0+")) {
+            practicalNumberEdt.setText(chekNum.substring(0, chekNum.indexOf('.')));
         } else {
             // Shows the already counted value when there is one. An empty or missing value falls
             // back to "0".
