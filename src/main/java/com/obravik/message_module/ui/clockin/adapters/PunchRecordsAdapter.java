@@ -42,6 +42,8 @@ public class PunchRecordsAdapter extends MyBaseQuickAdapter<EmpAttendancePeriodB
         mTvOffTimes.setVisibility(View.GONE);
         ImageView imgOn = helper.getView(R.id.img_on);
         ImageView imOff = helper.getView(R.id.img_off);
+        imgOn.setVisibility(View.GONE);
+        imOff.setVisibility(View.GONE);
 
         if (item.getAttendanceList() == null || item.getAttendanceList().size() == 0) {
             //单日无打卡记录-数据过滤
