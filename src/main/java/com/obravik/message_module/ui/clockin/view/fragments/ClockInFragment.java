@@ -353,14 +353,16 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
                 // location fix.
                 if (clockPageDetailBean.getChekcDistance()) {
                   if (!ObjectUtils.isEmpty(clockPageDetailBean.getTimeGroupCacheEntity().getAddresses()) && clockPageDetailBean.getTimeGroupCacheEntity().getAddresses().size() > 0) {
+                    boolean inRange = false;
                     for (TimeGroupCacheEntityBean.AddressesBean bean : beanList) {
                       double dis = UtilMarker.getDis(bean.getLat(), bean.getLon(), mLatLng.latitude, mLatLng.longitude);
                       // getTimeRange is parsed as a number and compared with the result of getDis,
                       // so it must be a numeric string in the same unit.
                       if (dis <= Double.valueOf(bean.getTimeRange())) {
+                        inRange = true;
                         // mContains is flipped on each transition, so entering a range triggers
-                        // exactly one reload, and leaving triggers one more. The return stops at
-                        // the first address that causes a flip.
+                        // exactly one reload, and leaving triggers one more. Entering returns at
+                        // the first in-range address; leaving is decided after every address.
                         if (mContains) {
                           mContains = false;
                           mPresenter.getClockPageDetail(stringObjectMap, "getClockPageDetail",showTag);
@@ -374,13 +376,13 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
                         if (tvAddress != null) {
                           tvAddress.setText("您的位置：" + address);
                         }
-                        if (!mContains) {
-                          mContains = true;
-                          mPresenter.getClockPageDetail(stringObjectMap, "getClockPageDetail",showTag);
-                          showTag = false;
-                          return;
-                        }
                       }
+                    }
+                    if (!inRange && !mContains) {
+                      mContains = true;
+                      mPresenter.getClockPageDetail(stringObjectMap, "getClockPageDetail",showTag);
+                      showTag = false;
+                      return;
                     }
                   }
                 } else {
@@ -419,8 +421,8 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
 
         @Override
         public void gaodeLocationFailt() {
-          // The permission dialog is created and shown only once per fragment. onResume shows it
-          // again after a retry from settings succeeds.
+          // The permission dialog is created and shown only once per fragment. onResume dismisses
+          // it after a retry from settings succeeds.
           if (dialogs == null) {
             dialogs = new PubDialog(getActivity(), true);
             dialogs.show();
@@ -636,6 +638,9 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
                   });
         }
       }
+      if (ObjectUtils.isEmpty(clockPageDetailBean)) {
+        return;
+      }
       if (!ObjectUtils.isEmpty(clockPageDetailBean.getPersonInfo())) {
         tvUsername.setText(StringUtils.isEmpty(clockPageDetailBean.getPersonInfo().getRealName()) ? "" : clockPageDetailBean.getPersonInfo().getRealName());
         // A photo URL containing "http" is used as is. An empty URL gives the name-only
@@ -670,7 +675,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
             } else if (StringUtils.equals(timeGroupType, "2")) {
               tvAddress.setText("您的位置：" + (ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getAddress()) ? address : clockPageDetailBean.getTimeCurrentPeriod().getAddress().getAddrName()));
             } else if (StringUtils.equals(timeGroupType, "1")) {
-              tvAddress.setText(ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getAddress()) ? Html.fromHtml("<font  color='#409eff'>已进入考勤范围：</font>") + address : Html.fromHtml("<font  color='#409eff'>已进入考勤范围：</font>" + clockPageDetailBean.getTimeCurrentPeriod().getAddress().getAddrName()));
+              tvAddress.setText(ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getAddress()) ? Html.fromHtml("<font  color='#409eff'>已进入考勤范围：</font>" + address) : Html.fromHtml("<font  color='#409eff'>已进入考勤范围：</font>" + clockPageDetailBean.getTimeCurrentPeriod().getAddress().getAddrName()));
             } else {
               tvAddress.setText("您的位置：" + (ObjectUtils.isEmpty(clockPageDetailBean.getTimeCurrentPeriod().getAddress()) ? address : clockPageDetailBean.getTimeCurrentPeriod().getAddress().getAddrName()));
             }
@@ -935,13 +940,13 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
                   offPeriodBean.setUpdate(false);
                 }
               } else {
-                if (!StringUtils.isEmpty(periodListBean.getOffFlowType())) {
-                  periodBean.setUpdate(false);
-                }
                 // The current period's off entry becomes updatable once it has a clock date and a
-                // result other than "0".
+                // result other than "0", unless its off side has a flow type.
                 if (!StringUtils.equals("0", periodListBean.getOffResultType()) && !StringUtils.isEmpty(periodListBean.getOffClockDate())) {
                   offPeriodBean.setUpdate(true);
+                }
+                if (!StringUtils.isEmpty(periodListBean.getOffFlowType())) {
+                  offPeriodBean.setUpdate(false);
                 }
               }
             }
@@ -1066,11 +1071,11 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
                 offPeriodBean.setUpdate(false);
               }
             } else {
-              if (!StringUtils.isEmpty(periodListBean.getOffFlowType())) {
-                periodBean.setUpdate(false);
-              }
               if (!StringUtils.equals("0", periodListBean.getOffResultType()) && !StringUtils.isEmpty(periodListBean.getOffClockDate())) {
                 offPeriodBean.setUpdate(true);
+              }
+              if (!StringUtils.isEmpty(periodListBean.getOffFlowType())) {
+                offPeriodBean.setUpdate(false);
               }
             }
           }
@@ -1145,7 +1150,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
    */
   private void upDateClock() {
     // An update needs a known position.
-    if (ObjectUtils.isEmpty(mLatLng) || ObjectUtils.isEmpty(mLatLng.latitude)) {
+    if (ObjectUtils.isEmpty(mLatLng) || (mLatLng.latitude == 0 && mLatLng.longitude == 0)) {
       ToastUtils.show("经纬度不能为空，请开启定位权限或者定位服务！");
       return;
     }
@@ -1328,7 +1333,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
         @Override
         public void success() {
           if (dialogs != null) {
-            dialogs.show();
+            dialogs.dismiss();
           }
         }
 
