@@ -80,8 +80,8 @@ public class ClockInstatisticalFragment extends BaseFragment<IClockInContract.Pr
      * 仅在首次调用时创建 HybridHelper 并加载网页
      */
     public void initWebView() {
-        // initTag is cleared before loading, so any further call returns without building a second
-        // helper.
+        // initTag is cleared before loading, so any further call on the same view returns without
+        // building a second helper.
         if (initTag) {
             initTag = false;
             String toUrl = url;
@@ -103,7 +103,9 @@ public class ClockInstatisticalFragment extends BaseFragment<IClockInContract.Pr
         // hybridHelper stays null if initWebView was never called.
         if (hybridHelper != null) {
             hybridHelper.onDestroy();
+            hybridHelper = null;
         }
+        initTag = true;
     }
 
     @Override
