@@ -93,7 +93,7 @@ public class ReadDailyAdapter extends MyBaseQuickAdapter<DailyBean, MyBaseViewHo
             readAndComment = readCount;
         }
         if (!TextUtils.isEmpty(commentCount)) {
-            readAndComment = readAndComment + " \u00B7 " + commentCount;
+            readAndComment = TextUtils.isEmpty(readAndComment) ? commentCount : readAndComment + " \u00B7 " + commentCount;
         }
         holder.setText(R.id.moreTextView, readAndComment);
 
