@@ -28,14 +28,18 @@ class SelectableTextView : AppCompatTextView {
                 onVisibilityChanged(this, View.GONE)
                 // 应该调用click
                 callOnClick()
-                // 不需要再调用父类onTouchEvent
+                // 父类只收到取消事件，以清除按下状态和待触发的长按
+                val cancelEvent = MotionEvent.obtain(event!!)
+                cancelEvent.action = MotionEvent.ACTION_CANCEL
+                super.onTouchEvent(cancelEvent)
+                cancelEvent.recycle()
                 callSuperOnTouchEvent = true
             }
             else -> {
             }
         }
-        // A true flag means the tap was handled here: the superclass is skipped and the event is
-        // consumed.
+        // A true flag means the tap was handled here: the superclass gets no release and the event
+        // is consumed.
         return if (!callSuperOnTouchEvent) super.onTouchEvent(event) else true
     }
 
