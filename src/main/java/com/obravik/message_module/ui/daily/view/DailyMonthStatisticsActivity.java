@@ -112,6 +112,7 @@ public class DailyMonthStatisticsActivity extends BaseMvpActivity<IDailyContract
             // The lambda parameter shadows the field, so this. is required. A new month restarts
             // paging at page 1 and refetches both counts and list.
             this.startDate = startDate;
+            monthSeq++;
             requestMap.put("startDate", startDate);
             isRefresh = true;
             dailyMonthStatisticsAdapter.setEnableLoadMore(false);
@@ -127,7 +128,7 @@ public class DailyMonthStatisticsActivity extends BaseMvpActivity<IDailyContract
             map.putAll(requestMap);
             map.put("page", page);
             map.put("limit", limit);
-            mPresenter.getDailyLackUser(map, "getDailyLackUser");
+            mPresenter.getDailyLackUser(map, "getDailyLackUserMore" + monthSeq);
         }, recyclerView);
 
         emptyView.setOnClickListener(new NoDoubleClickListener() {
@@ -156,6 +157,10 @@ public class DailyMonthStatisticsActivity extends BaseMvpActivity<IDailyContract
     private int page = 1;
     private int limit = 20;
     private String startDate;
+    /**
+     * Counts month changes, so a load-more reply for an earlier month can be told apart.
+     */
+    private int monthSeq;
 
     @Override
     protected void isStart() {
@@ -196,7 +201,7 @@ public class DailyMonthStatisticsActivity extends BaseMvpActivity<IDailyContract
                 noSubmitNumView.setText(data.getNotSubmitCount()+"篇");
                 fillSubmitNumView.setText(data.getFillCount()+"篇");
             }
-        }else if(TextUtils.equals(requestTag,"getDailyLackUser")){
+        }else if(TextUtils.equals(requestTag,"getDailyLackUser") || TextUtils.equals(requestTag,"getDailyLackUserMore"+monthSeq)){
             List lits=(List)result;
             // A null result, or an empty first page, shows the empty view. An empty later page
             // goes to setData, which ends loading.
@@ -240,6 +245,13 @@ public class DailyMonthStatisticsActivity extends BaseMvpActivity<IDailyContract
 
     @Override
     public void showError(String message) {
-
+        if (isRefresh) {
+            if (dailyMonthStatisticsAdapter.getData().isEmpty()) {
+                dailyMonthStatisticsAdapter.setEmptyView(emptyView);
+                emptyView.setVisibility(View.VISIBLE);
+            }
+        } else {
+            dailyMonthStatisticsAdapter.loadMoreFail();
+        }
     }
 }
