@@ -329,6 +329,7 @@ public class DailyStatisticsFragment extends BaseLoadDataFragment<IDailyContract
         // stay visible.
         contentConstraintLayout.setVisibility(View.GONE);
         noSubmitFrameLayout.setVisibility(View.GONE);
+        holidayTextView.setVisibility(View.GONE);
         Map<String, Object> map = new HashMap<>();
         map.put("year", year);
         map.put("month", month);
