@@ -176,6 +176,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
     private List<TabCountBean.UnreadListBean> unReadStatusList;
     private List<TabCountBean.UnreadListBean> likeStatusList;
     private String sendText = "";
+    private TextWatcher replyWatcher;
     private boolean dailyDeleteTag = false;
     private CommonBottomChooseDialog commonBottomChooseDialog;
     private int topHeights = 0;
@@ -289,6 +290,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
             public void onRefresh(RefreshLayout refreshLayout) {
                 //延迟消失
                 mRefreshLayout.finishRefresh(1);
+                if (bean == null) return;
                 ReportDetailActivity at = (ReportDetailActivity) getActivity();
                 // The "first report" toast shows only when a first id is known and equals the
                 // loaded report. Otherwise the activity pages back with the current id and
@@ -307,6 +309,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //延迟消失
                 refreshLayout.finishLoadMore(1);
+                if (bean == null) return;
                 ReportDetailActivity at = (ReportDetailActivity) getActivity();
                 // This mirrors the refresh guard for the last report. Paging forward uses
                 // direction "1".
@@ -374,8 +377,10 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
             replyUserCode = "";
             showEditDialog(true);
         } else if (i1 == R.id.img_like) {
-            // dailyDeleteTag decides which request the heart sends. It becomes true after a
-            // successful like and false after an unlike or a reset in clearView.
+            // dailyDeleteTag decides which request the heart sends. It follows the loaded like
+            // status, becomes true after a successful like and false after an unlike or a reset
+            // in clearView.
+            if (bean == null) return;
             if (dailyDeleteTag) {
                 Map<String, String> map = new HashMap();
                 map.put("dailyId", bean.getId());
@@ -387,7 +392,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
             }
         } else if (i1 == R.id.lin_all) {
             // The current tab index is passed along, so the web page opens on the matching list.
-            String url = UrlPath.getInstance().getRepairReport(id_2, showStatus);
+            String url = UrlPath.getInstance().getRepairReport(bean != null ? bean.getId() : id_2, showStatus);
             HybridWebViewActivity.start(getActivity(), url);
         }
     }
@@ -401,6 +406,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
 
     // 阅读数量统计
     private void getTabCount() {
+        if (bean == null) return;
         Map<String, String> map = new HashMap();
         map.put("dailyId", bean.getId());
         mPresenter.tabCount(map, "tabCount");
@@ -524,6 +530,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
 
 
             // A likeStatus of 2 shows the liked icon. Every other value shows the unliked one.
+            dailyDeleteTag = bean.getLikeStatus() == 2;
             if (bean.getLikeStatus() == 2) {
                 imgLike.setImageResource(R.mipmap.common_like_icon);
             } else {
@@ -751,7 +758,8 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
                     editDialogs.etDescs.setText(sendText);
                     editDialogs.etDescs.setSelection(sendText.length());
 
-                    editDialogs.etDescs.addTextChangedListener(new TextWatcher() {
+                    editDialogs.etDescs.removeTextChangedListener(replyWatcher);
+                    replyWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int
                                 count, int after) {
@@ -770,7 +778,8 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
                             }
                         }
 
-                    });
+                    };
+                    editDialogs.etDescs.addTextChangedListener(replyWatcher);
                 }
 
                 editDialogs.btnSend.setOnClickListener(new View.OnClickListener() {
