@@ -59,6 +59,12 @@ public class MaterialManagerActivity extends BaseActivity implements View.OnClic
         oneLinearLayout.setSelected(true);
         SaveStatePagerAdapter pagerAdapter = new SaveStatePagerAdapter(getSupportFragmentManager(), viewPager, listFragment);
         viewPager.setAdapter(pagerAdapter);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                onChange(position);
+            }
+        });
 
         twoLinearLayout.setOnClickListener(this);
         oneLinearLayout.setOnClickListener(this);
