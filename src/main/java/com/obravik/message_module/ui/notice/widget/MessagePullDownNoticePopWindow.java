@@ -231,6 +231,8 @@ public class MessagePullDownNoticePopWindow extends PopupWindow {
         if (remindTypeCommonPullDownAdapter != null) {
             remindTypeCommonPullDownAdapter.setNewData(remindTypeList);
         }
+
+        calculateCount();
     }
 
     /**
