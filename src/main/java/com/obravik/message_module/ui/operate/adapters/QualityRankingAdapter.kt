@@ -33,15 +33,16 @@ class QualityRankingAdapter : MyBaseQuickAdapter<OrgAreaAndProjectRankListBean, 
             } else {
                 changeTextView.visibility = View.VISIBLE
                 changeImageView.visibility = View.VISIBLE
-                // A leading "-" means the rank dropped. Every "-" is stripped in the bean itself,
-                // so "-3" is stored and shown as "3" with the down arrow.
-                if (item.getRankChange().startsWith("-")) {//负数 下降
-                    item.setRankChange(item.getRankChange().replace("-", ""))
+                // A leading "-" means the rank dropped. Every "-" is stripped for display only,
+                // so "-3" is shown as "3" with the down arrow.
+                var rankChange = item.getRankChange()
+                if (rankChange.startsWith("-")) {//负数 下降
+                    rankChange = rankChange.replace("-", "")
                     changeImageView.setBackgroundResource(R.mipmap.common_down_yellow)
                 } else {//正数 上升
                     changeImageView.setBackgroundResource(R.mipmap.common_up_green)
                 }
-                changeTextView.text = item.getRankChange()
+                changeTextView.text = rankChange
             }
             helper.setText(R.id.actualScoreTextView, StrUtil.getDefaultValue(item.getScore()))
             helper.setText(R.id.lastScoreTextView, StrUtil.getDefaultValue(item.getLastScore()))
