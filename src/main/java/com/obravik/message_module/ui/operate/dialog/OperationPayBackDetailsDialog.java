@@ -246,6 +246,10 @@ public class OperationPayBackDetailsDialog extends Dialog {
      */
     public OperationPayBackDetailsDialog setGravity(int gravity) {
         mGravity = gravity;
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(gravity);
+        }
         return this;
     }
 
