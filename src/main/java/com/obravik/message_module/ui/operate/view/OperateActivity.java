@@ -383,9 +383,9 @@ public class OperateActivity extends BaseMvpActivity<MessagePresenter> implement
 
     @SuppressWarnings("all")
     protected void loadData(List list) {
-        // A null reply always shows the empty view. An empty page shows it only in replace mode;
-        // an empty older page goes on to setData, which turns pull-to-refresh off.
-        if (list == null || (isRefresh && list.size() <= 0)) {
+        // A null or empty page shows the empty view only in replace mode; a null or empty older
+        // page goes on to setData, which turns pull-to-refresh off.
+        if (isRefresh && (list == null || list.size() <= 0)) {
             operateAdapter.setNewData(null);
             operateAdapter.setEmptyView(emptyView);
             ((TextView) emptyView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_msg));
