@@ -271,7 +271,7 @@ public class OperationPayBackAddActivity extends BaseMvpActivity<OperatingPresen
             }
         }
         //已有小数点时不能再输入.
-        if (source.equals(".")) {
+        if (".".equals(source.toString())) {
             if (editStr.contains(".")) {
                 MyToastUtils.showToastNoRepeat(OperationPayBackAddActivity.this, "只能有一个小数点");
                 return "";
@@ -279,7 +279,7 @@ public class OperationPayBackAddActivity extends BaseMvpActivity<OperatingPresen
         }
 
         //第一个字符为0时，第二个字符不能再输入0
-        if (editStr.startsWith("0") && dstart == 1 && source.equals("0")) {
+        if (editStr.startsWith("0") && dstart == 1 && "0".equals(source.toString())) {
             MyToastUtils.showToastNoRepeat(OperationPayBackAddActivity.this,"不能00开头");
             return "";
         }
