@@ -175,7 +175,7 @@ public class OperationPayBackEditActivity extends BaseMvpActivity<OperatingPrese
                 // becomes "5". A leading "0." is kept.
                 if (editable.toString().startsWith("0") && editable.toString().length() > 1) {
                     if (!editable.toString().substring(1, 2).equals("0") && !editable.toString().substring(1, 2).equals(".")) {
-                        String s = editable.toString().replace("0", "");
+                        String s = editable.toString().substring(1);
                         moneyEdit.setText(s);
                     }
                 }
@@ -212,7 +212,7 @@ public class OperationPayBackEditActivity extends BaseMvpActivity<OperatingPrese
                 }
                 if (editable.toString().startsWith("0") && editable.toString().length() > 1) {
                     if (!editable.toString().substring(1, 2).equals("0") && !editable.toString().substring(1, 2).equals(".")) {
-                        String s = editable.toString().replace("0", "");
+                        String s = editable.toString().substring(1);
                         payBackMoneyEdit.setText(s);
                     }
                 }
@@ -240,7 +240,7 @@ public class OperationPayBackEditActivity extends BaseMvpActivity<OperatingPrese
         }
 
         //判断是否输入点 *保证只能输入一次点
-        if (source.equals(".") && editString.contains(".")) {
+        if (".".equals(source.toString()) && editString.contains(".")) {
             MyToastUtils.showToastNoRepeat(OperationPayBackEditActivity.this, "只能有一个小数点");
             return "";
         }
@@ -248,7 +248,7 @@ public class OperationPayBackEditActivity extends BaseMvpActivity<OperatingPrese
         if (editString.startsWith("0")) {
             // Only a "0" typed at position 1 after a leading zero is refused. This blocks "00" but
             // still allows "0.".
-            if (dstart == 1 && source.equals("0")) {
+            if (dstart == 1 && "0".equals(source.toString())) {
                 MyToastUtils.showToastNoRepeat(OperationPayBackEditActivity.this, "不能00开头");
                 return "";
             }
