@@ -274,12 +274,15 @@ public class ProjectIncomeAddActivity extends BaseMvpActivity<OperatingPresenter
             return "0.";
         }
 
-        if (source.equals(".") && originalText.contains(".")) {
+        // The dot test looks at the text that this edit keeps, so a setText that replaces the
+        // whole value (as the watchers' corrections do) is not refused for the old value's dot.
+        String keptText = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+        if (source.toString().contains(".") && keptText.contains(".")) {
             MyToastUtils.showToastNoRepeat(this, "只能有一个小数点");
             return "";
         }
         // dstart == 1 means the insertion lands directly after the leading zero.
-        if (originalText.startsWith("0") && dstart == 1 && source.equals("0")) {
+        if (originalText.startsWith("0") && dstart == 1 && "0".equals(source.toString())) {
             MyToastUtils.showToastNoRepeat(this, "不能00开头");
             return "";
         }
@@ -390,7 +393,7 @@ public class ProjectIncomeAddActivity extends BaseMvpActivity<OperatingPresenter
                 // becomes "7". Values like "0" and "0.5" are kept.
                 if (editable.toString().startsWith("0") && editable.toString().length() > 1) {
                     if ((!editable.toString().substring(1, 2).equals("0")) && (!editable.toString().substring(1, 2).equals("."))) {
-                        String a4 = editable.toString().replace("0", "");
+                        String a4 = editable.toString().substring(1);
                         edtCs.setText(a4);
                     }
                 }
@@ -431,7 +434,7 @@ public class ProjectIncomeAddActivity extends BaseMvpActivity<OperatingPresenter
 
                 if (editable.toString().startsWith("0") && editable.toString().length() > 1) {
                     if ((!editable.toString().substring(1, 2).equals("0")) && (!editable.toString().substring(1, 2).equals("."))) {
-                        String a4 = editable.toString().replace("0", "");
+                        String a4 = editable.toString().substring(1);
                         edtDcv.setText(a4);
                     }
                 }
@@ -473,7 +476,7 @@ public class ProjectIncomeAddActivity extends BaseMvpActivity<OperatingPresenter
 
                 if (editable.toString().startsWith("0") && editable.toString().length() > 1) {
                     if ((!editable.toString().substring(1, 2).equals("0")) && (!editable.toString().substring(1, 2).equals("."))) {
-                        String a4 = editable.toString().replace("0", "");
+                        String a4 = editable.toString().substring(1);
                         edtGrp.setText(a4);
                     }
                 }
@@ -515,7 +518,7 @@ public class ProjectIncomeAddActivity extends BaseMvpActivity<OperatingPresenter
 
                 if (editable.toString().startsWith("0") && editable.toString().length() > 1) {
                     if ((!editable.toString().substring(1, 2).equals("0")) && (!editable.toString().substring(1, 2).equals("."))) {
-                        String a4 = editable.toString().replace("0", "");
+                        String a4 = editable.toString().substring(1);
                         edtOc.setText(a4);
                     }
                 }
@@ -558,7 +561,7 @@ public class ProjectIncomeAddActivity extends BaseMvpActivity<OperatingPresenter
 
                 if (editable.toString().startsWith("0") && editable.toString().length() > 1) {
                     if ((!editable.toString().substring(1, 2).equals("0")) && (!editable.toString().substring(1, 2).equals("."))) {
-                        String a4 = editable.toString().replace("0", "");
+                        String a4 = editable.toString().substring(1);
                         edtNt.setText(a4);
                     }
                 }
@@ -598,7 +601,7 @@ public class ProjectIncomeAddActivity extends BaseMvpActivity<OperatingPresenter
 
                 if (editable.toString().startsWith("0") && editable.toString().length() > 1) {
                     if ((!editable.toString().substring(1, 2).equals("0")) && (!editable.toString().substring(1, 2).equals("."))) {
-                        String a4 = editable.toString().replace("0", "");
+                        String a4 = editable.toString().substring(1);
                         edtNrt.setText(a4);
                     }
                 }
