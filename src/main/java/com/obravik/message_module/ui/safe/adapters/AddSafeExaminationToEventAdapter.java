@@ -214,6 +214,9 @@ public class AddSafeExaminationToEventAdapter extends MyBaseQuickAdapter<SafeSel
                     handlePhotoLinearLayout.setVisibility(View.VISIBLE);
                     handleExplainLinearLayout.setVisibility(View.VISIBLE);
                 }
+            }else{
+                handlePhotoLinearLayout.setVisibility(View.VISIBLE);
+                handleExplainLinearLayout.setVisibility(View.VISIBLE);
             }
             // The play callback passes both the row position and the clip position, so the host
             // can tell which clip in which row to play.
