@@ -104,16 +104,23 @@ public class SafeRecordFragment extends BaseFragment<SafeContract.Presenter> imp
         viewPager = findViewById(R.id.viewPager);
         if (fragmentList == null) {
             fragmentList = new ArrayList<>();
-        }
 
-        // Page order must match topNavBarBeanList, because tab positions are used directly as page
-        // indexes.
-        fragmentList.add(SafeTrainFragment.newInstance(UrlPath.getInstance().getSecurityConferenceUrl(), 0));
-        fragmentList.add(SafeTrainFragment.newInstance(UrlPath.getInstance().getSafetyTrainingUrl(), 1));
-        fragmentList.add(SafeTrainFragment.newInstance(UrlPath.getInstance().getSafeCheckUrl(), 2));
+            // Page order must match topNavBarBeanList, because tab positions are used directly as page
+            // indexes.
+            fragmentList.add(SafeTrainFragment.newInstance(UrlPath.getInstance().getSecurityConferenceUrl(), 0));
+            fragmentList.add(SafeTrainFragment.newInstance(UrlPath.getInstance().getSafetyTrainingUrl(), 1));
+            fragmentList.add(SafeTrainFragment.newInstance(UrlPath.getInstance().getSafeCheckUrl(), 2));
+        }
 
         SaveStatePagerAdapter pagerAdapter = new SaveStatePagerAdapter(getChildFragmentManager(), viewPager, fragmentList);
         viewPager.setAdapter(pagerAdapter);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectPosition = position;
+                commonTopNavBar.setSelectPosition(position);
+            }
+        });
     }
 
     @Override
