@@ -696,7 +696,7 @@ public abstract class AbsAddSafeEventActivity extends BaseMvpActivity<SafeContra
                 .setConfirm("确定")
                 .setConfirmCallback(() -> {
                     dialog.dismiss();
-                    save(SUBMIT_MODE_ADD);
+                    finish();
                 })
                 .setCancelCallback(() -> {
                     dialog.dismiss();
