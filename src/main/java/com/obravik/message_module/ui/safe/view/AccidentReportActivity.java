@@ -794,6 +794,7 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
                 accidentTypeKindNameView.setText(accidentTypeKindName);
                 if (!TextUtils.isEmpty(accidentTypeKindName)){
                     accidentTypeKindNameView.setVisibility(View.VISIBLE);
+                    accidentTypeKindNameLineView.setVisibility(View.VISIBLE);
                 }
                 //责任划分
                 accidentResponseTypeName = StrUtil.getDefaultValue(acidentDetail.getAccidentResponseTypeName());
