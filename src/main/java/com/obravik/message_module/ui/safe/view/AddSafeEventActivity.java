@@ -682,16 +682,19 @@ public class AddSafeEventActivity extends AbsAddSafeEventActivity{
         dangerAudioAdapter.setNewData(safeEventDetailBean.getDangerVoiceList());
 
         List<String> reformImgList = safeEventDetailBean.getReformImgList();
-        // Cleared first, for the same reason as the hazard images.
-        handlerSelectList.clear();
+        // Cleared first, for the same reason as the hazard images. In mode "2" the images handed in
+        // by the caller are kept.
+        if (!TextUtils.equals(mode, "2")) {
+            handlerSelectList.clear();
+        }
         if (CollectionUtils.isNotEmpty(reformImgList)) {
             for (String url : reformImgList) {
                 LocalMedia media = new LocalMedia();
                 media.setPathUrl(url);
                 handlerSelectList.add(media);
             }
-            handleGridImageAdapter.notifyDataSetChanged();
         }
+        handleGridImageAdapter.notifyDataSetChanged();
 
         if (TextUtils.equals(mode, "3")) {
             handleEditText.setHint("");
