@@ -519,7 +519,7 @@ public class RegisterActivity extends BaseMvpActivity<IRegisterContract.Presente
     public void onEvent(AnyEventType event) {
         int eventCode = event.getEventCode();
         // Only event code -1139 is handled. Its data must be a JSON string with "openid" and
-        // "unionid"; otherwise the JSONException is logged and nothing is sent.
+        // "unionid"; otherwise a toast tells of the failed authorization and nothing is sent.
         if (eventCode == -1139) {
             try {
                 JSONObject jsonObject = new JSONObject(event.getAnyData().toString());
@@ -535,6 +535,7 @@ public class RegisterActivity extends BaseMvpActivity<IRegisterContract.Presente
                 params.put("unionId", unionId);
                 mPresenter.getRegister(params, "101");
             } catch (JSONException e) {
+                ToastUtils.show("微信授权失败");
                 e.printStackTrace();
             }
         }
