@@ -38,6 +38,7 @@ import com.obravik.network_library.model.UnityMaintProjectBean;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -179,9 +180,12 @@ public class SlideProjectFragment2 extends BaseFragment<IMaintenanceContract.Pre
                 // Selection is kept in step with defaultList by matching ids. The loop runs
                 // backwards so removing index i does not shift entries still to visit, and it
                 // stops after one removal. A newly checked item not yet in the list is appended,
-                // and a checked item already there is left alone. defaultList must be non-null
-                // here.
+                // and a checked item already there is left alone. A null defaultList starts
+                // empty.
                 boolean ishas=false;
+                if(defaultList==null){
+                    defaultList=new ArrayList<>();
+                }
                 for(int i=defaultList.size()-1;i>=0;i--){
                     if(defaultList.get(i).getId().equals(bean.getId())){
                         ishas=true;
