@@ -420,6 +420,8 @@ public class HomeScreenTest extends HomeTestCase {
         Activity month = startNextFrom(absent);
         assertTrue(month instanceof HomeAttendanceStatisticsActivity);
         assertEquals("2002", sent("getSingleTimeCountInfo").get("empId"));
+        server.calls(URLs.SALARY_INTF_URL).stream().filter(c -> "/salary/app/attendanceStatistics/getSingleTimeCountInfo".equals(c.fields.get("intfMethod")))
+                .forEach(c -> assertEquals(YearMonth.now() + "-01", c.fields.get("startDate"))); // each asks from the month's first day
         // the person's own month: twice late, a day's leave
         assertEquals(Arrays.asList("2", "1", "0"), Arrays.asList(((TextView) month.findViewById(R.id.late)).getText().toString(),
                 ((TextView) month.findViewById(R.id.leave)).getText().toString(), ((TextView) month.findViewById(R.id.missCard)).getText().toString()));
