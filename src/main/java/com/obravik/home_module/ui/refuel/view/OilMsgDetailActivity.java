@@ -392,10 +392,10 @@ public class OilMsgDetailActivity extends BaseMvpActivity<IOilContract.Presenter
          * 1-副车
          */
         //加油信息SHOW/HIDE
-        if (histroyListBean != null && histroyListBean.getDataFlag().equals("0")) {
+        if (histroyListBean != null && "0".equals(histroyListBean.getDataFlag())) {
             linCarOil.setVisibility(View.VISIBLE);
             linDeputyOil.setVisibility(View.GONE);
-        } else if (histroyListBean != null && histroyListBean.getDataFlag().equals("1")) {
+        } else if (histroyListBean != null && "1".equals(histroyListBean.getDataFlag())) {
             linCarOil.setVisibility(View.GONE);
             linDeputyOil.setVisibility(View.VISIBLE);
         } else {
@@ -499,12 +499,12 @@ public class OilMsgDetailActivity extends BaseMvpActivity<IOilContract.Presenter
          * 1-副车
          */
         //加油信息SHOW/HIDE
-        if (histroyListBean.getDataFlag().equals("0")) {
-            // getDataFlag() must be non-null here, because equals is called on it directly. "0"
-            // shows the main section, "1" the deputy section, and anything else the main section.
+        if ("0".equals(histroyListBean.getDataFlag())) {
+            // "0" shows the main section, "1" the deputy section, and anything else, a missing
+            // flag too, the main section.
             linCarOil.setVisibility(View.VISIBLE);
             linDeputyOil.setVisibility(View.GONE);
-        } else if (histroyListBean.getDataFlag().equals("1")) {
+        } else if ("1".equals(histroyListBean.getDataFlag())) {
             linCarOil.setVisibility(View.GONE);
             linDeputyOil.setVisibility(View.VISIBLE);
         } else {
