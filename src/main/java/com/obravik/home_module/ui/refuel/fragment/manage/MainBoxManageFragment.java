@@ -458,7 +458,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                 if (etStr.startsWith("0") && dstart == 1) {
                     // A second zero right after a leading zero is refused. Other digits at that
                     // position are allowed.
-                    if (source.equals("0")) {
+                    if (source.toString().equals("0")) {
                         MyToastUtils.showToastNoRepeat(getContext(), "不能00开头");
                         return "";
                     }
@@ -530,13 +530,13 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                 if (StringUtils.isEmpty(etStr) && ".".equals(source.toString())) {
                     return "0.";
                 }
-                if (source.equals(".") && etStr.contains(".")) {
+                if (source.toString().equals(".") && etStr.contains(".")) {
                     MyToastUtils.showToastNoRepeat(getContext(), "只能有一个小数点");
                     return "";
                 }
                 //不会出现00001这种数据
                 if (etStr.startsWith("0") && dstart == 1) {
-                    if (source.equals("0")) {
+                    if (source.toString().equals("0")) {
                         MyToastUtils.showToastNoRepeat(getContext(), "不能00开头");
                         return "";
                     }
@@ -614,7 +614,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                 }
                 //不会出现00001这种数据
                 if (etStr.startsWith("0") && dstart == 1) {
-                    if (source.equals("0")) {
+                    if (source.toString().equals("0")) {
                         MyToastUtils.showToastNoRepeat(getContext(), "不能00开头");
                         return "";
                     }
@@ -951,13 +951,12 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
         try {
             String oilMoney = null;
             String unitCost = null;
-            // Only the literal "0.0" is screened out. A price typed as "0" or "0." reaches
-            // divide(), which throws ArithmeticException. The catch below then leaves the quantity
-            // field holding its previous text.
+            // A money of literally "0.0" or a price that is numerically zero is screened out, and
+            // the quantity is cleared.
             if (!StringUtils.isEmpty(etOilMoney.getText().toString())
                     && !etOilMoney.getText().toString().equals("0.0")
                     && !StringUtils.isEmpty(etUnitCost.getText().toString())
-                    && !etUnitCost.getText().toString().equals("0.0")) {
+                    && new BigDecimal(etUnitCost.getText().toString()).signum() != 0) {
                 oilMoney = etOilMoney.getText().toString();
                 unitCost = etUnitCost.getText().toString();
             }
@@ -1216,7 +1215,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                     localMedia.setPath(selectList.get(photoIndex).getPath());
 
                     selectList.set(photoIndex, localMedia);
-                    adapterPhoto.notifyItemChanged(selectList.size() - 1, 0);
+                    adapterPhoto.notifyItemChanged(photoIndex, 0);
                 }
             }
         } catch (Exception e) {
@@ -1292,6 +1291,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                 if (TextUtils.isEmpty(uploadBean.getUrl())) {
                     ToastUtils.show("图片不存在");
                 } else {
+                    photoIndex = -1;
                     photoCheck(uploadBean);
                 }
             }
@@ -1463,6 +1463,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
             if (TextUtils.isEmpty(uploadBean.getUrl())) {
                 ToastUtils.show("图片不存在");
             } else {
+                photoIndex = -1;
                 photoCheck(uploadBean);
             }
         }
@@ -1511,7 +1512,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                                 media.setPath(file.getPath());
 
                                 selectList.set(photoIndex, media);
-                                adapterPhoto.notifyItemChanged(selectList.size() - 1, 0);
+                                adapterPhoto.notifyItemChanged(photoIndex, 0);
                             }
                         } else {//有网络正常上传
                             //图片上传数据设置
@@ -1540,6 +1541,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
             ToastUtils.show("图片地址为空!");
             return;
         }
+        this.cameraPath = cameraPath;
 
         // The compress dialog is dismissed on every outcome: success, empty result and error.
         getDialog(getString(R.string.dialog_compress)).show();
@@ -1578,7 +1580,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                                 media.setPath(file.getPath());
 
                                 selectList.set(photoIndex, media);
-                                adapterPhoto.notifyItemChanged(selectList.size() - 1, 0);
+                                adapterPhoto.notifyItemChanged(photoIndex, 0);
                             }
                         } else {//有网络正常上传
                             //图片上传数据设置
