@@ -268,13 +268,13 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
 
     //草稿箱
     /**
-     * Time key of the draft being edited. 0 means no draft is matched, and submission drops the
-     * first stored record.
+     * Time key of the draft being edited. 0 means no draft is matched, and submission drops no
+     * stored record.
      */
     //暂存的时间
     /**
-     * 0 means the screen was not opened from a stored draft. Otherwise the value is matched
-     * against getTime of stored records.
+     * 0 means the screen has no draft of its own yet. Otherwise the value is matched against
+     * getTime of stored records.
      */
     //草稿时间
     private long draftTime;
@@ -1600,21 +1600,19 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             dialogSubmitTip(true, null);
             getDialog().dismiss();
             List<CarAddOilRecordBean1> oilList = Storage.getInstance().getOilRecord2();
-            int i = 0;
+            int i = -1;
             if (!ObjectUtils.isEmpty(oilList)) {
-                // When draftTime is 0 the first stored record is removed. Otherwise the loop looks
-                // for the record whose time equals draftTime; if none matches, i stays 0 and the
-                // first record is still removed. Example: stored times [100, 200], draftTime 300
-                // drops the record with time 100.
-                if (draftTime == 0) {
-                    oilList.remove(i);
-                } else {
+                // Only the record whose time equals draftTime is removed. When draftTime is 0 or
+                // no record matches, no draft is removed.
+                if (draftTime != 0) {
                     for (int j = 0; j < oilList.size(); j++) {
                         if (draftTime == oilList.get(j).getTime()) {
                             i = j;
                             break;
                         }
                     }
+                }
+                if (i != -1) {
                     oilList.remove(i);
                 }
                 // The whole remaining list is written back as JSON, and event -1260 is posted only
@@ -1630,17 +1628,17 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             getDialog().dismiss();
             ToastUtils.show("提交成功");
             List<CarAddOilRecordBean1> oilList = Storage.getInstance().getOilRecord2();
-            int i = 0;
+            int i = -1;
             if (!ObjectUtils.isEmpty(oilList)) {
-                if (draftTime == 0) {
-                    oilList.remove(i);
-                } else {
+                if (draftTime != 0) {
                     for (int j = 0; j < oilList.size(); j++) {
                         if (draftTime == oilList.get(j).getTime()) {
                             i = j;
                             break;
                         }
                     }
+                }
+                if (i != -1) {
                     oilList.remove(i);
                 }
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilList));
@@ -1721,6 +1719,8 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             if (TextUtils.isEmpty(uploadBean.getUrl())) {
                 ToastUtils.show("图片不存在");
             } else {
+                photoIndex = -1;
+                photoIndexDeputy = -1;
                 photoCheck(uploadBean);
             }
         }
@@ -1739,7 +1739,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 if (TextUtils.isEmpty(uploadBean.getUrl())) {
                     ToastUtils.show("图片不存在");
                 } else {
-
+                    photoIndex = -1;
                     photoCheck(uploadBean);
                 }
 
@@ -1752,7 +1752,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 if (TextUtils.isEmpty(uploadBean.getUrl())) {
                     ToastUtils.show("图片不存在");
                 } else {
-
+                    photoIndexDeputy = -1;
                     photoCheck(uploadBean);
                 }
 
@@ -2039,8 +2039,8 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
         recordBean1.setCarNo(carNo);
         recordBean1.setCarType(carType);
         recordBean1.setCarNumber(carNumber);
-        // The saved record takes a new timestamp. This method does not update draftTime, so a
-        // later save with the old draftTime will not find this entry and will insert a new one.
+        // The saved record takes a new timestamp, which becomes draftTime once it is stored, so a
+        // later save overwrites this entry.
         recordBean1.setTime(System.currentTimeMillis());
 
         // 取出暂存的时间对应的数据，没有则取第一条
@@ -2112,6 +2112,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
         }
         // Persist before posting the event, so listeners read the updated list.
         Storage.getInstance().setOilRecord2(JSON.toJSONString(list));
+        draftTime = recordBean1.getTime();
         EventBusUtils.post(-1260);
     }
 
@@ -3760,7 +3761,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 } else if (source.toString().equals(".") && oldText.contains(".")) {
                     MyToastUtils.showToastNoRepeat(AddOilDriverActivity3.this, "只能有一个小数点");
                     return "";
-                } else if (oldText.startsWith("0") && dstart == 1 && source.equals("0")) {
+                } else if (oldText.startsWith("0") && dstart == 1 && source.toString().equals("0")) {
                     MyToastUtils.showToastNoRepeat(AddOilDriverActivity3.this, "不能00开头");
                     return "";
                 } else {
@@ -3836,7 +3837,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 } else if (source.toString().equals(".") && oldText.contains(".")) {
                     MyToastUtils.showToastNoRepeat(AddOilDriverActivity3.this, "只能有一个小数点");
                     return "";
-                } else if (oldText.startsWith("0") && dstart == 1 && source.equals("0")) {
+                } else if (oldText.startsWith("0") && dstart == 1 && source.toString().equals("0")) {
                     MyToastUtils.showToastNoRepeat(AddOilDriverActivity3.this, "不能00开头");
                     return "";
                 } else {
@@ -3895,12 +3896,11 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
      */
     public void calculateQuantity() {
         try {
-            // Only the exact text "0.0" is excluded. A unit cost of "0" or "0.00" reaches divide,
-            // which throws ArithmeticException; the catch then leaves etOilQuantity as it was.
+            // A money of exactly "0.0" or a unit cost that is numerically zero clears the quantity.
             if (!StringUtils.isEmpty(etOilMoney.getText().toString())
                     && !etOilMoney.getText().toString().equals("0.0")
                     && !StringUtils.isEmpty(etUnitCost.getText().toString())
-                    && !etUnitCost.getText().toString().equals("0.0")) {
+                    && new BigDecimal(etUnitCost.getText().toString()).signum() != 0) {
                 // Divides to four decimal places, then rounds up to two by hand. Only the third
                 // decimal digit is checked and the fourth is ignored. Example: 100 / 7.3 gives
                 // 13.6986; the third digit is 8, so 13.69 + 0.01 = 13.70. 13.6904 stays 13.69.
@@ -3947,7 +3947,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             if (!StringUtils.isEmpty(etOilMoneyDeputy.getText().toString())
                     && !etOilMoneyDeputy.getText().toString().equals("0.0")
                     && !StringUtils.isEmpty(etUnitCostDeputy.getText().toString())
-                    && !etUnitCostDeputy.getText().toString().equals("0.0")) {
+                    && new BigDecimal(etUnitCostDeputy.getText().toString()).signum() != 0) {
                 // Same rounding as calculateQuantity, using the deputy money and unit cost.
                 // Example: 50 / 8 = 6.2500; the third digit is 0, so 6.25.
                 String result = "" + new BigDecimal(etOilMoneyDeputy.getText().toString())
@@ -4009,7 +4009,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                         if (StringUtils.isEmpty(text) && ".".equals(source.toString())) {
                             return "0.";
                         }
-                        if (source.equals(".") && text.contains(".")) {
+                        if (source.toString().equals(".") && text.contains(".")) {
                             MyToastUtils.showToastNoRepeat(AddOilDriverActivity3.this, "只能有一个小数点");
                             return "";
                         }
@@ -4017,7 +4017,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                         if (text.startsWith("0")) {
                             // Only a "0" inserted right after a leading "0" is refused, so "00" is
                             // blocked. "05" is not.
-                            if (dstart == 1 && source.equals("0")) {
+                            if (dstart == 1 && source.toString().equals("0")) {
                                 MyToastUtils.showToastNoRepeat(AddOilDriverActivity3.this, "不能00开头");
                                 return "";
                             }
@@ -4104,13 +4104,13 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                         if (StringUtils.isEmpty(text) && ".".equals(source.toString())) {
                             return "0.";
                         }
-                        if (source.equals(".") && text.contains(".")) {
+                        if (source.toString().equals(".") && text.contains(".")) {
                             MyToastUtils.showToastNoRepeat(AddOilDriverActivity3.this, "只能有一个小数点");
                             return "";
                         }
                         //不能以00开头
                         if (text.startsWith("0")) {
-                            if (dstart == 1 && source.equals("0")) {
+                            if (dstart == 1 && source.toString().equals("0")) {
                                 MyToastUtils.showToastNoRepeat(AddOilDriverActivity3.this, "不能00开头");
                                 return "";
                             }
@@ -4198,7 +4198,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 }
                 //不能以00开头
                 if (text.startsWith("0")) {
-                    if (dstart == 1 && source.equals("0")) {
+                    if (dstart == 1 && source.toString().equals("0")) {
                         MyToastUtils.showToastNoRepeat(AddOilDriverActivity3.this, "不能00开头");
                         return "";
                     }
@@ -4296,7 +4296,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 }
                 //不能以00开头
                 if (text.startsWith("0")) {
-                    if (dstart == 1 && source.equals("0")) {
+                    if (dstart == 1 && source.toString().equals("0")) {
                         MyToastUtils.showToastNoRepeat(AddOilDriverActivity3.this, "不能00开头");
                         return "";
                     }
