@@ -513,6 +513,18 @@ public class VehicleJobsTest extends CommonTestCase {
         assertTrue(server.calls(URLs.APP_CTC).isEmpty());
     }
 
+    /** A search that no application matches leaves none of the rows shown before it in 待办. */
+    @Test
+    public void sealSearchMatchingNothingShowsNoApplication() {
+        logIn();
+        Activity flows = sealFlows();
+        waitFor(() -> rowIn(flows, 0, "维修合同用印"));
+        EditText search = page(flows, SealProFragment.class, 0).findViewById(R.id.etInput);
+        assertTrue(search.isShown());
+        search.setText("无此主题");
+        waitFor(() -> !flowTab(flows, 0).contains("维修合同用印"));
+    }
+
     @Test
     @Config(shadows = {MapTaps.class, ShadowSealGatt.class})
     public void sealIsUsedWithTheDeviceAndTheStampPhotoUploaded() throws Exception {
