@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
@@ -24,6 +26,7 @@ import com.obravik.home_module.ui.refuel.view.driver.AddOilDriverActivity3;
 import com.obravik.home_module.ui.refuel.view.driver.DriverOilCarListActivity;
 import com.obravik.home_module.ui.refuel.view.driver.fragment.DriverOilListAllFragment;
 import com.obravik.home_module.ui.refuel.view.manage.fragment.OilStatisticsFragment;
+import com.obravik.home_module.ui.refuel.view.manage.fragment.child.OilDraftFragment;
 import com.obravik.network_library.common.URLs;
 
 import org.junit.Test;
@@ -142,6 +145,12 @@ public class RefuelTest extends FuelTestCase {
 
     /** Fills a driver's refuel form with three receipts at the project's 加油站 (the seed's refuels at the first) and submits it. */
     private void submitRefuel(Activity form, String mileage, String money, String discounts, String quantity) throws Exception {
+        fillRefuel(form, mileage, money, discounts, quantity);
+        tap(form.findViewById(R.id.btn_submit));
+        tap(shown(SubmitAffirmDialog.class).findViewById(R.id.tv_confirm));
+    }
+
+    private void fillRefuel(Activity form, String mileage, String money, String discounts, String quantity) throws Exception {
         type(form, R.id.et_now_mile, mileage);
         type(form, R.id.et_oil_money, money);
         type(form, R.id.et_oil_money_discounts, discounts);
@@ -151,8 +160,31 @@ public class RefuelTest extends FuelTestCase {
         }
         tap(form.findViewById(R.id.lin_station));
         pick("中石油花园路加油站");
-        tap(form.findViewById(R.id.btn_submit));
-        tap(shown(SubmitAffirmDialog.class).findViewById(R.id.tv_confirm));
+    }
+
+    @Test
+    public void aDraftOfOneCarOutlastsARefuelOfAnother() throws Exception {
+        logInAs(1);
+        Activity js02 = tapRow(menu("APPCGJ0124000"), "豫A·22346(JS-02)");
+        type(js02, R.id.et_unit_cost, "7.5");
+        fillRefuel(js02, "41350", "225", "225", "30");
+        tap(js02.findViewById(R.id.tv_keep)); // 暂存
+        Activity mine = menu("APPCGJ0121000");
+        tapText(mine.findViewById(R.id.bottomNavigationView), "加油");
+        submitRefuel(tapRow(startNextFrom(mine), "豫A·12345(JS-01)"), "58260", "320", "310", "40");
+        assertEquals("58260", last(server.records("oil-history")).get("mileage"));
+        // the JS-02 draft still waits under 待提交
+        mine = menu("APPCGJ0121000");
+        tab(mine, "待提交");
+        for (Fragment f : ((FragmentActivity) mine).getSupportFragmentManager().getFragments()) {
+            for (Fragment p : f.getChildFragmentManager().getFragments()) {
+                if (p instanceof OilDraftFragment) {
+                    assertTrue(texts(p.getView()).containsAll(Arrays.asList("豫A·22346", "225")));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no 待提交 page");
     }
 
     private static Map<String, Object> last(List<Map<String, Object>> records) {
