@@ -186,8 +186,8 @@ public class EventInfoFragment extends BaseFragment<ITheirContract.Presenter> im
                         ToastUtils.show("只能处理当前自己的事件！");
                     }
                 }
-                // Returns false in every branch.
-                return false;
+                // The long press is consumed in every branch, so the row's click does not fire too.
+                return true;
             }
         });
 
@@ -329,9 +329,10 @@ public class EventInfoFragment extends BaseFragment<ITheirContract.Presenter> im
       }else if (methodName.equals("deleteQualityEvent")) {
             ToastUtils.show("删除成功！");
             // Broadcasts event code -1112 with an empty payload, then reloads from page 1 through
-            // getData.
+            // getData, replacing the rows.
             EventBusUtils.post(-1112, "");
           mPage =1;
+            isRefresh = true;
             isStart();
         } else if (methodName.equals("getQualityEventList")) {
             if (o == null) {
