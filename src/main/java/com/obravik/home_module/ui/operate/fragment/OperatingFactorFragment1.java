@@ -177,13 +177,10 @@ public class OperatingFactorFragment1 extends BaseFragment<IOperateContract.Pres
             } else {
                 y = new float[carAnalyzeBean.getVehClassWorkList().size()];
             }
-            // The entries share the same array y, which is filled as j advances.
+            // y is filled as j advances and then added once, as the one entry of this date.
             for (int j = 0; j < carAnalyzeBean.getVehClassWorkList().size(); j++) {
                 if (carAnalyzeBean.getVehClassWorkList().size() == 1) {
                     y[1] = 0;
-                    entriesByBar.add(new BarEntry(i, y));
-                } else {
-                    entriesByBar.add(new BarEntry(i, y));
                 }
                 // Each class's attendanceList must have at least as many items as dateList. Every
                 // value is raised by 2, so a total of 5 shows as 7.
