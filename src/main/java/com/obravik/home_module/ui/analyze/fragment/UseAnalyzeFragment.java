@@ -229,16 +229,12 @@ public class UseAnalyzeFragment extends BaseFragment<IDataAnalyzeContract.Presen
                 }else {
                     data = new float[useAnalyzeBean.getVehClassWorkList().size()];
                 }
-                // Every entry for date i shares one data array. Entries added before data[j] is
-                // written still show the final values. Each date adds the number of classes plus
-                // one entries at x = i, so 3 classes over 5 dates give 20 entries.
+                // Each date adds one entry at x = i once data is filled, so 3 classes over 5
+                // dates give 5 entries.
                 for (int j = 0; j < useAnalyzeBean.getVehClassWorkList().size(); j++) {
                     if (useAnalyzeBean.getVehClassWorkList().size()==1){
                         //第二个值置为0
                         data[1]=0;
-                        yVals.add(new BarEntry(i, data));
-                    }else {
-                        yVals.add(new BarEntry(i, data));
                     }
                     // Each class's attendance list must have at least as many items as the date
                     // list, or get(i) throws.
