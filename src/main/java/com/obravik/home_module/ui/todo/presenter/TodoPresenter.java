@@ -411,6 +411,14 @@ public class TodoPresenter extends BasePresenter<ITodoContract.View> implements 
             public void onError(ApiException e) {
                 if(isViewAttached()) {
                     ToastUtils.show(e.getDisplayMessage());
+                    getView().showError(e.getDisplayMessage());
+                }
+            }
+
+            @Override
+            public void onFailure() {
+                if(isViewAttached()) {
+                    getView().showError("");
                 }
             }
 
