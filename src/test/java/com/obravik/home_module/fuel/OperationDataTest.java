@@ -55,9 +55,11 @@ import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -367,6 +369,22 @@ public class OperationDataTest extends FuelTestCase {
         BarChart bars = (BarChart) ((ViewGroup) factors.findViewById(R.id.lin_bar)).getChildAt(0);
         assertTrue(line.getData().getEntryCount() > 0 && bars.getData().getEntryCount() > 0);
         assertTrue(line.isShown() && roomy(line) && bars.isShown() && roomy(bars));
+    }
+
+    /** 运营因子's bar chart opened full-screen: one bar a day, none drawn twice at the same day. */
+    @Test
+    public void operatingFactorsFullScreenBarsShowOneBarADay() {
+        logInAs(0);
+        Activity operate = menu("APPCGJ0104000");
+        tap(operate.findViewById(R.id.lin_operate_availability));
+        tap(part(operate, OperatingFactorFragment1.class).findViewById(R.id.lin_diffuse2));
+        BarChart bars = startNextFrom(operate).findViewById(R.id.bar_chart);
+        Set<Float> days = new HashSet<>();
+        for (int i = 0; i < bars.getBarData().getDataSetByIndex(0).getEntryCount(); i++) {
+            days.add(bars.getBarData().getDataSetByIndex(0).getEntryForIndex(i).getX());
+        }
+        assertTrue(days.size() > 0);
+        assertEquals(days.size(), bars.getBarData().getDataSetByIndex(0).getEntryCount());
     }
 
     /** 中原区项目 runs no car: its 车辆运营 and 统计分析 (off duty and on) list none of 金水区项目's. */
