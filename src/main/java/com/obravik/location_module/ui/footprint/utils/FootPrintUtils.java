@@ -639,13 +639,14 @@ public class FootPrintUtils {
                 float distance = AMapUtils.calculateLineDistance(fromPoint, toPoint);
                 // Only segments longer than DISTANCE metres are densified. Each such segment
                 // contributes its own fromPoint and toPoint along with the intermediate points.
-                // Shorter segments add nothing here, so their endpoints appear only through
-                // neighbouring segments or the first and last points.
+                // Shorter segments add only their toPoint, so original points are kept.
                 if (distance > DISTANCE) {
                     List<LatLng> fillPointList = fillPoint(fromPoint, toPoint);
                     if (CollectionUtils.isNotEmpty(fillPointList)) {
                         tempList.addAll(fillPointList);
                     }
+                } else {
+                    tempList.add(toPoint);
                 }
             }
             tempList.add(pointList.get(pointList.size() - 1));
