@@ -194,6 +194,26 @@ public class UpkeepTest extends FuelTestCase {
         assertEquals(List.of("年检", "保养", "1", "保险", "1"), tabs(carCheck())); // its run-out check no longer falls due
     }
 
+    /** 编辑, 取消, 编辑 again: a row of JS-02's commercial policy deleted then is sent as deleted. */
+    @Test
+    public void aRowDeletedAfterACancelledEditIsSentAsDeleted() {
+        logInAs(0);
+        Activity check = carCheck();
+        tap(check.findViewById(R.id.lin_tab_insurance));
+        Activity policy = tapRow(tapRow(check, seeded("insurance", 1, "insureExpireDate")), "平安财险");
+        tap(policy.findViewById(R.id.tv_edit_cancel));
+        tap(policy.findViewById(R.id.tv_edit_cancel));
+        pick("退出编辑");
+        tap(policy.findViewById(R.id.tv_edit_cancel));
+        View row = ((RecyclerView) policy.findViewById(R.id.rv_list)).getChildAt(1);
+        assertTrue(texts(row).contains("第三者责任险"));
+        tap(row.findViewById(R.id.tv_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm)); // 删除
+        tap(policy.findViewById(R.id.btn_submit));
+        assertEquals("保单编辑成功!", toast());
+        assertEquals(List.of("i4"), server.calls("insurance/update").get(0).fields.get("deletedIdList"));
+    }
+
     @Test
     public void yearlyCheckWithoutAFeeIsRefused() {
         logInAs(0);
