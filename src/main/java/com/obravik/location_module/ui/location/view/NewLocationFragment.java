@@ -122,10 +122,11 @@ public class NewLocationFragment extends AbsLocationFragment {
             // The previous selection is cleared before the new lookup, so a tap that opens the
             // chooser does not keep an old selection.
             selectTwoGetWorkGridBean = null;
-            // More than one grid under the tap opens a chooser; a single one opens directly.
+            // More than one grid under the tap opens a chooser; a single one opens directly; none
+            // does nothing.
             if (CollectionUtils.size(nearWorkGridBeans)>1) {
                 showBottomChoseDialog(nearWorkGridBeans);
-            } else {
+            } else if (CollectionUtils.isNotEmpty(nearWorkGridBeans)) {
                 GetWorkGridBean getWorkGridBean = nearWorkGridBeans.get(0);
                 MLog.e(TAG, "点击的对象："+getWorkGridBean);
                 initMapOnClick(getWorkGridBean);
@@ -313,7 +314,7 @@ public class NewLocationFragment extends AbsLocationFragment {
                 if (TextUtils.equals(bean.getAreaType(), "1")) {//判断是否是道路
                     String crossoverPoints = bean.getCrossoverPoints();
                     if (TextUtils.isEmpty(crossoverPoints)) {
-                        break;
+                        continue;
                     }
                     List<LatLng> latLngs = LocationModuleUtils.str2ThreeList(crossoverPoints);
                     if (CollectionUtils.isNotEmpty(latLngs)) {
