@@ -200,6 +200,7 @@ public class GridDetailsModuleActivity extends AbsModuleActivity {
             for (Marker itemMarker : twoLevelMarkers) {
                 itemMarker.remove();
             }
+            twoLevelMarkers.clear();
         }
     }
 }
