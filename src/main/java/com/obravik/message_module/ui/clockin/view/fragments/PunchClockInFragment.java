@@ -391,7 +391,7 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
             EmpAttendancePeriodBean bean = ((EmpAttendancePeriodBean) object);
             // Only "1" forces a photo. A null or empty value from the server becomes "", and the
             // user is then asked whether to add one.
-            forcePhotograph = StringUtils.isEmpty(bean.getForcePhotograph()) ? "" : bean.getForcePhotograph();
+            forcePhotograph = bean == null || StringUtils.isEmpty(bean.getForcePhotograph()) ? "" : bean.getForcePhotograph();
             // Both buttons are greyed first. Only taskPunch1 or the timer's first check can enable
             // them again.
             linPunchOn.setEnabled(false);
@@ -409,11 +409,11 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
             List<EmpAttendancePeriodBean.ListBean> list = bean.getList();
             boolean beanBoolean = false;
             for (int i = 0; i < list.size(); i++) {
-                // The flag is overwritten on every pass, so the last entry alone decides whether
-                // the plan list is shown. A null plan list leaves tastPunch nothing to time.
-                beanBoolean = !StringUtils.isEmpty(list.get(i).getAttendanceTitle())
+                // Any entry with a title, begin and end time makes the plan list shown. A null
+                // plan list leaves tastPunch nothing to time.
+                beanBoolean = beanBoolean || (!StringUtils.isEmpty(list.get(i).getAttendanceTitle())
                         && !StringUtils.isEmpty(list.get(i).getBeginTime())
-                        && !StringUtils.isEmpty(list.get(i).getEndTime());
+                        && !StringUtils.isEmpty(list.get(i).getEndTime()));
             }
             adapterPlan.setNewData(beanBoolean ? list : null);
             adapter.setNewData(list);
@@ -586,8 +586,8 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
         // A punch needs nonzero lat and lon and a non-empty address. Otherwise the user gets the
         // location prompt instead.
         if (locationInfo == null || locationInfo.getLat() == 0 || locationInfo.getLon() == 0 || StringUtils.isEmpty(locationInfo.getAddress())) {
-            // The prompt is built and shown only on the first failed attempt. Later attempts
-            // without a location show nothing.
+            // The prompt is built on the first failed attempt and shown again on later attempts
+            // without a location.
             if (myDialog == null) {
                 myDialog = new PubDialog(getActivity(), true);
                 myDialog.show();
@@ -611,6 +611,8 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
                         }, PermissionData.Group.LOCATION);
                     }
                 });
+            } else {
+                myDialog.show();
             }
         } else {
             // Set before the photo flow, because the upload type and the record both read
@@ -671,8 +673,8 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
         }
         LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
         if (locationInfo == null || locationInfo.getLat() == 0 || locationInfo.getLon() == 0 || StringUtils.isEmpty(locationInfo.getAddress())) {
-            // Same rule as on-duty: the prompt is built and shown only on the first failed
-            // attempt.
+            // Same rule as on-duty: the prompt is built on the first failed attempt and shown
+            // again later.
             if (myDialog == null) {
                 myDialog = new PubDialog(getActivity(), true);
                 myDialog.show();
@@ -696,6 +698,8 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
                         }, PermissionData.Group.LOCATION);
                     }
                 });
+            } else {
+                myDialog.show();
             }
         } else {
             // Set before the photo flow, because the upload type and the record both read
