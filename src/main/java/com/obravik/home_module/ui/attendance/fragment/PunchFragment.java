@@ -251,14 +251,11 @@ public class PunchFragment extends BaseFragment<IAttendanceContract.Presenter> i
 
             boolean hasPlan = false;
             for (int i = 0; i < dataList.size(); i++) {
-                // Each pass overwrites hasPlan, so the plan list is shown only when the last entry
-                // has a title, begin and end.
+                // The plan list is shown when any entry has a title, begin and end.
                 if (!StringUtils.isEmpty(dataList.get(i).getAttendanceTitle()) &&
                         !StringUtils.isEmpty(dataList.get(i).getBeginTime()) &&
                         !StringUtils.isEmpty(dataList.get(i).getEndTime())) {
                     hasPlan = true;
-                } else {
-                    hasPlan = false;
                 }
             }
             adapterPlan.setNewData(hasPlan ? dataList : null);
@@ -371,8 +368,7 @@ public class PunchFragment extends BaseFragment<IAttendanceContract.Presenter> i
         // A latitude or longitude of exactly 0, or an empty address, is treated as having no
         // location fix.
         if (mLocationInfo == null || mLocationInfo.getLat() == 0 || mLocationInfo.getLon() == 0 || StringUtils.isEmpty(mLocationInfo.getAddress())) {
-            // The prompt dialog is built once only. Later taps without a location return without
-            // showing it again.
+            // The prompt dialog is built once only. Later taps without a location show it again.
             if (myDialog == null) {
                 myDialog = new PubDialog(getActivity(), true);
                 myDialog.show();
@@ -392,6 +388,8 @@ public class PunchFragment extends BaseFragment<IAttendanceContract.Presenter> i
                         }, PermissionData.Group.LOCATION);
                     }
                 });
+            } else {
+                myDialog.show();
             }
             return;
         }
@@ -443,8 +441,7 @@ public class PunchFragment extends BaseFragment<IAttendanceContract.Presenter> i
         // A latitude or longitude of exactly 0, or an empty address, is treated as having no
         // location fix.
         if (mLocationInfo == null || mLocationInfo.getLat() == 0 || mLocationInfo.getLon() == 0 || StringUtils.isEmpty(mLocationInfo.getAddress())) {
-            // The prompt dialog is built once only. Later taps without a location return without
-            // showing it again.
+            // The prompt dialog is built once only. Later taps without a location show it again.
             if (myDialog == null) {
                 myDialog = new PubDialog(getActivity(), true);
                 myDialog.show();
@@ -464,6 +461,8 @@ public class PunchFragment extends BaseFragment<IAttendanceContract.Presenter> i
                         }, PermissionData.Group.LOCATION);
                     }
                 });
+            } else {
+                myDialog.show();
             }
             return;
         }
