@@ -781,6 +781,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
         if (locationUtils != null) {
             locationUtils.onDestroy();
         }
+        releaseLocationService(doCardLocationService);
         AppLinkManager.getInstance().clearAppLink();
         if (downLoadDialog != null) {
             downLoadDialog.cancel();
