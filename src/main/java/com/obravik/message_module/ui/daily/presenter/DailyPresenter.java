@@ -597,7 +597,8 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
     }
 
     /**
-     * On error this only shows a toast. The reply is a list of GetDailyLackUserBean.
+     * On error this shows a toast and passes the message to showError. The reply is a list of
+     * GetDailyLackUserBean.
      */
     @Override
     public void getDailyLackUser(Map map, final String methodTag) {
@@ -610,6 +611,7 @@ public class DailyPresenter extends BasePresenter<IDailyContract.View> implement
             public void onError(ApiException apiException) {
                 if (isViewAttached()) {
                     ToastUtils.show(apiException.getDisplayMessage());
+                    getView().showError(apiException.getDisplayMessage());
                 }
             }
 
