@@ -2,7 +2,9 @@ package com.obravik.location_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -159,5 +161,18 @@ public class LocationTabTest extends LocationTestCase {
         giveBack(host, search);
         String started = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(((Number) server.records("car").get(0).get("recentAcconTime")).longValue()));
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("JS-01(豫A·12345)", "在线", "清扫类", "李师傅(13800000002)", "机扫车队", "36km/h", "30km", started, "金水路与花园路交叉口")));
+    }
+
+    @Test
+    public void tapOnTheMapWhereNoGridLiesOpensNothing() {
+        logIn();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/location/locationFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        settle();
+        AMap map = ((TextureMapView) tab.getView().findViewById(R.id.mapView)).getMap();
+        ((ScreenAMap) Shadow.extract(map)).tap(new LatLng(34.7466, 113.6253));
+        settle();
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }

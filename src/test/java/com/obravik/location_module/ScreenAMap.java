@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * ShadowAMap plus the rest of the renderer's part: the region the camera shows on a screen-sized
  * map and the metres per pixel at its zoom (256-pixel Mercator tiles), the markers on the map and
- * a person's tap on one; with InfoWindows also a marker's info window, drawn by the code's adapter.
+ * a person's tap on one or on the map; with InfoWindows also a marker's info window, drawn by the code's adapter.
  */
 @Implements(value = AMap.class, isInAndroidSdk = false)
 public class ScreenAMap extends ShadowAMap {
@@ -40,6 +40,7 @@ public class ScreenAMap extends ShadowAMap {
     private AMap real;
     private final List<Marker> markers = new CopyOnWriteArrayList<>();
     private AMap.OnMarkerClickListener markerListener;
+    private AMap.OnMapClickListener mapListener;
     private AMap.InfoWindowAdapter infoWindowAdapter;
     private static final Map<Marker, ScreenAMap> ON_MAP = new WeakHashMap<>();
 
@@ -86,6 +87,16 @@ public class ScreenAMap extends ShadowAMap {
 
     public void tap(Marker marker) {
         markerListener.onMarkerClick(marker);
+    }
+
+    @Implementation
+    protected void setOnMapClickListener(AMap.OnMapClickListener listener) {
+        mapListener = listener;
+    }
+
+    /** A tap on the map itself, away from any marker, at this place. */
+    public void tap(LatLng place) {
+        mapListener.onMapClick(place);
     }
 
     @Implementation
