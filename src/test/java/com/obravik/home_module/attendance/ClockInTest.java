@@ -151,6 +151,20 @@ public class ClockInTest extends AttendanceTestCase {
         }
     }
 
+    /** A day of two shifts whose later one has no title: the on-duty clock still opens before the first. */
+    @Test
+    public void clockInOpensBesideAnUntitledShift() throws Exception {
+        logInWith(3);
+        LoginBean me = Storage.getInstance().getLoginInfo();
+        me.getPermissionCodeList().addAll(Arrays.asList("APPCGJ0128004", "APPCGJ012800404"));
+        LoginMsgUtils.saveMsg(me);
+        String day = "\"attendanceDate\":\"" + LocalDate.now() + "\",\"currentTime\":\"07:30:00\",\"attendanceList\":[]";
+        seed("emp-attendance-period", "{\"empId\":\"2004\",\"forcePhotograph\":\"0\",\"list\":[{\"attendanceTitle\":\"早班\",\"beginTime\":\"08:00:00\",\"endTime\":\"12:00:00\","
+                + day + "},{\"beginTime\":\"13:00:00\",\"endTime\":\"17:00:00\"," + day + "}]}");
+        Activity a = open("/home/attendanceManageActivity");
+        assertTrue(a.findViewById(R.id.lin_punch_on).isEnabled());
+    }
+
     @Test
     public void clockInNeedsAPositionAndTheForcedPhoto() throws Exception {
         Activity a = attendanceAt("07:30:00", "1");
