@@ -209,6 +209,9 @@ public class AccidentRecordFragment extends BaseFragment<SafeContract.Presenter>
     @Override
     public void isStart() {
         mPresenter.getAccidentSafeDay(URLs.GET_ACCIDENT_SAFE_DAY_URL);
+        current = 1;
+        isRefresh = true;
+        safeAdapter.setEnableLoadMore(false);
         getData(true);
     }
 
