@@ -53,6 +53,14 @@ public class OperatingReportActivity extends BaseActivity implements View.OnClic
         lin_edt_operating.setSelected(true);
         SaveStatePagerAdapter saveStatePagerAdapter = new  SaveStatePagerAdapter(getSupportFragmentManager(), viewPager, listFragment);
         viewPager.setAdapter(saveStatePagerAdapter);
+        // A swipe moves the tab highlight with the page, as a tab tap does.
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                lin_edt_operating.setSelected(position == 0);
+                lin_operating_report.setSelected(position == 1);
+            }
+        });
         lin_edt_operating.setOnClickListener(this);
         lin_operating_report.setOnClickListener(this);
         if(position == 1){
