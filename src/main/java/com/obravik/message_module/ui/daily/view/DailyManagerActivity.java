@@ -106,6 +106,14 @@ public class DailyManagerActivity extends BaseMvpActivity<IDailyContract.Present
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         SaveStatePagerAdapter adapter = new SaveStatePagerAdapter(getSupportFragmentManager(), viewPager, fragmentList);
         viewPager.setAdapter(adapter);
+        // A swipe moves the header selection and showPosition with the page, as a header tap does.
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showPosition = String.valueOf(position);
+                setSelect(position == 0 ? oneLinearLayout : position == 1 ? twoConstraintLayout : threeLinearLayout);
+            }
+        });
         // A limit of 3 covers all three pages, so no page is destroyed when switching tabs and
         // each fragment keeps its state.
         viewPager.setOffscreenPageLimit(3);
