@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -114,6 +115,10 @@ public class OperationTest extends MessageTestCase {
         tap(done.findViewById(R.id.transferButton));
         Activity edit = startNextFrom(done);
         assertEquals("500000", text(edit, R.id.moneyEdit));
+        // 105000 with its first digit deleted is 5000: only the leading zero goes
+        type(edit, R.id.moneyEdit, "105000");
+        ((EditText) edit.findViewById(R.id.moneyEdit)).getText().delete(0, 1);
+        assertEquals("5000", text(edit, R.id.moneyEdit));
         type(edit, R.id.moneyEdit, "450000");
         tap(edit.findViewById(R.id.submitButton));
         tap(dialog().findViewById(R.id.confirmTextView));
