@@ -140,6 +140,18 @@ public class SafetyTest extends MessageTestCase {
     }
 
     @Test
+    public void safetyEventLeftWithoutSavingSendsNothing() {
+        logIn();
+        Activity add = open("/message/addSafeEventActivity");
+        type(add, R.id.dangerEditText, "压缩箱液压管渗油");
+        // 返回, then 确定 in 信息未保存: the form closes unsent
+        tap(add.findViewById(R.id.left_btn));
+        tap(dialog().findViewById(R.id.dialog_confirm));
+        assertTrue(add.isFinishing());
+        assertTrue(server.records("safe-event").isEmpty());
+    }
+
+    @Test
     public void accidentIsReportedThenListedAndOpened() {
         logIn();
         // the seed's last accident was twelve days ago
