@@ -315,10 +315,10 @@ public class RunDayFragment extends BaseFragment<IOperateStateContract.Presenter
             }
         } else if ("codeVehicleOperationStatisticsList".equals(tag)) {
             // Each list result replaces the rows that both the table and row clicks read from.
-            listData = (List<RunDataBean>) o;
-            if (listData == null) {
+            if (o == null) {
                 return;
             }
+            listData = (List<RunDataBean>) o;
             setValue();
         } else if ("codeVehicleOperationStatisticsCount".equals(tag)) {
             RunDataCountBean bean = (RunDataCountBean) o;
