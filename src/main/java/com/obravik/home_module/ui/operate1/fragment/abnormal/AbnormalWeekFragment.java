@@ -255,6 +255,9 @@ public class AbnormalWeekFragment extends BaseFragment<IOperateStateContract.Pre
             adapter.setLastEndTime(customWeekView.getLastEndTime());
             adapter.setNewData(listData);
         } else if ("codeVehicleAlarmStatisticsCount".equals(type)) {
+            if (data == null) {
+                return;
+            }
             setValueSummary((NoticeAlarmCountBean) data);
         } else if ("codeGetSharePageUrl".equals(type)) {
             ShareBean bean = (ShareBean) data;
