@@ -287,6 +287,9 @@ public class AbnormalMonthFragment extends BaseFragment<IOperateStateContract.Pr
             adapter.setNewData(listData);
         } else if ("codeVehicleAlarmStatisticsCount".equals(code)) {
             NoticeAlarmCountBean noticeAlarmCountBean = (NoticeAlarmCountBean) o;
+            if (noticeAlarmCountBean == null) {
+                return;
+            }
             setValueSummary(noticeAlarmCountBean);
 
         } else if ("codeGetSharePageUrl".equals(code)) {
