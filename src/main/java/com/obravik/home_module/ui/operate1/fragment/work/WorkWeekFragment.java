@@ -284,7 +284,9 @@ public class WorkWeekFragment extends BaseFragment<IOperateStateContract.Present
 
         } else if ("codeVehicleDutyStatisticsCount".equals(pageCode)) {
             WorkDataCountBean bean = (WorkDataCountBean) object;
-
+            if (bean == null) {
+                return;
+            }
             setValueSummary(bean);
 
         } else if ("codeGetSharePageUrl".equals(pageCode)) {
