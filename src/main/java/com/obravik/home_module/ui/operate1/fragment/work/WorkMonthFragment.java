@@ -308,6 +308,9 @@ public class WorkMonthFragment extends BaseFragment<IOperateStateContract.Presen
             adapter.setNewData(listData);
         }else if("codeVehicleDutyStatisticsCount".equals(code)){
             WorkDataCountBean countBean = (WorkDataCountBean) data;
+            if(countBean == null){
+                return;
+            }
             setValueSummary(countBean);
         }else if("codeGetSharePageUrl".equals(code)){
             ShareBean shareBean = (ShareBean) data;
