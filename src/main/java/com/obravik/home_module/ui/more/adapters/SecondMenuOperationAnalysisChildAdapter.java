@@ -1,5 +1,6 @@
 package com.obravik.home_module.ui.more.adapters;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -81,11 +82,17 @@ public class SecondMenuOperationAnalysisChildAdapter extends MyBaseQuickAdapter<
             }
         }
         TextView oCTitleTextView = helper.getView(R.id.oCTitleTextView);
-        // If the color resource cannot be resolved, the exception is swallowed. The title then
-        // keeps whatever color the view already had, which may come from a recycled row.
+        ColorStateList defaultColors = (ColorStateList) oCTitleTextView.getTag(R.id.oCTitleTextView);
+        if (defaultColors == null) {
+            defaultColors = oCTitleTextView.getTextColors();
+            oCTitleTextView.setTag(R.id.oCTitleTextView, defaultColors);
+        }
+        // If the color resource cannot be resolved, the title goes back to the color the view had
+        // from its layout.
         try {
             oCTitleTextView.setTextColor(ContextCompat.getColor(mContext, item.getTextColor()));
         } catch (Exception e) {
+            oCTitleTextView.setTextColor(defaultColors);
         }
         oCTitleTextView.setText(StrUtil.getDefaultValue(item.getTitle()));
         helper.setText(R.id.oCYearTargetTextView, StrUtil.formatMoneyStr(item.getYearTarget()));
