@@ -307,8 +307,8 @@ public class CommonImageShareDialog extends Dialog {
                 LoadingDialog loadingDialog = new LoadingDialog(mContext,"加载中...");
                 loadingDialog.show();
 
-                // The catch only covers failures while starting the request. Errors in the
-                // callbacks arrive later, outside this block.
+                // The catch only covers failures while starting the request; it closes the loading
+                // dialog. Errors in the callbacks arrive later, outside this block.
                 try {
                     LocalMedia data = listImage.get(position);
                     final Object imageUrlPath = GlideUtils.getInstance().getImageUrlPath(data);
@@ -338,6 +338,7 @@ public class CommonImageShareDialog extends Dialog {
                     Glide.with(mContext).downloadOnly().load(imageUrlPath).listener(requestListener).preload();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    loadingDialog.dismiss();
                 }
             }
         });
