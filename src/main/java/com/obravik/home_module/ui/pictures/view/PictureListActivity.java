@@ -88,7 +88,7 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
             startDate = newStartDate;
             tvStartDate.setText(startDate);
         }
-        if (!StringUtils.isEmpty(newStartDate)) {
+        if (!StringUtils.isEmpty(newEndDate)) {
             endDate = newEndDate;
             tvEndDate.setText(endDate);
         }
@@ -239,6 +239,10 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
      * is treated as the last.
      */
     private int mPage = 1;
+    /**
+     * The value mPage had after the last handled response, used again when a refresh returns nothing.
+     */
+    private int mShownPage = 1;
     private int mSize = 30;
     private boolean isRefresh = true;
     private String startDate = "";
@@ -373,6 +377,15 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
         } else if (tag.equals("getMyAppPhotolList")) {
             if (result == null) {
                 if (adapter == null || (!isRefresh || adapter.getData().size() > 0)) {
+                    // Rows already shown stay: a refresh stops its spinner and goes back to the
+                    // shown pages, a load-more fails its row.
+                    if (adapter != null && isRefresh) {
+                        mPage = mShownPage;
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        adapter.setEnableLoadMore(true);
+                    } else if (adapter != null) {
+                        adapter.loadMoreFail();
+                    }
                     return;
                 }
                 mSwipeRefreshLayout.setRefreshing(false);
@@ -418,6 +431,7 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
         // The page number moves on as soon as any response reaches here, so the next loadMore asks
         // for the following page.
         mPage++;
+        mShownPage = mPage;
         final int size = newList == null ? 0 : newList.size();
         if (isRefresh) {
             Observable.create(new ObservableOnSubscribe<List<PhotoListBeans>>() {
@@ -591,6 +605,7 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
                                     photoListBean1.setLon(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getLon());
                                     photoListBean1.setMinUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getMinUrl());
                                     photoListBean1.setUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getUrl());
+                                    photoListBean1.setAddress(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getAddress());
                                     photoListBeanList.add(photoListBean1);
                                     followBeans.setSearchDate(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getSearchDate());
                                     followBeans.setPhotoList(photoListBeanList);
@@ -603,6 +618,7 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
                                     photoListBean1.setLon(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getLon());
                                     photoListBean1.setMinUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getMinUrl());
                                     photoListBean1.setUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getUrl());
+                                    photoListBean1.setAddress(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getAddress());
                                     photoListBeanList.add(photoListBean1);
                                 }
                             } else {
@@ -615,6 +631,7 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
                                         photoListBean1.setLon(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getLon());
                                         photoListBean1.setMinUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getMinUrl());
                                         photoListBean1.setUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getUrl());
+                                        photoListBean1.setAddress(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getAddress());
                                         photoListBeanList.add(photoListBean1);
                                         followBeans.setSearchDate(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getSearchDate());
                                         followBeans.setPhotoList(photoListBeanList);
@@ -627,6 +644,7 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
                                         photoListBean1.setLon(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getLon());
                                         photoListBean1.setMinUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getMinUrl());
                                         photoListBean1.setUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getUrl());
+                                        photoListBean1.setAddress(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getAddress());
                                         photoListBeanList.add(photoListBean1);
                                     }
                                 } else {
@@ -643,6 +661,7 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
                                         photoListBean1.setLon(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getLon());
                                         photoListBean1.setMinUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getMinUrl());
                                         photoListBean1.setUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getUrl());
+                                        photoListBean1.setAddress(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getAddress());
                                         photoListBeanList.add(photoListBean1);
                                         followBeans.setSearchDate(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getSearchDate());
                                         followBeans.setPhotoList(photoListBeanList);
@@ -660,6 +679,7 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
                                         photoListBean1.setLon(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getLon());
                                         photoListBean1.setMinUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getMinUrl());
                                         photoListBean1.setUrl(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getUrl());
+                                        photoListBean1.setAddress(((GroupPhotoDetailBean.PhotoListBean) newList.get(i)).getAddress());
                                         photoListBeanList.add(photoListBean1);
 
                                     }
@@ -762,6 +782,7 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
                 if (finalType == 0) {
                     startDate = mTimeDay;
                     tvStartDate.setText(startDate);
+                    endDate = "";
                     tvEndDate.setText("");
                 } else {
                     // An end date equal to the start date is accepted. An earlier one is rejected
