@@ -282,6 +282,7 @@ public class VehicleJobsTest extends CommonTestCase {
         see(nav, "豫A·12345");
         tap(nav.findViewById(R.id.btn_task));
         waitFor(() -> Math.abs(map(nav).getCameraPosition().target.latitude - 34.76) < 1e-6);
+        assertTrue(seen(nav).toString(), seen(nav).contains("路线：金水路清扫线")); // the route's panel shows its name
         assertEquals("v1", last(server.calls(URLs.VEH_TASK_LINE)).fields.get("vbiId"));
         tap(nav.findViewById(R.id.layout_car)); // another car: its own line
         choose("豫A·22346 收运类");
