@@ -282,6 +282,7 @@ public class VehicleJobsTest extends CommonTestCase {
         see(nav, "豫A·12345");
         tap(nav.findViewById(R.id.btn_task));
         waitFor(() -> Math.abs(map(nav).getCameraPosition().target.latitude - 34.76) < 1e-6);
+        assertTrue(seen(nav).toString(), seen(nav).contains("路线：金水路清扫线")); // the route's panel shows its name
         assertEquals("v1", last(server.calls(URLs.VEH_TASK_LINE)).fields.get("vbiId"));
         tap(nav.findViewById(R.id.layout_car)); // another car: its own line
         choose("豫A·22346 收运类");
@@ -511,6 +512,18 @@ public class VehicleJobsTest extends CommonTestCase {
         tap(submit);
         assertEquals("请选择审批意见", ShadowToast.getTextOfLatestToast());
         assertTrue(server.calls(URLs.APP_CTC).isEmpty());
+    }
+
+    /** A search that no application matches leaves none of the rows shown before it in 待办. */
+    @Test
+    public void sealSearchMatchingNothingShowsNoApplication() {
+        logIn();
+        Activity flows = sealFlows();
+        waitFor(() -> rowIn(flows, 0, "维修合同用印"));
+        EditText search = page(flows, SealProFragment.class, 0).findViewById(R.id.etInput);
+        assertTrue(search.isShown());
+        search.setText("无此主题");
+        waitFor(() -> !flowTab(flows, 0).contains("维修合同用印"));
     }
 
     @Test
