@@ -175,20 +175,21 @@ public class Apis {
                 if (sb.indexOf("datas") != -1) {
                     JSONObject responseJson = new JSONObject(sb.toString());
                     final String datas = responseJson.getString("datas");
-                    // Same splice as in Api. For {"datas":"abc"} the range [9,14) becomes the
-                    // deciphered text, unquoted.
-                    sb = sb.replace(sb.indexOf(datas) - 1, sb.indexOf(datas) + datas.length() + 1, ECodeUtils.deciphering(datas));
+                    // Same splice as in Api: the quoted value after the "datas" key becomes the
+                    // deciphered text, unquoted. For {"datas":"abc"} the range [9,14) is replaced.
+                    int start = sb.indexOf("\"" + datas + "\"", sb.indexOf("\"datas\""));
+                    sb = sb.replace(start, start + datas.length() + 2, ECodeUtils.deciphering(datas));
                     newParams = sb.toString();
                 } else {
                     newParams = sb.toString();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                // On any failure the caller gets an empty body rather than the original text.
-                newParams = "";
+                // On any failure the caller gets the original text.
+                newParams = sb.toString();
             } catch (Exception e) {
                 e.printStackTrace();
-                newParams = "";
+                newParams = sb.toString();
             }
             //重新组装响应对象，将解密后的内容放进去返回
             MediaType mediaType = response.body().contentType();
