@@ -80,7 +80,8 @@ public class AuthorisInterceptor implements Interceptor {
             if (!TextUtils.isEmpty(url)) {
                 String[] items = url.split("&");
                 for (String s : items) { // 对于每一个属性，按照“=”进行拆分。获得参数名，和其参数值
-                    map.put(s.split("=")[0], s.split("=")[1]);
+                    String[] kv = s.split("=", 2);
+                    map.put(kv[0], kv.length > 1 ? kv[1] : "");
                 }
             }
         } catch (Exception e) {
@@ -136,7 +137,7 @@ public class AuthorisInterceptor implements Interceptor {
     private Response convertResponse(Response response) throws IOException {
         // string() consumes the body, so a new one is built below.
         StringBuffer sb = new StringBuffer(response.body().string());
-        String result = "";
+        String result = sb.toString();
         try {
             // Only bodies that lack "codedes" and contain "datas" are decoded. One character on
             // each side of the value is replaced as well, which drops its quotes: "datas":"X"
@@ -144,7 +145,8 @@ public class AuthorisInterceptor implements Interceptor {
             if (sb.indexOf("codedes") == -1 && sb.indexOf("datas") != -1) {
                 JSONObject jsonObject = JSONObject.parseObject(sb.toString());
                 String value = jsonObject.getString("datas");
-                StringBuffer sb1 = sb.replace(sb.indexOf(value) - 1, sb.indexOf(value) + value.length() + 1, ECodeUtils.deciphering(value));
+                int start = sb.indexOf("\"" + value + "\"", sb.indexOf("\"datas\""));
+                StringBuffer sb1 = sb.replace(start, start + value.length() + 2, ECodeUtils.deciphering(value));
                 result = sb1.toString();
             } else {
                 result = sb.toString();
@@ -154,7 +156,7 @@ public class AuthorisInterceptor implements Interceptor {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // If decoding threw, result is still "" and the rebuilt body is empty.
+        // If decoding threw, result still holds the original body.
         MediaType mediaType = response.body().contentType();
         response = response.newBuilder().body(ResponseBody.create(mediaType, result)).build();
         return response;
