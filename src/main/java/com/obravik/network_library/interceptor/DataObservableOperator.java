@@ -25,13 +25,20 @@ public abstract class DataObservableOperator implements ObservableOperator<Objec
     @Override
     public Observer<? super Object> apply(Observer<? super Object> observer) throws Exception {
         return new Observer<Object>() {
+            private Disposable upstream;
+            private boolean done;
+
             @Override
             public void onSubscribe(Disposable d) {
+                upstream = d;
                 observer.onSubscribe(d);
             }
 
             @Override
             public void onNext(Object value) {
+                if (done) {
+                    return;
+                }
                 // Each item resets the flag, so it reflects the latest item or error.
                 isError = false;
                 // Round-trips through JSON so any value type that carries "code" and "codedes" can
@@ -48,13 +55,20 @@ public abstract class DataObservableOperator implements ObservableOperator<Objec
                     handerException(code, message);
                     ApiException apiException = new ApiException(message);
                     apiException.setCode(code);
+                    done = true;
+                    upstream.dispose();
                     observer.onError(apiException);
                     isError = true;
+                    onFinish(isError);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                if (done) {
+                    return;
+                }
+                done = true;
                 try {
                     observer.onError(e);
                 } catch (Exception e1) {
@@ -62,11 +76,16 @@ public abstract class DataObservableOperator implements ObservableOperator<Objec
                 }
                 // Set after forwarding, even if the downstream onError threw.
                 isError = true;
+                onFinish(isError);
             }
 
             @Override
             public void onComplete() {
-                // onFinish runs only here, never when upstream ends with an error.
+                if (done) {
+                    return;
+                }
+                done = true;
+                // onFinish runs here and after an error is reported downstream.
                 observer.onComplete();
                 onFinish(isError);
             }
@@ -159,7 +178,7 @@ public abstract class DataObservableOperator implements ObservableOperator<Objec
     }
 
     /**
-     * Called after the downstream onComplete. isError is true if an error was reported and no
+     * Called after the downstream onComplete or onError. isError is true if an error was reported and no
      * later item reset the flag.
      */
     public abstract void onFinish(boolean isError);
