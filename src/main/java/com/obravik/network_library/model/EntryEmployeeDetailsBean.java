@@ -729,7 +729,7 @@ public class EntryEmployeeDetailsBean implements Serializable {
      * *Name fields. contractMoney is a String, so it must be parsed before any arithmetic and may
      * be null.
      */
-    public static class EmpContractInfoBean {
+    public static class EmpContractInfoBean implements Serializable {
         /**
          * 合同ID
          */
