@@ -293,7 +293,7 @@ public class LastVehOilDetailBean implements Serializable {
     /**
      * These fields have no initializer and stay null until set, unlike the outer bean's strings.
      */
-    public static class DriversBean {
+    public static class DriversBean implements Serializable {
 
         private String empName;
         private String id;
