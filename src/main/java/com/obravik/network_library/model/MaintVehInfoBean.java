@@ -193,7 +193,7 @@ public class MaintVehInfoBean implements Serializable {
      * This is a static nested class, so it is created without an outer instance. It is a separate
      * type from MaintFacilityDetailBean.ProjectVOBean even though the fields match.
      */
-    public static class ProjectVOBean {
+    public static class ProjectVOBean implements Serializable {
 
         private String id;
         private String projectName;
@@ -219,7 +219,7 @@ public class MaintVehInfoBean implements Serializable {
      * All driver fields, userAge included, are strings that start as null, so parse userAge before
      * any numeric use.
      */
-    public static class DriverVOBean {
+    public static class DriverVOBean implements Serializable {
 
         private String id;
         private String realName;
