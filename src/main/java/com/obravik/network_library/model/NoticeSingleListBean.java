@@ -81,7 +81,7 @@ public class NoticeSingleListBean implements Serializable {
      * Entry type held in alarmList. It has its own copies of the identifying fields, and these are
      * neither synced with nor checked against the outer bean's values.
      */
-    public static class AlarmListBean {
+    public static class AlarmListBean implements Serializable {
 
         private String productSerialNo = "";
         private String projectInnerNo = "";
