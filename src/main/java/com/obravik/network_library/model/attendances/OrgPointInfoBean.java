@@ -178,7 +178,7 @@ public class OrgPointInfoBean implements Serializable {
      * A static nested class holding one employee's attendance entry for the organisation. Strings
      * and lists default to null, booleans to false.
      */
-    public static class EmpListBean {
+    public static class EmpListBean implements Serializable {
         private String phone;
         private String workDate;
         private String sex;
