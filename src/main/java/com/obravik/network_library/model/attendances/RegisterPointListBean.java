@@ -430,7 +430,7 @@ public class RegisterPointListBean implements Serializable {
             this.clockList = clockList;
         }
 
-        public static class ClockListBean {
+        public static class ClockListBean implements Serializable {
             /**
              * planId : wfwefw
              * clockNode : ewfwef
