@@ -74,7 +74,7 @@ public class AutoClockBean implements Serializable {
      * One clock event: its time, how it was created, its node, its result and the time group it
      * belongs to.
      */
-    public static class ClockInfoBean {
+    public static class ClockInfoBean implements Serializable {
         /**
          * clockTime : 2020-01-13 12:13:11.58
          * timeGroupCacheEntity : {"addresses":[{"lon":119.118023681641,"lat":26.0235157012939,"addrName":"11111","addrDetl":"1111111","timeRange":"0","id":20},{"lon":0,"lat":0,"addrName":"44444","addrDetl":"44444","timeRange":"1","id":22}],"workType":"1","timeWorkId":771,"clockType":"gps","periodList":[{"offClockDate":"0820","toClockDate":"0800","toCreateType":"auto","offResultType":"0","offWorkDate":"2020-01-13","toResultType":"0","offCreateType":"auto","toWorkDate":"2020-01-13","offFlowType":"1","empId":0,"id":"000","toFlowType":"1"},{"offClockDate":"","toClockDate":"","toCreateType":"","offResultType":"","offWorkDate":"2020-01-14","toResultType":"","offCreateType":"","toWorkDate":"2020-01-14","offFlowType":"","empId":0,"id":"001","toFlowType":""}],"id":82,"timeGroupType":"3","timeGroupName":"流程下班-外勤点"}
@@ -165,7 +165,7 @@ public class AutoClockBean implements Serializable {
          * ClockPageDetailBean.TimeGroupCacheEntityBean, which has an int id and double
          * coordinates, and the two cannot be swapped.
          */
-        public static class TimeGroupCacheEntityBean {
+        public static class TimeGroupCacheEntityBean implements Serializable {
             /**
              * addresses : [{"lon":119.118023681641,"lat":26.0235157012939,"addrName":"11111","addrDetl":"1111111","timeRange":"0","id":20},{"lon":0,"lat":0,"addrName":"44444","addrDetl":"44444","timeRange":"1","id":22}]
              * workType : 1
@@ -266,7 +266,7 @@ public class AutoClockBean implements Serializable {
             /**
              * A clock address. Every value here, including the coordinates and the id, is text.
              */
-            public static class AddressesBean {
+            public static class AddressesBean implements Serializable {
                 /**
                  * lon : 119.118023681641
                  * lat : 26.0235157012939
@@ -356,7 +356,7 @@ public class AutoClockBean implements Serializable {
              * One work period. It has a 'to' side and an 'off' side, each with a work date, clock
              * value, result, creation type and flow type.
              */
-            public static class PeriodListBean {
+            public static class PeriodListBean implements Serializable {
                 /**
                  * offClockDate : 0820
                  * toClockDate : 0800
