@@ -107,7 +107,7 @@ public class ClockPageDetailBean implements Serializable {
      * Person shown on the page. Only empId is an int; orgId stays text although the sample value
      * looks numeric.
      */
-    public static class PersonInfoBean {
+    public static class PersonInfoBean implements Serializable {
         /**
          * orgId : 1
          * photoUrl : 0
@@ -170,7 +170,7 @@ public class ClockPageDetailBean implements Serializable {
     /**
      * The period now in effect: its address, work date, area flag, node and period cache.
      */
-    public static class TimeCurrentPeriodBean {
+    public static class TimeCurrentPeriodBean implements Serializable {
         /**
          * address : {"addrName":"1","id":1,"addrDetl":"1","timeRange":"1","lat":1,"lon":1}
          * workDate :
@@ -394,7 +394,7 @@ public class ClockPageDetailBean implements Serializable {
      * Time group shown on the page. It is a separate type from the one nested in AutoClockBean:
      * here id is an int, coordinates are doubles, and timeWorkId is an Object.
      */
-    public static class TimeGroupCacheEntityBean {
+    public static class TimeGroupCacheEntityBean implements Serializable {
         /**
          * Starts as an empty string rather than null.
          */
@@ -564,7 +564,7 @@ public class ClockPageDetailBean implements Serializable {
          * One work period. It shares its name with AutoClockBean's PeriodListBean but is a
          * distinct type, with an int empId that reads 0 until set and an extra isNext field.
          */
-        public static class PeriodListBean {
+        public static class PeriodListBean implements Serializable {
             /**
              * empId :
              * id : 1
