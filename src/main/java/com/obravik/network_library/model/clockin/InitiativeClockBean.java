@@ -82,7 +82,7 @@ public class InitiativeClockBean implements Serializable {
      * The sample in the block comment shows how the data arrives: ids and type codes come as
      * strings, and only lon and lat are numeric.
      */
-    public static class TimeGroupCacheEntityBean {
+    public static class TimeGroupCacheEntityBean implements Serializable {
         /**
          * id : 1
          * timeGroupName : 默认
@@ -165,7 +165,7 @@ public class InitiativeClockBean implements Serializable {
 
         //--------------------------------------Inner entity----------------------------------------
 
-        public static class AddressesBean {
+        public static class AddressesBean implements Serializable {
             /**
              * id : 1
              * lon : 14540.1
@@ -291,7 +291,7 @@ public class InitiativeClockBean implements Serializable {
          * for one period. In the sample toWorkDate is 20181129 and offWorkDate is 20181130, so the
          * off-duty side can fall on the next day. Don't assume both sides share a date.
          */
-        public static class PeriodListBean {
+        public static class PeriodListBean implements Serializable {
             /**
              * id : 1
              * offWorkDate : 20181130
