@@ -322,7 +322,7 @@ public class AlarmListBean extends AlarmListBaseBean {
     }
 
     public long getCreateTime() {
-        return alarmBeginTime;
+        return createTime;
     }
 
     public void setCreateTime(long createTime) {
