@@ -182,7 +182,7 @@ public class AllConfigBean implements Serializable {
      * One approval step. It is an inner, non-static class, so code outside needs an enclosing
      * AllConfigBean to build one, as in outer.new BusProcessConfigList().
      */
-    public class BusProcessConfigList {
+    public class BusProcessConfigList implements Serializable {
         /**
          * flowSeq : 2
          * id : 1833
