@@ -238,6 +238,6 @@ public class SealListBean implements Serializable {
     /**
      * Holds no fields, so it only stands for the queryCondition object shown as {} in the sample.
      */
-    public static class QueryConditionBean {
+    public static class QueryConditionBean implements Serializable {
     }
 }
