@@ -18,8 +18,8 @@ import com.obravik.network_library.model.location.LocationInfo;
 
 public class LocationService extends Service {
     /**
-     * Static, so it outlives a single service instance. onStartCommand builds a new client only
-     * when this field or the instance's option is null.
+     * Static, so other classes can reach it; cleared when the service is destroyed. onStartCommand
+     * builds a new client only when this field or the instance's option is null.
      */
     public static AMapLocationClient mlocationClient;
     private AMapLocationClientOption mLocationOption = null;
@@ -40,6 +40,16 @@ public class LocationService extends Service {
         // START_STICKY makes the system restart the service after it is killed. The intent is
         // never read, so a null intent is harmless.
         return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
     }
 
     private void initClient(long time){
