@@ -65,6 +65,7 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeContract.Presenter>
     private CountDownTimer countDownTimer;
     private PubDialog dialog;
     private int startupPageTime = 2000;
+    private final Handler delayHandler = new Handler();
 
     @Override
     protected void initEventAndData() {
@@ -89,6 +90,9 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeContract.Presenter>
         countDownTextView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 goNextActivity();
             }
         });
@@ -137,7 +141,7 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeContract.Presenter>
                             }
                             dialog.dismiss();
                             SPUtils.getInstance("Const").put("isStartAppNew", "tag");
-                            new Handler() .postDelayed(new Runnable() {
+                            delayHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     goNextActivity();
@@ -238,7 +242,7 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeContract.Presenter>
         if (!ObjectUtils.isEmpty(advertisingInfoBean) && !ObjectUtils.isEmpty(advertisingInfoBean.getAdvertisingPhotoUrl())) {//如果有启动图广告 展示广告图 否则自动进入下一页
             showAd();
         } else {
-            new Handler() .postDelayed(new Runnable() {
+            delayHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     goNextActivity();
@@ -312,6 +316,7 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeContract.Presenter>
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        delayHandler.removeCallbacksAndMessages(null);
         EventBusUtils.unregister(this);
         super.onDestroy();
     }
@@ -321,7 +326,7 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeContract.Presenter>
         if (!ObjectUtils.isEmpty(advertisingInfoBean) && !ObjectUtils.isEmpty(advertisingInfoBean.getAdvertisingPhotoUrl())) {//如果有启动图广告 展示广告图 否则自动进入下一页
             showAd();
         } else {
-            new Handler() .postDelayed(new Runnable() {
+            delayHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     goNextActivity();
