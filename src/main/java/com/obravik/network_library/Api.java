@@ -206,25 +206,26 @@ public class Api {
             MLog.e("解密Body", sb);
             try {
                 // The text test matches "datas" anywhere, even inside a value. If there is no such
-                // key, getString throws and the body becomes empty.
+                // key, getString throws and the body is passed on as it came.
                 if (sb.indexOf("datas") != -1) {
                     JSONObject responseJson = new JSONObject(sb.toString());
                     final String datas = responseJson.getString("datas");
-                    // Replaces the first occurrence of the value plus one character on each side
-                    // (its quotes). For {"datas":"abc"}, "abc" starts at 10, so [9,14) is
-                    // replaced, giving {"datas":X}. The deciphered text is inserted unquoted, so
-                    // it becomes the raw JSON value.
-                    sb = sb.replace(sb.indexOf(datas) - 1, sb.indexOf(datas) + datas.length() + 1, ECodeUtils.deciphering(datas));
+                    // Replaces the quoted value that follows the "datas" key, quotes included. For
+                    // {"datas":"abc"}, "abc" starts at 10, so [9,14) is replaced, giving
+                    // {"datas":X}. The deciphered text is inserted unquoted, so it becomes the raw
+                    // JSON value.
+                    int start = sb.indexOf("\"" + datas + "\"", sb.indexOf("\"datas\""));
+                    sb = sb.replace(start, start + datas.length() + 2, ECodeUtils.deciphering(datas));
                     decodeStr = sb.toString();
                 } else {
                     decodeStr = sb.toString();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                decodeStr = "";
+                decodeStr = sb.toString();
             } catch (Exception e) {
                 e.printStackTrace();
-                decodeStr = "";
+                decodeStr = sb.toString();
             }
             //重新组装响应对象，将解密后的内容放进去返回
             MediaType mediaType = response.body().contentType();
