@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,5 +82,25 @@ public class FirstStartTest extends AppStartTestCase {
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.imageView).getVisibility());
         assertEquals("跳过\n0S", countdown.getText().toString());
         assertEquals(MainActivity.class.getName(), started(welcome));
+    }
+
+    /** Tapping 跳过 on the ad goes on to the main screen once: the countdown doesn't open it again. */
+    @Test
+    public void skippingTheAdOpensTheMainScreenOnce() throws InterruptedException {
+        logIn();
+        Activity first = launch();
+        tap(agreement().findViewById(R.id.dialog_confirm));
+        assertEquals(MainActivity.class.getName(), started(first));
+
+        Activity welcome = create(launcher());
+        View skip = welcome.findViewById(R.id.countDownTextView);
+        for (int i = 0; i < 250 && !skip.isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        tap(skip);
+        assertEquals(MainActivity.class.getName(), started(welcome));
+        untilNext();
+        assertNull(started(welcome));
     }
 }
