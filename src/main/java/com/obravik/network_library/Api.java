@@ -127,8 +127,8 @@ public class Api {
         // A non-empty "ip" in the "ip_address" preferences replaces Consts.HOST. It is read only
         // here, so a new value applies only after a new Api is built. Retrofit's baseUrl throws if
         // the value is not an http(s) URL whose path ends in "/".
-        SPUtils spUtils1 = SPUtils.getInstance("ip_address");
-        String hostIp = spUtils1.getString("ip", "");
+        SPUtils spUtils = SPUtils.getInstance("ip_address");
+        String hostIp = spUtils.getString("ip", "");
         if (!StringUtils.isEmpty(hostIp)) {
             domain = hostIp;
         }

@@ -170,7 +170,7 @@ public class Apis {
             StringBuffer sb = new StringBuffer((String) response.body().string());
             MLog.e("解密Body", sb);
 
-            String newParams = null;
+            String decodeStr = null;
             try {
                 if (sb.indexOf("datas") != -1) {
                     JSONObject responseJson = new JSONObject(sb.toString());
@@ -179,22 +179,22 @@ public class Apis {
                     // deciphered text, unquoted. For {"datas":"abc"} the range [9,14) is replaced.
                     int start = sb.indexOf("\"" + datas + "\"", sb.indexOf("\"datas\""));
                     sb = sb.replace(start, start + datas.length() + 2, ECodeUtils.deciphering(datas));
-                    newParams = sb.toString();
+                    decodeStr = sb.toString();
                 } else {
-                    newParams = sb.toString();
+                    decodeStr = sb.toString();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
                 // On any failure the caller gets the original text.
-                newParams = sb.toString();
+                decodeStr = sb.toString();
             } catch (Exception e) {
                 e.printStackTrace();
-                newParams = sb.toString();
+                decodeStr = sb.toString();
             }
             //重新组装响应对象，将解密后的内容放进去返回
             MediaType mediaType = response.body().contentType();
             return response.newBuilder()
-                    .body(okhttp3.ResponseBody.create(mediaType, newParams))
+                    .body(okhttp3.ResponseBody.create(mediaType, decodeStr))
                     .build();
         }
     }

@@ -39,9 +39,9 @@ public class FactoryException extends Exception {
         e.printStackTrace();
         ApiException ex = new ApiException(e);
         if (e instanceof HttpException) {
-            HttpException httpExcetpion = (HttpException) e;
+            HttpException httpException = (HttpException) e;
             // Every HTTP status gets code 2; only 401 and 408 get their own message.
-            switch (httpExcetpion.code()) {
+            switch (httpException.code()) {
                 case 401:
                     ex.setCode(2);
                     ex.setDisplayMessage(context.getString(R.string.net_no_authority));

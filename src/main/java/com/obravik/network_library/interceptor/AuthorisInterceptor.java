@@ -94,22 +94,22 @@ public class AuthorisInterceptor implements Interceptor {
         try {
             HttpUrl httpUrl = request.url();
             String method = request.method();
-            Map<String, Object> pamam = new HashMap<>();
+            Map<String, Object> requestParams = new HashMap<>();
             // For GET the caller's query is not merged, yet the request is still rebuilt as a POST
             // below. For other methods, query parameters are used in place of the body, and the
             // body must parse as a JSON object.
             if (!"get".equalsIgnoreCase(method)) {
-                String li_url = request.url().query();
-                if (!TextUtils.isEmpty(li_url)) {
-                    pamam = getUrlMap(li_url);
-                    if (pamam != null)
-                        Log.d("OkHttp", com.alibaba.fastjson.JSON.toJSONString(pamam));
+                String query = request.url().query();
+                if (!TextUtils.isEmpty(query)) {
+                    requestParams = getUrlMap(query);
+                    if (requestParams != null)
+                        Log.d("OkHttp", com.alibaba.fastjson.JSON.toJSONString(requestParams));
                 } else {
                     String params = getRequstParams(request.body());
                     if (!TextUtils.isEmpty(params)) {
-                        pamam = new HashMap<>(com.alibaba.fastjson.JSON.parseObject(params));
+                        requestParams = new HashMap<>(com.alibaba.fastjson.JSON.parseObject(params));
                     } else {
-                        pamam = new HashMap<>();
+                        requestParams = new HashMap<>();
                     }
                 }
             }
@@ -118,7 +118,7 @@ public class AuthorisInterceptor implements Interceptor {
             Map<String, Object> commonParams = publicParams.getMap();
             Log.d("OkHttp", "公共参数：" + JSON.toJSONString(commonParams));
             //合并公共参数
-            commonParams.putAll(pamam);
+            commonParams.putAll(requestParams);
             Map<String, Object> map = ECodeUtils.encryptionCode(commonParams);
             MediaType FORM_CONTENT_TYPE = MediaType.parse("application/json");
             String json_body = com.alibaba.fastjson.JSON.toJSONString(map);

@@ -52,7 +52,7 @@ public abstract class DataObservableOperator implements ObservableOperator<Objec
                 } else {
                     String message = jsonObject.getString("codedes");
                     //统一错误码处理
-                    handerException(code, message);
+                    handleException(code, message);
                     ApiException apiException = new ApiException(message);
                     apiException.setCode(code);
                     done = true;
@@ -97,7 +97,7 @@ public abstract class DataObservableOperator implements ObservableOperator<Objec
      * Codes 1–23 and 999 show a localized string and ignore the server message. Any other code
      * shows the server message as given.
      */
-    private void handerException(int i, String message) {
+    private void handleException(int i, String message) {
         switch (i) {
             case 1:
                 ToastUtils.show(BaseApplication.getInstance().getString(R.string.net_http_error_code1));
