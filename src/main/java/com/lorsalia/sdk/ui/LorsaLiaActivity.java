@@ -859,9 +859,9 @@ public class LorsaLiaActivity extends BaseActivity {
                     // top margin 242. For 1080×1200 the width becomes 902 and the left margin 89.
                     float ratio = 1.33f;
                     if (height / (float) width > ratio) {
-                        float covertHeight = width * ratio;
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, (int) covertHeight);
-                        params.topMargin = (int) ((height - covertHeight) / 2);
+                        float convertHeight = width * ratio;
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, (int) convertHeight);
+                        params.topMargin = (int) ((height - convertHeight) / 2);
                         params.leftMargin = 0;
                         mQYSCameraView.setLayoutParams(params);
 
@@ -1090,19 +1090,19 @@ public class LorsaLiaActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, String message) {
-                uploadFaild(bean);
+                uploadFailed(bean);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
-                uploadFaild(bean);
+                uploadFailed(bean);
             }
         });
         mCompositeDisposable.add(disposable);
     }
 
 
-    private void uploadFaild(QYSPhotoUploadBean bean) {
+    private void uploadFailed(QYSPhotoUploadBean bean) {
         bean.setStatus(QYSUploadStatus.FAILD);
         bean.setUploadProgress(0);
         mPhotoUploadView.update();

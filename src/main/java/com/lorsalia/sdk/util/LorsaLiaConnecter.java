@@ -39,9 +39,9 @@ public class LorsaLiaConnecter {
 
 
     private static final int WM_BLE_CONNECTED_STATE_CHANGE = 3;// 连接的状态变化
-    private static final int WM_ChANNEL_ATTACHED = 6;
+    private static final int WM_CHANNEL_ATTACHED = 6;
     private static final int WM_BLE_AUTO_RETRY_CONNECT = 7;
-    private static final int WM_BLE_CAN_RECEVER = 8;
+    private static final int WM_BLE_CAN_RECEIVE_CLOSE = 8;
     private static final int WM_BLE_SEND_BATTERY = 9;
     private static final int WM_BLE_WRITE_PENDING = 10;
 
@@ -208,7 +208,7 @@ public class LorsaLiaConnecter {
                         mOnDevicesCallback.onDevicesDisConnect();
                     }
                     break;
-                case WM_ChANNEL_ATTACHED:// 发现服务
+                case WM_CHANNEL_ATTACHED:// 发现服务
                     if (mOnDevicesCallback != null) {
                         // This command is sent only when a listener is registered.
                         write("#IRDISABLE$");
@@ -226,7 +226,7 @@ public class LorsaLiaConnecter {
                     }
                     break;
 
-                case WM_BLE_CAN_RECEVER:
+                case WM_BLE_CAN_RECEIVE_CLOSE:
 
                     Log.e(TAG," canBleReceiveClose time : "+System.currentTimeMillis());
                     // Turns disconnect reporting back on. It is posted 2000 ms after service
@@ -424,7 +424,7 @@ public class LorsaLiaConnecter {
 
         // onChannelAttached is posted only when a characteristic is held.
         if (mBluetoothGattCharacteristic != null) {
-            serviceHandler.sendEmptyMessage(WM_ChANNEL_ATTACHED);
+            serviceHandler.sendEmptyMessage(WM_CHANNEL_ATTACHED);
             mBluetoothGatt.setCharacteristicNotification(mBluetoothGattCharacteristic, true);
         }
     }
@@ -498,7 +498,7 @@ public class LorsaLiaConnecter {
 
             findService(gatt.getServices());
 
-            serviceHandler.sendEmptyMessageDelayed(WM_BLE_CAN_RECEVER,2000);
+            serviceHandler.sendEmptyMessageDelayed(WM_BLE_CAN_RECEIVE_CLOSE,2000);
 
         }
     };
