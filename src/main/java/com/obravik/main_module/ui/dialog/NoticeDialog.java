@@ -59,7 +59,7 @@ public class NoticeDialog extends Dialog {
     private Context context;
     private String title;
     private SaveStatePagerAdapter tabAdapter;
-    private int TIME;
+    private int secondsLeft;
     private LoadingDialog loadingDialog;
     private UserActiveRecordBean userActiveRecordBean;
     /**
@@ -71,9 +71,9 @@ public class NoticeDialog extends Dialog {
         this.context = context;
         this.userActiveRecordBean = userActiveRecordBean;
         this.title = title;
-        // TIME is the remaining countdown in seconds. If it is zero or less, the first click goes
-        // straight to the read report.
-        this.TIME = userActiveRecordBean.getShowTimeDuration();
+        // secondsLeft is the remaining countdown in seconds. If it is zero or less, the first click
+        // goes straight to the read report.
+        this.secondsLeft = userActiveRecordBean.getShowTimeDuration();
         loadingDialog = new LoadingDialog(context);
         EventBusUtils.register(this);
     }
@@ -131,11 +131,11 @@ public class NoticeDialog extends Dialog {
             @Override
             protected void onNoDoubleClick(View v) {
                 // A click during the countdown only shows a toast asking the user to wait.
-                if(TIME > 0 ){
+                if(secondsLeft > 0 ){
                     ToastUtils.show("请倒计时后再关闭");
                     return;
                 }
-                getService();
+                addReadNotice();
             }
         });
     }
@@ -144,7 +144,7 @@ public class NoticeDialog extends Dialog {
      * Sends this single notice id as a one-element noticeIdList. On error the loading dialog is
      * closed and a toast is shown, and the dialog stays open for another try.
      */
-    private void getService(){
+    private void addReadNotice(){
         HttpService service = Api.getInstance().getAPIService();
         HttpParams params = new HttpParams(URLs.ADD_READ_NOTICE_LIST_URL);
         List<String> idList = new ArrayList<>();
@@ -161,7 +161,7 @@ public class NoticeDialog extends Dialog {
                     }
 
                     @Override
-                    public void onSuccess(Response<Object> module) {
+                    public void onSuccess(Response<Object> response) {
                         // The dialog is dismissed only for an Activity context that is not
                         // finishing.
                         if(context instanceof Activity){
@@ -178,8 +178,8 @@ public class NoticeDialog extends Dialog {
 
 
     /**
-     * Each show() cancels any earlier timer so that only one timer decrements TIME. TIME is not
-     * reset, so showing the dialog again continues the remaining count.
+     * Each show() cancels any earlier timer so that only one timer decrements secondsLeft.
+     * secondsLeft is not reset, so showing the dialog again continues the remaining count.
      */
     @Override
     public void show() {
@@ -192,13 +192,13 @@ public class NoticeDialog extends Dialog {
             @Override
             public void run() {
                 // This runs on the Timer thread, so view changes are posted to the handler. With
-                // TIME = 3, the label reads 2, 1 and then 0 at 1 s, 2 s and 3 s. At 4 s message 1
-                // sets the text to close and the timer stops.
-                if(TIME <= 0){
+                // secondsLeft = 3, the label reads 2, 1 and then 0 at 1 s, 2 s and 3 s. At 4 s
+                // message 1 sets the text to close and the timer stops.
+                if(secondsLeft <= 0){
                     handler.obtainMessage(1).sendToTarget();
                     timer.cancel();
                 }else {
-                    TIME--;
+                    secondsLeft--;
                     handler.obtainMessage(2).sendToTarget();
                 }
             }
@@ -220,9 +220,9 @@ public class NoticeDialog extends Dialog {
                     break;
                 case 2:
                     // The value is clamped so the label never shows a negative count.
-                    if(TIME< 0)TIME=0;
+                    if(secondsLeft< 0)secondsLeft=0;
                     submitButton.setEnabled(false);
-                    submitButton.setText(TIME+"秒后可以关闭");
+                    submitButton.setText(secondsLeft+"秒后可以关闭");
                     break;
             }
             // Returning false lets Handler.handleMessage run as well.

@@ -71,10 +71,10 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
                     }
 
                     @Override
-                    public void onSuccess(Response<List<UserActiveRecordBean>> module) {
+                    public void onSuccess(Response<List<UserActiveRecordBean>> response) {
                         if (isViewAttached()) {
 
-                            getView().showResult(module.module, url);
+                            getView().showResult(response.module, url);
                         }
                     }
                 },false);
@@ -100,9 +100,9 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
                     }
 
                     @Override
-                    public void onSuccess(Response<List<HomePageMenuBean>> module) {
+                    public void onSuccess(Response<List<HomePageMenuBean>> response) {
                         if (isViewAttached()) {
-                            getView().showResult(module.module,url);
+                            getView().showResult(response.module,url);
                         }
                     }
                 });
@@ -134,9 +134,9 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
                     }
 
                     @Override
-                    public void onSuccess(Response<AppVersionBean> module) {
+                    public void onSuccess(Response<AppVersionBean> response) {
                         if (isViewAttached()) {
-                            getView().showResult(module.module);
+                            getView().showResult(response.module);
                         }
                     }
                 });
@@ -154,9 +154,9 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
             }
 
             @Override
-            public void onSuccess(Response<GetHomePageMsgTotalCountMethodBean> module) {
+            public void onSuccess(Response<GetHomePageMsgTotalCountMethodBean> response) {
                 if (isViewAttached()) {
-                    getView().showResult(module.module,url);
+                    getView().showResult(response.module,url);
                 }
             }
         });
@@ -184,7 +184,7 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
                     }
 
                     @Override
-                    public void onSuccess(Response<Object> module) {
+                    public void onSuccess(Response<Object> response) {
                         MLog.e(MainPresenter.class.getSimpleName(),"success");
                     }
                 });
@@ -215,9 +215,9 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
                         }
 
                         @Override
-                        public void onSuccess(Response<AutoClockBean> module) {
+                        public void onSuccess(Response<AutoClockBean> response) {
                             if (isViewAttached()) {
-                                getView().showResult(module.module,url);
+                                getView().showResult(response.module,url);
                             }
                         }
 
@@ -253,9 +253,9 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
                     }
 
                     @Override
-                    public void onSuccess(Response<ClockSetBean> module) {
+                    public void onSuccess(Response<ClockSetBean> response) {
                         if (isViewAttached()) {
-                            getView().showResult(module.module,url);
+                            getView().showResult(response.module,url);
                         }
                     }
                 },false);
@@ -275,11 +275,11 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
                     // The flags are stored in Storage instead of being sent to the view. A null
                     // module leaves the stored flags unchanged.
                     @Override
-                    public void onSuccess(Response<CheckOvertimeOrgMemberBean> module) {
+                    public void onSuccess(Response<CheckOvertimeOrgMemberBean> response) {
                         if (isViewAttached()) {
-                            if(module.module!=null){
-                                Storage.getInstance().setCheckFlag(module.module.isCheckFlag());
-                                Storage.getInstance().setMonitorFlag(module.module.isMonitorFlag());
+                            if(response.module!=null){
+                                Storage.getInstance().setCheckFlag(response.module.isCheckFlag());
+                                Storage.getInstance().setMonitorFlag(response.module.isMonitorFlag());
                             }
                         }
 
@@ -303,7 +303,7 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
             }
 
             @Override
-            public void onSuccess(Response<Object> module) {
+            public void onSuccess(Response<Object> response) {
 
             }
 
@@ -326,9 +326,9 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
                     }
 
                     @Override
-                    public void onSuccess(Response<CurrentEmpTaskBean> module) {
+                    public void onSuccess(Response<CurrentEmpTaskBean> response) {
                         if (isViewAttached()) {
-                            getView().showResult(module.module,url);
+                            getView().showResult(response.module,url);
                         }
                     }
                 },false);
@@ -348,9 +348,9 @@ public class MainPresenter extends BasePresenter<IMainContract.View> implements 
                     }
 
                     @Override
-                    public void onSuccess(Response<PreEmploymentBean> module) {
+                    public void onSuccess(Response<PreEmploymentBean> response) {
                         if (isViewAttached()) {
-                            getView().showResult(module.module,url);
+                            getView().showResult(response.module,url);
                         }
                     }
                 },false);

@@ -107,7 +107,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     private Disposable disposable;
 
     private Long countdown = 0L;
-    private Disposable disposables;
+    private Disposable countdownDisposable;
 
     private LocationService doCardLocationService;
 
@@ -312,7 +312,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     private StepCountUtils stepCountUtils;
     private boolean stepCountTag = false;
     private String stepCountTime = "";
-    private void mStepCount() {
+    private void initStepCount() {
         // Unregisters after the first reading, so each registration yields one step count.
         // onResume and event -1258 register again.
         stepCountUtils = new StepCountUtils(this, new StepCountUtils.IStepCountResultCallBack() {
@@ -333,7 +333,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     private Integer sensorNumber = 0;
     @Override
     protected void isStart() {
-        mStepCount();
+        initStepCount();
         //心跳访问
         startLoadActiveRecord();
         AppUtils.registerAppStatusChangedListener(this);
@@ -395,9 +395,9 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
                     // The error text itself must be a JSON object. It is parsed back into the
                     // request map, marked with isForceClock "1" and sent again. Text that is not
                     // JSON makes Gson throw inside the confirm callback.
-                    Map newmap = gson.fromJson(error,new TypeToken<Map<Object,Object>>(){}.getType());
-                    newmap.put("isForceClock","1");
-                    mPresenter.autoClock(newmap,"autoClock");
+                    Map params = gson.fromJson(error,new TypeToken<Map<Object,Object>>(){}.getType());
+                    params.put("isForceClock","1");
+                    mPresenter.autoClock(params,"autoClock");
                 }
             });
         }
@@ -447,22 +447,22 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     }
 
     private void autoClock(AutoClockBean autoClockBean) {
-        if (disposables != null) {
-            disposables.dispose();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
         }
         countdown = Long.valueOf(autoClockBean.getCountdown());
         // interval(1 s) emits 0 after one second, then 1, 2 and so on. The check passes first when
         // the tick equals countdown + 1. For example, a countdown of 10 starts locating after
         // about 12 seconds.
-        disposables = Observable.interval(1, TimeUnit.SECONDS)
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Disposes the timer first, so locating starts once per countdown. Any earlier
                     // countdown was already disposed above, so at most one timer runs.
                     if ((countdown - aLong) < 0) {
-                        if (disposables != null) {
-                            disposables.dispose();
+                        if (countdownDisposable != null) {
+                            countdownDisposable.dispose();
                         }
                         //获取坐标
                         if (locationUtils == null){
@@ -576,15 +576,15 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
                     // 08:30:15 is shown as 08:30. The formatted time must contain at least one
                     // colon, or strs[1] throws.
                     String[] strs = time.split(":");
-                    final String active = strs[0];
-                    final String inactive = strs[1];
-                    ClockInDialog clockInDialog = new ClockInDialog(ActivityUtils.getTopActivity(),autoClockBean.getClockInfo().getResultType(),autoClockBean.getClockInfo().getClockNode(),autoClockBean.getClockInfo().getCreateType(), active + ":" + inactive);
+                    final String hour = strs[0];
+                    final String minute = strs[1];
+                    ClockInDialog clockInDialog = new ClockInDialog(ActivityUtils.getTopActivity(),autoClockBean.getClockInfo().getResultType(),autoClockBean.getClockInfo().getClockNode(),autoClockBean.getClockInfo().getCreateType(), hour + ":" + minute);
                     clockInDialog.show();
                     autoClock(autoClockBean);
                 }else if (!StringUtils.isEmpty(autoClockBean.getStatus()) && StringUtils.equals(autoClockBean.getStatus(),"-1")) {
                     //当前人非考勤范围內不可打卡
-                    if (disposables != null) {
-                        disposables.dispose();
+                    if (countdownDisposable != null) {
+                        countdownDisposable.dispose();
                     }
                 }else if (!StringUtils.isEmpty(autoClockBean.getStatus()) && StringUtils.equals(autoClockBean.getStatus(),"1")) {
                     autoClock(autoClockBean);
@@ -606,8 +606,8 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
             // version check resolves. Until then no notice dialog appears.
             boolean appDownload = AppLinkConfig.getSp("APP_DOWNLOAD", true);
             boolean wxOpen = AppLinkConfig.getSp("WX_OPEN");
-            boolean JGOPen = AppLinkConfig.getSp("JI_GUANG");
-            if (appDownload || wxOpen || JGOPen) {
+            boolean jiGuangOpen = AppLinkConfig.getSp("JI_GUANG");
+            if (appDownload || wxOpen || jiGuangOpen) {
                 return;
             }
 
@@ -757,7 +757,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
             mPresenter.autoClock(params,"autoClock");
         } else if (code == -1258){
             if (stepCountUtils == null) {
-               mStepCount();
+               initStepCount();
             } else {
                 stepCountUtils.registerStepCount();
             }
@@ -777,7 +777,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     private void releaseResources() {
         AppUtils.unregisterAppStatusChangedListener(this);
         cancelDisposable(disposable);
-        cancelDisposable(disposables);
+        cancelDisposable(countdownDisposable);
         if (locationUtils != null) {
             locationUtils.onDestroy();
         }
@@ -872,7 +872,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
         if (stepCountTag &&  (DateUtils.parseDateLong(DateUtils.getFullNowTime())
                 - DateUtils.parseDateLong(stepCountTime) >  5 * 60 * 1000)) {
             if (stepCountUtils == null) {
-                mStepCount();
+                initStepCount();
             } else {
                 stepCountUtils.registerStepCount();
             }
