@@ -201,7 +201,7 @@ public class Api {
 
             response = chain.proceed(build);
             //解密接口返回数据
-            sb = new StringBuffer((String) response.body().string());
+            sb = new StringBuffer(response.body().string());
             //打印接口返回Response内容 加密
             MLog.e("解密Body", sb);
             try {

@@ -167,7 +167,7 @@ public class Apis {
             Response response = chain.proceed(request);
 
             // string() consumes the body, so the response has to be rebuilt with the new text.
-            StringBuffer sb = new StringBuffer((String) response.body().string());
+            StringBuffer sb = new StringBuffer(response.body().string());
             MLog.e("解密Body", sb);
 
             String decodeStr = null;
