@@ -154,15 +154,13 @@ public class Api {
         // Level NONE keeps this interceptor in the chain while logging nothing.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        OkHttpClient.Builder client = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new MyInterceptor())
                 .addInterceptor(loggingInterceptor);
-
-        return client;
     }
 
 

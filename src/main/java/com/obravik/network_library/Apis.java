@@ -139,16 +139,13 @@ public class Apis {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        OkHttpClient.Builder client = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
                 .connectTimeout(300, TimeUnit.SECONDS)
                 .writeTimeout(300, TimeUnit.SECONDS)
                 .readTimeout(300 ,TimeUnit.SECONDS)
                 .addNetworkInterceptor(new MyInterceptor())
                 .addInterceptor(loggingInterceptor);
-
-
-        return client;
     }
 
 

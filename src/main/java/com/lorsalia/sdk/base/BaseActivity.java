@@ -208,8 +208,7 @@ public class BaseActivity extends AppCompatActivity {
     protected String getRunningActivityName() {
         ActivityManager activityManager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
         // get(0) throws if getRunningTasks returns an empty list.
-        String runningActivity = activityManager.getRunningTasks(1).get(0).topActivity.getClassName();
-        return runningActivity;
+        return activityManager.getRunningTasks(1).get(0).topActivity.getClassName();
     }
 
     /**

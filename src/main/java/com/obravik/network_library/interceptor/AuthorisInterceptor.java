@@ -158,7 +158,6 @@ public class AuthorisInterceptor implements Interceptor {
         }
         // If decoding threw, result still holds the original body.
         MediaType mediaType = response.body().contentType();
-        response = response.newBuilder().body(ResponseBody.create(mediaType, result)).build();
-        return response;
+        return response.newBuilder().body(ResponseBody.create(mediaType, result)).build();
     }
 }
