@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.BaseApplication;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.network_library.exception.ApiException;
 import com.obravik.network_library.exception.HttpTimeException;
@@ -66,7 +67,7 @@ abstract class ProgressSubscriberCallBack<T> implements ProgressHttpOnErrorListe
                         // The maintenance code posts event -1165 with codedes and returns. There
                         // is no toast, no failure callback and no handler cleanup.
                         if (!StringUtils.isEmpty( response.getIntfCode()) && response.getIntfCode().equals("MAINTAIN_10001")){
-                            EventBusUtils.post(-1165,response.getCodedes());
+                            EventBusUtils.post(EventBusConsts.RH_MAINT_MANDATORY,response.getCodedes());
                             return;
                         }
 

@@ -13,6 +13,7 @@ import cn.jpush.android.service.JPushMessageService;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.applink.AppLinkManager;
 import com.obravik.common_library.applink.bean.JiGuangExtrasBean;
@@ -93,7 +94,7 @@ public class PushMessageReceiver extends JPushMessageService {
                 if (isLive) {
                     // If MainActivity is already in the stack, event -1211 with no payload
                     // notifies it instead of relaunching the app.
-                    EventBusUtils.post(-1211, null);
+                    EventBusUtils.post(EventBusConsts.JI_GUANG_PUSH, null);
                 } else {
                     // If no MainActivity exists, the app starts from WelcomeActivity with the same
                     // title and alert extras.

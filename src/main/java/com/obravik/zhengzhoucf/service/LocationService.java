@@ -11,6 +11,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.Utils;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.common_library.widgets.amap.commons.LocationError;
@@ -109,7 +110,7 @@ public class LocationService extends Service {
             // event -1008.
             String locationInfo = JSON.toJSONString(info);
             Storage.getInstance().setLocationInfo(locationInfo);
-            EventBusUtils.post(-1008, new AnyEventType(info));
+            EventBusUtils.post(EventBusConsts.RH_LOCATION, new AnyEventType(info));
         }
     };
 }

@@ -31,6 +31,7 @@ import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.applink.AppLinkConfig;
 import com.obravik.common_library.applink.AppLinkManager;
@@ -737,13 +738,13 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
         // Event codes: -888 loads the quick menu and overtime check. -1195 and -1211 open pending
         // WeChat or JPush links. -1215 clocks in. -1258 takes a new step reading.
         int code = event.getEventCode();
-        if (code == -888) {
+        if (code == EventBusConsts.CHANGE_PROJECT) {
             //获取首页快捷菜单
             mPresenter.getHomePageFastMenu(URLs.GET_HOME_PAGE_FAST_MENU_URL);
             mPresenter.checkOvertimeOrgMember(URLs.CHECK_OVER_TIME_ORG_MEMBER_URL);
-        } else if (code == -1195){
+        } else if (code == EventBusConsts.WX_PUBLIC_OPEN_PAGE){
             AppLinkManager.getInstance().wxOpen(this);
-        } else if (code == -1211){
+        } else if (code == EventBusConsts.JI_GUANG_PUSH){
             AppLinkManager.getInstance().jiGuangOpen(this);
         } else if (code == -1215){
             //获取本地经纬度
@@ -755,7 +756,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
             params.put("clockLat", locationInfo.getLat());
             params.put("step", sensorNumber);
             mPresenter.autoClock(params,"autoClock");
-        } else if (code == -1258){
+        } else if (code == EventBusConsts.STEP_COUNT_CODE){
             if (stepCountUtils == null) {
                initStepCount();
             } else {

@@ -28,6 +28,7 @@ import com.obravik.base_library.BaseApplication;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.ui.webview.view.WebViewActivity;
@@ -196,7 +197,7 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeContract.Presenter>
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType anyEventType) {
-        if (anyEventType.getEventCode() == -1118) {
+        if (anyEventType.getEventCode() == EventBusConsts.WEL_AD) {
             goNextActivity();
         }
     }
