@@ -9,6 +9,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.location.AMapLocationQualityReport;
 import com.blankj.utilcode.util.Utils;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusConsts;
@@ -93,8 +94,8 @@ public class LocationService extends Service {
             int gpsStatus;
             // 0 means the fix failed or the GPS status is nonzero. 1 means a fix with accuracy
             // status 1. 2 means a fix with any other accuracy status.
-            if (location.getErrorCode() == 0 && location.getLocationQualityReport().getGPSStatus() == 0) {
-                if(location.getGpsAccuracyStatus()!= 1){//GPS信号不良好
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS && location.getLocationQualityReport().getGPSStatus() == AMapLocationQualityReport.GPS_STATUS_OK) {
+                if(location.getGpsAccuracyStatus()!= AMapLocation.GPS_ACCURACY_GOOD){//GPS信号不良好
                     gpsStatus=2;
                     //信号弱
                 }else{//GPS信号良好

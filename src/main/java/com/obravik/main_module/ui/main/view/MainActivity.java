@@ -503,7 +503,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
                                     // Only error code 0 counts as a fix. The clock request goes
                                     // out only while the app is in the foreground, but continuous
                                     // locating stops either way after the first good fix.
-                                    if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                                    if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                         MLog.e(aMapLocation.toStr());
 
                                         LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
@@ -520,7 +520,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
                                         // Error code 12 gets its own message about permission or
                                         // location service. Every other failure shows the raw code
                                         // and info.
-                                        if (aMapLocation.getErrorCode() == 12){
+                                        if (aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION){
                                             ToastUtils.show("缺少定位权限、未开启定位服务！");
                                         } else {
                                             //定位失败
