@@ -36,7 +36,7 @@ public class BaseActivity extends AppCompatActivity {
     private TextView mFunctionTv;
     public ProgressDialog mProgressDialog;
 
-    protected int mStatusBarFlag = 1;
+    protected int mStatusBarFlag = StatusUtil.TYPE_SYSTEM;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

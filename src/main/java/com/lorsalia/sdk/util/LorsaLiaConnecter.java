@@ -269,7 +269,7 @@ public class LorsaLiaConnecter {
 
         BluetoothManager bluetoothManager = (BluetoothManager) mContext.getSystemService(Context.BLUETOOTH_SERVICE);
         // BluetoothManager.getAdapter exists from API 18.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             bleAdapter = bluetoothManager.getAdapter();
         }
         return bleAdapter != null;
@@ -302,7 +302,7 @@ public class LorsaLiaConnecter {
     public void stopScanBLE() {
         // The flag is set first so a pending stop-scan message does not report onDevicesNotFind.
         isBleClosed = true;
-        if (bleAdapter != null && Build.VERSION.SDK_INT >= 21) {
+        if (bleAdapter != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if(bleAdapter.getBluetoothLeScanner() != null){
                 bleAdapter.getBluetoothLeScanner().stopScan(scanCallback);
             }

@@ -39,7 +39,7 @@ public class QYSPermissionsChecker {
 		// A failed package lookup is treated as a target below 23.
 		try {
 			PackageInfo packageInfo = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0);
-			if (packageInfo.applicationInfo.targetSdkVersion >= 23) {
+			if (packageInfo.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M) {
 				return true;
 			}
 		} catch (PackageManager.NameNotFoundException e) {
