@@ -458,7 +458,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                         String aoiName = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
                         String aoiname = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
                         String address = district + street + streetNum;
-                        String addressss = aMapLocation.getCity() + "·" + address;
+                        String fullAddress = aMapLocation.getCity() + "·" + address;
 
                         if (!ObjectUtils.isEmpty(aMapLocation.getCity())) {
                             WeatherSearchQuery mquery = new WeatherSearchQuery(aMapLocation.getCity(), WeatherSearchQuery.WEATHER_TYPE_LIVE);
@@ -496,12 +496,12 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                             }
                         }
 
-                        // addressss always contains "·", so removing it tests whether city and
+                        // fullAddress always contains "·", so removing it tests whether city and
                         // street parts are both empty. In that case the stored LocationInfo is
                         // cached instead, but only when its city, street part and area name are
                         // all non-empty.
-                        if (!StringUtils.isEmpty(addressss.replace("·", ""))) {
-                            SPUtils.getInstance().put("locationaddress", addressss);
+                        if (!StringUtils.isEmpty(fullAddress.replace("·", ""))) {
+                            SPUtils.getInstance().put("locationaddress", fullAddress);
                             SPUtils.getInstance().put("locationAoiName", aoiName);
                         } else {
                             LocationInfo mLocationInfo = Storage.getInstance().getLocationInfo();
@@ -522,7 +522,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                         SPUtils.getInstance().put("locationLongitude", aMapLocation.getLongitude() + "");
 
                         try {
-                            MLog.e("address=" + addressss);
+                            MLog.e("address=" + fullAddress);
                             // The labels are refreshed after 500 ms. If the fix carries no
                             // address, mLatLng is reverse-geocoded within 200 m in the AMap
                             // coordinate system instead of showing the composed text.
@@ -559,8 +559,8 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                                                     String street = StringUtils.isEmpty(mRegeocodeResult.getRegeocodeAddress().getStreetNumber().getStreet()) ? "" : mRegeocodeResult.getRegeocodeAddress().getStreetNumber().getStreet();
                                                     String streetNum = StringUtils.isEmpty(mRegeocodeResult.getRegeocodeAddress().getStreetNumber().getNumber()) ? "" : mRegeocodeResult.getRegeocodeAddress().getStreetNumber().getNumber();
                                                     String address = district + street + streetNum;
-                                                    String addressss = mRegeocodeResult.getRegeocodeAddress().getCity() + "·" + address;
-                                                    String aoiame = "";
+                                                    String fullAddress = mRegeocodeResult.getRegeocodeAddress().getCity() + "·" + address;
+                                                    String aoiName = "";
 
                                                     // The area name is taken as the text that follows
                                                     // the street number in the formatted address.
@@ -571,16 +571,16 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                                                     if (mRegeocodeResult.getRegeocodeAddress().getFormatAddress().contains(streetNum)) {
                                                         int s = mRegeocodeResult.getRegeocodeAddress().getFormatAddress().indexOf(streetNum);
                                                         int e = mRegeocodeResult.getRegeocodeAddress().getFormatAddress().length();
-                                                        aoiame = mRegeocodeResult.getRegeocodeAddress().getFormatAddress().substring(s + streetNum.length(), e);
+                                                        aoiName = mRegeocodeResult.getRegeocodeAddress().getFormatAddress().substring(s + streetNum.length(), e);
                                                     }
-                                                    SPUtils.getInstance().put("locationaddress", addressss);
-                                                    SPUtils.getInstance().put("locationAoiName", aoiame);
+                                                    SPUtils.getInstance().put("locationaddress", fullAddress);
+                                                    SPUtils.getInstance().put("locationAoiName", aoiName);
 
                                                     if (tvAddress != null) {
-                                                        tvAddress.setText(addressss);
+                                                        tvAddress.setText(fullAddress);
                                                     }
                                                     if (tvAoiname != null) {
-                                                        tvAoiname.setText(aoiame);
+                                                        tvAoiname.setText(aoiName);
                                                     }
                                                 }
                                             }
@@ -589,7 +589,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                                         geocoderUtils.getGeocodeSearch().getFromLocationAsyn(query);
                                     } else {
                                         if (tvAddress != null) {
-                                            tvAddress.setText(addressss);
+                                            tvAddress.setText(fullAddress);
                                         }
                                         if (tvAoiname != null) {
                                             tvAoiname.setText(aoiname);
@@ -786,9 +786,9 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                 finish();
             }
         } else if (StringUtils.equals("uploadPhotos", tag)) {
-            List<UploadBean> urlsaa = (List<UploadBean>) result;
-            if (urlsaa.size() == 0) return;
-            UploadBean uploadBean = urlsaa.get(0);
+            List<UploadBean> uploads = (List<UploadBean>) result;
+            if (uploads.size() == 0) return;
+            UploadBean uploadBean = uploads.get(0);
             try {
                 if (!ObjectUtils.isEmpty(mPhotoPath)) {
                     FileUtils.delete(mPhotoPath);
