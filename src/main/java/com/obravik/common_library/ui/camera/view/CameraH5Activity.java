@@ -135,7 +135,7 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
     private LocationUtil locationUtils;
     private Sensor mStepDetector;
     private Sensor mStepCount;
-    private int SensorNumber = 0;
+    private int sensorNumber = 0;
     private QualityAreaBean qualityAreaBean;
     private CameraConfigDialog watermarkDialogs;
     private PubDialog dialog;
@@ -372,15 +372,15 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
         // Coordinates cached from a previous fix take precedence. Whether a cached latitude exists
         // decides which source is used.
         if (!StringUtils.isEmpty(SPUtils.getInstance().getString("locationLatitude", ""))) {
-            String addresss = SPUtils.getInstance().getString("locationaddress", "");
+            String fullAddress = SPUtils.getInstance().getString("locationaddress", "");
             String weatherLatitude = SPUtils.getInstance().getString("locationLatitude", "");
             String weatherLongitude = SPUtils.getInstance().getString("locationLongitude", "");
-            String AoiName = SPUtils.getInstance().getString("locationAoiName", "");
+            String aoiName = SPUtils.getInstance().getString("locationAoiName", "");
             if (tvAddress != null) {
-                tvAddress.setText(addresss);
+                tvAddress.setText(fullAddress);
             }
             if (tvAoiname != null) {
-                tvAoiname.setText(AoiName);
+                tvAoiname.setText(aoiName);
             }
             String ymd = TimeUtil.dateToString();
             if (tvYmd != null) {
@@ -429,12 +429,12 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
                     if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                         MLog.e(aMapLocation.toString());
                         mLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                        String Dsa = StringUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict();
-                        String Astreet = StringUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet();
-                        String Astreetname = StringUtils.isEmpty(aMapLocation.getStreetNum()) ? "" : aMapLocation.getStreetNum();
-                        String AoiName = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
-                        String address = Dsa + Astreet + Astreetname;
-                        String addresss = aMapLocation.getCity() + "·" + address;
+                        String district = StringUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict();
+                        String street = StringUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet();
+                        String streetNum = StringUtils.isEmpty(aMapLocation.getStreetNum()) ? "" : aMapLocation.getStreetNum();
+                        String aoiName = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
+                        String address = district + street + streetNum;
+                        String fullAddress = aMapLocation.getCity() + "·" + address;
 
                         // Weather is requested only when a city name exists. The result arrives
                         // asynchronously, and only rCode 1000 fills the views.
@@ -450,13 +450,13 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
                                         if (rCode == 1000) {
                                             if (weatherLiveResult != null && weatherLiveResult.getLiveResult() != null) {
                                                 String weather = weatherLiveResult.getLiveResult().getWeather();
-                                                String Temperature = weatherLiveResult.getLiveResult().getTemperature() + "°";
+                                                String temperature = weatherLiveResult.getLiveResult().getTemperature() + "°";
                                                 if (tvWeather != null) {
 
                                                     tvWeather.setText(StringUtils.isEmpty(weather) ? "" : weather);
                                                 }
                                                 if (tvTemperature != null) {
-                                                    tvTemperature.setText(StringUtils.isEmpty(Temperature) ? "" : Temperature);
+                                                    tvTemperature.setText(StringUtils.isEmpty(temperature) ? "" : temperature);
                                                 }
 
                                             }
@@ -478,29 +478,29 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
                         // the stored LocationInfo. It is written only when city, street part and
                         // AOI name are all present, so a partial address never replaces the cached
                         // one.
-                        if (StringUtils.isEmpty(addresss.replace("·", ""))) {
+                        if (StringUtils.isEmpty(fullAddress.replace("·", ""))) {
                             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
-                            String addresss2 = (StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict())
+                            String streetAddress = (StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict())
                                     + (StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet())
                                     + (StringUtils.isEmpty(locationInfo.getStreetNum()) ? "" : locationInfo.getStreetNum());
-                            if (!StringUtils.isEmpty(locationInfo.getCityName()) && !StringUtils.isEmpty(addresss2) && !StringUtils.isEmpty(locationInfo.getAoiName())) {
-                                SPUtils.getInstance().put("locationaddress", locationInfo.getCityName() + "·" + addresss2);
+                            if (!StringUtils.isEmpty(locationInfo.getCityName()) && !StringUtils.isEmpty(streetAddress) && !StringUtils.isEmpty(locationInfo.getAoiName())) {
+                                SPUtils.getInstance().put("locationaddress", locationInfo.getCityName() + "·" + streetAddress);
                                 SPUtils.getInstance().put("locationAoiName", locationInfo.getAoiName());
                             }
 
                         } else {
-                            SPUtils.getInstance().put("locationaddress", addresss);
-                            SPUtils.getInstance().put("locationAoiName", AoiName);
+                            SPUtils.getInstance().put("locationaddress", fullAddress);
+                            SPUtils.getInstance().put("locationAoiName", aoiName);
                         }
 
                         // Coordinates are cached on every successful fix so that the next isStart
                         // uses them.
                         SPUtils.getInstance().put("locationLatitude", aMapLocation.getLatitude() + "");
                         SPUtils.getInstance().put("locationLongitude", aMapLocation.getLongitude() + "");
-                        MLog.e("address=" + addresss);
+                        MLog.e("address=" + fullAddress);
                         try {
-                            final String finalAddresss = addresss;
-                            final String finalAoiName = AoiName;
+                            final String finalFullAddress = fullAddress;
+                            final String finalAoiName = aoiName;
                             Handler h = new Handler();
                             // After 500 ms: if the fix has no address, mLatLng is
                             // reverse-geocoded; otherwise the address built above is shown. Date
@@ -526,27 +526,27 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
                                                 if (result != null && result.getRegeocodeAddress() != null && result.getRegeocodeAddress().getFormatAddress() != null) {
                                                     // Results whose query latitude is 0.0 are dropped.
                                                     if (result.getRegeocodeQuery() != null && result.getRegeocodeQuery().getPoint() != null && result.getRegeocodeQuery().getPoint().getLatitude() != 0.0) {
-                                                        String Astreet = ObjectUtils.isEmpty(result.getRegeocodeAddress().getDistrict()) ? "" : result.getRegeocodeAddress().getDistrict();
-                                                        String Astreetname = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getStreet()) ? "" : result.getRegeocodeAddress().getStreetNumber().getStreet();
-                                                        String Astreetnamenum = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getNumber()) ? "" : result.getRegeocodeAddress().getStreetNumber().getNumber();
-                                                        String address = Astreet + Astreetname + Astreetnamenum;
-                                                        String addresss = result.getRegeocodeAddress().getCity() + "·" + address;
-                                                        String AoiName = "";
+                                                        String district = ObjectUtils.isEmpty(result.getRegeocodeAddress().getDistrict()) ? "" : result.getRegeocodeAddress().getDistrict();
+                                                        String street = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getStreet()) ? "" : result.getRegeocodeAddress().getStreetNumber().getStreet();
+                                                        String streetNum = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getNumber()) ? "" : result.getRegeocodeAddress().getStreetNumber().getNumber();
+                                                        String address = district + street + streetNum;
+                                                        String fullAddress = result.getRegeocodeAddress().getCity() + "·" + address;
+                                                        String aoiName = "";
                                                         // The AOI name is the formatted address text after
                                                         // the street number. For example, "Road12Tower" with
                                                         // number "12" yields "Tower". If the number is
                                                         // empty, indexOf("") is 0 and the AOI name becomes
                                                         // the whole formatted address.
-                                                        if (result.getRegeocodeAddress().getFormatAddress().contains(Astreetnamenum)) {
-                                                            AoiName = result.getRegeocodeAddress().getFormatAddress().substring(result.getRegeocodeAddress().getFormatAddress().indexOf(Astreetnamenum) + Astreetnamenum.length(), result.getRegeocodeAddress().getFormatAddress().length());
+                                                        if (result.getRegeocodeAddress().getFormatAddress().contains(streetNum)) {
+                                                            aoiName = result.getRegeocodeAddress().getFormatAddress().substring(result.getRegeocodeAddress().getFormatAddress().indexOf(streetNum) + streetNum.length(), result.getRegeocodeAddress().getFormatAddress().length());
                                                         }
-                                                        SPUtils.getInstance().put("locationaddress", addresss);
-                                                        SPUtils.getInstance().put("locationAoiName", AoiName);
+                                                        SPUtils.getInstance().put("locationaddress", fullAddress);
+                                                        SPUtils.getInstance().put("locationAoiName", aoiName);
                                                         if (tvAddress != null) {
-                                                            tvAddress.setText(addresss);
+                                                            tvAddress.setText(fullAddress);
                                                         }
                                                         if (tvAoiname != null) {
-                                                            tvAoiname.setText(AoiName);
+                                                            tvAoiname.setText(aoiName);
                                                         }
                                                     }
                                                 }
@@ -565,7 +565,7 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
 
                                     } else {
                                         if (tvAddress != null) {
-                                            tvAddress.setText(finalAddresss);
+                                            tvAddress.setText(finalFullAddress);
                                         }
                                         if (tvAoiname != null) {
                                             tvAoiname.setText(finalAoiName);
@@ -670,7 +670,7 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
             if (event.sensor.getType() == 19) {
                 // The counter reports total steps since the last reboot as a float. The cast
                 // truncates it, and the value is sent as walkSteps.
-                SensorNumber = (int) event.values[0];
+                sensorNumber = (int) event.values[0];
             }
         }
 
@@ -684,7 +684,7 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
         @Override
         public void onSensorChanged(SensorEvent event) {
             if (event.sensor.getType() == 19) {
-                SensorNumber = (int) event.values[0];
+                sensorNumber = (int) event.values[0];
             }
         }
 
@@ -910,7 +910,7 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
                     // Position is written as "longitude,latitude".
                     hybridImageEntity.setPosition(mLatLng.longitude + "," + mLatLng.latitude);
                 }
-                hybridImageEntity.setWalkSteps(SensorNumber);
+                hybridImageEntity.setWalkSteps(sensorNumber);
                 hybridImageEntity.setData(path);
                 hybridImageEntity.setWaterTime(time);
                 EventBusUtils.post("TYPE_EXA", new HybridEntity(getIntent().getStringExtra("uuid"), hybridImageEntity));
@@ -1087,15 +1087,15 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
                         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                         MultipartBody.Part photo = MultipartBody.Part.createFormData("photourl", file.getName(), requestFile);
                         HashMap<String, Object> objectObjectHashMap = new HashMap<>();
-                        String addless = "";
+                        String address = "";
                         if (tvAddress != null && !ObjectUtils.isEmpty(tvAddress.toString())) {
-                            addless = tvAddress.getText().toString();
+                            address = tvAddress.getText().toString();
                         }
                         // Sends "0,0" when there is no fix or either coordinate is exactly 0;
                         // otherwise "longitude,latitude".
                         objectObjectHashMap.put("position", mLatLng != null && mLatLng.longitude != 0 && mLatLng.latitude != 0 ? mLatLng.longitude + "," + mLatLng.latitude : "0,0");//经纬度
-                        objectObjectHashMap.put("walkSteps", SensorNumber);
-                        objectObjectHashMap.put("address", addless);
+                        objectObjectHashMap.put("walkSteps", sensorNumber);
+                        objectObjectHashMap.put("address", address);
                         objectObjectHashMap.put("qualityGroupList", qualityGroupList);
                         objectObjectHashMap.put("areasId", areasId);
                         objectObjectHashMap.put("waterTime", time);
