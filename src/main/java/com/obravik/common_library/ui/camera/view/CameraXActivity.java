@@ -631,10 +631,10 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
         } else {
             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
             //具体地址
-            String dis = StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
-            String sr = StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
+            String district = StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
+            String street = StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
             String streetNum = !StringUtils.isEmpty(locationInfo.getStreetNum()) ? locationInfo.getStreetNum() : "";
-            String address = dis + sr + streetNum;
+            String address = district + street + streetNum;
             if (tvAddress != null) {
                 //具体地址
                 tvAddress.setText(locationInfo.getCityName() + "·" + address);
@@ -710,27 +710,27 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                         String district = StringUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict();
                         String street = StringUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet();
                         String streetNum = StringUtils.isEmpty(aMapLocation.getStreetNum()) ? "" : aMapLocation.getStreetNum();
-                        String AoiName = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
+                        String aoiName = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
                         String address = district + street + streetNum;
-                        String addres = aMapLocation.getCity() + "·" + address;
+                        String fullAddress = aMapLocation.getCity() + "·" + address;
                         //地址是否为空
-                        if (StringUtils.isEmpty(addres.replace("·", ""))) {
+                        if (StringUtils.isEmpty(fullAddress.replace("·", ""))) {
                             //本地地址缓存读取
                             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
                             //具体地址
                             String dis = StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
                             String sr = StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
                             String streetNums = StringUtils.isEmpty(locationInfo.getStreetNum()) ? "" : locationInfo.getStreetNum();
-                            String addresss = dis + sr + streetNums;
+                            String streetAddress = dis + sr + streetNums;
                             //拍照获取地址
-                            SPUtils.getInstance().put("locationaddress", locationInfo.getCityName() + "·" + addresss);
+                            SPUtils.getInstance().put("locationaddress", locationInfo.getCityName() + "·" + streetAddress);
                             //拍照获取的地址名称
                             SPUtils.getInstance().put("locationAoiName", locationInfo.getAoiName());
                         } else {
                             //拍照获取地址
-                            SPUtils.getInstance().put("locationaddress", addres);
+                            SPUtils.getInstance().put("locationaddress", fullAddress);
                             //拍照获取的地址名称
-                            SPUtils.getInstance().put("locationAoiName", AoiName);
+                            SPUtils.getInstance().put("locationAoiName", aoiName);
                         }
                         //拍照获取的纬度
                         SPUtils.getInstance().put("locationLatitude", aMapLocation.getLatitude() + "");
@@ -764,25 +764,25 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                                                     String street = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getStreet()) ? "" : result.getRegeocodeAddress().getStreetNumber().getStreet();
                                                     String streetNum = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getNumber()) ? "" : result.getRegeocodeAddress().getStreetNumber().getNumber();
                                                     String address = district + street + streetNum;
-                                                    String addres = result.getRegeocodeAddress().getCity() + "·" + address;
+                                                    String fullAddress = result.getRegeocodeAddress().getCity() + "·" + address;
 
-                                                    String AoiName = "";
+                                                    String aoiName = "";
                                                     //周边地址
                                                     if (result.getRegeocodeAddress().getFormatAddress().contains(streetNum)) {
                                                         //门牌号之后的部分
-                                                        AoiName = result.getRegeocodeAddress().getFormatAddress().substring(result.getRegeocodeAddress().getFormatAddress().indexOf(streetNum) + streetNum.length(), result.getRegeocodeAddress().getFormatAddress().length());
+                                                        aoiName = result.getRegeocodeAddress().getFormatAddress().substring(result.getRegeocodeAddress().getFormatAddress().indexOf(streetNum) + streetNum.length(), result.getRegeocodeAddress().getFormatAddress().length());
                                                     }
                                                     //拍照获取地址
-                                                    SPUtils.getInstance().put("locationaddress", addres);
+                                                    SPUtils.getInstance().put("locationaddress", fullAddress);
                                                     //拍照获取的地址名称
-                                                    SPUtils.getInstance().put("locationAoiName", AoiName);
+                                                    SPUtils.getInstance().put("locationAoiName", aoiName);
                                                     if (tvAddress != null) {
                                                         //具体地址
-                                                        tvAddress.setText(addres);
+                                                        tvAddress.setText(fullAddress);
                                                     }
                                                     if (tvAoiname != null) {
                                                         //周边地址
-                                                        tvAoiname.setText(AoiName);
+                                                        tvAoiname.setText(aoiName);
                                                     }
                                                 }
                                             }
@@ -799,11 +799,11 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                                     } else {
                                         if (tvAddress != null) {
                                             //具体地址
-                                            tvAddress.setText(addres);
+                                            tvAddress.setText(fullAddress);
                                         }
                                         if (tvAoiname != null) {
                                             //周边地址
-                                            tvAoiname.setText(AoiName);
+                                            tvAoiname.setText(aoiName);
                                         }
                                     }
                                     // 年月日
