@@ -569,14 +569,14 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
         mStepCount();
         if (!StringUtils.isEmpty(SPUtils.getInstance().getString("locationLatitude", ""))) {
             String location = SPUtils.getInstance().getString("locationaddress", "");
-            String LocationLatitude = SPUtils.getInstance().getString("locationLatitude", "");
-            String LocationLongitude = SPUtils.getInstance().getString("locationLongitude", "");
-            String LocationAoiName = SPUtils.getInstance().getString("locationAoiName", "");
+            String locationLatitude = SPUtils.getInstance().getString("locationLatitude", "");
+            String locationLongitude = SPUtils.getInstance().getString("locationLongitude", "");
+            String locationAoiName = SPUtils.getInstance().getString("locationAoiName", "");
             if (tvAddress != null) {
                 tvAddress.setText(location);
             }
             if (tvAoiname != null) {
-                tvAoiname.setText(LocationAoiName);
+                tvAoiname.setText(locationAoiName);
             }
             String ymd = TimeUtil.dateToString();
             if (tvYmd != null) {
@@ -588,7 +588,7 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
             }
             // Setting mLatLng here lets a photo be taken before a fresh fix arrives; the shutter
             // refuses while it is empty.
-            mLatLng = new LatLng(Double.valueOf(LocationLatitude), Double.valueOf(LocationLongitude));
+            mLatLng = new LatLng(Double.valueOf(locationLatitude), Double.valueOf(locationLongitude));
         } else {
             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
             String address = "";
@@ -665,12 +665,12 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
                         MLog.e(aMapLocation.toString());
                         mLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                         String address = "";
-                        String address1 = "";
+                        String aoiName = "";
                         address += StringUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict();
                         address += StringUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet();
                         address += StringUtils.isEmpty(aMapLocation.getStreetNum()) ? "" : aMapLocation.getStreetNum();
-                        address1 = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
-                        String addressStr = aMapLocation.getCity() + "·" + address;
+                        aoiName = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
+                        String fullAddress = aMapLocation.getCity() + "·" + address;
                         if (!ObjectUtils.isEmpty(aMapLocation.getCity())) {
                             // Live weather is requested only when the fix has a city. The callback
                             // accepts only rCode 1000; any other code leaves the weather text
@@ -681,18 +681,18 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
                                 mweatherSearch.setOnWeatherSearchListener(new WeatherSearch.OnWeatherSearchListener() {
                                     @Override
                                     public void onWeatherLiveSearched(LocalWeatherLiveResult weatherLiveResult, int rCode) {
-                                        String wethers = "";
-                                        String temp = "";
+                                        String weather = "";
+                                        String temperature = "";
                                         if (rCode == 1000) {
                                             if (weatherLiveResult != null && weatherLiveResult.getLiveResult() != null) {
                                                 LocalWeatherLive weatherlive = weatherLiveResult.getLiveResult();
-                                                wethers = weatherlive.getWeather();
-                                                temp = weatherlive.getTemperature() + "°";
+                                                weather = weatherlive.getWeather();
+                                                temperature = weatherlive.getTemperature() + "°";
                                                 if (tvWeather != null) {
-                                                    tvWeather.setText(StringUtils.isEmpty(wethers) ? "" : wethers);
+                                                    tvWeather.setText(StringUtils.isEmpty(weather) ? "" : weather);
                                                 }
                                                 if (tvTemperature != null) {
-                                                    tvTemperature.setText(StringUtils.isEmpty(temp) ? "" : temp);
+                                                    tvTemperature.setText(StringUtils.isEmpty(temperature) ? "" : temperature);
                                                 }
                                             }
                                         }
@@ -709,31 +709,31 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
                                 e.printStackTrace();
                             }
                         }
-                        // addressStr always contains the separator, so the separator is stripped
+                        // fullAddress always contains the separator, so the separator is stripped
                         // before the emptiness test. When the result is empty, the cached display
                         // address is overwritten only if the stored LocationInfo has city, address
                         // and AOI name all present.
-                        if (StringUtils.isEmpty(addressStr.replace("·", ""))) {
+                        if (StringUtils.isEmpty(fullAddress.replace("·", ""))) {
                             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
-                            String address2 = "";
-                            address2 += StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
-                            address2 += StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
-                            address2 += StringUtils.isEmpty(locationInfo.getStreetNum()) ? "" : locationInfo.getStreetNum();
-                            if (!StringUtils.isEmpty(locationInfo.getCityName()) && !StringUtils.isEmpty(address2) && !StringUtils.isEmpty(locationInfo.getAoiName())) {
-                                SPUtils.getInstance().put("locationaddress", locationInfo.getCityName() + "·" + address2);
+                            String streetAddress = "";
+                            streetAddress += StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
+                            streetAddress += StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
+                            streetAddress += StringUtils.isEmpty(locationInfo.getStreetNum()) ? "" : locationInfo.getStreetNum();
+                            if (!StringUtils.isEmpty(locationInfo.getCityName()) && !StringUtils.isEmpty(streetAddress) && !StringUtils.isEmpty(locationInfo.getAoiName())) {
+                                SPUtils.getInstance().put("locationaddress", locationInfo.getCityName() + "·" + streetAddress);
                                 SPUtils.getInstance().put("locationAoiName", locationInfo.getAoiName());
                             }
                         } else {
-                            SPUtils.getInstance().put("locationaddress", addressStr);
-                            SPUtils.getInstance().put("locationAoiName", address1);
+                            SPUtils.getInstance().put("locationaddress", fullAddress);
+                            SPUtils.getInstance().put("locationAoiName", aoiName);
                         }
                         // Coordinates are saved as strings so isStart can rebuild mLatLng from
                         // them on the next launch.
                         SPUtils.getInstance().put("locationLatitude", aMapLocation.getLatitude() + "");
                         SPUtils.getInstance().put("locationLongitude", aMapLocation.getLongitude() + "");
-                        MLog.e("address=" + addressStr);
+                        MLog.e("address=" + fullAddress);
                         try {
-                            String addr = address1;
+                            String finalAoiName = aoiName;
                             // The display update runs 500 ms later on the main looper. If AMap
                             // returned no address, mLatLng is reverse-geocoded within 200 metres;
                             // otherwise the fix's own address is shown. Either way the date and
@@ -761,30 +761,30 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
                                                 // Results with missing parts, or with a latitude of
                                                 // exactly 0.0, are ignored.
                                                 if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null && regeocodeResult.getRegeocodeQuery() != null && regeocodeResult.getRegeocodeQuery().getPoint() != null && regeocodeResult.getRegeocodeQuery().getPoint().getLatitude() != 0.0) {
-                                                    String address3 = "";
-                                                    String address4 = "";
+                                                    String address = "";
+                                                    String aoiName = "";
                                                     String streetNumber = StringUtils.isEmpty(regeocodeResult.getRegeocodeAddress().getStreetNumber().getNumber()) ? "" : regeocodeResult.getRegeocodeAddress().getStreetNumber().getNumber();
-                                                    address3 += ObjectUtils.isEmpty(regeocodeResult.getRegeocodeAddress().getDistrict()) ? "" : regeocodeResult.getRegeocodeAddress().getDistrict();
-                                                    address3 += StringUtils.isEmpty(regeocodeResult.getRegeocodeAddress().getStreetNumber().getStreet()) ? "" : regeocodeResult.getRegeocodeAddress().getStreetNumber().getStreet();
-                                                    address3 += streetNumber;
-                                                    String addressStr1 = regeocodeResult.getRegeocodeAddress().getCity() + "·" + address3;
-                                                    String isLog = "";
-                                                    // address4 becomes the part of the formatted address
+                                                    address += ObjectUtils.isEmpty(regeocodeResult.getRegeocodeAddress().getDistrict()) ? "" : regeocodeResult.getRegeocodeAddress().getDistrict();
+                                                    address += StringUtils.isEmpty(regeocodeResult.getRegeocodeAddress().getStreetNumber().getStreet()) ? "" : regeocodeResult.getRegeocodeAddress().getStreetNumber().getStreet();
+                                                    address += streetNumber;
+                                                    String fullAddress = regeocodeResult.getRegeocodeAddress().getCity() + "·" + address;
+                                                    String aoiText = "";
+                                                    // aoiName becomes the part of the formatted address
                                                     // after the street number. Example: "A路8号B楼" with
                                                     // number "8号" gives "B楼". With no street number, the
                                                     // empty string matches at index 0, and the whole
                                                     // formatted address becomes the AOI text.
                                                     if (regeocodeResult.getRegeocodeAddress().getFormatAddress().contains(streetNumber)) {
-                                                        isLog = regeocodeResult.getRegeocodeAddress().getFormatAddress().substring(regeocodeResult.getRegeocodeAddress().getFormatAddress().indexOf(streetNumber) + streetNumber.length(), regeocodeResult.getRegeocodeAddress().getFormatAddress().length());
-                                                        address4 = isLog;
+                                                        aoiText = regeocodeResult.getRegeocodeAddress().getFormatAddress().substring(regeocodeResult.getRegeocodeAddress().getFormatAddress().indexOf(streetNumber) + streetNumber.length(), regeocodeResult.getRegeocodeAddress().getFormatAddress().length());
+                                                        aoiName = aoiText;
                                                     }
-                                                    SPUtils.getInstance().put("locationaddress", addressStr1);
-                                                    SPUtils.getInstance().put("locationAoiName", address4);
+                                                    SPUtils.getInstance().put("locationaddress", fullAddress);
+                                                    SPUtils.getInstance().put("locationAoiName", aoiName);
                                                     if (tvAddress != null) {
-                                                        tvAddress.setText(addressStr1);
+                                                        tvAddress.setText(fullAddress);
                                                     }
                                                     if (tvAoiname != null) {
-                                                        tvAoiname.setText(address4);
+                                                        tvAoiname.setText(aoiName);
                                                     }
                                                     if (aMapLocation != null) {
                                                         LocationInfo info = new LocationInfo();
@@ -822,10 +822,10 @@ public class CameraXH5Activity extends BaseMvpActivity<ICameraContract.Presenter
                                         geocoderSearchUtil.getGeocodeSearch().getFromLocationAsyn(query);
                                     } else {
                                         if (tvAddress != null) {
-                                            tvAddress.setText(addressStr);
+                                            tvAddress.setText(fullAddress);
                                         }
                                         if (tvAoiname != null) {
-                                            tvAoiname.setText(addr);
+                                            tvAoiname.setText(finalAoiName);
                                         }
                                     }
                                     String ymd = TimeUtil.dateToString();
