@@ -695,11 +695,11 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
             mLatLng = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
         } else {
             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
-            String addressTo = StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
-            addressTo += StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
-            addressTo += StringUtils.isEmpty(locationInfo.getStreetNum()) ? "" : locationInfo.getStreetNum();
+            String streetAddress = StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
+            streetAddress += StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
+            streetAddress += StringUtils.isEmpty(locationInfo.getStreetNum()) ? "" : locationInfo.getStreetNum();
             if (tvAddress != null) {
-                tvAddress.setText(locationInfo.getCityName() + "·" + addressTo);
+                tvAddress.setText(locationInfo.getCityName() + "·" + streetAddress);
             }
             if (tvAoiname != null) {
                 tvAoiname.setText(locationInfo.getAoiName());
@@ -790,33 +790,33 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
                                 e.printStackTrace();
                             }
                         }
-                        String mds = "", mjs = "", mls = "", maiss = "";
-                        mds = StringUtils.isEmpty(mapLocation.getDistrict()) ? "" : mapLocation.getDistrict();
-                        mjs = StringUtils.isEmpty(mapLocation.getStreet()) ? "" : mapLocation.getStreet();
-                        mls = StringUtils.isEmpty(mapLocation.getStreetNum()) ? "" : mapLocation.getStreetNum();
-                        maiss = StringUtils.isEmpty(mapLocation.getAoiName()) ? "" : mapLocation.getAoiName();
-                        String md = mds + mjs + mls;
-                        String addressT = mapLocation.getCity() + "·" + md;
+                        String district = "", street = "", streetNum = "", aoiName = "";
+                        district = StringUtils.isEmpty(mapLocation.getDistrict()) ? "" : mapLocation.getDistrict();
+                        street = StringUtils.isEmpty(mapLocation.getStreet()) ? "" : mapLocation.getStreet();
+                        streetNum = StringUtils.isEmpty(mapLocation.getStreetNum()) ? "" : mapLocation.getStreetNum();
+                        aoiName = StringUtils.isEmpty(mapLocation.getAoiName()) ? "" : mapLocation.getAoiName();
+                        String address = district + street + streetNum;
+                        String fullAddress = mapLocation.getCity() + "·" + address;
                         // If district, street and number are all empty, the composed text is only
                         // the separator. The cached address then falls back to the saved
                         // LocationInfo.
-                        if (StringUtils.isEmpty(addressT.replace("·", ""))) {
+                        if (StringUtils.isEmpty(fullAddress.replace("·", ""))) {
                             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
-                            String addresId = StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
-                            addresId += StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
-                            addresId += StringUtils.isEmpty(locationInfo.getStreetNum()) ? "" : locationInfo.getStreetNum();
-                            SPUtils.getInstance().put("locationaddress", locationInfo.getCityName() + "·" + addresId);
+                            String streetAddress = StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
+                            streetAddress += StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
+                            streetAddress += StringUtils.isEmpty(locationInfo.getStreetNum()) ? "" : locationInfo.getStreetNum();
+                            SPUtils.getInstance().put("locationaddress", locationInfo.getCityName() + "·" + streetAddress);
                             SPUtils.getInstance().put("locationAoiName", locationInfo.getAoiName());
                         } else {
-                            SPUtils.getInstance().put("locationaddress", addressT);
-                            SPUtils.getInstance().put("locationAoiName", maiss);
+                            SPUtils.getInstance().put("locationaddress", fullAddress);
+                            SPUtils.getInstance().put("locationAoiName", aoiName);
                         }
 
                         SPUtils.getInstance().put("locationLatitude", mapLocation.getLatitude() + "");
                         SPUtils.getInstance().put("locationLongitude", mapLocation.getLongitude() + "");
                         try {
-                            String finalAddressT = addressT;
-                            String finalMaiss = maiss;
+                            String finalFullAddress = fullAddress;
+                            String finalAoiName = aoiName;
                             // Runs 500 ms later and reads mLatLng at that time, so a newer fix may
                             // be used for the reverse-geocode query.
                             new Handler().postDelayed(new Runnable() {
@@ -845,37 +845,37 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
                                                     // address.
                                                     if (result.getRegeocodeQuery() != null && result.getRegeocodeQuery().getPoint() != null && result.getRegeocodeQuery().getPoint().getLatitude() != 0) {
 
-                                                        String addressT = "";
-                                                        String mds = "", mjs = "", mls = "", maiss = "";
-                                                        mds = ObjectUtils.isEmpty(result.getRegeocodeAddress().getDistrict()) ? "" : result.getRegeocodeAddress().getDistrict();
-                                                        mjs = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getStreet()) ? "" : result.getRegeocodeAddress().getStreetNumber().getStreet();
-                                                        mls = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getNumber()) ? "" : result.getRegeocodeAddress().getStreetNumber().getNumber();
-                                                        String md = mds + mjs + mls;
-                                                        addressT = result.getRegeocodeAddress().getCity() + "·" + md;
+                                                        String fullAddress = "";
+                                                        String district = "", street = "", streetNum = "", aoiName = "";
+                                                        district = ObjectUtils.isEmpty(result.getRegeocodeAddress().getDistrict()) ? "" : result.getRegeocodeAddress().getDistrict();
+                                                        street = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getStreet()) ? "" : result.getRegeocodeAddress().getStreetNumber().getStreet();
+                                                        streetNum = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getNumber()) ? "" : result.getRegeocodeAddress().getStreetNumber().getNumber();
+                                                        String address = district + street + streetNum;
+                                                        fullAddress = result.getRegeocodeAddress().getCity() + "·" + address;
                                                         // The AOI text is whatever follows the street number
                                                         // in the formatted address. If the number is empty,
                                                         // contains("") is true and indexOf returns 0, so the
                                                         // whole formatted address is used.
-                                                        if (result.getRegeocodeAddress().getFormatAddress().contains(mls)) {
-                                                            int index = result.getRegeocodeAddress().getFormatAddress().indexOf(mls);
+                                                        if (result.getRegeocodeAddress().getFormatAddress().contains(streetNum)) {
+                                                            int index = result.getRegeocodeAddress().getFormatAddress().indexOf(streetNum);
                                                             //截取门牌号之后的信息
-                                                            maiss = result.getRegeocodeAddress().getFormatAddress().substring(index + mls.length(), result.getRegeocodeAddress().getFormatAddress().length());
+                                                            aoiName = result.getRegeocodeAddress().getFormatAddress().substring(index + streetNum.length(), result.getRegeocodeAddress().getFormatAddress().length());
                                                         }
 
-                                                        SPUtils.getInstance().put("locationaddress", addressT);
-                                                        SPUtils.getInstance().put("locationAoiName", maiss);
+                                                        SPUtils.getInstance().put("locationaddress", fullAddress);
+                                                        SPUtils.getInstance().put("locationAoiName", aoiName);
                                                         if (tvAddress != null) {
-                                                            tvAddress.setText(addressT);
+                                                            tvAddress.setText(fullAddress);
                                                         }
                                                         if (tvAoiname != null) {
-                                                            tvAoiname.setText(maiss);
+                                                            tvAoiname.setText(aoiName);
                                                         }
                                                     }
                                                 }
                                             }
 
                                             @Override
-                                            public void getMarkerClick(Marker markersua) {
+                                            public void getMarkerClick(Marker marker) {
                                             }
                                         });
                                         GeocodeSearch mGeocodeSearch = geocoderSearchUtils.getGeocodeSearch();
@@ -883,10 +883,10 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
                                         mGeocodeSearch.getFromLocationAsyn(query);
                                     } else {
                                         if (tvAddress != null) {
-                                            tvAddress.setText(finalAddressT);
+                                            tvAddress.setText(finalFullAddress);
                                         }
                                         if (tvAoiname != null) {
-                                            tvAoiname.setText(finalMaiss);
+                                            tvAoiname.setText(finalAoiName);
                                         }
                                     }
                                     String ymd = TimeUtil.dateToString(TimeUtil.FORMAT2);
@@ -1390,20 +1390,20 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
             startCamera();
         } else {
             //旋转图片操作
-            Bitmap bitmapss = ImageUtils.rotaingImageView(360 - mOrientations, bitmap);
+            Bitmap rotatedBitmap = ImageUtils.rotaingImageView(360 - mOrientations, bitmap);
             Bitmap tvBitmap = ConvertUtils.view2Bitmap(linWatermarkIn);
             // The watermark is measured in screen pixels, so it is scaled by how much wider the
             // photo is than the screen. In 90 or 270 the rotated photo's height matches the screen
             // width. Example: 1440 px wide photo on a 1080 px screen gives sta 1.333, so a 600x200
             // watermark becomes 800x266.
-            Float sta = Float.valueOf(bitmapss.getHeight()) / Float.valueOf(ScreenUtils.getScreenWidth());//水印按比例绘制
+            Float sta = Float.valueOf(rotatedBitmap.getHeight()) / Float.valueOf(ScreenUtils.getScreenWidth());//水印按比例绘制
             if (mOrientations == 0 || mOrientations == 360 || mOrientations == 180) {
-                sta = Float.valueOf(bitmapss.getWidth()) / Float.valueOf(ScreenUtils.getScreenWidth());//水印按比例绘制
+                sta = Float.valueOf(rotatedBitmap.getWidth()) / Float.valueOf(ScreenUtils.getScreenWidth());//水印按比例绘制
             }
             Bitmap scaledBitmap = com.blankj.utilcode.util.ImageUtils.scale(tvBitmap, (int) (sta * tvBitmap.getWidth()), (int) (sta * tvBitmap.getHeight()));
             // x=1 and y = photo height minus watermark height pin the watermark to the bottom-left
             // corner at full opacity.
-            Bitmap wbitmap = com.blankj.utilcode.util.ImageUtils.addImageWatermark(bitmapss, scaledBitmap, 1, bitmapss.getHeight() - scaledBitmap.getHeight(), 255);
+            Bitmap wbitmap = com.blankj.utilcode.util.ImageUtils.addImageWatermark(rotatedBitmap, scaledBitmap, 1, rotatedBitmap.getHeight() - scaledBitmap.getHeight(), 255);
             //非摄像头时候多加一个团队水印
             if (!cameraTag && !StringUtils.isEmpty(tvArs.getText().toString()) && !StringUtils.equals("未选择", tvArs.getText().toString())) {
                 Bitmap tvBitmaps = ConvertUtils.view2Bitmap(tvArs);
@@ -1418,7 +1418,7 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
             String photoPath = ImageUtils.saveBitmaps(this, wbitmap, photoNames);
             MLog.e("========photoPath==========" + photoPath);
 
-            bitmapss.recycle();
+            rotatedBitmap.recycle();
             tvBitmap.recycle();
             scaledBitmap.recycle();
             wbitmap.recycle();
