@@ -157,7 +157,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
     //上传参数
     private PubDialog dialogs = null;
     private LatLng mLatLng;
-    private int SensorNumber = 0;//步数
+    private int sensorNumber = 0;//步数
     /**
      * qualityGroupList and headFlagList are filled together, so entry i of each belongs to the
      * same selected group. The field is never reassigned, which keeps the ArrayList cast in
@@ -914,30 +914,30 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                             params.put("sortFlag", "2");
                             mPresenter.getWorkGroupList(params, "WorkGroupLists");
 
-                            Map<String, Object> paramss = new HashMap<>();
+                            Map<String, Object> areaParams = new HashMap<>();
                             if (!ObjectUtils.isEmpty(mLatLng)) {
                                 if (ObjectUtils.isEmpty(mLatLng.latitude)) {
-                                    paramss.put("lat", 0 + "");
+                                    areaParams.put("lat", 0 + "");
                                 } else {
-                                    paramss.put("lat", Double.isNaN(mLatLng.latitude) ? 0 + "" : "" + mLatLng.latitude);
+                                    areaParams.put("lat", Double.isNaN(mLatLng.latitude) ? 0 + "" : "" + mLatLng.latitude);
                                 }
 
                                 if (ObjectUtils.isEmpty(mLatLng.longitude)) {
-                                    paramss.put("lon", 0 + "");
+                                    areaParams.put("lon", 0 + "");
                                 } else {
-                                    paramss.put("lon", Double.isNaN(mLatLng.longitude) ? 0 + "" : "" + mLatLng.longitude);
+                                    areaParams.put("lon", Double.isNaN(mLatLng.longitude) ? 0 + "" : "" + mLatLng.longitude);
                                 }
                             } else {
-                                paramss.put("lat", 0 + "");
-                                paramss.put("lon", 0 + "");
+                                areaParams.put("lat", 0 + "");
+                                areaParams.put("lon", 0 + "");
                             }
 
-                            paramss.put("evaluateFlag", "0");
+                            areaParams.put("evaluateFlag", "0");
                             if (qualityGroupList != null && qualityGroupList.size() > 0) {
-                                paramss.put("evaluateGroupList", qualityGroupList);
+                                areaParams.put("evaluateGroupList", qualityGroupList);
                             }
                             if (mPresenter != null) {
-                                mPresenter.getQualityAreaLists(paramss, "QualityAreaLists");
+                                mPresenter.getQualityAreaLists(areaParams, "QualityAreaLists");
                             }
 
                         }
@@ -1041,7 +1041,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                     Storage.getInstance().setLocationInfo(JSON.toJSONString(locationInfo));
 
                 }
-                params.put("walkSteps", SensorNumber);
+                params.put("walkSteps", sensorNumber);
                 if (tvAddress != null)
                     params.put("address", tvAddress.getText().toString().replace("·", ""));
                 params.put("qualityGroupList", qualityGroupList);
@@ -1096,7 +1096,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                     Storage.getInstance().setLocationInfo(JSON.toJSONString(locationInfo));
                 }
 
-                params.put("walkSteps", SensorNumber);
+                params.put("walkSteps", sensorNumber);
                 if (tvAddress != null)
                     params.put("address", tvAddress.getText().toString().replace("·", ""));
                 params.put("qualityGroupList", qualityGroupList);
@@ -1496,7 +1496,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
             if (event.sensor.getType() == Sensor.TYPE_STEP_COUNTER) {
                 // The step counter reports cumulative steps since the last reboot as a float,
                 // truncated here to int and sent as walkSteps.
-                SensorNumber = (int) event.values[0];
+                sensorNumber = (int) event.values[0];
             }
         }
 
@@ -1511,7 +1511,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
         @Override
         public void onSensorChanged(SensorEvent event) {
             if (event.sensor.getType() == Sensor.TYPE_STEP_COUNTER) {
-                SensorNumber = (int) event.values[0];
+                sensorNumber = (int) event.values[0];
             }
         }
 
@@ -1543,10 +1543,10 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                 // was laid out at screen size. For example, a 3000 px wide photo on a 1080 px
                 // screen gives about 2.78, so a 1000 x 300 watermark becomes 2777 x 833.
                 Float scale = Float.valueOf(bitmap.getWidth()) / Float.valueOf(ScreenUtils.getScreenWidth());
-                Bitmap watermak = com.blankj.utilcode.util.ImageUtils.scale(s, (int) (s.getWidth() * scale), (int) (s.getHeight() * scale));
+                Bitmap watermark = com.blankj.utilcode.util.ImageUtils.scale(s, (int) (s.getWidth() * scale), (int) (s.getHeight() * scale));
 
-                int w = watermak.getWidth();
-                int h = watermak.getHeight();
+                int w = watermark.getWidth();
+                int h = watermark.getHeight();
                 //按屏幕方向旋转图片
                 Bitmap rotatedBitmap = com.blankj.utilcode.util.ImageUtils.rotate(bitmap, 0 - mOrientations, w / 2, h / 2);
                 Bitmap mapBitmap = null;
@@ -1555,9 +1555,9 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                 // and the watermark sits at the bottom with x = 1. For example, 3000 x 4000 turned
                 // 90 becomes 4000 x 3000, and an 833 px watermark goes at y = 3000 - 833 = 2167.
                 if (mOrientations == 0 || mOrientations == 360 || mOrientations == 180) {
-                    mapBitmap = com.blankj.utilcode.util.ImageUtils.addImageWatermark(rotatedBitmap, watermak, 1, bitmap.getHeight() - watermak.getHeight(), 255);
+                    mapBitmap = com.blankj.utilcode.util.ImageUtils.addImageWatermark(rotatedBitmap, watermark, 1, bitmap.getHeight() - watermark.getHeight(), 255);
                 } else {
-                    mapBitmap = com.blankj.utilcode.util.ImageUtils.addImageWatermark(rotatedBitmap, watermak, 1, bitmap.getWidth() - watermak.getHeight(), 255);
+                    mapBitmap = com.blankj.utilcode.util.ImageUtils.addImageWatermark(rotatedBitmap, watermark, 1, bitmap.getWidth() - watermark.getHeight(), 255);
                 }
 
                 // 追加质量考核区域
@@ -1576,7 +1576,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                 //释放资源
                 bitmap.recycle();
                 s.recycle();
-                watermak.recycle();
+                watermark.recycle();
                 rotatedBitmap.recycle();
                 mapBitmap.recycle();
                 return fileName;
