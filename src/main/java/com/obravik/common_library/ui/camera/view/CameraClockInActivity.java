@@ -300,7 +300,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
     private int mOrientations = 0;
     private OrientationEventListener mOrientationEventListener;
     private final Handler orientationHandler = new Handler();
-    private String clcokAddress = "";
+    private String clockAddress = "";
     private LinearLayout linWatermarkIn;
     private String stepCountTime = "";
 
@@ -523,7 +523,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                             MLog.e(aMapLocation.toString());
                             // Full address kept for the clock-in record; the watermark shows the
                             // shorter city·district form.
-                            clcokAddress = aMapLocation.getAddress();
+                            clockAddress = aMapLocation.getAddress();
                             mLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                             String district = StringUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict();
                             String street = StringUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet();
@@ -635,9 +635,9 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                                                         }
                                                         SPUtils.getInstance().put("locationaddress", address_geo);
                                                         SPUtils.getInstance().put("locationAoiName", aoiName_geo);
-                                                        // The formatted address replaces clcokAddress, so
+                                                        // The formatted address replaces clockAddress, so
                                                         // uploads carry the geocoded text.
-                                                        clcokAddress = regeocode.getRegeocodeAddress().getFormatAddress();
+                                                        clockAddress = regeocode.getRegeocodeAddress().getFormatAddress();
                                                         if (tvAddress != null) {
                                                             tvAddress.setText(address_geo);
                                                         }
@@ -810,7 +810,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                 clockInInfoBean.setListUrl(mListUrl);
                 clockInInfoBean.setClockLat(mLatLng.latitude + "");
                 clockInInfoBean.setClockLon(mLatLng.longitude + "");
-                clockInInfoBean.setAddress(clcokAddress);
+                clockInInfoBean.setAddress(clockAddress);
                 // From home the result is a plain post. Other callers get a sticky post so a
                 // subscriber registered later still receives it.
                 if (TextUtils.equals(source, "home")) {
@@ -826,7 +826,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                 clockInInfoBean.setListUrl(mListUrl);
                 clockInInfoBean.setClockLat(mLatLng.latitude + "");
                 clockInInfoBean.setClockLon(mLatLng.longitude + "");
-                clockInInfoBean.setAddress(clcokAddress);
+                clockInInfoBean.setAddress(clockAddress);
                 if (TextUtils.equals(source, "home")) {
                     EventBus.getDefault().post(new AnyEventType(-1246, clockInInfoBean));
                 } else {
@@ -838,7 +838,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                 finish();
             } else if (typeTag == 4) {
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("clcokAddress", clcokAddress);
+                map.put("clcokAddress", clockAddress);
                 map.put("clockLat", mLatLng.latitude);
                 map.put("clockLon", mLatLng.longitude);
                 // Step count as last stored under "StepCount"; 0 when none has been saved.
@@ -915,7 +915,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                         .withString("path", path)
                         .withString("watermarkTime", watermarkTime)
                         .withString("source", source)
-                        .withString("address", clcokAddress)
+                        .withString("address", clockAddress)
                         .withInt("sensorNumber", SPUtils.getInstance("StepCount").getInt("STEP_COUNT", 0))
                         .withInt("eventTag", 11)
                         .navigation(this);
@@ -925,7 +925,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                         .withString("lon", mLatLng.longitude + "")
                         .withString("watermarkTime", watermarkTime)
                         .withInt("clockTag", typeTag)
-                        .withString("address", clcokAddress)
+                        .withString("address", clockAddress)
                         .withString("path", path)
                         .withString("source", source)
                         .withInt("eventTag", 6)
