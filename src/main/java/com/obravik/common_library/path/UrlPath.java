@@ -307,8 +307,7 @@ public class UrlPath {
      * 运营日报
      */
     public String getOperatingReportUrl() {
-        String url = getPublicUrl("/h5/managementFormDist/#/reportList");
-        return url;
+        return getPublicUrl("/h5/managementFormDist/#/reportList");
     }
 
     /**
@@ -330,8 +329,7 @@ public class UrlPath {
      * 运营月报
      */
     public String getOperatingMonthReportUrl() {
-        String url = getPublicUrl(MONTH_REPORT);
-        return url;
+        return getPublicUrl(MONTH_REPORT);
     }
 
     /**
@@ -519,18 +517,15 @@ public class UrlPath {
      * 安全例会
      */
     public String getSecurityConferenceUrl() {
-        String url = getPublicUrl("/h5/carSafeDist/#/meeting");
-        return url;
+        return getPublicUrl("/h5/carSafeDist/#/meeting");
     }
 
     public String geSecurityConferenceStatisticsUrl() {
-        String url = getPublicUrl("/h5/carSafeDist/#/meeting-statistics");
-        return url;
+        return getPublicUrl("/h5/carSafeDist/#/meeting-statistics");
     }
 
     public String addSecurityConferenceUrl() {
-        String url = getPublicUrl("/h5/carSafeDist/#/new-meeting");
-        return url;
+        return getPublicUrl("/h5/carSafeDist/#/new-meeting");
     }
 
     //旧版安全检查
@@ -578,34 +573,29 @@ public class UrlPath {
      * 安全事件统计
      */
     public String getSafeEventStatisticsUrl() {
-        String url = getPublicUrl(SAFE_EVENT_STATISTICS);
-        return url;
+        return getPublicUrl(SAFE_EVENT_STATISTICS);
     }
 
     /**
      * 安全检查统计
      */
     public String getSafeCheckStatisticsUrl() {
-        String url = getPublicUrl(SAFE_CHECK_STATISTICS);
-        return url;
+        return getPublicUrl(SAFE_CHECK_STATISTICS);
     }
 
     /**
      * 安全培训
      */
     public String getSafetyTrainingUrl() {
-        String url = getPublicUrl("/h5/carSafeDist/#/train");
-        return url;
+        return getPublicUrl("/h5/carSafeDist/#/train");
     }
 
     public String getSafetyTrainingStatisticsUrl() {
-        String url = getPublicUrl("/h5/carSafeDist/#/train-statistics");
-        return url;
+        return getPublicUrl("/h5/carSafeDist/#/train-statistics");
     }
 
     public String addSafetyTrainingUrl() {
-        String url = getPublicUrl("/h5/carSafeDist/#/new-train");
-        return url;
+        return getPublicUrl("/h5/carSafeDist/#/new-train");
     }
 
 
@@ -766,16 +756,14 @@ public class UrlPath {
      * 物资备货
      */
     public String getMaterialListUrl() {
-        String url = getPublicUrl("/h5/carCostBudgetDist/#/material-list");
-        return url;
+        return getPublicUrl("/h5/carCostBudgetDist/#/material-list");
     }
 
     /**
      * 物资备货记录
      */
     public String getMaterialRecordListUrl() {
-        String url = getPublicUrl("/h5/carCostBudgetDist/#/material-record-list");
-        return url;
+        return getPublicUrl("/h5/carCostBudgetDist/#/material-record-list");
     }
 
     /**
@@ -901,8 +889,7 @@ public class UrlPath {
      */
     public String getCommentList() {
         // This link has no session parameters and no query string.
-        String url = Consts.HOST + "/h5/dailyReportDist/#/comments-list";
-        return url;
+        return Consts.HOST + "/h5/dailyReportDist/#/comments-list";
     }
 
     /**
@@ -999,8 +986,7 @@ public class UrlPath {
      */
 
     public String getDangerStatisticsUrl() {
-        String url = getPublicUrl("/h5/dangerousWorkDist/#/statistics");
-        return url;
+        return getPublicUrl("/h5/dangerousWorkDist/#/statistics");
     }
 
     /**

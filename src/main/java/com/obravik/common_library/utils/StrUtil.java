@@ -452,8 +452,7 @@ public class StrUtil {
         String regEx = "[\\s~·`!！@#￥$%^……&*（()）\\-——\\-+【\\[\\]】｛{}｝\\|、\\\\；;：:=‘'“”\"，,《<。》>、？?]";
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(str);
-        String finishedStr = m.replaceAll("_");
-        return finishedStr;
+        return m.replaceAll("_");
     }
 
     /**

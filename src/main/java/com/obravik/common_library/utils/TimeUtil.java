@@ -442,8 +442,7 @@ public class TimeUtil {
         // next year, giving December 31st.
         calendar.set(Calendar.MONTH, (calendar.get(Calendar.MONTH) + 3) / 3 * 3);
         calendar.set(Calendar.DATE, 1);
-        String backDate = sdf.format(new Date(calendar.getTime().getTime() - 24 * 60 * 60 * 1000));
-        return backDate;
+        return sdf.format(new Date(calendar.getTime().getTime() - 24 * 60 * 60 * 1000));
     }
 
     /**
@@ -455,8 +454,7 @@ public class TimeUtil {
         // Integer division gives the quarter's first month: May (4) / 3 * 3 = 3, which is April.
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) / 3 * 3);
         calendar.set(Calendar.DATE, 1);
-        String backDate = sdf.format(calendar.getTime());
-        return backDate;
+        return sdf.format(calendar.getTime());
     }
 
     public static Date getNextSeason(Date date, int seasons) {

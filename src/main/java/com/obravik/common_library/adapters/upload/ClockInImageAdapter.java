@@ -108,8 +108,7 @@ public class ClockInImageAdapter extends RecyclerView.Adapter<ClockInImageAdapte
         View view = mInflater.inflate(R.layout.common_clock_in_image, null);
         ScreenAdapterTools.getInstance().loadView(view);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     //判断是否显示添加按钮

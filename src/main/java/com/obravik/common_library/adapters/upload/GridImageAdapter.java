@@ -110,8 +110,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         View view = mInflater.inflate(R.layout.common_gv_filter_image, null);
         ScreenAdapterTools.getInstance().loadView(view);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     //判断是否显示添加按钮

@@ -89,8 +89,7 @@ public class GridPhotoAdapter1 extends RecyclerView.Adapter<GridPhotoAdapter1.My
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_photo_with_desc, parent, false);
         ScreenAdapterTools.getInstance().loadView(view);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -468,8 +468,7 @@ public class GaodeNgtAmap implements AMapLocationListener, AMap.OnMapLoadedListe
                 .fillColor(Color.argb(0, 255, 255, 255))//填充颜色，完全透明
                 .strokeWidth(5);//边框宽度
         //再用Map将配置类注入
-        Circle circleX = mAMap.addCircle(circleOptions);
-        return circleX;
+        return mAMap.addCircle(circleOptions);
     }
 
     /**
@@ -484,8 +483,7 @@ public class GaodeNgtAmap implements AMapLocationListener, AMap.OnMapLoadedListe
                 .fillColor(Color.argb(180, 0xde, 0xe8, 0xf7))//填充图案的颜色，也是最好带点透明度
                 .strokeWidth(0f);//设为0，不显示边框
         //再用Map将配置类注入
-        Circle circleX = mAMap.addCircle(circleOptions);
-        return circleX;
+        return mAMap.addCircle(circleOptions);
     }
 
     /**

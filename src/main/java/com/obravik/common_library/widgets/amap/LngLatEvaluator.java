@@ -19,7 +19,6 @@ public class LngLatEvaluator implements TypeEvaluator{
         LatLng endLatLng = (LatLng) endValue;
         double lng = startLatLng.longitude + (fraction * (endLatLng.longitude - startLatLng.longitude));
         double lat = startLatLng.latitude + (fraction * (endLatLng.latitude - startLatLng.latitude));
-        LatLng newLatLng = new LatLng(lat, lng);
-        return newLatLng;
+        return new LatLng(lat, lng);
     }
 }

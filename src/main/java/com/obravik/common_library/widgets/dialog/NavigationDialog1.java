@@ -152,8 +152,7 @@ public class NavigationDialog1 extends Dialog {
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bd_lon = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
-        LatLng latLng = new LatLng(bd_lat, bd_lon);
-        return latLng;
+        return new LatLng(bd_lat, bd_lon);
     }
 
     /**

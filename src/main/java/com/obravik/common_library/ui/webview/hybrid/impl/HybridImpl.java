@@ -265,8 +265,7 @@ public class HybridImpl implements Hybrid {
 
     private String getValue(String args, String key) {
         JSONObject jsonObject = getParmas(args);
-        String value = jsonObject.getString(key);
-        return value;
+        return jsonObject.getString(key);
     }
 
     private int getIntValue(String args, String key) {
