@@ -224,8 +224,8 @@ public class LocationService {
         // Builds a fallback as city·district+street+number. For example, city "A", district "B",
         // street "C" and an empty number give "A·BC".
         if (TextUtils.isEmpty(address)) {
-            String adress = district + street + streetNum;
-            address = city + "·" + adress;
+            String streetAddress = district + street + streetNum;
+            address = city + "·" + streetAddress;
         }
         // The "·" separator is stripped before the emptiness test, so an address made only of the
         // separator sends the request to reverse geocoding.

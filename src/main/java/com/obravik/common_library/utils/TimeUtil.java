@@ -214,8 +214,8 @@ public class TimeUtil {
             calendar.add(Calendar.DAY_OF_MONTH, -1);
         }
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        int dayww = calendar.get(Calendar.DAY_OF_WEEK);
-        calendar.add(Calendar.DATE, calendar.getFirstDayOfWeek() - dayww);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        calendar.add(Calendar.DATE, calendar.getFirstDayOfWeek() - dayOfWeek);
         // Six days after the Monday is the Sunday, so a Sunday input returns itself.
         calendar.add(Calendar.DATE, 6);
         return dateFormat.format(calendar.getTime());

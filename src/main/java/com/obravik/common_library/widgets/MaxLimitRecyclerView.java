@@ -25,10 +25,10 @@ public class MaxLimitRecyclerView extends RecyclerView {
 
     public MaxLimitRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        inti(attrs);
+        init(attrs);
     }
 
-    private void inti(AttributeSet attrs) {
+    private void init(AttributeSet attrs) {
         // Without attributes, both limits stay 0, which onMeasure treats as no cap.
         if (getContext() == null || attrs == null) {
             return;

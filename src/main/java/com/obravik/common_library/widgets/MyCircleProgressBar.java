@@ -124,8 +124,8 @@ public class MyCircleProgressBar extends View {
             int colors[] = {
                     Color.parseColor("#A5C93A"), Color.parseColor("#89A831"),
             };
-            float posotions[] = {0f, .3f};
-            SweepGradient sweepGradient = new SweepGradient(_rectF.centerX(), _rectF.centerY(), colors, posotions);
+            float positions[] = {0f, .3f};
+            SweepGradient sweepGradient = new SweepGradient(_rectF.centerX(), _rectF.centerY(), colors, positions);
 
             Matrix matrix = new Matrix();
             // SweepGradient starts at 3 o'clock. Rotating it 270 degrees moves its start to the

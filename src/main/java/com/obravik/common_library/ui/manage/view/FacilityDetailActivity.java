@@ -641,9 +641,9 @@ public class FacilityDetailActivity extends BaseMvpActivity<IManageContract.Pres
                 } else {
                     doubLon = Double.parseDouble(lon);
                 }
-                String desity = tvGatherAddress.getText().toString().replaceAll("\\s", "");
+                String destination = tvGatherAddress.getText().toString().replaceAll("\\s", "");
                 NavigationDialog1 dialog = new NavigationDialog1(FacilityDetailActivity.this, list);
-                dialog.setMapValue(doubLat, doubLon, desity);
+                dialog.setMapValue(doubLat, doubLon, destination);
                 dialog.show();
 
             }

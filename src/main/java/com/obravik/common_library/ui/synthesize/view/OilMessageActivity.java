@@ -229,8 +229,8 @@ public class OilMessageActivity extends BaseMvpActivity<ISynthesizeContract.Pres
         // Span in whole days between the two labels, both parsed as yyyy-MM-dd. The absolute value
         // means a start later than the end passes too. The 1st to the 31st of a month gives 30 and
         // passes. The 1st of one 31-day month to the 2nd of the next gives 32 and is rejected.
-        long testmm = Math.abs(TimeUtils.getTimeSpan(tvTimeStart.getText().toString(), tvTimeEnd.getText().toString(), new SimpleDateFormat("yyyy-MM-dd"), TimeConstants.DAY));
-        return testmm <= 31;
+        long days = Math.abs(TimeUtils.getTimeSpan(tvTimeStart.getText().toString(), tvTimeEnd.getText().toString(), new SimpleDateFormat("yyyy-MM-dd"), TimeConstants.DAY));
+        return days <= 31;
     }
 
     /**
