@@ -18,15 +18,15 @@ public interface IManageContract {
     }
 
     interface Presenter extends IPresenter<View> {
-        void queryCarDetail(HttpParams paramsXXX);
+        void queryCarDetail(HttpParams httpParams);
 
-        void queryDriver(HttpParams paramsXXX, String kw);
+        void queryDriver(HttpParams httpParams, String kw);
 
         void queryTeam(String kw);
 
         void getVehSubsystemList();
 
-        void queryFacilityType(HttpParams paramsXXX, String system_code);
+        void queryFacilityType(HttpParams httpParams, String system_code);
 
         void queryFacility(HttpParams httpParams);
 
@@ -42,25 +42,25 @@ public interface IManageContract {
 
         void addFacility(HttpParams httpParams);
 
-        void editFacility(HttpParams paramsXXX);
+        void editFacility(HttpParams httpParams);
 
-        void deleteFacility(HttpParams paramsXXX);
+        void deleteFacility(HttpParams httpParams);
 
         void getCarHouseSysDic(String type, String dicType);
 
-        void getVehList(HttpParams paramsXXX);
+        void getVehList(HttpParams httpParams);
 
-        void getVehLists(HttpParams paramsXXX);
+        void getVehLists(HttpParams httpParams);
 
-        void getVehStatusCount(HttpParams paramsXXX);
+        void getVehStatusCount(HttpParams httpParams);
 
-        void editCar(HttpParams paramsXXX);
+        void editCar(HttpParams httpParams);
 
-        void addCar(HttpParams paramsXXX);
+        void addCar(HttpParams httpParams);
 
         void getSupplierInfoList(String kw);
 
-        void queryDrivers(HttpParams paramsXXX, String kw);
+        void queryDrivers(HttpParams httpParams, String kw);
 
         void uploadPhotos(List<MultipartBody.Part> photos, String s);
 
