@@ -11,7 +11,7 @@ public class CommonModuleInit implements IModuleInit {
 
     @Override
     public boolean onInitAhead(Application application) {
-        initTaost(application);
+        initToast(application);
         // CustomStart initialisation runs only when isConfirm() is true; toast and ARouter are set
         // up either way, with toast first.
         if (CustomStart.getInstance().isConfirm()) {
@@ -25,7 +25,7 @@ public class CommonModuleInit implements IModuleInit {
      * Toast初始化
      * @param application
      */
-    private void initTaost(Application application) {
+    private void initToast(Application application) {
         ToastUtils.init(application);
     }
 

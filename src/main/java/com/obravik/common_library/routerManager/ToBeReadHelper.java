@@ -231,8 +231,8 @@ public class ToBeReadHelper {
             getEmptransferDetails("attendance", bean);
         } else if (procDefId.contains("dangerWorkTaskProcess")) {
             // CIRCULATED_VALUE "1" parses to 1, because this URL builder takes the flag as an int.
-            int cirCuiStated = Integer.parseInt(CIRCULATED_VALUE);
-            String url = UrlPath.getInstance().getDangerWorkUrl(processInstanceId, cirCuiStated);
+            int circulated = Integer.parseInt(CIRCULATED_VALUE);
+            String url = UrlPath.getInstance().getDangerWorkUrl(processInstanceId, circulated);
             ARouter.getInstance().build("/common/hybridWebViewActivity").withString("toUrl", url).navigation(activity);
         } else if (procDefId.contains("qualityEvent")) {
             //质量事件

@@ -187,8 +187,8 @@ public class StepCountUtils {
     private boolean featureParser(String itemName, boolean defaultValue) {
         boolean result = defaultValue;
         try {
-            Class<?> clsFeatrue = Class.forName("miui.util.FeatureParser");
-            Method hasMethod = clsFeatrue.getMethod("getBoolean", new Class[]{String.class, boolean.class});
+            Class<?> featureParserClass = Class.forName("miui.util.FeatureParser");
+            Method hasMethod = featureParserClass.getMethod("getBoolean", new Class[]{String.class, boolean.class});
             result = (Boolean) hasMethod.invoke(null, new Object[]{itemName, defaultValue});
         } catch (Exception e) {
             e.printStackTrace();

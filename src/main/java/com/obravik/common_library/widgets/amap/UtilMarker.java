@@ -950,10 +950,10 @@ public class UtilMarker {
     }
 
     // 圆形判断
-    public static boolean circleCon(AMap aMap, LatLng cneterLatLng, Double clockInRange, LatLng currentLatLng) {
+    public static boolean circleCon(AMap aMap, LatLng centerLatLng, Double clockInRange, LatLng currentLatLng) {
         //1.创建圆
         CircleOptions circleOpt = new CircleOptions();
-        circleOpt.center(cneterLatLng);
+        circleOpt.center(centerLatLng);
         circleOpt.radius(clockInRange);
         circleOpt.visible(false);
         Circle circle = aMap.addCircle(circleOpt);

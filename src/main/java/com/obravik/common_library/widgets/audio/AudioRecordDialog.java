@@ -23,12 +23,12 @@ public class AudioRecordDialog extends Dialog implements MainContract.View {
     private Context mContext;
     private RecordVoicePopWindow mRecordVoicePopWindow;
     private MainContract.Presenter mPresenters;
-    private AudoiRecordCallback mCallbac;
+    private AudoiRecordCallback mCallback;
 
-    public AudioRecordDialog(Context context, AudoiRecordCallback callBac) {
+    public AudioRecordDialog(Context context, AudoiRecordCallback callback) {
         super(context, R.style.common_DialogStyleShade);
         mContext = context;
-        mCallbac = callBac;
+        mCallback = callback;
     }
 
     @Override
@@ -88,9 +88,9 @@ public class AudioRecordDialog extends Dialog implements MainContract.View {
 
     @Override
     public void getData(File data, int time) {
-        // mCallbac is not null-checked, so the constructor must receive a non-null callback. The
+        // mCallback is not null-checked, so the constructor must receive a non-null callback. The
         // result is delivered before the dialog is dismissed.
-        mCallbac.audioRecord(time, data);
+        mCallback.audioRecord(time, data);
         dismiss();
     }
 
