@@ -172,11 +172,11 @@ public class CommonPullDownTimePopWindow extends PopupWindow {
 
         //创建年的格式--yyyy
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        SimpleDateFormat sdfMouth = new SimpleDateFormat("MM");
+        SimpleDateFormat sdfMonth = new SimpleDateFormat("MM");
         SimpleDateFormat sdfDay = new SimpleDateFormat("dd");
         //将日历日期格式化
         final int year = Integer.parseInt(sdf.format(new Date()));
-        final int month = Integer.parseInt(sdfMouth.format(new Date()));
+        final int month = Integer.parseInt(sdfMonth.format(new Date()));
         final int day = Integer.parseInt(sdfDay.format(new Date()));
         DatePicker picker = new DatePicker((Activity) context, DateTimePicker.YEAR_MONTH_DAY);
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {

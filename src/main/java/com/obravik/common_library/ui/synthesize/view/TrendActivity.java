@@ -200,8 +200,8 @@ public class TrendActivity extends BaseMvpActivity<ISynthesizeContract.Presenter
         popType.setWidth((ScreenUtils.getScreenWidth()/3)+40);
         popType.setOnItemClickListener(new PopUtil.OnItemClickListener() {
             @Override
-            public void OnItemClick(int postion) {
-                tvRight.setText(listType.get(postion).getSubsystemName());
+            public void OnItemClick(int position) {
+                tvRight.setText(listType.get(position).getSubsystemName());
                 getTrend();
             }
         });
