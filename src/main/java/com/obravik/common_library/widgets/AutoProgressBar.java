@@ -133,7 +133,7 @@ public class AutoProgressBar extends RelativeLayout {
     /**
      *设置第一进度
      */
-    public void sercProgress(float Progress)
+    public void setProgress(float Progress)
     {
 
         // Progress is on the same scale as setMax. For example, with max 200 a progress of 50
