@@ -350,8 +350,7 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
         ca.set(ca.get(Calendar.YEAR), ca.get(Calendar.MONTH), lastDay, 23, 59, 59);
         //格式化日期
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String lastDate = sdf.format(ca.getTime());
-        return lastDate;
+        return sdf.format(ca.getTime());
     }
 
     /**

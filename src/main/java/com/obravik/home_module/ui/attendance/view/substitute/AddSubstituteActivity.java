@@ -2554,8 +2554,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
     private int getIntDate(String format) {
         final SimpleDateFormat sdf = new SimpleDateFormat(format);
         String d = sdf.format(new Date());
-        int date = Integer.parseInt(d);
-        return date;
+        return Integer.parseInt(d);
     }
 
     /**

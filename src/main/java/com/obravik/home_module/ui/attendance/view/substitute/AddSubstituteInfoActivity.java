@@ -2224,8 +2224,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
         }
         int hour = Integer.parseInt(temp[0]);
         int minute = Integer.parseInt(temp[1]);
-        int minutes = hour * 60 + minute;
-        return minutes;
+        return hour * 60 + minute;
     }
 
     //初始化图片适配器

@@ -31,8 +31,7 @@ import java.util.List;
 public class MaintenanceRecordFragment extends BaseFragment<IMaintenanceContract.Presenter> implements IMaintenanceContract.View{
 
     public static MaintenanceRecordFragment getInstance(){
-        MaintenanceRecordFragment fragment = new MaintenanceRecordFragment();
-        return fragment;
+        return new MaintenanceRecordFragment();
     }
     @BindView(R.id.view_pager)
     ViewPager viewPager;

@@ -1015,8 +1015,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
         contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, "/IMG_" + System.currentTimeMillis() + ".jpg");
         contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Pictures");
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
-        Uri uri = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-        return uri;
+        return getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class OilDraftFragment extends BaseFragment<IOilContract.Presenter> imple
     private View emptView;
 
     public static OilDraftFragment newInstance() {
-        OilDraftFragment tab = new OilDraftFragment();
-        return tab;
+        return new OilDraftFragment();
     }
 
     @Override
