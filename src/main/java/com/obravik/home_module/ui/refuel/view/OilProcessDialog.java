@@ -3,6 +3,8 @@ package com.obravik.home_module.ui.refuel.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -47,9 +49,8 @@ public class OilProcessDialog extends Dialog {
         if (window == null) {
             return;
         }
-        // 17 is Gravity.CENTER; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        window.setGravity(17);
-        window.setLayout(-1, -2);
+        window.setGravity(Gravity.CENTER);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

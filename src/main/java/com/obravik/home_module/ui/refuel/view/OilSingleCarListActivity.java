@@ -207,9 +207,8 @@ public class OilSingleCarListActivity extends BaseMvpActivity<IOilContract.Prese
                 if (OilSingleCarListActivity.this.commonPullDownPopWindow != null) {
                     OilSingleCarListActivity.this.commonPullDownPopWindow.notifyAdapterData(list);
                 }
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE; the red dot marks an active station
-                // filter.
-                OilSingleCarListActivity.this.redImageView.setVisibility(CollectionUtils.isNotEmpty(list) ? 0 : 4);
+                // The red dot marks an active station filter.
+                OilSingleCarListActivity.this.redImageView.setVisibility(CollectionUtils.isNotEmpty(list) ? View.VISIBLE : View.INVISIBLE);
                 OilSingleCarListActivity.this.abstractCalculateFilterList(list);
             }
         });
@@ -339,7 +338,7 @@ public class OilSingleCarListActivity extends BaseMvpActivity<IOilContract.Prese
                 ((TextView) this.emptView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_msg));
                 ((TextView) this.emptView.findViewById(R.id.tv_content)).setText(getResources().getString(R.string.base_emptview_msgs));
                 ((ImageView) this.emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
-                this.emptView.setVisibility(0);
+                this.emptView.setVisibility(View.VISIBLE);
                 return;
             }
             // Counts only this response's rows, not the total across pages.
@@ -379,7 +378,7 @@ public class OilSingleCarListActivity extends BaseMvpActivity<IOilContract.Prese
                 public void getFilterList(List<FilterBean> list) {
                     MLog.e("得到了几个筛选条件:" + CollectionUtils.size(list));
                     OilSingleCarListActivity.this.filterLayout.setList(list);
-                    OilSingleCarListActivity.this.redImageView.setVisibility(CollectionUtils.isNotEmpty(list) ? 0 : 4);
+                    OilSingleCarListActivity.this.redImageView.setVisibility(CollectionUtils.isNotEmpty(list) ? View.VISIBLE : View.INVISIBLE);
                     OilSingleCarListActivity.this.abstractCalculateFilterList(list);
                 }
             });

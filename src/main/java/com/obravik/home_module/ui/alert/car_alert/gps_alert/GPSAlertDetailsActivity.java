@@ -201,34 +201,34 @@ public class GPSAlertDetailsActivity extends AbstractAlertFeedBackActivity {
         this.gasView.setText(data.getLastAddOilTime());
         this.tipsView.setText(data.getExceptionDesc());
         // Feedback controls appear only when no feedback is recorded (flag 0) and the screen is
-        // not read-only. 0 is View.VISIBLE. Nothing here hides these views, so the layout's
+        // not read-only. Nothing here hides these views, so the layout's
         // default state covers the other case.
         if (data.getFeedbackFlag() == 0 && !this.readOnly) {
-            this.reasonLinearLayout.setVisibility(0);
-            this.bottomLinearLayout.setVisibility(0);
-            this.submitButton.setVisibility(0);
+            this.reasonLinearLayout.setVisibility(View.VISIBLE);
+            this.bottomLinearLayout.setVisibility(View.VISIBLE);
+            this.submitButton.setVisibility(View.VISIBLE);
         }
         // The transfer button follows the same rule. The bottom bar shows if either action is
         // available.
         if (data.getTransferFlag() == 0 && !this.readOnly) {
-            this.bottomLinearLayout.setVisibility(0);
-            this.transferButton.setVisibility(0);
+            this.bottomLinearLayout.setVisibility(View.VISIBLE);
+            this.transferButton.setVisibility(View.VISIBLE);
         }
         // The spacer between the two buttons is VISIBLE only when both flags are 0. Otherwise it
-        // is GONE (8).
+        // is GONE.
         if (data.getTransferFlag() == 0 && data.getFeedbackFlag() == 0) {
-            this.bottomSpace.setVisibility(0);
+            this.bottomSpace.setVisibility(View.VISIBLE);
         } else {
-            this.bottomSpace.setVisibility(8);
+            this.bottomSpace.setVisibility(View.GONE);
         }
         AlarmTransferInfoBean transferInfo = data.getAlarmTransferInfo();
         if (transferInfo != null) {
-            this.transferPersonView.setVisibility(0);
+            this.transferPersonView.setVisibility(View.VISIBLE);
             this.transferPersonView.setText(transferInfo.getHandleUserName());
         }
         AlarmFeedbackInfoBean feedBack = data.getAlarmFeedbackInfo();
         if (feedBack != null) {
-            this.processLinearLayout.setVisibility(0);
+            this.processLinearLayout.setVisibility(View.VISIBLE);
             // Person and time come from the alarm itself, while handle type, remark and pictures
             // come from the feedback record.
             this.personView.setText(data.getHandleUserName());
@@ -239,10 +239,10 @@ public class GPSAlertDetailsActivity extends AbstractAlertFeedBackActivity {
             // With no pictures the list is hidden and the method returns at once. Any step added
             // after this block would be skipped in that case.
             if (CollectionUtils.isEmpty(pictures)) {
-                this.processRecyclerView.setVisibility(8);
+                this.processRecyclerView.setVisibility(View.GONE);
                 return;
             }
-            this.processRecyclerView.setVisibility(0);
+            this.processRecyclerView.setVisibility(View.VISIBLE);
             // Each URL becomes a LocalMedia appended to the adapter's existing data.
             for (int i = 0; i < pictures.size(); i++) {
                 LocalMedia media = new LocalMedia();

@@ -1,5 +1,6 @@
 package com.obravik.home_module.ui.refuel.fragment.manage;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -1296,7 +1297,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
             }
         }
 
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 66) {//使用照片库
                 List<String> selectList = (List<String>) data.getSerializableExtra("outputList");
                 if (selectList == null || selectList.size() == 0)
