@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -66,9 +67,9 @@ public class ClockUserDialog extends Dialog {
         setContentView(R.layout.dialog_clock_user);
         ButterKnife.bind(this);
         ScreenAdapterTools.getInstance().loadView(getWindow().getDecorView());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to content.
+        // Full width, with height fitted to content.
         // Zero decor padding lets the content reach the window edges.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
 
         // Null fields become empty text. onPhone relies on this when it compares the phone label

@@ -1,6 +1,7 @@
 package com.obravik.home_module.ui.maintenance.adapters;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -28,8 +29,7 @@ public class MaintProcessRecordAdapter extends MyBaseQuickAdapter<HistTaskListBe
         if (getData().size() != 0 && helper.getAdapterPosition() == getData().size() - 1) {
             linearLayoutParams.height = ScreenAdapterTools.getInstance().loadCustomAttrValue(50);
         } else {
-            // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-            linearLayoutParams.height = -1;
+            linearLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         tv_line.setLayoutParams(linearLayoutParams);
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,9 +46,8 @@ public class PassReasonDialog extends Dialog {
         ButterKnife.bind(this);
 
         ScreenAdapterTools.getInstance().loadView(getWindow().getDecorView());
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. With zero decor padding, the dialog spans the
-        // full screen width.
-        getWindow().setLayout(-1,-2);
+        // With zero decor padding, the dialog spans the full screen width.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
 
         // The preset text is set before the watcher is attached, so it does not pass through

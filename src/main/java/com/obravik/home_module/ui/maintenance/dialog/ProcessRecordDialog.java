@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -71,7 +72,7 @@ public class ProcessRecordDialog extends Dialog {
         ButterKnife.bind(this);
 
         ScreenAdapterTools.getInstance().loadView(getWindow().getDecorView());
-        getWindow().setLayout(-1,-2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
 
         // The summary is hidden and cleared first, so it shows only for status "10" with a

@@ -3,6 +3,7 @@ package com.obravik.home_module.ui.maintenance.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -40,7 +41,7 @@ public class RemarkDialog extends Dialog {
         ButterKnife.bind(this);
 
         ScreenAdapterTools.getInstance().loadView(getWindow().getDecorView());
-        getWindow().setLayout(-1,-2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
 
         // Values are applied only in onCreate, so they stay fixed once shown. A null value shows

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -161,9 +162,8 @@ public class OvertimePeoplesDialog extends Dialog {
         Window dialogWindow = this.getWindow();
         if (dialogWindow == null) return;
         dialogWindow.setGravity(Gravity.CENTER);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, giving a full-width dialog
-        // sized to its content.
-        dialogWindow.setLayout(-1, -2);
+        // A full-width dialog sized to its content.
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
