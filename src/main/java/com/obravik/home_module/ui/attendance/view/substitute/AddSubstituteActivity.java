@@ -1944,12 +1944,11 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                             BigDecimal peoplesBigDecimal = new BigDecimal("" + peoples);//点击人次
 
                             BigDecimal exceedBigDecimal = new BigDecimal(exceedStr);
-                            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so the per-person cap
-                            // is exceedStr divided by peoples to 2 places. For example, "100" over
-                            // 3 people gives 33.33, so 33.34 is rejected. The toast quotes the
-                            // total exceedStr, but the input is compared against this per-person
-                            // share.
-                            BigDecimal averageExceedBigDecimal = exceedBigDecimal.divide(peoplesBigDecimal, 2, 4);
+                            // The per-person cap is exceedStr divided by peoples to 2 places. For
+                            // example, "100" over 3 people gives 33.33, so 33.34 is rejected. The
+                            // toast quotes the total exceedStr, but the input is compared against
+                            // this per-person share.
+                            BigDecimal averageExceedBigDecimal = exceedBigDecimal.divide(peoplesBigDecimal, 2, BigDecimal.ROUND_HALF_UP);
 
                             double inputMoney = Double.valueOf(temp);
                             if (inputMoney > averageExceedBigDecimal.doubleValue()) {
