@@ -97,8 +97,8 @@ public class ClockListAdapter extends MyBaseQuickAdapter<ClockRegisterDayListBea
         // Only status "1" changes the colour. The isEmpty check keeps equals from being called on
         // null.
         if (!StringUtils.isEmpty(item.getSignStatus())) {
-            String statues = item.getSignStatus();
-            if (statues.equals("1")) {
+            String signStatus = item.getSignStatus();
+            if (signStatus.equals("1")) {
                 tv_state.setTextColor(ContextCompat.getColor(context, R.color.base_color_main));
             }
         }

@@ -472,9 +472,9 @@ public class ClockInSideFragment extends BaseLoadDataFragment<IAttendanceContrac
     @Override
     public void showResult(Object data, String tag) {
         if (TextUtils.equals(tag, "getPointAddClockList") && ObjectUtils.isNotEmpty(data)) {
-            List singBeans = (List) data;
-            if (CollectionUtils.isNotEmpty(singBeans)) {
-                PointAddClockDialog dialog = new PointAddClockDialog(mActivity, singBeans);
+            List signBeans = (List) data;
+            if (CollectionUtils.isNotEmpty(signBeans)) {
+                PointAddClockDialog dialog = new PointAddClockDialog(mActivity, signBeans);
                 dialog.show();
             } else {
                 ToastUtils.show("没有补卡数据！");

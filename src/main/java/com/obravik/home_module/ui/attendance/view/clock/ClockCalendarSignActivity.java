@@ -319,15 +319,15 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
         Date date0 = ca.getTime();  //就是当前时间-1个月
         String months = TimeUtils.date2String(date0, new SimpleDateFormat("yyyy-MM"));
         String firstDay = months + "-01";//就是上个月的一号
-        int mRangeFistYear = Integer.parseInt(firstDay.substring(0, 4));
-        int mRangeFistMonth = Integer.parseInt(firstDay.substring(5, 7));
-        int mRangeFistDay = Integer.parseInt(firstDay.substring(8, 10));
+        int mRangeFirstYear = Integer.parseInt(firstDay.substring(0, 4));
+        int mRangeFirstMonth = Integer.parseInt(firstDay.substring(5, 7));
+        int mRangeFirstDay = Integer.parseInt(firstDay.substring(8, 10));
 
         String lastDay = getLastDate();
         int mRangeEndYear = Integer.parseInt(lastDay.substring(0, 4));
         int mRangeEndMonth = Integer.parseInt(lastDay.substring(5, 7));
         int mRangeEndDay = Integer.parseInt(lastDay.substring(8, 10));
-        mCalendarView.setRange(mRangeFistYear, mRangeFistMonth, mRangeFistDay,
+        mCalendarView.setRange(mRangeFirstYear, mRangeFirstMonth, mRangeFirstDay,
                 mRangeEndYear, mRangeEndMonth, mRangeEndDay);
 
 

@@ -924,13 +924,13 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
             if (!StringUtils.isEmpty(etTimes.getText().toString())) {
                 BigDecimal peopleBig = new BigDecimal(peoples + "");
                 BigDecimal etBig = new BigDecimal(etTimes.getText().toString());
-                BigDecimal resoutBig =  peopleBig.multiply(etBig).setScale(2, BigDecimal.ROUND_HALF_UP);//总时长
+                BigDecimal resultBig =  peopleBig.multiply(etBig).setScale(2, BigDecimal.ROUND_HALF_UP);//总时长
                 if((workTypeId.equals("1") && rgModel.getCheckedRadioButtonId() == R.id.radio0) || (workTypeId.equals("5") && rgModel.getCheckedRadioButtonId() == R.id.radio0)){
-                    tvTotalTimes.setText(resoutBig.toString());
+                    tvTotalTimes.setText(resultBig.toString());
                 }else{
                     BigDecimal eight = new BigDecimal("8");//总时长
-                   resoutBig =  peopleBig.multiply(etBig).multiply(eight).setScale(2, BigDecimal.ROUND_HALF_UP);
-                    tvTotalTimes.setText(resoutBig.toString());
+                   resultBig =  peopleBig.multiply(etBig).multiply(eight).setScale(2, BigDecimal.ROUND_HALF_UP);
+                    tvTotalTimes.setText(resultBig.toString());
                 }
             } else {
                 tvTotalTimes.setText("");
@@ -1678,13 +1678,13 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
             if (ObjectUtils.isEmpty(result)) {
                 return;
             }
-            List<UploadBean> beenList = (List<UploadBean>) result;
-            if (CollectionUtils.isEmpty(beenList)) {
+            List<UploadBean> uploadBeans = (List<UploadBean>) result;
+            if (CollectionUtils.isEmpty(uploadBeans)) {
                 return;
             }
             // Each uploaded URL is appended to selectList, and submit sends the non-empty ones as
             // imgUrlList.
-            for (UploadBean bean : beenList) {
+            for (UploadBean bean : uploadBeans) {
                 LocalMedia media = new LocalMedia();
                 media.setPathUrl(bean.getUrl() + "");
                 selectList.add(media);

@@ -366,8 +366,8 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
              */
             detailBeanAll = (OvertimeDetailBean) getIntent().getSerializableExtra("bean");
             Gson gson = new Gson();
-            String value123 = gson.toJson(detailBeanAll);
-            MLog.e("编辑对象=" + value123);
+            String detailJson = gson.toJson(detailBeanAll);
+            MLog.e("编辑对象=" + detailJson);
         }
         // A missing or null "bean" extra is replaced with an empty bean, so later getters never
         // run on null.
@@ -783,13 +783,13 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                             BigDecimal et = new BigDecimal(etTimes.getText().toString());
                             etTi = et.intValue();
                         }
-                        BigDecimal zon = new BigDecimal("0");
+                        BigDecimal exceed = new BigDecimal("0");
                         for (SingleOrgEmpListBean listBean : peopleList) {
                             // People without a day cost string get no rows and add nothing to the
                             // cap.
                             if (!StringUtils.isEmpty(listBean.getDayConfCost())) {
                                 BigDecimal ds = new BigDecimal(listBean.getDayConfCost());
-                                zon = zon.add(ds);
+                                exceed = exceed.add(ds);
                                 // There is one row per person per day, dated by stepping forward
                                 // from the start date, so 2 people over 3 days give 6 rows.
                                 for (int i = 0; i < etTi; i++) {
@@ -806,11 +806,11 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                         // The cap is the sum of every listed person's day cost times the whole
                         // number of days. For day costs 100 and 120 over "3" days it is 220 × 3 =
                         // 660, shown as "(不超过660.00元)".
-                        BigDecimal sss = zon.multiply(new BigDecimal(etTi));
-                        tvExceed.setText("(不超过" + sss.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
+                        BigDecimal exceedResult = exceed.multiply(new BigDecimal(etTi));
+                        tvExceed.setText("(不超过" + exceedResult.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
                         // exceedStr keeps the unrounded amount, while the label shows it rounded
                         // half up to two decimals.
-                        exceedStr = sss + "";
+                        exceedStr = exceedResult + "";
                         adapterSubsitutePeopleList.setNewData(newDataList);
                     } else {
                         tvExceed.setText("");
@@ -834,7 +834,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                         if (!StringUtils.isEmpty(etTimes.getText().toString())) {
                             etTi = Double.valueOf(etTimes.getText().toString());
                         }
-                        BigDecimal zon = new BigDecimal("0");
+                        BigDecimal exceed = new BigDecimal("0");
                         for (SingleOrgEmpListBean listBean : peopleList) {
                             // People without an hourly cost string get no row and add nothing to
                             // the cap.
@@ -842,7 +842,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                                 BigDecimal ds = new BigDecimal(listBean.getHourConfCost());
                                 // Each person adds hourly cost times hours. At 30 and 25 per hour
                                 // for 2.5 hours the cap is 75 + 62.5 = 137.5.
-                                zon = zon.add(ds.multiply(new BigDecimal(etTi)));
+                                exceed = exceed.add(ds.multiply(new BigDecimal(etTi)));
                                 SubsitutePeopleListBean bean = new SubsitutePeopleListBean();
                                 bean.setPostDate(tvDate.getText().toString());
                                 bean.setPostEmployeeName(listBean.getEmployeeName());
@@ -851,8 +851,8 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                                 newDataList.add(bean);
                             }
                         }
-                        tvExceed.setText("(不超过" + zon.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
-                        exceedStr = zon + "";
+                        tvExceed.setText("(不超过" + exceed.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
+                        exceedStr = exceed + "";
                         adapterSubsitutePeopleList.setNewData(newDataList);
                     } else {
                         tvExceed.setText("");
@@ -872,7 +872,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                 if (!StringUtils.isEmpty(startTv) && !StringUtils.isEmpty(finishTv)) {
                     List<SubsitutePeopleListBean> newDataList = new ArrayList<>();
                     if (CollectionUtils.isNotEmpty(peopleList)) {
-                        BigDecimal zon = new BigDecimal("0");
+                        BigDecimal exceed = new BigDecimal("0");
                         for (SingleOrgEmpListBean listBean : peopleList) {
                             if (!StringUtils.isEmpty(listBean.getDayConfCost())) {
                                 BigDecimal ds = new BigDecimal(listBean.getDayConfCost());
@@ -884,7 +884,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                                 // "1" for "上午" and "2" otherwise. Any other pair counts as a full
                                 // day with the whole cost and two rows, flagged "1" and "2".
                                 if (StringUtils.equals(startTv, finishTv)) {
-                                    zon = zon.add(dd);
+                                    exceed = exceed.add(dd);
                                     SubsitutePeopleListBean bean = new SubsitutePeopleListBean();
                                     bean.setPostDate(tvDate.getText().toString());
                                     bean.setPostEmployeeName(listBean.getEmployeeName());
@@ -894,7 +894,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                                     bean.setHalfDayFlag(StringUtils.equals("上午", tvStartTime.getText().toString()) ? "1" : "2");
                                     newDataList.add(bean);
                                 } else {
-                                    zon = zon.add(ds);
+                                    exceed = exceed.add(ds);
                                     SubsitutePeopleListBean bean1 = new SubsitutePeopleListBean();
                                     bean1.setPostDate(tvDate.getText().toString());
                                     bean1.setPostEmployeeName(listBean.getEmployeeName());
@@ -913,8 +913,8 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                                 }
                             }
                         }
-                        tvExceed.setText("(不超过" + zon.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
-                        exceedStr = zon + "";
+                        tvExceed.setText("(不超过" + exceed.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
+                        exceedStr = exceed + "";
                         adapterSubsitutePeopleList.setNewData(newDataList);
 
                         // The hour total counts 4 hours per person for a half day and 8 for a full
@@ -1254,17 +1254,17 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                         if (StringUtils.isEmpty(singleOrgEmpListBean0.getDayConfCost())) {
                             continue;
                         }
-                        BigDecimal timesDd = new BigDecimal(singleOrgEmpListBean0.getDayConfCost()).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        BigDecimal allDay = new BigDecimal(singleOrgEmpListBean0.getDayConfCost()).setScale(2, BigDecimal.ROUND_HALF_UP);
                         // Dividing by 2 always gives a terminating decimal, so the divide without
                         // a scale cannot throw ArithmeticException.
-                        BigDecimal halfDay = timesDd.divide(new BigDecimal(2)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        BigDecimal halfDay = allDay.divide(new BigDecimal(2)).setScale(2, BigDecimal.ROUND_HALF_UP);
 
                         // 起止为同一半天时按半天计
                         if (StringUtils.equals(detailBean.getStartHalfDayFlag(),
                                 detailBean.getEndHalfDayFlag())) {
                             halfTime = halfTime.add(halfDay);
                         } else {
-                            halfTime = halfTime.add(timesDd);
+                            halfTime = halfTime.add(allDay);
                         }
                         singleOrgEmpListBeanList.add(singleOrgEmpListBean0);
                     }
@@ -2609,15 +2609,15 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                                     return;
                                 }
                                 if (peoplesList != null && peoplesList.size() > 0) {
-                                    List<SingleOrgEmpListBean> enploysList = new ArrayList<>();
+                                    List<SingleOrgEmpListBean> employeeList = new ArrayList<>();
                                     for (SingleOrgEmpListBean bean : peoplesList) {
                                         if (bean.isChecked()) {
-                                            enploysList.add(bean);
+                                            employeeList.add(bean);
                                         }
                                     }
                                     // Only checked employees are passed on. With a null or empty
                                     // list, the key is never put.
-                                    bundle.putSerializable("employeeIdList", (Serializable) enploysList);
+                                    bundle.putSerializable("employeeIdList", (Serializable) employeeList);
 
                                 }
                                 //自动选择加班照片目录
@@ -2813,23 +2813,23 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                 }
                 HttpParams params = new HttpParams(URLs.UPLOADFILE_URL);
                 LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
-                String longLatt = "";
+                String lonLat = "";
                 // Position is sent as "lon,lat". A zero coordinate is written as "0", where plain
                 // concatenation would produce "0.0".
                 if (locationInfo.getLon() != 0) {
-                    longLatt = longLatt + locationInfo.getLon();
+                    lonLat = lonLat + locationInfo.getLon();
                 } else {
-                    longLatt = longLatt + "0";
+                    lonLat = lonLat + "0";
                 }
-                longLatt = longLatt + ",";
+                lonLat = lonLat + ",";
                 if (locationInfo.getLat() != 0) {
-                    longLatt = longLatt + locationInfo.getLat();
+                    lonLat = lonLat + locationInfo.getLat();
                 } else {
-                    longLatt = longLatt + "0";
+                    lonLat = lonLat + "0";
                 }
                 // Camera shots are flagged "1" and album photos "0".
                 params.put("isShow", isShow ? "1" : "0");
-                params.put("position", longLatt);
+                params.put("position", lonLat);
                 params.put("address", locationInfo.getAddress());
                 params.put("userName", Storage.getInstance().getLoginInfo().getEmployerName());
                 params.put("dateTime", TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm")));
@@ -3661,7 +3661,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
         // Checked employees are gathered before validation so the people check can reject a count
         // with nobody checked.
         List<String> employeeIdList = new ArrayList<>();
-        List<OvertimeDetailBean.OverTimeMemberListNewBean> angelList = new ArrayList<>();
+        List<OvertimeDetailBean.OverTimeMemberListNewBean> memberList = new ArrayList<>();
 
         if (peoplesList != null) {
             for (int i = 0; i < peoplesList.size(); i++) {
@@ -3674,7 +3674,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                     bean.setEmployeeName(peoplesList.get(i).getEmployeeName());
                     bean.setDayConfCost(peoplesList.get(i).getDayConfCost());
                     bean.setHourConfCost(peoplesList.get(i).getHourConfCost());
-                    angelList.add(bean);
+                    memberList.add(bean);
                 }
             }
         }
@@ -3792,7 +3792,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
 
         bean.setOrgId(orgId);
 
-        bean.setOverTimeMemberListNew(angelList);
+        bean.setOverTimeMemberListNew(memberList);
         bean.setEmployeeIdList(employeeIdList);
         bean.setOvertimeDate(tvDate.getText().toString());
         bean.setOvertimeEndDate(tvFinishDate.getText().toString());

@@ -501,9 +501,9 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
                         }
 
                     }
-                    BigDecimal exceedRetult = exceed.multiply(new BigDecimal(num));
-                    tvExceed.setText("(不超过" + exceedRetult.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
-                    exceedStr = exceedRetult + "";
+                    BigDecimal exceedResult = exceed.multiply(new BigDecimal(num));
+                    tvExceed.setText("(不超过" + exceedResult.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
+                    exceedStr = exceedResult + "";
                     adapterSubsitutePeopleList.setNewData(subListData);
                 } else {
                     tvExceed.setText("");
@@ -888,9 +888,9 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
                         exceed = exceed.add(new BigDecimal(empBean.getDayConfCost()));
                         singleOrgEmpListBeans.add(empBean);
                     }
-                    BigDecimal exceedRetult = exceed.multiply(new BigDecimal(etTimes.getText().toString()));
-                    tvExceed.setText("(不超过" + exceedRetult.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
-                    exceedStr = exceedRetult + "";
+                    BigDecimal exceedResult = exceed.multiply(new BigDecimal(etTimes.getText().toString()));
+                    tvExceed.setText("(不超过" + exceedResult.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
+                    exceedStr = exceedResult + "";
                     peopleList = singleOrgEmpListBeans;
                 }
                 if (CollectionUtils.isNotEmpty(detailBean.getPostDetailList())) {
@@ -1590,12 +1590,12 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
         linTotalMoney.setVisibility(View.GONE);
 
         String adStartTime = tvStartTime.getText().toString();
-        String adFinshTime = tvFinishTime.getText().toString();
+        String adFinishTime = tvFinishTime.getText().toString();
 
-        if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinshTime)) {
+        if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinishTime)) {
             Integer dStart = getMinuteDate(adStartTime);
 
-            Integer dFinish = getMinuteDate(adFinshTime);
+            Integer dFinish = getMinuteDate(adFinishTime);
 
             Integer D = dFinish - dStart;
 
@@ -1626,13 +1626,13 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
             tvExceed.setText("(不超过" + exceedStr + "元)");
 
             String adStartTime = tvStartTime.getText().toString();
-            String adFinshTime = tvFinishTime.getText().toString();
+            String adFinishTime = tvFinishTime.getText().toString();
 
-            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinshTime)) {
+            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinishTime)) {
 
                 Integer dStart = getMinuteDate(adStartTime);
 
-                Integer dFinish = getMinuteDate(adFinshTime);
+                Integer dFinish = getMinuteDate(adFinishTime);
 
                 Integer D = dFinish - dStart;
 
@@ -1671,10 +1671,10 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
             linFinshTime.setVisibility(View.VISIBLE);
 
             String adStartTime = tvStartTime.getText().toString();
-            String adFinshTime = tvFinishTime.getText().toString();
+            String adFinishTime = tvFinishTime.getText().toString();
 
-            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinshTime)) {
-                if (StringUtils.equals(adStartTime, adFinshTime)) {
+            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinishTime)) {
+                if (StringUtils.equals(adStartTime, adFinishTime)) {
                     etTimes.setText("0.5");
                 } else {
                     etTimes.setText("1");
@@ -1705,10 +1705,10 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
             linFinshTime.setVisibility(View.VISIBLE);
 
             String adStartTime = tvStartTime.getText().toString();
-            String adFinshTime = tvFinishTime.getText().toString();
+            String adFinishTime = tvFinishTime.getText().toString();
 
-            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinshTime)) {
-                if (StringUtils.equals(adStartTime, adFinshTime)) {
+            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinishTime)) {
+                if (StringUtils.equals(adStartTime, adFinishTime)) {
                     etTimes.setText("0.5");
                 } else {
                     etTimes.setText("1");
