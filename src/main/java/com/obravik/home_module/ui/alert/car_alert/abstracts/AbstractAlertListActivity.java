@@ -218,17 +218,17 @@ public abstract class AbstractAlertListActivity extends BaseLoadDataActivity<ICa
      * red dots are hidden.
      */
     private void addFilterLayout(String startTime, String endTime, boolean isFresh) {
-        List<FilterBean> filterBeanBeen = new ArrayList<>();
+        List<FilterBean> filterBeans = new ArrayList<>();
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
             FilterBean filterBean = new FilterBean();
             filterBean.setTitle(startTime + "到" + endTime);
             filterBean.setType("time");
             filterBean.setObjStr1(startTime);
             filterBean.setObjStr2(endTime);
-            filterBeanBeen.add(filterBean);
+            filterBeans.add(filterBean);
         }
-        filterLayout.setList(filterBeanBeen);
-        if (CollectionUtils.isNotEmpty(filterBeanBeen)) {
+        filterLayout.setList(filterBeans);
+        if (CollectionUtils.isNotEmpty(filterBeans)) {
             commonSearchBar.setRedImageViewVisibility(true);
             redImageView.setVisibility(View.VISIBLE);
         }else {

@@ -320,16 +320,16 @@ public class SafeAppealActivity extends AbstractAlertFeedBackActivity {
             markerOption.setFlat(true);
             // Empty coordinates fall back to 0 so parseDouble gets a parsable string. Any other
             // non-numeric text still makes parseDouble throw.
-            Double mlatitude = Double.parseDouble(StringUtils.isEmpty(data.getPositionLat()) ? "0" : data.getPositionLat());
-            Double mlongitude = Double.parseDouble(StringUtils.isEmpty(data.getPositionLon()) ? "0" : data.getPositionLon());
+            Double latitude = Double.parseDouble(StringUtils.isEmpty(data.getPositionLat()) ? "0" : data.getPositionLat());
+            Double longitude = Double.parseDouble(StringUtils.isEmpty(data.getPositionLon()) ? "0" : data.getPositionLon());
             //设置车辆marker信息
-            markerOption.position(new LatLng(mlatitude, mlongitude));
+            markerOption.position(new LatLng(latitude, longitude));
             markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_car_green_s)));
             markerOption.title("");
             // The marker is kept so onDestroy() can remove it.
             marker = gaodeAmap.mAMap.addMarker(markerOption);
             //地图默认聚焦到当前位置
-            gaodeAmap.changeCameraLocation(new LatLng(mlatitude, mlongitude));
+            gaodeAmap.changeCameraLocation(new LatLng(latitude, longitude));
 
             // A track is drawn only when driving points exist. Without them no alarm overlay is
             // drawn either, because the overlay is started from addPolylineInPlayGround().

@@ -318,17 +318,17 @@ public class SpeedAlertAppealActivity extends AbstractAlertFeedBackActivity {
             speedLinearLayout.setVisibility(View.VISIBLE);
             normalSpeedTextView.setText(StrUtil.getDefaultValueExcpetUnit(alarmDetail.getWorkMaxSpeed(), "km/h", ""));
             maxSpeedTextView.setText(StrUtil.getDefaultValueExcpetUnit(alarmDetail.getActualMaxSpeed(), "km/h", ""));
-            MarkerOptions markOptiopns = new MarkerOptions();
-            markOptiopns.setFlat(true);
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.setFlat(true);
             // An empty coordinate falls back to 0, so the marker and camera go to latitude 0,
             // longitude 0 instead of the parse failing.
             Double latitude = Double.parseDouble(StringUtils.isEmpty(alarmDetail.getPositionLat()) ? "0" : alarmDetail.getPositionLat());
             Double longitude = Double.parseDouble(StringUtils.isEmpty(alarmDetail.getPositionLon()) ? "0" : alarmDetail.getPositionLon());
-            markOptiopns.position(new LatLng(latitude, longitude));
-            markOptiopns.title("");
-            markOptiopns.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_car_green_s)));
+            markerOptions.position(new LatLng(latitude, longitude));
+            markerOptions.title("");
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_car_green_s)));
             // The marker is kept so that onDestroy can remove it.
-            marker = gaodeAmap.mAMap.addMarker(markOptiopns);
+            marker = gaodeAmap.mAMap.addMarker(markerOptions);
             gaodeAmap.changeCameraLocation(new LatLng(latitude, longitude));
 
             // The track is drawn only when driving markers exist. Alarm markers are stored only

@@ -609,10 +609,10 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
 
         // The transfer section is shown only when transfer info exists, and it is not hidden again
         // on reload.
-        AlarmTransferInfoBean ansferInfo = data.getAlarmTransferInfo();
-        if (ansferInfo != null) {
+        AlarmTransferInfoBean transferInfo = data.getAlarmTransferInfo();
+        if (transferInfo != null) {
             transferLinearLayout.setVisibility(View.VISIBLE);
-            transferPersonTextView.setText(StrUtil.getDefaultValue(ansferInfo.getHandleUserName(), ""));
+            transferPersonTextView.setText(StrUtil.getDefaultValue(transferInfo.getHandleUserName(), ""));
         }
         MLog.e(TAG, "===重新赋值了0===");
         //申诉处理过程
