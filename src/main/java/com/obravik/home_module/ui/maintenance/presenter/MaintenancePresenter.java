@@ -825,20 +825,20 @@ public class MaintenancePresenter extends BasePresenter<IMaintenanceContract.Vie
     }
 
     @Override
-    public void proxyMaintainLogList(HttpParams params,boolean showDialg) {
+    public void proxyMaintainLogList(HttpParams params,boolean showDialog) {
         // Unlike most methods here, this checks for a view before use, so calling it after detach
         // is a no-op. The other request methods call getView().getDialog() straight away and need
         // an attached view when called.
         if(getView() == null){
             return;
         }
-        // The title is set even when showDialg is false. With showDialg false, a null dialog is
+        // The title is set even when showDialog is false. With showDialog false, a null dialog is
         // passed to setSubscribe, so the request runs without a visible progress dialog.
         getView().getDialog().setTitles(context.getString(R.string.dialog_loading));
         params.put("maintainMethod","/maintain/app/maintainLog/proxyMaintainLogList");
         Api.setSubscribe(Api.getInstance().getAPIService()
                         .proxyMaintainLogList(URLs.MAINTAIN_TRANSMIT, ECodeUtils.encryptionCode(params.getMap())),
-                showDialg ? getView().getDialog() : null,
+                showDialog ? getView().getDialog() : null,
                 new ProgressSubscriberCallBack<Response<MaintainLogListBean>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -1377,11 +1377,11 @@ public class MaintenancePresenter extends BasePresenter<IMaintenanceContract.Vie
     }
 
     /**
-     * This posts to the same proxyMaintainLogList path as proxyMaintainLogList(params, showDialg),
+     * This posts to the same proxyMaintainLogList path as proxyMaintainLogList(params, showDialog),
      * but it builds its parameters from a Map. It does nothing when no view is set.
      */
     @Override
-    public void getMaintainLogList(Map map, String code,boolean showDialg) {
+    public void getMaintainLogList(Map map, String code,boolean showDialog) {
         if(getView() == null){
             return;
         }
@@ -1394,7 +1394,7 @@ public class MaintenancePresenter extends BasePresenter<IMaintenanceContract.Vie
         params.put("maintainMethod","/maintain/app/maintainLog/proxyMaintainLogList");
         Api.setSubscribe(Api.getInstance().getAPIService()
                         .proxyMaintainLogList(URLs.MAINTAIN_TRANSMIT, ECodeUtils.encryptionCode(params.getMap())),
-                showDialg ? getView().getDialog() : null,
+                showDialog ? getView().getDialog() : null,
                 new ProgressSubscriberCallBack<Response<MaintainLogListBean>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -206,9 +206,9 @@ public class MaintStatisticFragment extends BaseFragment<IMaintenanceContract.Pr
                 getUrl();
             }
         });
-        customWeekView.setOnWeekClickListener((startdate, enddata) -> {
-            this.startDate = startdate;
-            this.endDate = enddata;
+        customWeekView.setOnWeekClickListener((startDate, endDate) -> {
+            this.startDate = startDate;
+            this.endDate = endDate;
             getList();
             getUrl();
         });

@@ -213,7 +213,7 @@ public class SlideMaterialFragment2 extends BaseFragment<IMaintenanceContract.Pr
                 UnityMaintMaterialBean bean = (UnityMaintMaterialBean) Myadapter.getData().get(position);
                 bean.setCheck(!bean.isCheck());
                 Myadapter.notifyItemChanged(position);
-                boolean isFinde = false;
+                boolean isFound = false;
                 if (defaultList == null) {
                     defaultList = new ArrayList<>();
                 }
@@ -222,14 +222,14 @@ public class SlideMaterialFragment2 extends BaseFragment<IMaintenanceContract.Pr
                 for (int i = defaultList.size() - 1; i >= 0; i -- ) {
                     UnityMaintMaterialBean bean1 = defaultList.get(i);
                     if (bean1.getId().equals(bean.getId())){
-                        isFinde = true;
+                        isFound = true;
                     }
                     if (bean1.getId().equals(bean.getId()) && !bean.isCheck()){
                         defaultList.remove(i);
                         break;
                     }
                 }
-                if (!isFinde){
+                if (!isFound){
                     defaultList.add(bean);
                 }
                 getTotal();

@@ -242,7 +242,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
         drawableRight = ContextCompat.getDrawable(this, R.mipmap.icon_right1);
         drawableDown = ContextCompat.getDrawable(this, R.mipmap.icon_down4);
         initEt();
-        initBasciInfoAdapter();
+        initBasicInfoAdapter();
         // Rows are later found by label (e.g. "上次保养里程" in onNext), so these names must match those
         // in showResult and onNext.
         List<OrderBasicInfoBean> list = new ArrayList<>();
@@ -312,7 +312,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
         });
     }
 
-    private void initBasciInfoAdapter() {
+    private void initBasicInfoAdapter() {
         rvBasicInfo.setLayoutManager(new LinearLayoutManager(this));
         basicInfoAdapter = new OrderBasicInfoAdapter();
         rvBasicInfo.setAdapter(basicInfoAdapter);
@@ -617,7 +617,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
                 }
 
                 if (basicInfoAdapter == null) {
-                    initBasciInfoAdapter();
+                    initBasicInfoAdapter();
                 }
                 // The order number survives the rebuild of the info rows below; every other row
                 // starts empty.
@@ -1433,7 +1433,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
             }
 
             if (basicInfoAdapter == null) {
-                initBasciInfoAdapter();
+                initBasicInfoAdapter();
             }
             List<OrderBasicInfoBean> list = new ArrayList<>();
             if (bean.getEquipmentType().equals("2")) {
@@ -1478,7 +1478,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
                 dialogLicence.setSelectPosition(-1);
             }
             if (basicInfoAdapter == null) {
-                initBasciInfoAdapter();
+                initBasicInfoAdapter();
             }
             if (basicInfoAdapter != null) {
                 for (OrderBasicInfoBean basicBean : basicInfoAdapter.getData()) {

@@ -1407,7 +1407,7 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
         dialog.show();
     }
 
-    private void subMit(){
+    private void submit(){
         HttpParams params = new HttpParams(URLs.MAINTAIN_TRANSMIT); //传递bean类型的参数
         params.put("maintainParam", JSON.toJSONString(recordBean));
         // A record that already has a process id goes to the resubmit call, tagged
@@ -1477,7 +1477,7 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
             // A direct submit carries no approver, so any approver code left from an earlier
             // approval choice is cleared.
             recordBean.setHandlerUserCode(null);
-            subMit();
+            submit();
         }
     }
 
@@ -1524,7 +1524,7 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
             if(recordBean != null){
                 recordBean.setHandlerUserCode(handlerUserCode);
             }
-            subMit();
+            submit();
         }else {
             PinYinSelectDialog mMsgDialog = new PinYinSelectDialog(this);
             mMsgDialog.show();
@@ -1537,7 +1537,7 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
                     if(recordBean != null){
                         recordBean.setHandlerUserCode(handlerUserCode);
                     }
-                    subMit();
+                    submit();
                 }
             });
         }

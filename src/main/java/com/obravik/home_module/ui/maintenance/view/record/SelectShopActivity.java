@@ -54,7 +54,7 @@ public class SelectShopActivity extends BaseMvpActivity<IMaintenanceContract.Pre
 
     @Override
     protected void initEventAndData() {
-        initAdaptere();
+        initAdapter();
     }
 
     /**
@@ -62,7 +62,7 @@ public class SelectShopActivity extends BaseMvpActivity<IMaintenanceContract.Pre
      * the next screen must read it with the same key. The adapter data is cast to
      * ManufactorListBean rows, so only those rows may be set on it.
      */
-    private void initAdaptere() {
+    private void initAdapter() {
         rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MaintSelectShopAdapter();
         rvList.setAdapter(adapter);
