@@ -44,8 +44,8 @@ public class OilHistroyProcessAdapter extends MyBaseQuickAdapter<OilHistoryLinkB
             ((TextView) helper.getView(R.id.tv_name_other)).setText(item.getHandlerEmpName());
 
             LinearLayout linOpinionOther = (LinearLayout) helper.getView(R.id.lin_opinion_other);
-            TextView tvOpionOther = (TextView) helper.getView(R.id.tv_opinion_other);
-            tvOpionOther.setText(item.getHandleSuggestion());
+            TextView tvOpinionOther = (TextView) helper.getView(R.id.tv_opinion_other);
+            tvOpinionOther.setText(item.getHandleSuggestion());
             // The text is set before the visibility check, so a reused row is overwritten even
             // when its row is then hidden.
             if (!StringUtils.isEmpty(item.getHandleSuggestion())) {
@@ -54,13 +54,13 @@ public class OilHistroyProcessAdapter extends MyBaseQuickAdapter<OilHistoryLinkB
                 linOpinionOther.setVisibility(View.GONE);
             }
 
-            LinearLayout linTemsOther = (LinearLayout) helper.getView(R.id.lin_times_other);
+            LinearLayout linTimesOther = (LinearLayout) helper.getView(R.id.lin_times_other);
             TextView tvTimesOther = (TextView) helper.getView(R.id.tv_times_other);
             tvTimesOther.setText(item.getDuration());
             if (!StringUtils.isEmpty(item.getDuration())) {
-                linTemsOther.setVisibility(View.VISIBLE);
+                linTimesOther.setVisibility(View.VISIBLE);
             } else {
-                linTemsOther.setVisibility(View.GONE);
+                linTimesOther.setVisibility(View.GONE);
             }
 
             ((TextView) helper.getView(R.id.tv_time_other)).setText(item.getHandleTime());

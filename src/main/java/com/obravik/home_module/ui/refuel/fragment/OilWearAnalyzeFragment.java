@@ -473,11 +473,11 @@ public class OilWearAnalyzeFragment extends BaseFragment<IOilContract.Presenter>
                 lineChart.getData().getDataSetCount() > 0) {
 
             LineDataSet dhighest = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
-            LineDataSet dlac = (LineDataSet) lineChart.getData().getDataSetByIndex(1);
-            LineDataSet draw = (LineDataSet) lineChart.getData().getDataSetByIndex(2);
+            LineDataSet dlowest = (LineDataSet) lineChart.getData().getDataSetByIndex(1);
+            LineDataSet daverage = (LineDataSet) lineChart.getData().getDataSetByIndex(2);
             dhighest.setValues(listHighest);
-            dlac.setValues(listLowest);
-            draw.setValues(listAverage);
+            dlowest.setValues(listLowest);
+            daverage.setValues(listAverage);
 
             lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
@@ -638,7 +638,7 @@ public class OilWearAnalyzeFragment extends BaseFragment<IOilContract.Presenter>
                     List<String> listX = new ArrayList<>();
                     ArrayList<Entry> lineChartdataMax = new ArrayList<>();//最高值数据实例
                     ArrayList<Entry> lineChartdataMin = new ArrayList<>();//最低值数据实例
-                    ArrayList<Entry> lineChartdataAverge = new ArrayList<>();//平均值数据实例
+                    ArrayList<Entry> lineChartdataAverage = new ArrayList<>();//平均值数据实例
                     // 所有数据中的最大值
                     float maxValue = 0f;
                     for (int i = 0; i < chartList.size(); i++) {
@@ -667,10 +667,10 @@ public class OilWearAnalyzeFragment extends BaseFragment<IOilContract.Presenter>
                         // listX.
                         lineChartdataMax.add(new Entry(i, maxO));
                         lineChartdataMin.add(new Entry(i, minO));
-                        lineChartdataAverge.add(new Entry(i, avgO));
+                        lineChartdataAverage.add(new Entry(i, avgO));
                     }
 
-                    initChart(listX, chartList, lineChartdataMax, lineChartdataMin, lineChartdataAverge, maxValue);
+                    initChart(listX, chartList, lineChartdataMax, lineChartdataMin, lineChartdataAverage, maxValue);
                 }
             }
             // Both branches hand the summary rows to setData. Only a refresh re-enables load-more

@@ -1157,11 +1157,11 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
         }
 
         String content = "无里程表车辆，可选择关闭里程输入选项。请确认您的车辆是否有里程表。";
-        PubDialog waringDialog = new PubDialog(getContext());
-        waringDialog.setMessage(content);
-        waringDialog.setConfirm("确定");
-        waringDialog.setCancel("取消");
-        waringDialog.setConfirmCallback(() -> {
+        PubDialog warningDialog = new PubDialog(getContext());
+        warningDialog.setMessage(content);
+        warningDialog.setConfirm("确定");
+        warningDialog.setCancel("取消");
+        warningDialog.setConfirmCallback(() -> {
             // The flag and icons change only on confirm. Cancel leaves the state as it was.
             if (isMileCheck) {
                 iconMileCheck.setBackground(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_cb_oil_unchecks));
@@ -1175,12 +1175,12 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                 flMile.setVisibility(View.VISIBLE);
             }
             isMileCheck = !isMileCheck;
-            waringDialog.cancel();
+            warningDialog.cancel();
         });
-        waringDialog.setCancelCallback(() -> {
-            waringDialog.cancel();
+        warningDialog.setCancelCallback(() -> {
+            warningDialog.cancel();
         });
-        waringDialog.show();
+        warningDialog.show();
     }
 
     @Override
@@ -1496,10 +1496,10 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                         // checkPhotos uploads it later.
                         if (!NetworkUtils.isConnected()) {//断网无法上传时
                             if (photoIndex == -1) {
-                                LocalMedia localMeadia = new LocalMedia();
-                                localMeadia.setPath(file.getPath());
+                                LocalMedia localMedia = new LocalMedia();
+                                localMedia.setPath(file.getPath());
 
-                                selectList.add(localMeadia);
+                                selectList.add(localMedia);
                                 adapterPhoto.notifyItemChanged(selectList.size() - 1, 0);
 
                                 if (selectList.size() < 2) {
@@ -1564,10 +1564,10 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                         // checkPhotos uploads it later.
                         if (!NetworkUtils.isConnected()) {//断网无法上传时
                             if (photoIndex == -1) {
-                                LocalMedia localMeadia = new LocalMedia();
-                                localMeadia.setPath(file.getPath());
+                                LocalMedia localMedia = new LocalMedia();
+                                localMedia.setPath(file.getPath());
 
-                                selectList.add(localMeadia);
+                                selectList.add(localMedia);
                                 adapterPhoto.notifyItemChanged(selectList.size() - 1, 0);
 
                                 if (selectList.size() < 2) {

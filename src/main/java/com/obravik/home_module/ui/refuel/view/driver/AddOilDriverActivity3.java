@@ -407,7 +407,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
     //主驾驶员id
     private String mainId;
 
-    private int pageInde = 0;
+    private int pageIndex = 0;
     //是否跳过里程校验
     //是否跳过校验
     private boolean isSkipMileageCheck;
@@ -722,7 +722,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
         });
         // Always start on the main tab. A reject edit with only a deputy entry switches to the
         // deputy tab later, in initRejectEditValue.
-        pageInde = 0;
+        pageIndex = 0;
         changeTab(0);
 
         // Reject edits load the saved record instead of drafts, vehicle lists and stations.
@@ -865,7 +865,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 setBoxInfo0(oilDetailBean);
             } else if (TextUtils.equals(oilDetailBean.getDataFlag(), "1")) {
                 setBoxInfo1(oilDetailBean);
-                pageInde = 1;
+                pageIndex = 1;
                 changeTab(1);
                 isMainDeputy(false);
             }
@@ -1939,10 +1939,10 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             }
         }
         // Already on the main tab, so skip the restyle and the state switch.
-        if (pageInde == 0) {
+        if (pageIndex == 0) {
             return;
         }
-        pageInde = 0;
+        pageIndex = 0;
         changeTab(0);
         isMainDeputy(true);
     }
@@ -1961,12 +1961,12 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 }
             }
         }
-        if (pageInde == 1) {
+        if (pageIndex == 1) {
             return;
         }
         // Rejected edits switch straight away. New entries must confirm the deputy tank first.
         if (isRejectEdit) {
-            pageInde = 1;
+            pageIndex = 1;
             changeTab(1);
             isMainDeputy(false);
         } else {
@@ -1981,7 +1981,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             // Tab state changes only on confirm, so cancelling leaves the main tab active.
             dialogPub.setConfirmCallback(() -> {
                 dialogPub.dismiss();
-                pageInde = 1;
+                pageIndex = 1;
                 changeTab(1);
                 isMainDeputy(false);
             });
@@ -3209,12 +3209,12 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                     submit();
                 });
                 dialog.setConfirm("去修改");
-                // The "去修改" button switches back to the main tab if the deputy tab (pageInde 1) is
+                // The "去修改" button switches back to the main tab if the deputy tab (pageIndex 1) is
                 // showing. It then clears the mileage field and focuses it.
                 dialog.setConfirmCallback(() -> {
                     dialog.dismiss();
-                    if (pageInde == 1) {
-                        pageInde = 0;
+                    if (pageIndex == 1) {
+                        pageIndex = 0;
                         changeTab(0);
                         isMainDeputy(true);
                     }
@@ -3599,7 +3599,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
         etUnitCost.clearFocus();
     }
 
-    private void cleanDeputynFocus() {
+    private void cleanDeputyFocus() {
         etOilMoneyDeputy.clearFocus();
         etOilMoneyDiscountsDeputy.clearFocus();
         etUnitCostDeputy.clearFocus();
@@ -3658,7 +3658,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                         @Override
                         public void success() {
                             /**选择照片*/
-                            cleanDeputynFocus();
+                            cleanDeputyFocus();
                             // photoTag is set before navigating, so the result for VICE_PHOTO can
                             // be told apart from the main picker's.
                             photoTag = 2;
@@ -3912,8 +3912,8 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                     String content;
                     // With a scale of 4 the string always has four fraction digits, so charAt(2)
                     // (the third decimal) is always present.
-                    int aa = Integer.parseInt("" + floatStr.charAt(2));
-                    if (aa > 0) {
+                    int thirdDigit = Integer.parseInt("" + floatStr.charAt(2));
+                    if (thirdDigit > 0) {
                         content = new BigDecimal(result.substring(0, result.indexOf(".") + 3))
                                 .add(new BigDecimal("" + 0.01)).toString();
                     } else {
@@ -3956,8 +3956,8 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 if (result.contains(".")) {
                     String floatStr = result.substring(result.indexOf(".") + 1);
                     String content;
-                    int aa = Integer.parseInt("" + floatStr.charAt(2));
-                    if (aa > 0) {
+                    int thirdDigit = Integer.parseInt("" + floatStr.charAt(2));
+                    if (thirdDigit > 0) {
                         content = new BigDecimal(result.substring(0, result.indexOf(".") + 3))
                                 .add(new BigDecimal("" + 0.01)).toString();
                     } else {

@@ -108,7 +108,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
     private int locationTag = 0;
     private boolean settingUpTag = false;
     private boolean autoShowDialogCar;
-    private int pageInde = 0;
+    private int pageIndex = 0;
     private String strNowMileMain = "";//当前里程
     private boolean needMile = false;
     private String strOilMoneyMain = "";
@@ -319,7 +319,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
         showList.add(false);
         // The last argument shows fragment 0 and hides the other.
         FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.fl_layout, 0);
-        pageInde = 0;
+        pageIndex = 0;
         changeTab(0);
         //编辑模式
         if (isEditModel) {
@@ -423,7 +423,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
             } else if (TextUtils.equals(oilDetailBean.getDataFlag(), "1")) {
                 setBoxInfo1(oilDetailBean);
                 // A deputy-only record opens on the deputy tab.
-                pageInde = 1;
+                pageIndex = 1;
                 changeTab(1);
                 FragmentUtils.showHide(fragments.get(1), fragments);
             }
@@ -934,10 +934,10 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                 return;
             }
         }
-        if (pageInde != 0) {
-            pageInde = 0;
-            changeTab(pageInde);
-            FragmentUtils.showHide(fragments.get(pageInde), fragments);
+        if (pageIndex != 0) {
+            pageIndex = 0;
+            changeTab(pageIndex);
+            FragmentUtils.showHide(fragments.get(pageIndex), fragments);
         }
     }
 
@@ -954,15 +954,15 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                 return;
             }
         }
-        if (pageInde == 1) {
+        if (pageIndex == 1) {
             return;
         }
         // New records ask for confirmation before switching to the deputy tank. Edit mode switches
         // directly.
         if (isEditModel) {
-            pageInde = 1;
-            changeTab(pageInde);
-            FragmentUtils.showHide(fragments.get(pageInde), fragments);
+            pageIndex = 1;
+            changeTab(pageIndex);
+            FragmentUtils.showHide(fragments.get(pageIndex), fragments);
         } else {
             PubDialog dialog = new PubDialog(this);
             dialog.show();
@@ -979,9 +979,9 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                 @Override
                 public void onConfirmListener() {
                     dialog.dismiss();
-                    pageInde = 1;
-                    changeTab(pageInde);
-                    FragmentUtils.showHide(fragments.get(pageInde), fragments);
+                    pageIndex = 1;
+                    changeTab(pageIndex);
+                    FragmentUtils.showHide(fragments.get(pageIndex), fragments);
                 }
             });
         }
@@ -2132,10 +2132,10 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                     // submit checks again.
                     dialog1.setConfirmCallback(() -> {
                         dialog1.dismiss();
-                        if (pageInde == 1) {
-                            pageInde = 0;
-                            changeTab(pageInde);
-                            FragmentUtils.showHide(fragments.get(pageInde), fragments);
+                        if (pageIndex == 1) {
+                            pageIndex = 0;
+                            changeTab(pageIndex);
+                            FragmentUtils.showHide(fragments.get(pageIndex), fragments);
                         }
                         MainBoxManageFragment mainBoxManageFragment1 = ((MainBoxManageFragment) fragments.get(0));
                         if (mainBoxManageFragment1 != null && mainBoxManageFragment1.getEtNowMile() != null) {

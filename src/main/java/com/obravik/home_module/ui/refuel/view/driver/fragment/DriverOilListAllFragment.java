@@ -408,16 +408,16 @@ public class DriverOilListAllFragment extends BaseFragment<IOilContract.Presente
         }
     }
 
-    private void setData(List<OilHistroyListBean> dataLst) {
+    private void setData(List<OilHistroyListBean> dataList) {
         // A first page always makes the next one 2, however many first-page replies arrive. A later
         // page advances it even when it comes back empty.
         mPage = isRefresh ? 2 : mPage + 1;  // 记录下一页页码
-        int size = dataLst == null ? 0 : dataLst.size();
+        int size = dataList == null ? 0 : dataList.size();
         if (isRefresh) {
-            adapter.setNewData(dataLst);
+            adapter.setNewData(dataList);
         } else {
             if (size > 0) {
-                adapter.addData(dataLst);
+                adapter.addData(dataList);
             }
         }
         // A short page marks the end. With mSize 20, 13 rows end paging, while exactly 20 allows

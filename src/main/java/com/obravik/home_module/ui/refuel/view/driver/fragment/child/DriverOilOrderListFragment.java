@@ -78,11 +78,11 @@ public class DriverOilOrderListFragment extends BaseFragment<IOilContract.Presen
      * sends an empty processStatus.
      */
     public static DriverOilOrderListFragment newInstance(int pageIndex) {
-        DriverOilOrderListFragment pisv = new DriverOilOrderListFragment();
+        DriverOilOrderListFragment fragment = new DriverOilOrderListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("pageIndex", pageIndex);
-        pisv.setArguments(bundle);
-        return pisv;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
