@@ -845,7 +845,7 @@ public class HomePageAdapter1 extends MyBaseMultiItemQuickAdapter<HomeModelBean,
     private GetUserBindVehBean getUserBindVehBean;
 
     private void convertDriverOrderTaskModel(MyBaseViewHolder helper, Object object) {
-        // Cleared first, so showBingDialog never preselects a vehicle left over from an earlier
+        // Cleared first, so showBindDialog never preselects a vehicle left over from an earlier
         // bind when this bind has no bound vehicle.
         getUserBindVehBean = null;
         LinearLayoutCompat changeLinearLayoutCompat = helper.getView(R.id.changeLinearLayoutCompat);
@@ -863,13 +863,13 @@ public class HomePageAdapter1 extends MyBaseMultiItemQuickAdapter<HomeModelBean,
         changeLinearLayoutCompat.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                showBingDialog();
+                showBindDialog();
             }
         });
         bingFunTextView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                showBingDialog();
+                showBindDialog();
             }
         });
         if (object instanceof OrderTaskBean) {
@@ -925,7 +925,7 @@ public class HomePageAdapter1 extends MyBaseMultiItemQuickAdapter<HomeModelBean,
     /**
      * 显示绑定的对话框
      */
-    private void showBingDialog() {
+    private void showBindDialog() {
         // The current bound vehicle id, or null when none, is passed so the dialog can mark the
         // existing choice. The selection is handed to the host through bindTaskCarOnClick.
         SelectCarDialog selectCarDialog = new SelectCarDialog(mContext,

@@ -32,13 +32,13 @@ public class OilDetailAdapter extends MyBaseQuickAdapter<VehOilTodayBean, MyBase
         helper.setText(R.id.oilCost,!StringUtils.isEmpty(item.getOilCost()) ? item.getOilCost():"");
         helper.setText(R.id.flag,!StringUtils.isEmpty(item.getExceptionFlagName()) ? item.getExceptionFlagName():"");
 
-        TextView flagTexeView = helper.getView(R.id.flag);
+        TextView flagTextView = helper.getView(R.id.flag);
         // Only exceptionFlag "0" gets the main colour. Any other value, including null or empty,
         // gets the FF5306 colour. Both branches set it so recycled rows don't carry it over.
         if(StringUtils.equals("0",item.getExceptionFlag())){
-            flagTexeView.setTextColor(mContext.getResources().getColor(R.color.base_color_main));
+            flagTextView.setTextColor(mContext.getResources().getColor(R.color.base_color_main));
         }else {
-            flagTexeView.setTextColor(mContext.getResources().getColor(R.color.base_color_FF5306));
+            flagTextView.setTextColor(mContext.getResources().getColor(R.color.base_color_FF5306));
         }
 
     }
