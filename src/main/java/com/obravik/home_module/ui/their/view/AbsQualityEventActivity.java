@@ -316,9 +316,8 @@ public abstract class AbsQualityEventActivity  extends
     @Override protected void onActivityResult(int requestCode, int resultCode,
                                               Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only request code 66 is handled; other results go to super
-        // only.
-        if ((resultCode == -1) && (requestCode == 66)) {
+        // Only request code 66 is handled; other results go to super only.
+        if ((resultCode == RESULT_OK) && (requestCode == 66)) {
             List<String> list = (List<String>) data.getSerializableExtra("outputList");
             if (CollectionUtils.isEmpty(list)) return;
             handlePhoto(list);
