@@ -198,8 +198,7 @@ public class PatrolMapFragment<T> extends BaseFragment<ILocationContract.Present
     private String pageType="";
     private SearchListToAdapter adapterSearch;
     public static PatrolMapFragment newInstance() {
-        PatrolMapFragment fragment = new PatrolMapFragment<>();
-        return fragment;
+        return new PatrolMapFragment<>();
     }
     @Override
     public int bindLayout() {

@@ -247,8 +247,7 @@ public class OperatingFactorFragment extends BaseFragment<IOperateContract.Prese
         float result = a / b * 100;
         NumberFormat format = NumberFormat.getInstance(Locale.ROOT);
         format.setMaximumFractionDigits(2);
-        result = Float.parseFloat(format.format(result));
-        return result;
+        return Float.parseFloat(format.format(result));
     }
 
 

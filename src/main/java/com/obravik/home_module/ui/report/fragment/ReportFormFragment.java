@@ -527,8 +527,7 @@ public class ReportFormFragment<T> extends BaseFragment<IReportContract.Presente
         numberFormat.setMaximumFractionDigits(2);
         Float f = (float)a / (float)b;
         String s = numberFormat.format(f * 100);
-        Float fcnvg = Float.parseFloat(s);
-        return fcnvg;
+        return Float.parseFloat(s);
     }
 
 
