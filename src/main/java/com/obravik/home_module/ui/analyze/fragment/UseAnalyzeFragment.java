@@ -344,9 +344,9 @@ public class UseAnalyzeFragment extends BaseFragment<IDataAnalyzeContract.Presen
             public void onValueSelected(Entry e, Highlight h) {
                 for (int i = 0; i < chart.getData().getDataSets().size(); i++) {
                     //获取数据里的数据集
-                    String[] lable = chart.getData().getDataSets().get(i).toString().split("Entry");
-                    for (int j = 0; j < lable.length; j++) {
-                        if (e.toString().contains(lable[j].trim())) {
+                    String[] label = chart.getData().getDataSets().get(i).toString().split("Entry");
+                    for (int j = 0; j < label.length; j++) {
+                        if (e.toString().contains(label[j].trim())) {
                             //记录点击的索引
                             clickIndex = j - 1;
                         }

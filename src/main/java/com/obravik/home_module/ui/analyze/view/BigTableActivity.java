@@ -163,9 +163,9 @@ public class BigTableActivity extends BaseMvpActivity<IDataAnalyzeContract.Prese
                 ArrayList<BarEntry> yVals1 = new ArrayList<>();
                 // There is one legend label per vehicle class, in the same order as the values in
                 // each stacked entry.
-                String[] legenArr=new String[useAnalyzeBean.getVehClassWorkList().size()];
+                String[] legendArr=new String[useAnalyzeBean.getVehClassWorkList().size()];
                 for (int i = 0; i <useAnalyzeBean.getVehClassWorkList().size() ; i++) {
-                    legenArr[i]=useAnalyzeBean.getVehClassWorkList().get(i).getVehClass();
+                    legendArr[i]=useAnalyzeBean.getVehClassWorkList().get(i).getVehClass();
                 }
                 for (int i = 0; i < useAnalyzeBean.getDateList().size(); i++) {
                     if (tag==0){//日
@@ -195,7 +195,7 @@ public class BigTableActivity extends BaseMvpActivity<IDataAnalyzeContract.Prese
                     }
                     yVals1.add(new BarEntry(i, arr));
                 }
-                ChartHelper.createChart(chartUseBar, xVals, yVals1, legenArr);
+                ChartHelper.createChart(chartUseBar, xVals, yVals1, legendArr);
             }
         } else if (getIntent().getSerializableExtra("bean") instanceof List){
             oilData = (List<OilStatisticsAnalysisBean.ChartListBean>) getIntent().getSerializableExtra("bean");

@@ -311,18 +311,18 @@ public class OperationIndexFragment extends BaseFragment<IIndexContract.Presente
      * Toggles only the "Week" comparison views, never the main values. GONE also removes them from
      * the layout instead of leaving blank space.
      */
-    public void setWeekShow(boolean visiable){
-        tvOilWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvOilAvgWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvOilHundredWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvGarbageWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvTransferFrequencyWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvTransferMileWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvCleanMileWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvMachineCleanMileWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvWaterCleanMileWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvWorkWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvAttendanceWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
-        tvWorkTimeWeek.setVisibility(visiable? View.VISIBLE: View.GONE);
+    public void setWeekShow(boolean visible){
+        tvOilWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvOilAvgWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvOilHundredWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvGarbageWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvTransferFrequencyWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvTransferMileWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvCleanMileWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvMachineCleanMileWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvWaterCleanMileWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvWorkWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvAttendanceWeek.setVisibility(visible? View.VISIBLE: View.GONE);
+        tvWorkTimeWeek.setVisibility(visible? View.VISIBLE: View.GONE);
     }
 }

@@ -334,9 +334,9 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
             if (abnormalAnalyzeBean == null || abnormalAnalyzeBean.getDayAlarmList() == null || abnormalAnalyzeBean.getDayAlarmList().size() == 0) {
                 // The empty-data toast shows only when the activity tab is 1 and the parent's
                 // sub-tab is 2. Otherwise the empty result is silent.
-                int tabPostion = ((DataAnalyzeActivity) getParentFragment().getActivity()).getTabPosition();
-                int subPostion = ((AbnormalAnalyzeFragment) getParentFragment()).getTabPosition();
-                if (tabPostion == 1 && subPostion == 2) {
+                int tabPosition = ((DataAnalyzeActivity) getParentFragment().getActivity()).getTabPosition();
+                int subPosition = ((AbnormalAnalyzeFragment) getParentFragment()).getTabPosition();
+                if (tabPosition == 1 && subPosition == 2) {
                     ToastUtils.show("未查到图表数据!");
                 }
 
@@ -379,9 +379,9 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
         } else if ("codeVehicleAlarmStatisticsList".equals(code)) {
             List<NoticeDataBean> noticeDataBeanList = (List<NoticeDataBean>) result;
             if (noticeDataBeanList == null || noticeDataBeanList.size() == 0) {
-                int tabPostion = ((DataAnalyzeActivity) getParentFragment().getActivity()).getTabPosition();
-                int subPostion = ((AbnormalAnalyzeFragment) getParentFragment()).getTabPosition();
-                if (tabPostion == 1 && subPostion == 2) {
+                int tabPosition = ((DataAnalyzeActivity) getParentFragment().getActivity()).getTabPosition();
+                int subPosition = ((AbnormalAnalyzeFragment) getParentFragment()).getTabPosition();
+                if (tabPosition == 1 && subPosition == 2) {
                     ToastUtils.show("未查到列表数据!");
                 }
                 // An empty result clears the list, so records from an earlier selection do not

@@ -79,7 +79,7 @@ public class AbnormalAnalyzeWeekFragment extends BaseFragment<IDataAnalyzeContra
      * Index into getDayAlarmList() of the selected week; -1 means none. It is reset on every chart
      * load, and onShare refuses to run while it is negative.
      */
-    private int checkedPostion = -1;
+    private int checkedPosition = -1;
 
     public static AbnormalAnalyzeWeekFragment newInstance() {
         AbnormalAnalyzeWeekFragment fragment = new AbnormalAnalyzeWeekFragment();
@@ -146,9 +146,9 @@ public class AbnormalAnalyzeWeekFragment extends BaseFragment<IDataAnalyzeContra
         }
         httpParams.put("dateType", 4);
         httpParams.put("hasAlarm", true);
-        // Requires checkedPostion to be a valid index into getDayAlarmList().
-        httpParams.put("startDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPostion).getStartDate());
-        httpParams.put("endDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPostion).getEndDate());
+        // Requires checkedPosition to be a valid index into getDayAlarmList().
+        httpParams.put("startDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPosition).getStartDate());
+        httpParams.put("endDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPosition).getEndDate());
         mPresenter.vehicleAlarmStatisticsList(httpParams);
     }
 
@@ -168,8 +168,8 @@ public class AbnormalAnalyzeWeekFragment extends BaseFragment<IDataAnalyzeContra
                 bundle.putSerializable("data", bean);
                 // The detail screen receives the same date range that produced the list, i.e. the
                 // selected week.
-                bundle.putString("startDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPostion).getStartDate());
-                bundle.putString("endDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPostion).getEndDate());
+                bundle.putString("startDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPosition).getStartDate());
+                bundle.putString("endDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPosition).getEndDate());
                 readyGo(WorkDataActivity.class, bundle);
             }
         });
@@ -293,7 +293,7 @@ public class AbnormalAnalyzeWeekFragment extends BaseFragment<IDataAnalyzeContra
                         // also the index into getDayAlarmList(). Tapping a point reloads the list
                         // for that week.
                         if (entries.get(j) == e) {
-                            checkedPostion = j;
+                            checkedPosition = j;
                             getListData();
                         }
                     }
@@ -326,7 +326,7 @@ public class AbnormalAnalyzeWeekFragment extends BaseFragment<IDataAnalyzeContra
             abnormalAnalyzeBean = (AbnormalAnalyzeBean) o;
             // Reset before any early return, so that after an empty result onShare refuses instead
             // of using a stale index.
-            checkedPostion = -1;
+            checkedPosition = -1;
             if (chart != null) {
                 chart.clear();
                 // The old chart is dropped and a new one is built on each load, so lin_line never
@@ -369,7 +369,7 @@ public class AbnormalAnalyzeWeekFragment extends BaseFragment<IDataAnalyzeContra
 
             // Selects the latest week to match the highlight set in initChart, and then loads its
             // list.
-            checkedPostion = abnormalAnalyzeBean.getDayAlarmList().size() - 1;
+            checkedPosition = abnormalAnalyzeBean.getDayAlarmList().size() - 1;
 
             getListData();
         } else if ("codeVehicleAlarmStatisticsList".equals(code)) {
@@ -426,15 +426,15 @@ public class AbnormalAnalyzeWeekFragment extends BaseFragment<IDataAnalyzeContra
     @OnClick(R.id.tv_share)
     void onShare() {
         // no week is selected while the chart data is empty
-        if (abnormalAnalyzeBean == null || checkedPostion < 0) {
+        if (abnormalAnalyzeBean == null || checkedPosition < 0) {
             ToastUtils.show("请先获取图表数据!");
             return;
         }
         HttpParams httpParams = new HttpParams(URLs.GET_SHARE_PAGE_URL);
         httpParams.put("urlType", "2");
         httpParams.put("dateType", 4);
-        httpParams.put("startDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPostion).getStartDate());
-        httpParams.put("endDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPostion).getEndDate());
+        httpParams.put("startDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPosition).getStartDate());
+        httpParams.put("endDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPosition).getEndDate());
         httpParams.put("timeRange", "7");
         httpParams.put("subsystemCode", ((DataAnalyzeActivity) getParentFragment().getActivity()).getSubsystemType().getSubsystemCode());
         mPresenter.getSharePageUrl(httpParams);
