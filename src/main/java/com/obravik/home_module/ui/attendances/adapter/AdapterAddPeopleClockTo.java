@@ -404,13 +404,13 @@ public class AdapterAddPeopleClockTo extends MyBaseQuickAdapter<RegisterPointLis
                 // and one or more of them has a clockTime. A single entry always gets the plain
                 // pending style.
                 if (CollectionUtils.isNotEmpty(item.getClockList()) && item.getClockList().size()>1){
-                    boolean bollean=false;
+                    boolean hasClockTime=false;
                     for(RegisterPointListBean.EmpListBean.ClockListBean clockListBean:item.getClockList()){
                         if (!StringUtils.isEmpty(clockListBean.getClockTime())){
-                            bollean=true;
+                            hasClockTime=true;
                         }
                     }
-                    if (bollean==true){
+                    if (hasClockTime==true){
                         tv_type.setBackground(mContext.getResources().getDrawable(R.mipmap.home_add_people_half_types));
                         tv_type.setTextColor(mContext.getResources().getColor(R.color.base_color_2D2D2D));
                     }else {

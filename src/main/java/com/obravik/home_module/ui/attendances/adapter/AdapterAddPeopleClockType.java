@@ -87,8 +87,8 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
                         tv_time1.setText("缺卡");
                         tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_FF5306));
                     } else {
-                        String orgin = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
-                        tv_time1.setText(orgin);
+                        String clockTime = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
+                        tv_time1.setText(clockTime);
                         tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_5C6771));
                     }
                     tv_type1.setText("补卡");
@@ -102,8 +102,8 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
                     // Here an existing record is clickable whatever canAddClock says.
                     tv_type1.setVisibility(View.VISIBLE);
                     tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_main));
-                    String orgin = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
-                    tv_time1.setText(orgin);
+                    String clockTime = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
+                    tv_time1.setText(clockTime);
                     tv_time1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                     tv_time1.getPaint().setAntiAlias(true);
                     tv_type1.setText("补卡");
@@ -134,8 +134,8 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
                         tv_type1.setBackground(mContext.getResources().getDrawable(R.color.base_transparent));
                     } else {
                         tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_main));
-                        String orgin = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
-                        tv_time1.setText(orgin);
+                        String clockTime = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
+                        tv_time1.setText(clockTime);
                         tv_time1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                         tv_time1.getPaint().setAntiAlias(true);
                         tv_type1.setText("补卡");
@@ -156,8 +156,8 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
                     } else {
                         tv_type1.setVisibility(View.VISIBLE);
                         tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_main));
-                        String orgin = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
-                        tv_time1.setText(orgin);
+                        String clockTime = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
+                        tv_time1.setText(clockTime);
                         tv_time1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                         tv_time1.getPaint().setAntiAlias(true);
 
@@ -215,8 +215,8 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
                         tv_time1.setText("缺卡");
                         tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_FF5306));
                     } else {
-                        String orgin = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
-                        tv_time1.setText(orgin);
+                        String clockTime = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
+                        tv_time1.setText(clockTime);
                         tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_5C6771));
                     }
                     tv_type1.setText("补卡");
@@ -230,8 +230,8 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
                 } else {
                     tv_type1.setVisibility(View.VISIBLE);
                     tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_main));
-                    String orgin = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
-                    tv_time1.setText(orgin);
+                    String clockTime = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
+                    tv_time1.setText(clockTime);
                     tv_time1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                     tv_time1.getPaint().setAntiAlias(true);
                     tv_type1.setText("补卡");
@@ -268,8 +268,8 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
                         tv_type1.setBackground(mContext.getResources().getDrawable(R.color.base_transparent));
                     } else {
                         tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_main));
-                        String orgin = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
-                        tv_time1.setText(orgin);
+                        String clockTime = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
+                        tv_time1.setText(clockTime);
                         tv_time1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                         tv_time1.getPaint().setAntiAlias(true);
                         tv_type1.setText("补卡");
@@ -284,8 +284,8 @@ public class AdapterAddPeopleClockType extends MyBaseQuickAdapter<RegisterPointL
                     } else {
                         tv_type1.setVisibility(View.VISIBLE);
                         tv_time1.setTextColor(mContext.getResources().getColor(R.color.base_color_main));
-                        String orgin = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
-                        tv_time1.setText(orgin);
+                        String clockTime = !StringUtils.isEmpty(item.getClockTime()) ? item.getClockTime() : "";
+                        tv_time1.setText(clockTime);
                         tv_time1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                         tv_time1.getPaint().setAntiAlias(true);
 

@@ -95,37 +95,37 @@ public class ClockPeopleDetailsAdapter extends MyBaseQuickAdapter<NormalRegister
             lin_times.setVisibility(View.VISIBLE);
             // Each duration must be empty or numeric, or parseDouble throws.
             String time0 = workCalendarList.get(0).getSettingTime();
-            String time0x = workCalendarList.get(1).getSettingTime();
-            String time0xx = workCalendarList.get(2).getSettingTime();
-            String time0xxx = workCalendarList.get(3).getSettingTime();
-            boolean bo0 = false;
-            boolean bo0x = false;
-            boolean bo0xx = false;
-            boolean bo0xxx = false;
+            String time1 = workCalendarList.get(1).getSettingTime();
+            String time2 = workCalendarList.get(2).getSettingTime();
+            String time3 = workCalendarList.get(3).getSettingTime();
+            boolean clear0 = false;
+            boolean clear1 = false;
+            boolean clear2 = false;
+            boolean clear3 = false;
             if (StringUtils.isEmpty(time0)||Double.parseDouble(time0)==0){
-                bo0 = true;
+                clear0 = true;
             }
-            if (StringUtils.isEmpty(time0x)||Double.parseDouble(time0x)==0){
-                bo0x = true;
+            if (StringUtils.isEmpty(time1)||Double.parseDouble(time1)==0){
+                clear1 = true;
             }
-            if (StringUtils.isEmpty(time0xx)||Double.parseDouble(time0xx)==0){
-                bo0xx = true;
+            if (StringUtils.isEmpty(time2)||Double.parseDouble(time2)==0){
+                clear2 = true;
             }
-            if (StringUtils.isEmpty(time0xxx)||Double.parseDouble(time0xxx)==0){
-                bo0xxx = true;
+            if (StringUtils.isEmpty(time3)||Double.parseDouble(time3)==0){
+                clear3 = true;
             }
             // This writes to the adapter data, not just the view, so a blank is what gets read
             // back from getData(). The display below still shows "0" for these blanks.
-            if (bo0){
+            if (clear0){
                 getData().get(holder.getAdapterPosition()).getWorkCalendarList().get(0).setSettingTime("");
             }
-            if (bo0x){
+            if (clear1){
                 getData().get(holder.getAdapterPosition()).getWorkCalendarList().get(1).setSettingTime("");
             }
-            if (bo0xx){
+            if (clear2){
                 getData().get(holder.getAdapterPosition()).getWorkCalendarList().get(2).setSettingTime("");
             }
-            if (bo0xxx){
+            if (clear3){
                 getData().get(holder.getAdapterPosition()).getWorkCalendarList().get(3).setSettingTime("");
             }
 

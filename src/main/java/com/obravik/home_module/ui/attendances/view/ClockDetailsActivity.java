@@ -552,11 +552,11 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
 
         // Only photos that already have a server URL are passed on; local-only photos are not
         // included.
-        ArrayList<String> picPahts = new ArrayList<>();
+        ArrayList<String> picPaths = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(adapterPhoto.getData())) {
             for (LocalMedia media : adapterPhoto.getData()) {
                 if (!StringUtils.isEmpty(media.getPathUrl())) {
-                    picPahts.add(media.getPathUrl());
+                    picPaths.add(media.getPathUrl());
                 }
             }
         }
@@ -567,7 +567,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
                 withString("orgId", orgBean.getId()).//组织机构id
                 withString("orgName", orgBean.getOrgName()).//组织机构名称
                 withString("remark", detailBean.getRemark()).//备注
-                withStringArrayList("checkImgUrl", picPahts).//照片
+                withStringArrayList("checkImgUrl", picPaths).//照片
                 withInt("modelType", 2).
                 navigation(this);
     }
@@ -624,11 +624,11 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
      * photo URLs.
      */
     private void addPeoplePoints() {
-        List<String> picPahts = new ArrayList<>();
+        List<String> picPaths = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(adapterPhoto.getData())) {
             for (LocalMedia media : adapterPhoto.getData()) {
                 if (!StringUtils.isEmpty(media.getPathUrl())) {
-                    picPahts.add(media.getPathUrl());
+                    picPaths.add(media.getPathUrl());
                 }
             }
         }
@@ -645,7 +645,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
         map.put("employeeList", peopleClockBean.getEmployeeList());
         // The remark sent is the one passed in the intent, not the text currently in tvRemark.
         map.put("remark", remark);
-        map.put("checkImgUrl", picPahts);
+        map.put("checkImgUrl", picPaths);
         map.put("registerDate", createTime);
 
         //整理状态列表
