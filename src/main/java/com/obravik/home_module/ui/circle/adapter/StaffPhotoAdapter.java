@@ -65,7 +65,7 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
                             photoListBeans.addAll(item1.getPhotoList());
                         }
                     }
-                    int positons = 0;
+                    int index = 0;
                     List<LocalMedia> localMediaList = new ArrayList<>();
                     int w = 0;
                     for (PhotoListBeans.PhotoListBean photoListBean : photoListBeans) {
@@ -74,7 +74,7 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
                         // gives w = 5. With no id match, w stays 0; with duplicate ids, the last
                         // match wins.
                         if (StringUtils.equals(photoListBean.getId(), item.getPhotoList().get(position).getId()))
-                            w = positons;
+                            w = index;
                         LocalMedia localMedia = new LocalMedia();
                         localMedia.setPathUrl(ImageUtils.urlPath(photoListBean.getMinUrl()));
                         localMedia.setHdUrl(ImageUtils.urlPath(photoListBean.getUrl()));
@@ -82,7 +82,7 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
                         localMedia.setLon(photoListBean.getLon());
                         localMedia.setAddress(photoListBean.getAddress());
                         localMediaList.add(localMedia);
-                        positons++;
+                        index++;
                     }
                     if (localMediaList.size() > 0) {
                         CommonImageDialog dialog = new CommonImageDialog(mContext, localMediaList, w);

@@ -325,10 +325,10 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
         // Deletes the post on the server, then removes row d locally only after success.
         HttpService service = Api.getInstance().getAPIService();
         // Request parameters go into the HttpParams map, which ECodeUtils encodes before sending.
-        HttpParams paramsgetQualityCheckList = new HttpParams(URLs.DPW_URL);
-        paramsgetQualityCheckList.getMap().put("workId", workId);
+        HttpParams httpParams = new HttpParams(URLs.DPW_URL);
+        httpParams.getMap().put("workId", workId);
         Api.setSubscribe(service.deletePhoto(URLs.DPW_URL,
-                        ECodeUtils.encryptionCode(paramsgetQualityCheckList.getMap())),
+                        ECodeUtils.encryptionCode(httpParams.getMap())),
                 new LoadingDialog(mContext, mContext.getString(R.string.dialog_loading))
                 , new ProgressSubscriberCallBack<Response<Object>>() {
                     @Override
@@ -356,9 +356,9 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
     public void getQualityEventType(final InspectionWorkBean item) {
         HttpService service = Api.getInstance().getAPIService();
         // This request carries no parameters beyond those HttpParams sets up for the URL.
-        HttpParams paramsgetQualityCheckList = new HttpParams(URLs.QLTY_URL);
+        HttpParams httpParams = new HttpParams(URLs.QLTY_URL);
         Api.setSubscribe(service.getQualityEventType(URLs.QLTY_URL,
-                        ECodeUtils.encryptionCode(paramsgetQualityCheckList.getMap())),
+                        ECodeUtils.encryptionCode(httpParams.getMap())),
                 new SubscriberCallBack<Response<List<QualityEventTypeBean>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -410,10 +410,10 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
      */
     public void getWorkCycleEventList(String sourceId) {
         HttpService service = Api.getInstance().getAPIService();
-        HttpParams paramsgetQualityCheckList = new HttpParams(URLs.WC_EV);
-        paramsgetQualityCheckList.getMap().put("sourceId", sourceId);
+        HttpParams httpParams = new HttpParams(URLs.WC_EV);
+        httpParams.getMap().put("sourceId", sourceId);
         Api.setSubscribe(service.getWorkCycleEventList(URLs.WC_EV,
-                        ECodeUtils.encryptionCode(paramsgetQualityCheckList.getMap())),
+                        ECodeUtils.encryptionCode(httpParams.getMap())),
                 new LoadingDialog(mContext, mContext.getString(R.string.dialog_loading))
                 , new ProgressSubscriberCallBack<Response<List<WorkCycleEventBean>>>() {
                     @Override

@@ -69,8 +69,8 @@ public class JobFragment extends BaseFragment<ICircleContract.Presenter> impleme
             searchDate = bundle.getString("searchDate");
             // Stores the group id in a preferences file named "groupId" under the key "groupId",
             // where code outside this fragment can read it.
-            SPUtils sPutils= SPUtils.getInstance("groupId");
-            sPutils.put("groupId",groupId);
+            SPUtils spUtils= SPUtils.getInstance("groupId");
+            spUtils.put("groupId",groupId);
         }
     }
 

@@ -520,9 +520,9 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
                 if (CollectionUtils.isNotEmpty(selfPhotoEvaluateTypeBeanList)) {
                     // The first type is preselected and shown as the title. evaluateType stays ""
                     // until the user picks a type.
-                    SelfPhotoEvaluateTypeBean fristItem = selfPhotoEvaluateTypeBeanList.get(0);
-                    tvTitle.setText("" + fristItem.getEvaluateTypeName());
-                    fristItem.setSelect(true);
+                    SelfPhotoEvaluateTypeBean firstItem = selfPhotoEvaluateTypeBeanList.get(0);
+                    tvTitle.setText("" + firstItem.getEvaluateTypeName());
+                    firstItem.setSelect(true);
                     // The picker is built only once, from the first non-empty type list.
                     if (selectPhotoTypePopWindow == null) {
                         int height;

@@ -374,13 +374,13 @@ public class PhotoTraceActivity extends BaseMvpActivity<ICircleContract.Presente
         // Draws one line through all group anchors in order, with a textured gradient of width 16.
         if (!ObjectUtils.isEmpty(latLngList) && latLngList.size() > 0) {
             //构建 轨迹绘制工具类 往地图上添加线
-            Polyline mpolyline = gaodeAmap.mAMap.addPolyline(new PolylineOptions()
+            Polyline polyline = gaodeAmap.mAMap.addPolyline(new PolylineOptions()
                                                                      .setCustomTexture(BitmapDescriptorFactory.fromResource(R.mipmap.custtexture_green_to))
                                                                      .addAll(latLngList)
                                                                      .useGradient(true)        //打开渐变色功能，线段颜色两端渐变
                                                                      .width(16));
             // The line is also kept in mPolyline; cleanMarker's clear() removes it from the map.
-            mPolyline.add(mpolyline);
+            mPolyline.add(polyline);
         }
     }
 

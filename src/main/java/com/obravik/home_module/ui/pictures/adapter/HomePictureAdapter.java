@@ -66,15 +66,15 @@ public class HomePictureAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBas
                         }
                     }
                     List<LocalMedia> selectList = new ArrayList<>();
-                    // postion1 is the tapped photo's index in the joined list, and postion2 is the
+                    // position1 is the tapped photo's index in the joined list, and position2 is the
                     // running index. Example: an earlier row with that date holds 3 photos, and
-                    // the tap is at position 1 here, so postion1 = 4. If no id matches, postion1
+                    // the tap is at position 1 here, so position1 = 4. If no id matches, position1
                     // stays 0; with duplicate ids the last match wins.
-                    int postion1 = 0;
-                    int postion2 = 0;
+                    int position1 = 0;
+                    int position2 = 0;
                     for (PhotoListBeans.PhotoListBean bean : photoLists) {
                         if (StringUtils.equals(bean.getId(), item.getPhotoList().get(position).getId())) {
-                            postion1 = postion2;
+                            position1 = position2;
                         }
                         LocalMedia media = new LocalMedia();
                         media.setPathUrl(ImageUtils.urlPath(bean.getMinUrl()));
@@ -84,11 +84,11 @@ public class HomePictureAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBas
                         media.setAddress(bean.getAddress());
                         media.setIds(bean.getId());
                         selectList.add(media);
-                        postion2++;
+                        position2++;
                     }
                     if (selectList.size() > 0) {
                         CommonImageShareDialog shareDialog = new CommonImageShareDialog(mContext,
-                                selectList, postion1, true, true, pictureImgAdapter, new CommonImageShareDialog.ICommonImageShareDialog() {
+                                selectList, position1, true, true, pictureImgAdapter, new CommonImageShareDialog.ICommonImageShareDialog() {
                             @Override
                             public void ref(Object obj) {
                                     // When the dialog reports a change, the counter is recomputed
