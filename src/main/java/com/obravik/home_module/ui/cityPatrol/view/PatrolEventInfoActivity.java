@@ -612,7 +612,7 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
                         longitude = location.getLongitude();
                         address = location.getAddress();
                         if (StringUtils.isEmpty(address)) {
-                            final GeocoderSearchUtils geocoderSearchs = new GeocoderSearchUtils(PatrolEventInfoActivity.this, new IGaodeLocationListener() {
+                            final GeocoderSearchUtils geocoderSearch = new GeocoderSearchUtils(PatrolEventInfoActivity.this, new IGaodeLocationListener() {
                                 @Override
                                 public void gaodeLocationFailt() {
 
@@ -647,7 +647,7 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
                             });
                             //逆编码地址查询条件
                             RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(latitude, longitude), 200f, GeocodeSearch.AMAP);
-                            geocoderSearchs.getGeocodeSearch().getFromLocationAsyn(query);
+                            geocoderSearch.getGeocodeSearch().getFromLocationAsyn(query);
                         }
                         //定位成功回调信息，设置相关消息
                         locationUtils.stopContinueLocation();

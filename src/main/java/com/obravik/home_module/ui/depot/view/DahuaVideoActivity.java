@@ -61,7 +61,7 @@ public class DahuaVideoActivity extends BaseMvpActivity<IDepotContract.Presenter
         videoView.start();
     }
 
-    private void stopVedio() {
+    private void stopVideo() {
         // Guarded against a field that unbind has already cleared.
         if (videoView != null) {
             videoView.pause();
@@ -78,7 +78,7 @@ public class DahuaVideoActivity extends BaseMvpActivity<IDepotContract.Presenter
     protected void onPause() {
         super.onPause();
         // Playback pauses whenever the activity leaves the foreground.
-        stopVedio();
+        stopVideo();
     }
 
     @Override

@@ -161,7 +161,7 @@ public class DeportPlaybackActivity extends BaseMvpActivity<IDepotContract.Prese
     private int pickerYear1, pickerMonth1, pickerDay1, pickerHour1, pickerMinute1;
 
     private EZCloudRecordFile mEZCloudRecordFile;
-    private EZDeviceRecordFile mEZDeviceRecordile;
+    private EZDeviceRecordFile mEZDeviceRecordFile;
 
     /**
      * Only a successful device search sets this to true. It decides which file the stop/play
@@ -205,7 +205,7 @@ public class DeportPlaybackActivity extends BaseMvpActivity<IDepotContract.Prese
                 } else {
                     if (isOldPlaying) {
                         if (isDeviceRecord) {
-                            startBackPlayCheck(isEncry, mEZDeviceRecordile, null);
+                            startBackPlayCheck(isEncry, mEZDeviceRecordFile, null);
                         } else {
                             startBackPlayCheck(isEncry, null, mEZCloudRecordFile);
                         }
@@ -541,7 +541,7 @@ public class DeportPlaybackActivity extends BaseMvpActivity<IDepotContract.Prese
             return;
         }
         if (view.getId() == R.id.player_play_large_btn) {//播放
-            startBackPlayCheck(isEncry, mEZDeviceRecordile, null);
+            startBackPlayCheck(isEncry, mEZDeviceRecordFile, null);
         } else if (view.getId() == R.id.backplay_id_surface_v) { //控制区显示隐藏
             //如果视频没有开启，则不需要显示控制区
             if (!isPlayOpenStatus) {
@@ -558,7 +558,7 @@ public class DeportPlaybackActivity extends BaseMvpActivity<IDepotContract.Prese
                 isPlayOpenStatus = false;
             } else {
                 if (isDeviceRecord) {
-                    startBackPlayCheck(isEncry, mEZDeviceRecordile, null);
+                    startBackPlayCheck(isEncry, mEZDeviceRecordFile, null);
                 } else {
                     startBackPlayCheck(isEncry, null, mEZCloudRecordFile);
                 }
@@ -789,12 +789,12 @@ public class DeportPlaybackActivity extends BaseMvpActivity<IDepotContract.Prese
                             if (isPlayOpenStatus) {
                                 stopBackPlay();
                             }
-                            mEZDeviceRecordile = ezDeviceRecordFile;
+                            mEZDeviceRecordFile = ezDeviceRecordFile;
                             isDeviceRecord = true;
                             // The file's start time is replaced by the requested start, so
                             // playback begins at the time the user chose.
-                            mEZDeviceRecordile.setStartTime(c1);
-                            startBackPlayCheck(isEncry, mEZDeviceRecordile, null);
+                            mEZDeviceRecordFile.setStartTime(c1);
+                            startBackPlayCheck(isEncry, mEZDeviceRecordFile, null);
                         }
                     }
 

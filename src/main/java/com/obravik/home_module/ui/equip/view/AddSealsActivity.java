@@ -182,7 +182,7 @@ public class AddSealsActivity extends BaseMvpActivity<ISealsContract.Presenter>
     private DictNameBean.DatasBean dictNameBeanContent = null;
 
     private PersonBean.PersonsBean biddingBean = null;
-    private PersonBean.PersonsBean pperationBean = null;
+    private PersonBean.PersonsBean operationBean = null;
     private PersonBean.PersonsBean managerBean = null;
     private PersonBean.PersonsBean boardDirectorBean = null;
     private LoginBean loginBean;
@@ -325,7 +325,7 @@ public class AddSealsActivity extends BaseMvpActivity<ISealsContract.Presenter>
                     ToastUtils.show("请选择投标管理员");
                     return;
                 }
-                if (ObjectUtils.isEmpty(pperationBean)) {
+                if (ObjectUtils.isEmpty(operationBean)) {
                     ToastUtils.show("请选择分公司经理");
                     return;
                 }
@@ -352,8 +352,8 @@ public class AddSealsActivity extends BaseMvpActivity<ISealsContract.Presenter>
                     crmParam.put("bidpersonid", biddingBean.getId());
                     crmParam.put("bidpersonname", biddingBean.getName());
                 }
-                crmParam.put("fgspersonid", pperationBean.getId());
-                crmParam.put("fgspersonname", pperationBean.getName());
+                crmParam.put("fgspersonid", operationBean.getId());
+                crmParam.put("fgspersonname", operationBean.getName());
                 crmParam.put("dqpersonid", managerBean.getId());
                 crmParam.put("dqpersonname", managerBean.getName());
                 // The three Y/N flags are sent only for department dictid 2, the only department
@@ -423,7 +423,7 @@ public class AddSealsActivity extends BaseMvpActivity<ISealsContract.Presenter>
     private MySelectDialog<PersonBean.PersonsBean> dialogManager;
 
     //分公司经理
-    private MySelectDialog<PersonBean.PersonsBean> dialogPperation;
+    private MySelectDialog<PersonBean.PersonsBean> dialogOperation;
 
     //董事长
     private MySelectDialog<PersonBean.PersonsBean> dialogBoardDirector;
@@ -763,11 +763,11 @@ public class AddSealsActivity extends BaseMvpActivity<ISealsContract.Presenter>
             } else if (StringUtils.equals("pperationcentermanagers", type)) {
                 PersonBean personBean = (PersonBean) o;
                 if (!ObjectUtils.isEmpty(personBean.getPersons()) && personBean.getPersons().size() > 0) {
-                    if (dialogPperation != null)
-                        dialogPperation.setData(personBean.getPersons());
+                    if (dialogOperation != null)
+                        dialogOperation.setData(personBean.getPersons());
                 } else {
-                    if (dialogPperation != null)
-                        dialogPperation.setData(new ArrayList<PersonBean.PersonsBean>());
+                    if (dialogOperation != null)
+                        dialogOperation.setData(new ArrayList<PersonBean.PersonsBean>());
                 }
             } else if (StringUtils.equals("board_director", type)) {
                 PersonBean personBean = (PersonBean) o;
@@ -800,20 +800,20 @@ public class AddSealsActivity extends BaseMvpActivity<ISealsContract.Presenter>
             } else if (StringUtils.equals("pperationcentermanager", type)) {
                 PersonBean personBean = (PersonBean) o;
                 //集团分管运营中心经理
-                dialogPperation = new MySelectDialog(this);
-                dialogPperation.setOnItemClickListener(new MySelectDialog.OnItemClickListener() {
+                dialogOperation = new MySelectDialog(this);
+                dialogOperation.setOnItemClickListener(new MySelectDialog.OnItemClickListener() {
 
 
                     @Override
                     public void onItemClickListener(MyBaseQuickAdapter myBaseQuickAdapter, List list, int position) {
-                        pperationBean = (PersonBean.PersonsBean) myBaseQuickAdapter.getData().get(position);
-                        textManageTo.setText(pperationBean.getName());
+                        operationBean = (PersonBean.PersonsBean) myBaseQuickAdapter.getData().get(position);
+                        textManageTo.setText(operationBean.getName());
                     }
                 });
-                dialogPperation.setData(personBean.getPersons());
-                dialogPperation.show();
-                dialogPperation.setSearchShow(true);
-                dialogPperation.setOnSearchListener(new MySelectDialog.OnSearchListener() {
+                dialogOperation.setData(personBean.getPersons());
+                dialogOperation.show();
+                dialogOperation.setSearchShow(true);
+                dialogOperation.setOnSearchListener(new MySelectDialog.OnSearchListener() {
                     @Override
                     public void onTextChanged(String searchText) {
                         Map<String, Object> map = new HashMap<>();

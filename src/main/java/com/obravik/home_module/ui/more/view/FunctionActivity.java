@@ -180,12 +180,12 @@ public class FunctionActivity extends BaseMvpActivity<IMoreContract.Presenter> i
                     if(data.size()>sourcePosition&&data.size()>targetPosition){
                         String sourceFlag = data.get(sourcePosition).getFixedMenuFlag();
 
-                        String targeFlag = data.get(targetPosition).getFixedMenuFlag();
+                        String targetFlag = data.get(targetPosition).getFixedMenuFlag();
 
-                        if (TextUtils.equals(sourceFlag, "88")||TextUtils.equals(targeFlag, "88")) {
+                        if (TextUtils.equals(sourceFlag, "88")||TextUtils.equals(targetFlag, "88")) {
                             return false;
                         }
-                        if (TextUtils.equals(targeFlag, "1")||TextUtils.equals(targeFlag, "1")) {
+                        if (TextUtils.equals(targetFlag, "1")||TextUtils.equals(targetFlag, "1")) {
                             return false;
                         }
                     }

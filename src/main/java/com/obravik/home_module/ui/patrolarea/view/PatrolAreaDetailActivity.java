@@ -181,8 +181,8 @@ public class PatrolAreaDetailActivity extends BaseMvpActivity<IPatrolareaPresent
             // Joins staff real names with "、", e.g. names A, B, C give "A、B、C".
             if (!ObjectUtils.isEmpty(areaInfoBean.getEmpList()) && areaInfoBean.getEmpList().size() > 0) {
                 String str = "";
-                for (QualityAreaInfoBean.EmpListBean empid : areaInfoBean.getEmpList()) {
-                    str = str + empid.getRealName() + "、";
+                for (QualityAreaInfoBean.EmpListBean emp : areaInfoBean.getEmpList()) {
+                    str = str + emp.getRealName() + "、";
                 }
 
                 // Drops the trailing "、" left by the loop; the list is non-empty here, so str is

@@ -200,11 +200,11 @@ public class AddSealActivity extends BaseMvpActivity<ISealContract.Presenter> im
         popType.setWidth(((ScreenUtils.getScreenWidth()) / 3) + 40);
         popType.setOnItemClickListener(new PopUtil.OnItemClickListener() {
             @Override
-            public void OnItemClick(int positon) {
+            public void OnItemClick(int position) {
                 // Menu items are matched by their display names, so these strings must stay equal
                 // to the names added in initType.
-                if (listType != null && listType.size() > 0 && StringUtils.equals(listType.get(positon).getSubsystemName(), "保存")) {
-                    tvRight.setText(listType.get(positon).getSubsystemName());
+                if (listType != null && listType.size() > 0 && StringUtils.equals(listType.get(position).getSubsystemName(), "保存")) {
+                    tvRight.setText(listType.get(position).getSubsystemName());
                     //保存
                     Map<String, Object> params = new HashMap<>();
                     if (!ObjectUtils.isEmpty(sealTypeBean)) {
@@ -274,7 +274,7 @@ public class AddSealActivity extends BaseMvpActivity<ISealContract.Presenter> im
                         }
                     });
                     dialog.show();
-                } else if (listType != null && listType.size() > 0 && StringUtils.equals(listType.get(positon).getSubsystemName(), "废弃")) {
+                } else if (listType != null && listType.size() > 0 && StringUtils.equals(listType.get(position).getSubsystemName(), "废弃")) {
                     //废弃
                     PubDialog dialog = new PubDialog(atys, false);
                     dialog.setTitle("废弃")

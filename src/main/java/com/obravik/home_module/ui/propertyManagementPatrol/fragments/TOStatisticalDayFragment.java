@@ -295,11 +295,11 @@ public class TOStatisticalDayFragment extends BaseLoadDataFragment<IPropertyMana
     public void showResult(Object result, String url) {
         // One presenter serves three requests, and the URL tells the results apart.
         if (TextUtils.equals(url, URLs.QL_URL)) {
-            List<QualityLocalListBean> orginList = (List<QualityLocalListBean>) result;
-            if (CollectionUtils.isNotEmpty(orginList)) {
+            List<QualityLocalListBean> originList = (List<QualityLocalListBean>) result;
+            if (CollectionUtils.isNotEmpty(originList)) {
                 List<TopNavBarBean> list = new ArrayList<>();
-                for (int i = 0; i < orginList.size(); i++) {
-                    QualityLocalListBean bean = orginList.get(i);
+                for (int i = 0; i < originList.size(); i++) {
+                    QualityLocalListBean bean = originList.get(i);
                     // The first area is preselected and loaded at once. An empty area list leaves
                     // selectTopNavBarBean null, so every reload just shows the toast.
                     list.add(new TopNavBarBean(bean.getLocalName(), bean.getLocalId()

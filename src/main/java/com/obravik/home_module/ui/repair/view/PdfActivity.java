@@ -129,7 +129,7 @@ public class PdfActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(String erroInfo) {
+                public void onFailure(String errorInfo) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -198,11 +198,11 @@ public class DriverManagerActivity extends BaseMvpActivity<ISettingContract.Pres
                 picker.setRangeEnd(2100, 12, 31);
                 picker.setSelectedItem(yearBirth, monthBirth, dayBirth);
                 picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-                    String birthdatTime = year + "-" + month + "-" + day;
+                    String overdueTime = year + "-" + month + "-" + day;
                     yearBirth = Integer.parseInt(year);
                     monthBirth = Integer.parseInt(month);
                     dayBirth = Integer.parseInt(day);
-                    overdueTextView.setText(birthdatTime);
+                    overdueTextView.setText(overdueTime);
                 });
                 picker.show();
                 PickerUtils.setPickerTypeface(picker);
@@ -305,8 +305,8 @@ public class DriverManagerActivity extends BaseMvpActivity<ISettingContract.Pres
                     yearBirth = Integer.parseInt(overdueDate.substring(0, 4));
                     monthBirth = Integer.parseInt(overdueDate.substring(5, 7));
                     dayBirth = Integer.parseInt(overdueDate.substring(8, 10));
-                    String birthdatTime = yearBirth + "-" + monthBirth + "-" + dayBirth;
-                    overdueTextView.setText(birthdatTime);
+                    String overdueTime = yearBirth + "-" + monthBirth + "-" + dayBirth;
+                    overdueTextView.setText(overdueTime);
                 }
                 checkImageView.setBackgroundResource(checkImageViewIsCheck ? R.mipmap.common_bg_rect_check : R.mipmap.common_bg_rect_uncheck);
                 id_2 = getEmployeeDrivBean.getId();

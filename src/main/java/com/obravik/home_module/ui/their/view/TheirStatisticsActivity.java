@@ -229,7 +229,7 @@ public class TheirStatisticsActivity extends BaseMvpActivity<ITheirContract.Pres
         rightAxis.setEnabled(false);
     }
 
-    private void chartData(List<List<PhotoCountByHourBean>> data, Float maxNumer) {
+    private void chartData(List<List<PhotoCountByHourBean>> data, Float maxNumber) {
 
         ArrayList<BarEntry> sgEntities = new ArrayList<>();
         ArrayList<BarEntry> cgEntities = new ArrayList<>();
@@ -276,7 +276,7 @@ public class TheirStatisticsActivity extends BaseMvpActivity<ITheirContract.Pres
 
         // The caller already raises the floor to 10. Values above 10 get 20% headroom, so 25 gives
         // an axis maximum of 30.
-        chart.getAxisLeft().setAxisMaximum(maxNumer > 10 ? (maxNumer + (maxNumer / 5)) : 10);
+        chart.getAxisLeft().setAxisMaximum(maxNumber > 10 ? (maxNumber + (maxNumber / 5)) : 10);
 
         chart.getXAxis().setAxisMinimum(0);
 
@@ -310,7 +310,7 @@ public class TheirStatisticsActivity extends BaseMvpActivity<ITheirContract.Pres
     }
 
 
-    private <T> List<List<T>> splistList(List<T> list, int pageSize) {
+    private <T> List<List<T>> splitList(List<T> list, int pageSize) {
 
         List<List<T>> listArray = new ArrayList<List<T>>();
         //获取被拆分的数组个数
@@ -355,7 +355,7 @@ public class TheirStatisticsActivity extends BaseMvpActivity<ITheirContract.Pres
             for (PhotoCountByHourBean info : fuJianInfos) {
                 maxNumber = Math.max(maxNumber, info.getCounts().floatValue());
             }
-            List<List<PhotoCountByHourBean>> AllList = splistList(fuJianInfos, 4);
+            List<List<PhotoCountByHourBean>> AllList = splitList(fuJianInfos, 4);
             MLog.e("AllList===" + AllList.size());
             MLog.e("maxNumber===" + maxNumber + "****maxNumber + maxNumber / 5==" + (maxNumber + maxNumber / 5));
              // A result with no photos still draws an axis up to 10 rather than a zero-height

@@ -323,21 +323,21 @@ public class CarCheckFragment extends BaseFragment<IUpkeepContract.Presenter> im
     }
 
 
-    private void setData(List crrentMemberList) {
+    private void setData(List currentMemberList) {
         // Runs on every non-empty handled response. For example, a refresh returning 20 rows moves
         // mPage from 1 to 2.
         mPage++;
-        int crrentSize = crrentMemberList == null ? 0 : crrentMemberList.size();
+        int currentSize = currentMemberList == null ? 0 : currentMemberList.size();
         if (isRefresh) {
-            adapter.setNewData(crrentMemberList);
+            adapter.setNewData(currentMemberList);
         } else {
-            if (crrentSize > 0) {
-                adapter.addData(crrentMemberList);
+            if (currentSize > 0) {
+                adapter.addData(currentMemberList);
             }
         }
         // With mSize 20, 13 rows end loading. Exactly 20 rows allow another request, which may
         // come back empty.
-        if (crrentSize < mSize) {
+        if (currentSize < mSize) {
             //如果没有更多数据了，则禁用上拉加载更多功能
             adapter.loadMoreEnd(isRefresh);
         } else {

@@ -122,10 +122,10 @@ public class SecondMenuFragment extends AbsMenuFragment {
                     commonSelectDialog.show();
                     commonSelectDialog.setOnSelectSingleItemListener(new OnSelectSingleItemListener() {
                         @Override
-                        public void onItemClickListener(List selectList, Object bean, int postion) {
-                            // postion indexes projectIdGroupBeanList as last given to the dialog;
+                        public void onItemClickListener(List selectList, Object bean, int position) {
+                            // position indexes projectIdGroupBeanList as last given to the dialog;
                             // setList runs on every open to keep them aligned.
-                            projectIdGroupBean = projectIdGroupBeanList.get(postion);
+                            projectIdGroupBean = projectIdGroupBeanList.get(position);
                             getInspectionCount(true);
                         }
                     });
