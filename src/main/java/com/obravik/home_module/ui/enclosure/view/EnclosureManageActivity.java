@@ -156,12 +156,12 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
      * an existing fence, and 2 means editing it. The seek bar, the two bottom buttons and map taps
      * all branch on this value.
      */
-    private int statas = -1;
+    private int status = -1;
     /**
      * Set once an existing polygon fence has been loaded into allLatLngs. It stops further taps
      * from loading another fence on top of it.
      */
-    private boolean statasTag = false;
+    private boolean statusTag = false;
     private String fenceId = "";
     /**
      * Index into UtilMarker.circleList, taken from the tapped fence marker's z-index. It stays -1
@@ -230,10 +230,10 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
 
                         if (regionType ==1) {
                             //多边形
-                            MLog.e("statas=="+statas+"statasTag=="+statasTag);
+                            MLog.e("statas=="+status+"statasTag=="+statusTag);
                             // While viewing or editing a fence, a tap outside the current polygon
                             // adds one more vertex. A tap inside it is rejected.
-                            if (statas == 1 || statas == 2) {
+                            if (status == 1 || status == 2) {
                                 mLatLng = latLng;
                                 if (polygon!= null) {
                                     if (polygon.contains(latLng)) {
@@ -270,12 +270,12 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
 
                             }
 
-                            // statasTag is false while no fence is loaded for editing. A tap
+                            // statusTag is false while no fence is loaded for editing. A tap
                             // inside a drawn fence copies that fence's vertices into allLatLngs
-                            // and switches to viewing (statas 1). UtilMarker.polygonList and
+                            // and switches to viewing (status 1). UtilMarker.polygonList and
                             // UtilMarker.fenceBeanList must share the same order, because the
                             // counter i indexes one by the position in the other.
-                            if (!statasTag) {
+                            if (!statusTag) {
                                 //未点击添加 并且点中多边形
                                 if (!ObjectUtils.isEmpty(UtilMarker.polygonList) && UtilMarker.polygonList.size() > 0) {
                                     int i = 0;
@@ -285,8 +285,8 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
                                             String json = bean.getRegionRange();
                                             List<RegionRangeBean> regionRangeBeans =new Gson().fromJson(json,new TypeToken<List<RegionRangeBean>>(){}.getType());
 
-                                            statas = 1;
-                                            statasTag = true;
+                                            status = 1;
+                                            statusTag = true;
                                             for (RegionRangeBean rangeBean : regionRangeBeans) {
                                                 Double aDouble = Double.parseDouble(rangeBean.getLat().toString());
                                                 Double aDouble2 = Double.parseDouble(rangeBean.getLon().toString());
@@ -308,19 +308,19 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
                                             // UtilMarker.polygonList.
                                             polygon.remove();
 
-                                            statasView(null,bean);
+                                            statusView(null,bean);
                                         }
                                         i++;
                                     }
                                 }
                             }
-                            MLog.e("===statas====="+statas);
+                            MLog.e("===statas====="+status);
 
                             // A new polygon needs at least three vertices. The panel opens, and
                             // the address lookup runs, only from the third tap on.
-                            if (statas == 0) {
+                            if (status == 0) {
                                 mLatLng = latLng;
-                                statas = 0;
+                                status = 0;
                                 if (polygon != null) {
                                     if (polygon.contains(latLng)) {
                                         ToastUtils.show("请在区域外点击创建围栏！");
@@ -356,20 +356,20 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
                                     if (animateTag) {
                                         switchCarInfo();
                                     }
-                                    statasView(latLng, null);
+                                    statusView(latLng, null);
                                 }
                             }
                         }else {
                             //圆形
                             mLatLng = latLng;
-                            statas = 0;
+                            status = 0;
                             if (marker != null) {
                                 marker.remove();
                                 marker = null;
                             }
                             marker = UtilMarker.createEnclosureMarker(gaodeAmap.mAMap, latLng);
                             gaodeAmap.setCircle(latLng);
-                            // statas is set to 0 before this call so that onProgressChanged
+                            // status is set to 0 before this call so that onProgressChanged
                             // resizes the new circle. setProgress only fires the listener when the
                             // value actually changes, so a bar already at 2000 leaves the circle
                             // as GaodeAmap.setCircle drew it.
@@ -377,7 +377,7 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
                             if (animateTag) {
                                 switchCarInfo();
                             }
-                            statasView(latLng, null);
+                            statusView(latLng, null);
 
                         }
 
@@ -438,8 +438,8 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
                             for (Polygon polygon : UtilMarker.polygonList) {
                                 if (polygon.contains(latLng)) {
                                     FenceBean bean = UtilMarker.fenceBeanList.get(i);
-                                    statas = 1;
-                                    statasView(null, bean);
+                                    status = 1;
+                                    statusView(null, bean);
                                 }
 
                                 i++;
@@ -462,11 +462,11 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
     }
 
     /**
-     * Fills the bottom panel for the current statas. latLng is used for a new fence and bean for
+     * Fills the bottom panel for the current status. latLng is used for a new fence and bean for
      * an existing one. The shape type comes from the bean when one is given, otherwise from the
      * selected drawing mode.
      */
-    private void statasView(LatLng latLng, FenceBean bean) {
+    private void statusView(LatLng latLng, FenceBean bean) {
         int regionType;
         if (ObjectUtils.isEmpty(bean)) {
             regionType = this.regionType;
@@ -479,7 +479,7 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
         }else {
             layoutRegion.setVisibility(View.VISIBLE);
         }
-        switch (statas) {
+        switch (status) {
             case 0:
                 enter = false;
                 out = false;
@@ -726,8 +726,8 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
             // A fresh fence list replaces everything on the map. It drops any drawing, returns to
             // the new-fence state and closes the panel. Only then are the fences redrawn from the
             // result.
-            statasTag = false;
-            statas = 0;
+            statusTag = false;
+            status = 0;
             if (marker != null) {
                 marker.remove();
             }
@@ -833,11 +833,11 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
         // While editing, the stored circle at circleIndex follows the bar. In the idle or viewing
         // states the bar only updates the label. While drawing a new circle it resizes that
         // circle.
-        if (statas == 2) {
+        if (status == 2) {
             if (circleIndex != -1) {
                 gaodeAmap.setRadius(UtilMarker.circleList.get(circleIndex),progress);
             }
-        }else if (statas == -1 || statas == 1) {
+        }else if (status == -1 || status == 1) {
             //什么都不干
 
         }else {
@@ -956,8 +956,8 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
      */
     private void setClearPolygon () {
 
-        statas = 0;
-        statasTag = false;
+        status = 0;
+        statusTag = false;
         if (marker != null) {
             marker.remove();
         }
@@ -1056,9 +1056,9 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
                 // UtilMarker.circleList. onProgressChanged uses it to resize the right circle
                 // while editing.
                 circleIndex = (int) marker.getZIndex();
-                statas = 1;
+                status = 1;
                 bean = (FenceBean) marker.getObject();
-                statasView(null, bean);
+                statusView(null, bean);
                 if (!StringUtils.equals(Storage.getInstance().getRole(),"0")) {
                     textBtn1.setVisibility(View.INVISIBLE);
                     textBtn2.setVisibility(View.INVISIBLE);
@@ -1094,7 +1094,7 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
         Map<String,Object> map = new HashMap<>();
         int id = view.getId();
         if (id == R.id.text_btn1) {
-            switch (statas) {
+            switch (status) {
                 case 0:
                     if (ObjectUtils.isEmpty(gropBean)) {
                         ToastUtils.show(getResources().getString(R.string.enclosure_gropbean));
@@ -1147,7 +1147,7 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
                 case 1:
                     // Enters editing. It unlocks the name field, the alarm switches and the seek
                     // bar, and the next btn1 tap saves.
-                    statas = 2;
+                    status = 2;
                     textBtn1.setText(getResources().getString(R.string.enclosure_save));
                     textBtn2.setText(getResources().getString(R.string.enclosure_cancel));
                     edtEmName.setEnabled(true);
@@ -1210,7 +1210,7 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
             }
 
         } else if (id == R.id.text_btn2) {
-            switch (statas) {
+            switch (status) {
                 case 0:
                     if (!animateTag) {
                         switchCarInfo();
