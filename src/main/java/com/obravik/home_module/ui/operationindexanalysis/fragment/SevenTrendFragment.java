@@ -147,7 +147,7 @@ public class SevenTrendFragment extends BaseFragment<IIndexContract.Presenter> i
      * The label at index i names the entries whose x is i. avg becomes data set 0 on the left
      * axis, value becomes data set 1 on the right axis, and max sets the upper bound of both axes.
      */
-    private void initChart(final List<String> xLables, ArrayList<Entry> avg, ArrayList<Entry> value, float max) {
+    private void initChart(final List<String> xLabels, ArrayList<Entry> avg, ArrayList<Entry> value, float max) {
         // no description text
         lineChart.getDescription().setEnabled(false);
         // enable touch gestures
@@ -178,7 +178,7 @@ public class SevenTrendFragment extends BaseFragment<IIndexContract.Presenter> i
         xAxis.setTextColor(Color.parseColor("#333333"));
         // A granularity of 1 with one label per entry keeps the labels on whole indexes.
         xAxis.setGranularity(1f);
-        xAxis.setLabelCount(xLables.size());
+        xAxis.setLabelCount(xLabels.size());
         xAxis.setCenterAxisLabels(false);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(true);
@@ -187,11 +187,11 @@ public class SevenTrendFragment extends BaseFragment<IIndexContract.Presenter> i
             public String getFormattedValue(float value, AxisBase axis) {
                 // Values outside the label list get an empty label instead of an index error. The
                 // (int) cast truncates, so 2.7 shows the label at index 2.
-                if (value < 0 || value >= xLables.size()) {
+                if (value < 0 || value >= xLabels.size()) {
                     return "";
                 }
-                if (xLables.get((int) value) != null) {
-                    return xLables.get((int) value);
+                if (xLabels.get((int) value) != null) {
+                    return xLabels.get((int) value);
                 } else {
                     return "";
                 }

@@ -78,7 +78,7 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
      * onShare and the row-click handler do nothing while it is negative. getListData indexes
      * with it directly, so it must only run after it has been set.
      */
-    private int checkedPostion = -1;
+    private int checkedPosition = -1;
 
 
     public static AbnormalAnalyzeMonthFragment newInstance() {
@@ -157,7 +157,7 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
         }
         httpParams.put("dateType", 2);
         httpParams.put("hasAlarm", true);
-        httpParams.put("searchDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPostion).getSearchDate());
+        httpParams.put("searchDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPosition).getSearchDate());
         mPresenter.vehicleAlarmStatisticsList(httpParams);
 
     }
@@ -172,7 +172,7 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
             public void onItemClick(MyBaseQuickAdapter adapter, View view, int position) {
                 // Taps that come too quickly after the previous one are ignored, so only one
                 // WorkDataActivity opens.
-                if (NoDoubleClickUtils.isDoubleClick() || checkedPostion < 0) {
+                if (NoDoubleClickUtils.isDoubleClick() || checkedPosition < 0) {
                     return;
                 }
                 NoticeDataBean item = (NoticeDataBean) adapter.getData().get(position);
@@ -180,8 +180,8 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
                 bundle.putSerializable("data", item);
                 // The start and end dates come from the day currently selected on the chart, not
                 // from the tapped record.
-                bundle.putString("startDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPostion).getStartDate());
-                bundle.putString("endDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPostion).getEndDate());
+                bundle.putString("startDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPosition).getStartDate());
+                bundle.putString("endDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPosition).getEndDate());
                 readyGo(WorkDataActivity.class, bundle);
             }
         });
@@ -292,7 +292,7 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
                         // Entries are matched by identity. The matching entry's index becomes the
                         // selection and reloads the record list for that point.
                         if (es.get(j) == e) {
-                            checkedPostion = j;
+                            checkedPosition = j;
                             getListData();
                         }
                     }
@@ -324,7 +324,7 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
             abnormalAnalyzeBean = (AbnormalAnalyzeBean) result;
             // The selection is reset before the empty check, so an empty result also blocks
             // sharing until new data arrives.
-            checkedPostion = -1;
+            checkedPosition = -1;
             // The old chart view is removed before the result is checked, so an empty result
             // leaves no chart on screen.
             if (chart != null) {
@@ -374,7 +374,7 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
             initChart(timeList, values, maxValue);
             // After drawing, the last day is selected and its records are loaded without waiting
             // for a tap.
-            checkedPostion = abnormalAnalyzeBean.getDayAlarmList().size() - 1;
+            checkedPosition = abnormalAnalyzeBean.getDayAlarmList().size() - 1;
             getListData();
         } else if ("codeVehicleAlarmStatisticsList".equals(code)) {
             List<NoticeDataBean> noticeDataBeanList = (List<NoticeDataBean>) result;
@@ -437,14 +437,14 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
     void onShare() {
         // Sharing needs both chart data and a selected point, because searchDate is read from the
         // selected day.
-        if (abnormalAnalyzeBean == null || checkedPostion < 0) {
+        if (abnormalAnalyzeBean == null || checkedPosition < 0) {
             ToastUtils.show("请先获取图表数据!");
             return;
         }
         HttpParams httpParams = new HttpParams(URLs.GET_SHARE_PAGE_URL);
         httpParams.put("urlType", "2");
         httpParams.put("dateType", 2);
-        httpParams.put("searchDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPostion).getSearchDate());
+        httpParams.put("searchDate", abnormalAnalyzeBean.getDayAlarmList().get(checkedPosition).getSearchDate());
         httpParams.put("timeRange", "7");
         httpParams.put("subsystemCode", ((DataAnalyzeActivity) getParentFragment().getActivity()).getSubsystemType().getSubsystemCode());
         mPresenter.getSharePageUrl(httpParams);

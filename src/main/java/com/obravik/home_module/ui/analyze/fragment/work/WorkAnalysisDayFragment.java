@@ -159,7 +159,7 @@ public class WorkAnalysisDayFragment extends BaseFragment<IDataAnalyzeContract.P
         mPresenter.vehicleDutyStatisticsList(params);
     }
 
-    private void initChart(List<String> listX, ArrayList<Entry> list1, ArrayList<BarEntry> list2, ArrayList<BarEntry> list3, float yarMax, float yarMax1) {
+    private void initChart(List<String> listX, ArrayList<Entry> list1, ArrayList<BarEntry> list2, ArrayList<BarEntry> list3, float attendMax, float rateMax) {
         chart.getDescription().setEnabled(false);//图表描述
         chart.setDrawBarShadow(false);//柱状图阴影
         chart.setDrawGridBackground(false);//图表背景
@@ -242,13 +242,13 @@ public class WorkAnalysisDayFragment extends BaseFragment<IDataAnalyzeContract.P
         leftAxis.setAxisMinimum(0f);
         // Leaves 20% headroom above the tallest bar, e.g. 10 becomes 12. A zero maximum becomes 1
         // so the axis still has a range.
-        leftAxis.setAxisMaximum(yarMax == 0 ? 1f : yarMax + yarMax / 5.0f);
+        leftAxis.setAxisMaximum(attendMax == 0 ? 1f : attendMax + attendMax / 5.0f);
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(true);
         rightAxis.setDrawGridLines(false);
         rightAxis.setAxisMinimum(0f);
         // Applies the same headroom to the rate line on the right axis, e.g. 80 becomes 96.
-        rightAxis.setAxisMaximum(yarMax1 == 0 ? 1f : yarMax1 + yarMax1 / 5.0f);
+        rightAxis.setAxisMaximum(rateMax == 0 ? 1f : rateMax + rateMax / 5.0f);
 
         CombinedData data = new CombinedData();
         data.setData(generateLineData(list1));
@@ -384,8 +384,8 @@ public class WorkAnalysisDayFragment extends BaseFragment<IDataAnalyzeContract.P
             ArrayList<BarEntry> list2 = new ArrayList<BarEntry>();
             ArrayList<BarEntry> list3 = new ArrayList<BarEntry>();
 
-            float yarMax = 0f;
-            float yarMax1 = 0f;
+            float attendMax = 0f;
+            float rateMax = 0f;
 
 
             for (int i = 0; i < workAnalyzeBean.getDayStatList().size(); i++) {
@@ -405,14 +405,14 @@ public class WorkAnalysisDayFragment extends BaseFragment<IDataAnalyzeContract.P
 
                 // The left-axis maximum covers both bar series, since both depend on the left
                 // axis.
-                yarMax = yarMax > Float.parseFloat(dayStatListBean.getAttendance()) ? yarMax : Float.parseFloat(dayStatListBean.getAttendance());
-                yarMax = yarMax > Float.parseFloat(dayStatListBean.getUnAttendance()) ? yarMax : Float.parseFloat(dayStatListBean.getUnAttendance());
+                attendMax = attendMax > Float.parseFloat(dayStatListBean.getAttendance()) ? attendMax : Float.parseFloat(dayStatListBean.getAttendance());
+                attendMax = attendMax > Float.parseFloat(dayStatListBean.getUnAttendance()) ? attendMax : Float.parseFloat(dayStatListBean.getUnAttendance());
 
                 // Empty rates are skipped, so they never raise the right-axis maximum.
-                yarMax1 = StringUtils.isEmpty(dayStatListBean.getAttendRate()) || yarMax1 > Float.parseFloat(dayStatListBean.getAttendRate()) ? yarMax1 : Float.parseFloat(dayStatListBean.getAttendRate());
+                rateMax = StringUtils.isEmpty(dayStatListBean.getAttendRate()) || rateMax > Float.parseFloat(dayStatListBean.getAttendRate()) ? rateMax : Float.parseFloat(dayStatListBean.getAttendRate());
 
             }
-            initChart(listX, list1, list2, list3, yarMax, yarMax1);
+            initChart(listX, list1, list2, list3, attendMax, rateMax);
             // Matches the bar highlighted in initChart, which is the last day.
             checkedPostion = workAnalyzeBean.getDayStatList().size() - 1;
             getListData();
