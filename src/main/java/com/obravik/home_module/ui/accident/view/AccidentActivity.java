@@ -993,13 +993,13 @@ public class AccidentActivity<T>  extends BaseMvpActivity<IAccidentContract.Pres
             //调用相册路径回调
             if (requestCode ==REQUEST_CODE_CHOOSE_OPEN_GALLERY) {
                 // Only the first returned path is used, because each slot holds one photo.
-                List<String> outputPutPaths = (List<String>) data.getSerializableExtra("outputList");
+                List<String> outputPaths = (List<String>) data.getSerializableExtra("outputList");
 
-                if(outputPutPaths==null || outputPutPaths.size()==0){
+                if(outputPaths==null || outputPaths.size()==0){
                     return;
                 }
 
-                handlePhoto(outputPutPaths.get(0));
+                handlePhoto(outputPaths.get(0));
             }
 
             //调用相机路径回调

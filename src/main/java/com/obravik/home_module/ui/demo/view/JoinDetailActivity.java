@@ -263,14 +263,14 @@ public class JoinDetailActivity extends BaseMvpActivity<IDemoContract.Presenter>
                 @Override
                 public void onConfirmListener() {
                     // The selected team ids are sent as a String array under vehGroupIdList.
-                    String[] idStrigs=new String[teamIdList.size()];
+                    String[] idStrings=new String[teamIdList.size()];
                     for (int i = 0; i < teamIdList.size(); i++) {
-                        idStrigs[i]=teamIdList.get(i);
+                        idStrings[i]=teamIdList.get(i);
                     }
                     Map<String, Object> map = new HashMap<>();
                     map.put("applyId", item.getId());
                     map.put("approvalStatus", "3");
-                    map.put("vehGroupIdList",idStrigs);
+                    map.put("vehGroupIdList",idStrings);
                     map.put("empWork", dialogJob.getPositionInfo().getEmpWork());
                     mPresenter.auditApplyJoin(map);
                     approveDialog.dismiss();

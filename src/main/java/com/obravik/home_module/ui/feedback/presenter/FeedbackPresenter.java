@@ -41,10 +41,10 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackContract.View> imp
 
 
     @Override
-    public void getAlarmRecordList(HttpParams parms) {
+    public void getAlarmRecordList(HttpParams params) {
         // getView() is called right away to fetch the progress dialog, so the view must be
         // attached when this method is called.
-        Api.setSubscribe(Api.getInstance().getAPIService().getAlarmRecordList(URLs.GET_ALARM_RECORD_LIST, ECodeUtils.encryptionCode(parms.getMap())), getView().getDialog(),
+        Api.setSubscribe(Api.getInstance().getAPIService().getAlarmRecordList(URLs.GET_ALARM_RECORD_LIST, ECodeUtils.encryptionCode(params.getMap())), getView().getDialog(),
                 new ProgressSubscriberCallBack<Response<List<AlarmRecordListBean>>>() {
 
                     @Override
@@ -76,7 +76,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackContract.View> imp
     }
 
     @Override
-    public void getAlarmRecordLists(HttpParams parms) {
+    public void getAlarmRecordLists(HttpParams params) {
         // Dispose earlier requests first, so only the newest call can deliver a result. Without
         // this, quick repeated calls could show an older list after a newer one.
         for (int i = 0; i < disposables.size(); i++) {
@@ -84,7 +84,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackContract.View> imp
         }
         disposables.clear();
         // No progress dialog here, and onFailure is not overridden, unlike the other requests.
-        Api.setSubscribe(Api.getInstance().getAPIService().getAlarmRecordList(URLs.GET_ALARM_RECORD_LIST, ECodeUtils.encryptionCode(parms.getMap())),
+        Api.setSubscribe(Api.getInstance().getAPIService().getAlarmRecordList(URLs.GET_ALARM_RECORD_LIST, ECodeUtils.encryptionCode(params.getMap())),
                 new SubscriberCallBack<Response<List<AlarmRecordListBean>>>() {
 
                     @Override
@@ -112,10 +112,10 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackContract.View> imp
                 });}
 
     @Override
-    public void getHandlePeople(HttpParams parms) {
+    public void getHandlePeople(HttpParams params) {
         // Uses the alarm record list endpoint but tags the result codeHandlePeople, so the view
         // tells it apart from codeAlarmRecordList.
-        Api.setSubscribe(Api.getInstance().getAPIService().getAlarmRecordList(URLs.GET_ALARM_RECORD_LIST, ECodeUtils.encryptionCode(parms.getMap())), getView().getDialog(),
+        Api.setSubscribe(Api.getInstance().getAPIService().getAlarmRecordList(URLs.GET_ALARM_RECORD_LIST, ECodeUtils.encryptionCode(params.getMap())), getView().getDialog(),
                 new ProgressSubscriberCallBack<Response<List<AlarmRecordListBean>>>() {
 
                     @Override
@@ -143,8 +143,8 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackContract.View> imp
     }
 
     @Override
-    public void getHandleType(HttpParams parms) {
-        Api.setSubscribe(Api.getInstance().getAPIService().getAlarmRecordHandleType(URLs.GET_ALARM_RECORD_HANDLE_TYPE, ECodeUtils.encryptionCode(parms.getMap())), getView().getDialog(),
+    public void getHandleType(HttpParams params) {
+        Api.setSubscribe(Api.getInstance().getAPIService().getAlarmRecordHandleType(URLs.GET_ALARM_RECORD_HANDLE_TYPE, ECodeUtils.encryptionCode(params.getMap())), getView().getDialog(),
                 new ProgressSubscriberCallBack<Response<List<AlarmRecordHandleTypeBean>>>() {
 
                     @Override
@@ -172,10 +172,10 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackContract.View> imp
     }
 
     @Override
-    public void submitFeedback(HttpParams parms) {
+    public void submitFeedback(HttpParams params) {
         // On success the view receives codeProjectFeedbackSubmit. response.module is passed
         // through even though the view does not read it for this code.
-        Api.setSubscribe(Api.getInstance().getAPIService().handleAlarmRecord(URLs.HANDLE_ALARM_RECORD, ECodeUtils.encryptionCode(parms.getMap())), getView().getDialog(),
+        Api.setSubscribe(Api.getInstance().getAPIService().handleAlarmRecord(URLs.HANDLE_ALARM_RECORD, ECodeUtils.encryptionCode(params.getMap())), getView().getDialog(),
                 new ProgressSubscriberCallBack<Response<Object>>() {
 
                     @Override

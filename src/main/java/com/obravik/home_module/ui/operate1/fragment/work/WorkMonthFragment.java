@@ -395,8 +395,8 @@ public class WorkMonthFragment extends BaseFragment<IOperateStateContract.Presen
         tvDesc2.setText(customMonthView.getTime().substring(5)+"　" + title1 + "\n" + title2);
 
         List<WorkDataCountBean.LastDutyListBean> lastDutyList = countBean.getLastDutyList();
-        String lastattendanceStr = "";//上一次出勤数量集合
-        String lastabsenceStr = "";//上一次未出勤数量集合
+        String lastAttendanceStr = "";//上一次出勤数量集合
+        String lastAbsenceStr = "";//上一次未出勤数量集合
         
         if (lastDutyList != null) {
             // Same rules as above, applied to the getLastDutyList() entries.
@@ -404,26 +404,26 @@ public class WorkMonthFragment extends BaseFragment<IOperateStateContract.Presen
                 WorkDataCountBean.LastDutyListBean item = countBean.getLastDutyList().get(i);
 
                 if (item.getAttendanceNumber() != 0) {
-                    lastattendanceStr += "、" + item.getVehSubsystemName() + item.getAttendanceNumber();
+                    lastAttendanceStr += "、" + item.getVehSubsystemName() + item.getAttendanceNumber();
                 }
                 if (item.getUnattendedNumber() != 0) {
-                    lastabsenceStr += "、" + item.getVehSubsystemName() + item.getUnattendedNumber();
+                    lastAbsenceStr += "、" + item.getVehSubsystemName() + item.getUnattendedNumber();
                 }
             }
         }
         
         String title3;
         String title4;
-        if (StringUtils.isEmpty(lastattendanceStr)) {
+        if (StringUtils.isEmpty(lastAttendanceStr)) {
             title3 = "出勤" + countBean.getLastAttendanceCount() + "车次";
         } else {
-            title3 = "出勤" + countBean.getLastAttendanceCount() + "车次(" + (lastattendanceStr.substring(1)).replaceAll("类", "") + ")";
+            title3 = "出勤" + countBean.getLastAttendanceCount() + "车次(" + (lastAttendanceStr.substring(1)).replaceAll("类", "") + ")";
         }
         
-        if (StringUtils.isEmpty(lastabsenceStr)) {
+        if (StringUtils.isEmpty(lastAbsenceStr)) {
             title4 = "未出勤" + countBean.getLastUnattendedCount() + "车次";
         } else {
-            title4 = "未出勤" + countBean.getLastUnattendedCount() + "车次(" + (lastabsenceStr.substring(1)).replaceAll("类", "") + ")";
+            title4 = "未出勤" + countBean.getLastUnattendedCount() + "车次(" + (lastAbsenceStr.substring(1)).replaceAll("类", "") + ")";
         }
         tvDesc3.setText(customMonthView.getLastTime().substring(5)+"　" + title3 + "\n" + title4);
     }

@@ -354,8 +354,8 @@ public class YearCheckEditActivity extends BaseMvpActivity<IUpkeepContract.Prese
      * Formats the current time with a numeric-only pattern and parses it as an int. For example,
      * "MM" gives "03", which becomes 3. A pattern with non-digits would make parseInt throw.
      */
-    private int getIntDate(String patter) {
-        SimpleDateFormat sdf = new SimpleDateFormat(patter);
+    private int getIntDate(String pattern) {
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         return Integer.parseInt(sdf.format(new Date()));
     }
 
