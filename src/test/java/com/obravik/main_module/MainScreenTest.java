@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Job 2: the main screen of a logged-in user who agreed to the terms. */
+/** The main screen of a logged-in user who agreed to the terms. */
 public class MainScreenTest extends AppStartTestCase {
 
     private Activity main() {

@@ -28,7 +28,7 @@ import io.reactivex.schedulers.TestScheduler;
 import server.BackendServer;
 
 /**
- * Job 4: once a user logged in with location granted, the main screen starts the app's background
+ * Once a user logged in with location granted, the main screen starts the app's background
  * LocationService; its AMap client takes the phone's GPS fixes, the service keeps each in Storage
  * and the main screen's next heartbeat sends the stored province, city and district. The address
  * of a fix comes from AMap's servers, which can't be reached here: the run adds it to the client's

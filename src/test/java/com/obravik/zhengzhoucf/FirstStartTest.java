@@ -25,7 +25,7 @@ import cn.jpush.android.api.JPushInterface;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the first start's agreement, refused or agreed; and a later start's ad. */
+/** The first start's agreement, refused or agreed; and a later start's ad. */
 public class FirstStartTest extends AppStartTestCase {
 
     private static Dialog agreement() {

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 3: a notification opened from the push (JPush stand-in) with the extras AppLinkManager reads;
+ * A notification opened from the push (JPush stand-in) with the extras AppLinkManager reads;
  * and a WeChat message that opens the app with a link, sent through the WeChat SDK's own channel.
  */
 public class PushTest extends AppStartTestCase {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.util.Arrays;
 
-/** Job 6: the attendance home by its menu codes, and the to-do list opening an item. */
+/** The attendance home by its menu codes, and the to-do list opening an item. */
 public class AttendanceHomeAndToDoTest extends AttendanceTestCase {
 
     @Test

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 3: clock statistics (考勤统计 is read after a clock-in in ClockInTest), the clock analysis chart and the daily check tables. */
+/** Clock statistics (考勤统计 is read after a clock-in in ClockInTest), the clock analysis chart and the daily check tables. */
 public class AttendanceStatisticsTest extends AttendanceTestCase {
 
     @Test

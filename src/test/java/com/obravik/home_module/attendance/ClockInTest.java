@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Job 1: clocking in on the attendance screen, a group's clock and photo, a missed clock, the month's signature; their refusals. */
+/** Clocking in on the attendance screen, a group's clock and photo, a missed clock, the month's signature; their refusals. */
 public class ClockInTest extends AttendanceTestCase {
 
     /** 赵红梅, whose schedule the seed doesn't hold, given the 打卡 tab: today's early shift (08:00-17:00) as the server sees it at `now`. */

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Job 2: punch records and details, and the people clock of a group from its day to its month. */
+/** Punch records and details, and the people clock of a group from its day to its month. */
 public class PunchRecordsTest extends AttendanceTestCase {
 
     @Test

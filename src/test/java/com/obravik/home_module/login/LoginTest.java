@@ -150,7 +150,7 @@ public class LoginTest extends HomeTestCase {
         assertEquals(5, server.records("user").size());
     }
 
-    /** Job 3: a WeChat account not registered yet is bound to the phone checked by SMS code. */
+    /** A WeChat account not registered yet is bound to the phone checked by SMS code. */
     @Test
     public void unregisteredWeChatAccountIsBoundToAPhoneOnTheRegisterScreen() {
         // a WeChat account the backend doesn't know opens the registration

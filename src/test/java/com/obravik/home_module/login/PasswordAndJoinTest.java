@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 3: forgotten and changed password, joining a project. */
+/** Forgotten and changed password, joining a project. */
 public class PasswordAndJoinTest extends HomeTestCase {
 
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Job 6: the settings tab, the screens it opens, and logging out. */
+/** The settings tab, the screens it opens, and logging out. */
 public class SettingsTest extends HomeTestCase {
 
     /** Taps an entry of the settings tab's top right menu. */

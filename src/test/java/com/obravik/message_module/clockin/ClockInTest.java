@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Job 2: a field clock-in outside the attendance area, with its place, and the approvals. */
+/** A field clock-in outside the attendance area, with its place, and the approvals. */
 public class ClockInTest extends MessageTestCase {
     private static final String CLOCK = "/salary/app/timeClockController/initiativeClock";
     private static final String PAGE = "/salary/app/timeClockController/getClockPageDetail";

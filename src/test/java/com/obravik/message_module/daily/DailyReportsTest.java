@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-/** Job 3: a daily report written on its page with a photo, read from the list, liked and commented; the month's figures. */
+/** A daily report written on its page with a photo, read from the list, liked and commented; the month's figures. */
 public class DailyReportsTest extends MessageTestCase {
     @Test
     public void reportIsWrittenOnItsPageWithAPhotoThenReadFromTheList() throws Exception {

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Job 6: salary runs and payslips, an asset inventory checked, a car associated and let go and the inventory ended, the car transfer and material pages, overtime photos chosen. */
+/** Salary runs and payslips, an asset inventory checked, a car associated and let go and the inventory ended, the car transfer and material pages, overtime photos chosen. */
 public class ManagementTest extends MessageTestCase {
     private static final String CHECK = "/report/app/archivesCheckDetail/check";
 

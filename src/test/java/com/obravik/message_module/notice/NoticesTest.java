@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Job 1: alarm notices by type, the message list and its exceptions, a to-be-read notice opened and read. */
+/** Alarm notices by type, the message list and its exceptions, a to-be-read notice opened and read. */
 public class NoticesTest extends MessageTestCase {
 
     @Test

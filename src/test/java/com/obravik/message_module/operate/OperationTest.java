@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 5: a month's project income added and an earlier one edited, then reached with the other reports from the briefings; the operating reports; a pay-back added, opened, edited and in its briefing. */
+/** A month's project income added and an earlier one edited, then reached with the other reports from the briefings; the operating reports; a pay-back added, opened, edited and in its briefing. */
 public class OperationTest extends MessageTestCase {
 
     @Test

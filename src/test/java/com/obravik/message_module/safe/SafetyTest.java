@@ -28,7 +28,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-/** Job 4: the safety screen's meeting page, a safety event saved then submitted from its list, its dangerous work, a self-check turned into an event; an accident reported, listed, opened and in the screen's records. */
+/** The safety screen's meeting page, a safety event saved then submitted from its list, its dangerous work, a self-check turned into an event; an accident reported, listed, opened and in the screen's records. */
 public class SafetyTest extends MessageTestCase {
 
     private void tapRow(Activity a, int horizontalView) {
