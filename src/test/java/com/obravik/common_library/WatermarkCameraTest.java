@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.init.CustomStart;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
@@ -186,7 +187,7 @@ public class WatermarkCameraTest extends CommonTestCase {
 
     @Subscribe
     public void onEvent(AnyEventType e) {
-        if (e.getEventCode() == -1241) {
+        if (e.getEventCode() == EventBusConsts.DOODLE_IMG_OIL_MAIN) {
             handed = (UploadBean) e.getAnyData();
         }
     }

@@ -5,6 +5,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
@@ -61,7 +62,7 @@ public class ShadowGeocodeSearch {
         found.setStreetNumber(number);
         found.setFormatAddress(place[0] + place[1] + place[2] + place[3]);
         GeocodeSearch.OnGeocodeSearchListener l = listener;
-        new Handler(Looper.getMainLooper()).post(() -> l.onRegeocodeSearched(new RegeocodeResult(query, found), 1000));
+        new Handler(Looper.getMainLooper()).post(() -> l.onRegeocodeSearched(new RegeocodeResult(query, found), AMapException.CODE_AMAP_SUCCESS));
     }
 
     @ForType(GeocodeSearch.class)

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.obravik.base_library.utils.Consts;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
@@ -90,7 +91,7 @@ public class LoginTest extends HomeTestCase {
 
     /** What WXEntryActivity posts once WeChat's sign-in service traded the code for the ids. */
     void weChatAnswers(String openId) {
-        EventBusUtils.post(-1000, "{\"openid\":\"" + openId + "\",\"unionid\":\"u-" + openId + "\"}");
+        EventBusUtils.post(EventBusConsts.WX_LOGIN, "{\"openid\":\"" + openId + "\",\"unionid\":\"u-" + openId + "\"}");
         settle();
     }
 
