@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
@@ -36,7 +37,7 @@ public class DoodleView extends FrameLayout implements IDoodle {
 
     private IDoodlePen pen = DoodlePen.BRUSH;
     private IDoodleShape shape = DoodleShape.HAND_WRITE;
-    private IDoodleColor color = new DoodleColor(0xFFFF0000);
+    private IDoodleColor color = new DoodleColor(Color.RED);
     private float size;
     private boolean isDrawableOutside;
     private boolean editMode;
