@@ -161,7 +161,7 @@ class Kinds {
         distance(r, res.datas);
         tally(r, res.datas);
         ranked(r, res.datas);
-        meaned(r, res.datas);
+        averaged(r, res.datas);
         aged(r, res.datas);
         day(r, res.datas);
         lists(r, res.datas);
@@ -1563,18 +1563,18 @@ class Kinds {
      * the project that day.
      */
     @SuppressWarnings("unchecked")
-    private void meaned(Route r, Object v) {
+    private void averaged(Route r, Object v) {
         if (r.arg("mean", "").isEmpty()) {
             return;
         }
         if (v instanceof List) {
             for (Object x : (List<Object>) v) {
-                meaned(r, x);
+                averaged(r, x);
             }
         } else if (v instanceof Map) {
             Map<String, Object> m = (Map<String, Object>) v;
             for (Object x : new ArrayList<>(m.values())) {
-                meaned(r, x);
+                averaged(r, x);
             }
             for (String spec : r.arg("mean", "").split(",")) {
                 String[] k = spec.split(":");
