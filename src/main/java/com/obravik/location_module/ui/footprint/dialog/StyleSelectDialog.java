@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -214,11 +215,10 @@ public class StyleSelectDialog<T> extends Dialog {
         tvConfirm.setVisibility(showConfirm ? View.VISIBLE : View.GONE);
 
         // The activity is matched by its simple class name as a string, so renaming that activity
-        // silently drops this. Unit 0 is TypedValue.COMPLEX_UNIT_PX, so this is 60 raw pixels, not
-        // sp.
+        // silently drops this. The size is 60 raw pixels, not sp.
         if (context != null && context.getClass() != null
                 && TextUtils.equals(context.getClass().getSimpleName(), "AddOilDriverActivity3")) {
-            etSearch.setTextSize(0, 60f);
+            etSearch.setTextSize(TypedValue.COMPLEX_UNIT_PX, 60f);
         }
 
         setCanceledOnTouchOutside(true);

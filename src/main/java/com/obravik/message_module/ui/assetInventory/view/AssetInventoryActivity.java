@@ -661,7 +661,7 @@ public class AssetInventoryActivity extends BaseLoadDataActivity<IAssetInventory
         // Each request code has its own result code and payload. 136 with RESULT_OK comes from
         // association. PHOTO_TAG with result 1 carries an UploadBean. 66 with RESULT_OK carries an
         // outputList of local paths.
-        if(resultCode==-1 && requestCode==136){
+        if(resultCode==RESULT_OK && requestCode==136){
             refresh(true);
         }else if(resultCode==1 && requestCode==PHOTO_TAG){
             // The camera screen returns an already uploaded file, so its URL is added directly
