@@ -570,8 +570,7 @@ public class LocationModuleUtils {
             // Polygons and circles match only when the point lies inside them. Polylines use the
             // distance threshold instead.
             if (polygon.contains(latLng)) {
-                String id = polygon.getId();
-                return id;
+                return polygon.getId();
             }
 
         } else if (baseOverlay instanceof Circle) {
