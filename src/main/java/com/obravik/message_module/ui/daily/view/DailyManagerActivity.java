@@ -133,15 +133,15 @@ public class DailyManagerActivity extends BaseMvpActivity<IDailyContract.Present
      * Only "0", "1" and "2" switch the page. Any other value, including null, is still stored in
      * showPosition but leaves the page and the header selection unchanged.
      */
-    private void setTabPosition(String potison) {
-        showPosition = potison;
-        if (TextUtils.equals(potison, "0")) {
+    private void setTabPosition(String position) {
+        showPosition = position;
+        if (TextUtils.equals(position, "0")) {
             setSelect(oneLinearLayout);
             viewPager.setCurrentItem(0, false);
-        } else if (TextUtils.equals(potison, "1")) {
+        } else if (TextUtils.equals(position, "1")) {
             setSelect(twoConstraintLayout);
             viewPager.setCurrentItem(1, false);
-        } else if (TextUtils.equals(potison, "2")) {
+        } else if (TextUtils.equals(position, "2")) {
             setSelect(threeLinearLayout);
             viewPager.setCurrentItem(2, false);
         }

@@ -202,10 +202,10 @@ public class DailyMonthStatisticsActivity extends BaseMvpActivity<IDailyContract
                 fillSubmitNumView.setText(data.getFillCount()+"篇");
             }
         }else if(TextUtils.equals(requestTag,"getDailyLackUser") || TextUtils.equals(requestTag,"getDailyLackUserMore"+monthSeq)){
-            List lits=(List)result;
+            List list=(List)result;
             // A null result, or an empty first page, shows the empty view. An empty later page
             // goes to setData, which ends loading.
-            if (lits == null || (isRefresh && lits.size() <= 0)) {
+            if (list == null || (isRefresh && list.size() <= 0)) {
                 dailyMonthStatisticsAdapter.setNewData(null);
                 dailyMonthStatisticsAdapter.setEmptyView(emptyView);
                 ((TextView) emptyView.findViewById(R.id.tv_info)).setText(getResources().getString(R.string.base_emptview_msg));
@@ -216,7 +216,7 @@ public class DailyMonthStatisticsActivity extends BaseMvpActivity<IDailyContract
                 if (isRefresh) {
                     dailyMonthStatisticsAdapter.setEnableLoadMore(true);
                 }
-                setData(lits);
+                setData(list);
             }
         }
 

@@ -185,10 +185,10 @@ public class ReportDetailActivity extends BaseMvpActivity<IClockInContract.Prese
         this.detailTag = detailTag;
     }
 
-    public void clearView(String firstOrlas) {
+    public void clearView(String fragmentType) {
         for (Fragment fragment : fragments) {
             if (fragment instanceof ReportDetailFragment) {
-                ((ReportDetailFragment) fragment).clearView(firstOrlas);
+                ((ReportDetailFragment) fragment).clearView(fragmentType);
             }
         }
     }

@@ -40,7 +40,7 @@ public class ExceptionActivity extends BaseLoadDataActivity<MessagePresenter>
      * Set in isStart so the first onResume after it skips a reload. Every later resume reloads
      * from page 1.
      */
-    private boolean isFirstLoadDta = false;
+    private boolean isFirstLoadData = false;
 
     @Override
     protected void initEventAndData() {
@@ -76,7 +76,7 @@ public class ExceptionActivity extends BaseLoadDataActivity<MessagePresenter>
     @Override
     protected void isStart() {
         super.isStart();
-        isFirstLoadDta=true;
+        isFirstLoadData=true;
     }
 
     @Override
@@ -84,8 +84,8 @@ public class ExceptionActivity extends BaseLoadDataActivity<MessagePresenter>
         super.onResume();
         // The first resume clears the flag only. Later resumes, such as returning from the module
         // opened by an item click, reset to page 1 and reload without a progress dialog.
-        if (isFirstLoadDta) {
-            isFirstLoadDta=false;
+        if (isFirstLoadData) {
+            isFirstLoadData=false;
         }else {
             current = 1;
             getData(false);

@@ -328,12 +328,12 @@ public class OperateActivity extends BaseMvpActivity<MessagePresenter> implement
             } else {
                 bottomConstraintLayout.setVisibility(View.VISIBLE);
                 getMsgReportInfoMethodBean = (GetMsgReportInfoMethodBean) result;
-                String targettOrgLevel = getMsgReportInfoMethodBean.getOrgLevel();
+                String targetOrgLevel = getMsgReportInfoMethodBean.getOrgLevel();
                 String orgUserId = getMsgReportInfoMethodBean.getOrgUserId();
                 String orgId = getMsgReportInfoMethodBean.getOrgId();
                 // A report with no org level, no org user id and no org id is treated the same as
                 // no report.
-                if (TextUtils.isEmpty(targettOrgLevel) && TextUtils.isEmpty(orgUserId) && TextUtils.isEmpty(orgId)) {
+                if (TextUtils.isEmpty(targetOrgLevel) && TextUtils.isEmpty(orgUserId) && TextUtils.isEmpty(orgId)) {
                     getMsgReportInfoMethodBean = null;
                     bottomConstraintLayout.setVisibility(View.GONE);
                     return;

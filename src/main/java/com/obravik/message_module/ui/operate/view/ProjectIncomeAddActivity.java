@@ -179,13 +179,13 @@ public class ProjectIncomeAddActivity extends BaseMvpActivity<OperatingPresenter
         submitButton.setOnClickListener(view -> submit());
 
         if (editTag == 0) {
-            SimpleDateFormat formatDse = new SimpleDateFormat("yyyy");
-            SimpleDateFormat formatDs = new SimpleDateFormat("MM");
+            SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
+            SimpleDateFormat formatMonth = new SimpleDateFormat("MM");
             SimpleDateFormat formatDay = new SimpleDateFormat("dd");
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
 
-            year = Integer.parseInt(formatDse.format(new Date()));
-            month = Integer.parseInt(formatDs.format(new Date()));
+            year = Integer.parseInt(formatYear.format(new Date()));
+            month = Integer.parseInt(formatMonth.format(new Date()));
             day = Integer.parseInt(formatDay.format(new Date()));
             searchMonth = format.format(new Date());
             timeTextView.setText(searchMonth);

@@ -193,14 +193,14 @@ public class AccidentRecordFragment extends BaseFragment<SafeContract.Presenter>
     public void onWidgetClick(View view) {
     }
 
-    private void getData(boolean isShowLoadding) {
+    private void getData(boolean showProgress) {
         Map<String, Object> map = new HashMap<>();
         // An empty search omits accidentNum.
         if (!TextUtils.isEmpty(searchText))
             map.put("accidentNum", searchText);
         map.put("current", current);
         map.put("rowCount", rowCount);
-        mPresenter.getAccidentRecordList(map, URLs.GET_ACCIDENT_RECORD_LIST_URL, isShowLoadding);
+        mPresenter.getAccidentRecordList(map, URLs.GET_ACCIDENT_RECORD_LIST_URL, showProgress);
     }
 
     /**
@@ -277,25 +277,25 @@ public class AccidentRecordFragment extends BaseFragment<SafeContract.Presenter>
     }
 
     private void setData(List<GetAccidentRecordListBean> getAccidentRecordListBean) {
-        int lenght = 0;
+        int size = 0;
         // Incremented before the size check. For example, page 1 with 20 rows leaves current at 2
         // and paging open; 7 rows leaves it at 2 but ends paging.
         current++;
 
         if (getAccidentRecordListBean != null)
-            lenght = getAccidentRecordListBean.size();
+            size = getAccidentRecordListBean.size();
 
         if (isRefresh)
             safeAdapter.setNewData(getAccidentRecordListBean);
         else {
-            if (lenght > 0) {
+            if (size > 0) {
                 safeAdapter.addData(getAccidentRecordListBean);
             }
         }
 
         // A page shorter than rowCount (20) is taken as the last one; a full page keeps load-more
         // active.
-        if (lenght < rowCount) {
+        if (size < rowCount) {
             safeAdapter.loadMoreEnd(isRefresh);
         } else {
             safeAdapter.loadMoreComplete();

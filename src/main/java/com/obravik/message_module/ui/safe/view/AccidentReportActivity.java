@@ -785,60 +785,60 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
             if (result instanceof GetAccidentRecordDetailBean) {
                 // Rows are only switched on when the record has a value. setViewShow is not used
                 // here because the selector rows may not be loaded yet.
-                GetAccidentRecordDetailBean acidentDetail = (GetAccidentRecordDetailBean) result;
+                GetAccidentRecordDetailBean accidentDetail = (GetAccidentRecordDetailBean) result;
                 //事故类型
-                accidentTypeName = StrUtil.getDefaultValue(acidentDetail.getAccidentTypeName());
+                accidentTypeName = StrUtil.getDefaultValue(accidentDetail.getAccidentTypeName());
                 accidentTypeNameView.setText(accidentTypeName);
                 //事故分类
-                accidentTypeKindName = StrUtil.getDefaultValue(acidentDetail.getAccidentTypeKindName());
+                accidentTypeKindName = StrUtil.getDefaultValue(accidentDetail.getAccidentTypeKindName());
                 accidentTypeKindNameView.setText(accidentTypeKindName);
                 if (!TextUtils.isEmpty(accidentTypeKindName)){
                     accidentTypeKindNameView.setVisibility(View.VISIBLE);
                     accidentTypeKindNameLineView.setVisibility(View.VISIBLE);
                 }
                 //责任划分
-                accidentResponseTypeName = StrUtil.getDefaultValue(acidentDetail.getAccidentResponseTypeName());
+                accidentResponseTypeName = StrUtil.getDefaultValue(accidentDetail.getAccidentResponseTypeName());
                 accidentResponseTypeNameView.setText(accidentResponseTypeName);
                 if (!TextUtils.isEmpty(accidentResponseTypeName)){
                     accidentResponseTypeNameView.setVisibility(View.VISIBLE);
                     accidentResponseTypeNameLineView.setVisibility(View.VISIBLE);
                 }
                 //事故等级
-                accidentLevelName = StrUtil.getDefaultValue(acidentDetail.getAccidentLevelName());
+                accidentLevelName = StrUtil.getDefaultValue(accidentDetail.getAccidentLevelName());
                 accidentLevelNameView.setText(accidentLevelName);
                 if (!TextUtils.isEmpty(accidentLevelName)){
                     accidentLevelNameView.setVisibility(View.VISIBLE);
                     accidentLevelNameLineView.setVisibility(View.VISIBLE);
                 }
                 //选择时间
-                accidentTime = StrUtil.getDefaultValue(acidentDetail.getAccidentTime());
+                accidentTime = StrUtil.getDefaultValue(accidentDetail.getAccidentTime());
                 timeView.setText(accidentTime);
                 //事故地址
-                accidentAddress = StrUtil.getDefaultValue(acidentDetail.getAccidentSite());
+                accidentAddress = StrUtil.getDefaultValue(accidentDetail.getAccidentSite());
                 addressEditText.setText(accidentAddress);
                 //人员伤亡数
-                personNum = StrUtil.getDefaultValue(acidentDetail.getInjurePersonNum());
+                personNum = StrUtil.getDefaultValue(accidentDetail.getInjurePersonNum());
                 personNumEditText.setText(personNum);
                 //选择车辆信息
-                if (!TextUtils.isEmpty(acidentDetail.getVehId())){
+                if (!TextUtils.isEmpty(accidentDetail.getVehId())){
                     carInfoBean = new CarInfoBean();
-                    carInfoBean.setVbiId(acidentDetail.getVehId());
-                    carInfoBean.setProjectInnerNo(acidentDetail.getProjectInnerNo());
-                    carInfoBean.setVehLicense(acidentDetail.getVehLicense());
+                    carInfoBean.setVbiId(accidentDetail.getVehId());
+                    carInfoBean.setProjectInnerNo(accidentDetail.getProjectInnerNo());
+                    carInfoBean.setVehLicense(accidentDetail.getVehLicense());
                     setCar();
                 }
                 //事故信息内容
-                messageEditText.setText(StrUtil.getDefaultValue(acidentDetail.getAccidentContent()));
+                messageEditText.setText(StrUtil.getDefaultValue(accidentDetail.getAccidentContent()));
                 // The stored level id is kept, so resubmitting unchanged classification sends the
                 // same id.
-                accidentTypeLevelId =acidentDetail.getAccidentTypeLevelId();
+                accidentTypeLevelId =accidentDetail.getAccidentTypeLevelId();
                 //事故音频
-                List<UploadBean> uploadAudio = acidentDetail.getUploadAudio();
+                List<UploadBean> uploadAudio = accidentDetail.getUploadAudio();
                 // Replaces any existing audio list with the record's audio.
                 audioAdapter.setNewData(uploadAudio);
 
                 //相片
-                List<AccidentImgList> accidentImgList = acidentDetail.getAccidentImgList();
+                List<AccidentImgList> accidentImgList = accidentDetail.getAccidentImgList();
                 // Record photos are appended to whatever is already in selectList.
                 if (CollectionUtils.isNotEmpty(accidentImgList)){
                     for (AccidentImgList event : accidentImgList) {

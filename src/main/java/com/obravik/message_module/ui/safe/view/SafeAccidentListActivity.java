@@ -235,15 +235,15 @@ public class SafeAccidentListActivity extends BaseMvpActivity<SafeContract.Prese
         }
     }
 
-    private void setData(List listt) {
+    private void setData(List list) {
         // After page 1 loads, current becomes 2, which is the page the next load-more requests.
         current++;
-        int size = listt == null ? 0 : listt.size();
+        int size = list == null ? 0 : list.size();
         if (isRefresh) {
-            safeAdapter.setNewData(listt);
+            safeAdapter.setNewData(list);
         } else {
             if (size > 0) {
-                safeAdapter.addData(listt);
+                safeAdapter.addData(list);
             }
         }
         // A page shorter than rowCount ends loading. For example, 13 of 20 stops further requests,

@@ -47,13 +47,13 @@ public class WaitingReadNoticeListAdapter extends MyBaseQuickAdapter<GetProcessP
         helper.setText(R.id.title, processHead);
         helper.setText(R.id.titleTextView, StrUtil.getDefaultValue(bean.getTitle()));
         String businessKey = StrUtil.getDefaultValue(bean.getBusinessKey());
-        LinearLayout llTow = helper.getView(R.id.twoLinearLayout);
+        LinearLayout twoLinearLayout = helper.getView(R.id.twoLinearLayout);
         // GONE collapses the whole row when there is no business key. The explicit VISIBLE branch
         // restores it on recycled holders.
         if (TextUtils.isEmpty(businessKey)) {
-            llTow.setVisibility(View.GONE);
+            twoLinearLayout.setVisibility(View.GONE);
         } else {
-            llTow.setVisibility(View.VISIBLE);
+            twoLinearLayout.setVisibility(View.VISIBLE);
         }
         helper.setText(R.id.tv_id, StrUtil.getDefaultValue(bean.getBusinessKey()));
     }

@@ -275,13 +275,13 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
               String district = StringUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict();
               String street = StringUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet();
               String streetNumber = StringUtils.isEmpty(aMapLocation.getStreetNum()) ? "" : aMapLocation.getStreetNum();
-              String laese = StringUtils.isEmpty(aMapLocation.getDescription()) ? "" : aMapLocation.getDescription();
+              String description = StringUtils.isEmpty(aMapLocation.getDescription()) ? "" : aMapLocation.getDescription();
               if (!StringUtils.isEmpty(aMapLocation.getAoiName())) {
                 aoiAddress = aMapLocation.getAoiName();
               }
               // Without a full address, the parts are joined. Only when all parts are empty is a
               // reverse geocode started, and address is then set asynchronously in its callback.
-              String fullAddress = city + district + street + streetNumber + laese;
+              String fullAddress = city + district + street + streetNumber + description;
               if (StringUtils.isEmpty(fullAddress)) {
                 String aoiName = aoiAddress;
                 GeocoderSearchUtils geocoderSearchUtils = new GeocoderSearchUtils(getActivity(), new IGaodeLocationListener() {
@@ -551,9 +551,9 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
         String clockHour = split[0];
         String clockMinute = split[1];
         try {
-          ClockInDialog dialogd = new ClockInDialog(getActivity(), initiativeClockBean.getResultType(), initiativeClockBean.getClockNode(), initiativeClockBean.getCreateType(), clockHour + ":" + clockMinute);
+          ClockInDialog dialog = new ClockInDialog(getActivity(), initiativeClockBean.getResultType(), initiativeClockBean.getClockNode(), initiativeClockBean.getCreateType(), clockHour + ":" + clockMinute);
           if (getActivity() != null) {
-            dialogd.show();
+            dialog.show();
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -1388,11 +1388,11 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
    * when the fragment's own fields are empty. periodBean is written only when it is non-null, so a
    * null call keeps the previously stored entry.
    */
-  private void saveValue(boolean updateTag,String address,String timePeriodId,PeriodBean periodBean,Integer setp){
+  private void saveValue(boolean updateTag,String address,String timePeriodId,PeriodBean periodBean,Integer step){
     SPUtils.getInstance("clockIn").put("updateTag",updateTag);
     SPUtils.getInstance("clockIn").put("address",address);
     SPUtils.getInstance("clockIn").put("timePeriodId",timePeriodId);
-    SPUtils.getInstance("clockIn").put("step",setp.intValue());
+    SPUtils.getInstance("clockIn").put("step",step.intValue());
     if (periodBean!=null){
       SPUtils.getInstance("clockIn").put("periodBean", JSON.toJSONString(periodBean));
     }

@@ -184,7 +184,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
      * This order fixes what each position in the bottom dialog does.
      */
     private List<String> bottomList = Arrays.asList("删除", "复制");
-    private String fragmentTyoe = "";
+    private String fragmentType = "";
     private String readStatus = "";
     private Integer noUpDown = 0;
 
@@ -193,7 +193,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
      * gestures.
      */
     public static ReportDetailFragment newInstance(String id, String type, String time
-            , String startDate, String endTime, String fragmentTyoe, Integer noUpDown, String readStatus) {
+            , String startDate, String endTime, String fragmentType, Integer noUpDown, String readStatus) {
         ReportDetailFragment fragment = new ReportDetailFragment();
         Bundle args = new Bundle();
         args.putString("id", id);
@@ -201,7 +201,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
         args.putString("time", time);
         args.putString("startDate", startDate);
         args.putString("endTime", endTime);
-        args.putString("fragmentTyoe", fragmentTyoe);
+        args.putString("fragmentTyoe", fragmentType);
         args.putInt("noUpDown", noUpDown);
         args.putString("readStatus", readStatus);
         fragment.setArguments(args);
@@ -227,7 +227,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
             time = getArguments().getString("time");
             startDate = getArguments().getString("startDate");
             endTime = getArguments().getString("endTime");
-            fragmentTyoe = getArguments().getString("fragmentTyoe");
+            fragmentType = getArguments().getString("fragmentTyoe");
             readStatus = getArguments().getString("readStatus");
             // Defaults to 0 when absent, which leaves paging enabled.
             noUpDown = getArguments().getInt("noUpDown", 0);
@@ -565,7 +565,7 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
 
             // The host must be a ReportDetailActivity, or this cast throws.
             ReportDetailActivity at = (ReportDetailActivity) getActivity();
-            at.clearView(fragmentTyoe);
+            at.clearView(fragmentType);
 
             // Boundary ids are overwritten only when the response carries them, so an empty value
             // never erases a first or last id already known. The pull-down and load-more guards
@@ -624,15 +624,15 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
         // was tapped.
         listByDailyAdapter.setOnContentClickLister(new ListByDailyAdapter.OnContentClickLister() {
             @Override
-            public void onContentClick(ListByDailyBean lisByDaily) {
+            public void onContentClick(ListByDailyBean listByDailyBean) {
                 // A delFlag of "1" marks a deleted comment, which cannot be copied, deleted or
                 // replied to.
-                if (StringUtils.equals("1", lisByDaily.getDelFlag())) {
+                if (StringUtils.equals("1", listByDailyBean.getDelFlag())) {
                     ToastUtils.show("已删除评论不可操作");
                     return;
                 }
                 // 如果是自己复制和删除
-                if (lisByDaily.getIsCreateUser()) {
+                if (listByDailyBean.getIsCreateUser()) {
                     commonBottomChooseDialog = new CommonBottomChooseDialog(requireActivity());
                     commonBottomChooseDialog.setOnItemClickLister(position -> {
                         // The dialog position indexes bottomList, so position 0 deletes and 1
@@ -641,11 +641,11 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
                             String s = bottomList.get(position);
                             if (TextUtils.equals(s, "删除")) {
                                 Map<String, String> map = new HashMap();
-                                map.put("id", lisByDaily.getId());
+                                map.put("id", listByDailyBean.getId());
                                 mPresenter.delComment(map, "delComment");
                             } else if (TextUtils.equals(s, "复制")) {
                                 ClipboardManager manager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                                manager.setText(lisByDaily.getComment());
+                                manager.setText(listByDailyBean.getComment());
                             }
                         }
                     });
@@ -654,8 +654,8 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
                 } else {
                     // The author's code and name are kept so the reply is addressed to them and
                     // the dialog can prefill "@name".
-                    replyUserCode = lisByDaily.getCreateUserCode();
-                    createUserName = lisByDaily.getCreateUserName();
+                    replyUserCode = listByDailyBean.getCreateUserCode();
+                    createUserName = listByDailyBean.getCreateUserName();
                     showEditDialog(true);
                 }
             }
@@ -676,10 +676,10 @@ public class ReportDetailFragment extends BaseFragment<IDailyContract.Presenter>
         }
     }
 
-    public void clearView(String fragmentTyoe) {
+    public void clearView(String fragmentType) {
         // The view resets only when the caller's type differs from this fragment's own. Calling it
         // with the same type does nothing.
-        if (!StringUtils.equals(this.fragmentTyoe, fragmentTyoe)) {
+        if (!StringUtils.equals(this.fragmentType, fragmentType)) {
             // The view is scrolled to the top both directly and by focus, so the next report
             // starts at its header.
             scrollView.scrollTo(0, 0);
