@@ -15,8 +15,8 @@ public class CarDialogAdapter extends MyBaseQuickAdapter<SearchCarBean, MyBaseVi
     }
 
     @Override
-    protected void convert(MyBaseViewHolder holeder, SearchCarBean searchCarBean) {
-        TextView s = holeder.getView(R.id.text_name);
+    protected void convert(MyBaseViewHolder holder, SearchCarBean searchCarBean) {
+        TextView s = holder.getView(R.id.text_name);
         String msg;
         // Project inner number and licence: both present gives "inner(licence)", e.g. "A01(X123)";
         // only one present shows it alone; neither gives an empty label.

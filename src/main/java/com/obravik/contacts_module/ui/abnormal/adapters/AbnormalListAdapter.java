@@ -53,8 +53,8 @@ public class AbnormalListAdapter extends MyBaseQuickAdapter<AlarmListBean, MyBas
             }
         }
 
-        TextView platTv = holder.getView(R.id.tv_plate);
-        platTv.setText("车牌号: " + StrUtil.getDefaultValue(item.getVbiLicense(), item.getManufacturingNo()));
+        TextView plateTv = holder.getView(R.id.tv_plate);
+        plateTv.setText("车牌号: " + StrUtil.getDefaultValue(item.getVbiLicense(), item.getManufacturingNo()));
         TextView tvName = holder.getView(R.id.tv_name);
         tvName.setText(StrUtil.getDefaultValue(item.getEmpName()));
         TextView carTypeTv = holder.getView(R.id.tv_car_type);

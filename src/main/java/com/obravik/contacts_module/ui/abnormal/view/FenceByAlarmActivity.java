@@ -135,7 +135,7 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
     LinearLayout linDetail;
     private boolean isViewShow;
     private PropertyAnimation animation;
-    private int animationHight;
+    private int animationHeight;
     @BindView(R2.id.abnormal_type_tv)
     TextView abnormalTypeTv;
     @BindView(R2.id.lin_solve_msg)
@@ -308,7 +308,7 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
     private void setViewVisibility() {
         // The panel slides by its measured height minus 90, scaled by ScreenAdapterTools. For a
         // 400 px panel, 310 is passed to loadCustomAttrValue.
-        animation.animateMoveIn(linDetail, 0, ScreenAdapterTools.getInstance().loadCustomAttrValue(animationHight - 90));
+        animation.animateMoveIn(linDetail, 0, ScreenAdapterTools.getInstance().loadCustomAttrValue(animationHeight - 90));
         isViewShow = true;
         imageControl.setBackground(ContextCompat.getDrawable(this, com.obravik.common_library.R.mipmap.home_down));
     }
@@ -319,7 +319,7 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
     private void setViewGone() {
         // The flag and icon change only when the slide-out ends. setViewVisibility updates them at
         // once.
-        animation.animateMoveOut(linDetail, 0, ScreenAdapterTools.getInstance().loadCustomAttrValue(animationHight - 90), new AnimatorListenerAdapter() {
+        animation.animateMoveOut(linDetail, 0, ScreenAdapterTools.getInstance().loadCustomAttrValue(animationHeight - 90), new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -596,13 +596,13 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
                     }
                 }
                 // The height is only known after the next layout pass. The listener removes
-                // itself, so it fires once per detail reply. Until then animationHight is 0.
+                // itself, so it fires once per detail reply. Until then animationHeight is 0.
                 linDetail.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
                     @Override
                     public void onGlobalLayout() {
                         linDetail.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                        animationHight = linDetail.getHeight();
+                        animationHeight = linDetail.getHeight();
                     }
                 });
                 if (StringUtils.equals(detail.getAlarmTypeId(), "61")) { //离线告警 更换时间字段

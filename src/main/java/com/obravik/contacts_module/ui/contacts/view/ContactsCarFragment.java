@@ -114,7 +114,7 @@ public class ContactsCarFragment extends BaseFragment<IContactsContract.Presente
             }
 
             @Override
-            public void getShowMode(boolean isGird) {
+            public void getShowMode(boolean showMode) {
 
             }
         });

@@ -218,14 +218,14 @@ public class WaitEntryOutsideActivity extends BaseMvpActivity<IPersonnelContract
     }
 
     private void getLists() {
-        HttpParams paramsa = new HttpParams(URLs.EMPLOYEE_LIST);
-        paramsa.put("enableFlag", "2");
-        paramsa.put("keywords", etInput.getText().toString());
-        paramsa.put("current", mPage);
-        paramsa.put("rowCount", mSize);
-        paramsa.put("selectAll", false);
-        paramsa.put("isPersonnel", true);
-        mPresenter.getEmployeeLists(paramsa);
+        HttpParams params = new HttpParams(URLs.EMPLOYEE_LIST);
+        params.put("enableFlag", "2");
+        params.put("keywords", etInput.getText().toString());
+        params.put("current", mPage);
+        params.put("rowCount", mSize);
+        params.put("selectAll", false);
+        params.put("isPersonnel", true);
+        mPresenter.getEmployeeLists(params);
     }
 
     @Override

@@ -110,14 +110,14 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
     private Polyline mPolyline;
     private Polyline motherPolyline;
     List<Integer> colorList = new ArrayList<Integer>();
-    List<Integer> colorLists = new ArrayList<Integer>();
+    List<Integer> otherColorList = new ArrayList<Integer>();
 
     List<BitmapDescriptor> bitmapDescriptors = new ArrayList<BitmapDescriptor>();
-    List<BitmapDescriptor> bitmapDescriptorss = new ArrayList<BitmapDescriptor>();
+    List<BitmapDescriptor> otherBitmapDescriptors = new ArrayList<BitmapDescriptor>();
 
     int[] colors = {Color.argb(255, 0, 255, 0), Color.argb(255, 255, 255, 0),
             Color.argb(255, 255, 0, 0)};
-    int[] colorss = {Color.argb(0, 255, 24, 57), Color.argb(0, 255, 24, 57),
+    int[] otherColors = {Color.argb(0, 255, 24, 57), Color.argb(0, 255, 24, 57),
             Color.argb(0, 255, 24, 57)};
 
     private List<TrackCarInfoBean> drivinglineLists;
@@ -280,8 +280,8 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
         Random random = new Random();
         for (int i = 0; i < latLngList.size(); i++) {
             int a = random.nextInt(3);
-            colorLists.add(colorss[a]);
-            bitmapDescriptorss.add(textureList.get(0));
+            otherColorList.add(otherColors[a]);
+            otherBitmapDescriptors.add(textureList.get(0));
         }
 
         motherPolyline = gaodeAmap.mAMap.addPolyline(new PolylineOptions().setCustomTexture(BitmapDescriptorFactory.fromResource(R.mipmap.custtexture_red))
@@ -308,7 +308,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
      * start and end markers and the polyline, and marks playback ready (playTag 1). points and
      * latLngss are filled in a posted main-thread task before the consumer reads them.
      */
-    private void getVlues(List<TrackCarInfoBean> info) {
+    private void getValues(List<TrackCarInfoBean> info) {
         getDialog().dismiss();
         drivinglineLists = info;
         points.clear();
@@ -485,7 +485,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
             } else {
                 if (listAll.size() > 2) {
                     playTag = 1;
-                    getVlues(listAll);
+                    getValues(listAll);
                 } else {
                     getDialog().dismiss();
                     ToastUtils.show(getResources().getString(R.string.track_values_hints));
@@ -549,14 +549,14 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
 
                             seekBar.setProgress(0);
 
-                            // Two or fewer points are treated as no usable track. getVlues repeats
+                            // Two or fewer points are treated as no usable track. getValues repeats
                             // the same check.
                             if (info.size() <= 2) {
                                 getDialog().dismiss();
                                 ToastUtils.show(getResources().getString(R.string.track_values_hints));
                             } else {
                                 playTag = 1;
-                                getVlues(info);
+                                getValues(info);
                             }
 
                         }
@@ -931,7 +931,7 @@ public class CarTrackActivity extends BaseMvpActivity<ITrackContract.Presenter>
         if (!NoDoubleClickUtils.isDoubleClick()) {
             if (!StringUtils.isEmpty(vbiId)) {
                 if (markerList.size() > 0) {
-                    // Index 0 is the start marker added by getVlues.
+                    // Index 0 is the start marker added by getValues.
                     Marker oldMarker = markerList.get(0);
                     gaodeAmap.mAMap.animateCamera(CameraUpdateFactory.changeLatLng(oldMarker.getPosition()));
                 } else {

@@ -521,7 +521,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
     }
 
     /*** 画出出运行轨迹 */
-    private void getVlues(final List<CarTrackToBean.WorkingMarkers> info) {
+    private void getValues(final List<CarTrackToBean.WorkingMarkers> info) {
         // Closes the loading dialog opened by the query.
         getDialog().dismiss();
         drivinglineLists = info;
@@ -764,10 +764,10 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                                 textGo.setTextColor(getResources().getColor(R.color.base_color_333333));
                                 //对同一组上的点进行连线
                                 workingMarkers = carTrackToBean.getWorkingMarkers();
-                                // workingMarkers has to be assigned before getVlues. The red
+                                // workingMarkers has to be assigned before getValues. The red
                                 // overlays drawn after the base line read that field inside
-                                // getVlues' callback.
-                                getVlues(list);
+                                // getValues' callback.
+                                getValues(list);
                                 trackDisposables.add(Observable.create(new ObservableOnSubscribe<List<FacilityInfoBean>>() {
                                     @Override
                                     public void subscribe(ObservableEmitter<List<FacilityInfoBean>> emitter) {
@@ -878,7 +878,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                 if (listAll.size() > 2) {
                     playTag = 1;
                     checkSeekBar(false);
-                    getVlues(listAll);
+                    getValues(listAll);
                 } else {
                     getDialog().dismiss();
                     ToastUtils.show(getResources().getString(R.string.track_values_hints));//没有足够的轨迹数据无法进行还原，请重新选择查询时间
@@ -893,11 +893,11 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
     }
 
     @Override
-    public void showResult(Object info, String flas) {
+    public void showResult(Object info, String flag) {
         // Replies are dispatched on the flag given with the request: "VTL" is the task route,
         // "CTA" the car info, "getVehTrajectorys" the comparison track. Any other flag removes the
         // comparison line and shows a hint.
-        if (StringUtils.equals("VTL", flas)) {
+        if (StringUtils.equals("VTL", flag)) {
             if (!ObjectUtils.isEmpty(info)) {
                 taskTag = true;
                 imgTask.setImageResource(R.mipmap.task_img_to);
@@ -927,7 +927,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                 ToastUtils.show("没有查询到任务路线！");
                 playTag = -1;
             }
-        } else if (StringUtils.equals(flas, "CTA")) {
+        } else if (StringUtils.equals(flag, "CTA")) {
             if (!ObjectUtils.isEmpty(info)) {
                 List<SearchCarBean> searchCarBeans = (List<SearchCarBean>) info;
                 // The first search result is taken as the car.
@@ -1024,7 +1024,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
                     }
                 }
             }
-        } else if (StringUtils.equals(flas, "getVehTrajectorys")) {
+        } else if (StringUtils.equals(flag, "getVehTrajectorys")) {
             if (!ObjectUtils.isEmpty(info)) {
                 final CarTrackToBean carTrackToBean = (CarTrackToBean) info;
                 trackDisposables.add(Observable.create(new ObservableOnSubscribe<List<LatLng>>() {
@@ -2093,7 +2093,7 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
             texr_speed = (TextView) infoWindowLayout.findViewById(R.id.texr_speed);
             text_times = (TextView) infoWindowLayout.findViewById(R.id.text_times);
 
-            // drivinglineLists has to be non-null on the first call. It is assigned in getVlues.
+            // drivinglineLists has to be non-null on the first call. It is assigned in getValues.
             if (drivinglineLists.size() > 0) {
                 CarTrackToBean.WorkingMarkers infoBean = drivinglineLists.get(0);
                 text_taday.setText(StringUtils.isEmpty(infoBean.getTodayMileage()) ? "当日里程：0km" : "当日里程：" + infoBean.getTodayMileage() + "km");
@@ -2320,8 +2320,8 @@ public class CarTrackActivityTo extends BaseMvpActivity<ITrackContract.Presenter
 
         // 设置Popupwindow显示位置（在设置按钮上方）
         mGravity = Gravity.START;
-        int popuwidth = contentView.getMeasuredWidth();
-        int distance = btnSet.getWidth() - popuwidth;
+        int popupWidth = contentView.getMeasuredWidth();
+        int distance = btnSet.getWidth() - popupWidth;
         // The x offset is half the width difference, and y moves the popup up by its own height
         // plus the button's. Example: a 120 px popup over a 200 px button gives x 40; a 240 px
         // popup over a 120 px button gives y -360.

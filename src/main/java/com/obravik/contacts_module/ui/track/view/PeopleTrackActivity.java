@@ -410,7 +410,7 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
      *
      * @param drivinglineLists void
      */
-    private void getVlues(List<EmpTrackBean> drivinglineLists) {
+    private void getValues(List<EmpTrackBean> drivinglineLists) {
         getDialog().dismiss();
         this.drivinglineLists = drivinglineLists;
         points.clear();
@@ -563,16 +563,16 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
 
     @SuppressWarnings("unchecked")
     @Override
-    public void showResult(Object result, String requsetTag) {
+    public void showResult(Object result, String requestTag) {
         // Grid results and track results share this callback and are told apart by the request
         // tag.
-        if (TextUtils.equals(URLs.GET_EMP_WORK_GRID_LIST_URL, requsetTag)) {
+        if (TextUtils.equals(URLs.GET_EMP_WORK_GRID_LIST_URL, requestTag)) {
             List<GetWorkGridBean> data = (List<GetWorkGridBean>) result;
             MLog.e("里面有多少条网格数据:" + CollectionUtils.size(data));
 
             showNearWorkGridList(data);
         } else {
-            if (TextUtils.equals(requsetTag, "getEmpTrack")) {
+            if (TextUtils.equals(requestTag, "getEmpTrack")) {
                 List<EmpTrackBean> info = (List<EmpTrackBean>) result;
                 if (info == null) {
                     info = new ArrayList<>();
@@ -627,7 +627,7 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
                                 carMarker = null;
                             }
                             playTag = 1;
-                            getVlues(info);
+                            getValues(info);
 
                         } else {
                             getDialog().dismiss();
@@ -672,7 +672,7 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
                     if (listAll.size() > 2) {
                         playTag = 1;
                         checkSeekBar(false);
-                        getVlues(listAll);
+                        getValues(listAll);
                     } else {
                         getDialog().dismiss();
                         ToastUtils.show(getResources().getString(R.string.track_values_hints));
@@ -847,13 +847,13 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
     /**
      * 创建标记点
      *
-     * @param slatLng 位置
+     * @param latLng 位置
      * @param type    1为起点，其他为终点
      */
-    private void makeMarker(LatLng slatLng, int type) {
+    private void makeMarker(LatLng latLng, int type) {
 
         MarkerOptions markerOption = new MarkerOptions();
-        markerOption.position(slatLng);
+        markerOption.position(latLng);
         if (type == 1) {
             markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.start_icon)));
         } else {
@@ -863,9 +863,9 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
         markerOption.setFlat(true);
         markerOption.title("");
 
-        Marker mMarkerer = gaodeAmap.mAMap.addMarker(markerOption);
+        Marker marker = gaodeAmap.mAMap.addMarker(markerOption);
 
-        markerList.add(mMarkerer);
+        markerList.add(marker);
     }
 
     @OnClick({R.id.text_on, R.id.text_up})

@@ -789,7 +789,7 @@ public class CertificateInfoInsideActivity extends
      * kept in step. Confirm focuses the missing field; "出生日期" has no field to focus. Cancel
      * submits this map anyway.
      */
-    private void checkDialog(String mgs) {
+    private void checkDialog(String msg) {
         Map<String, String> map = new HashMap<>();
         map.put("id", employeeId);
         map.put("userGender", rgSex.getCheckedRadioButtonId() == R.id.radio0 ? "0" : "1");
@@ -807,20 +807,20 @@ public class CertificateInfoInsideActivity extends
         map.put("bankcardImgUrl", ocrBankPhoto);
         PubDialog dialog = new PubDialog(this);
         dialog.setTitle("提示");
-        dialog.setMessage(mgs + "未完善,是否继续完善");
+        dialog.setMessage(msg + "未完善,是否继续完善");
         dialog.setConfirm("确定");
         dialog.setCancel("取消");
         dialog.setConfirmCallback(new PubDialog.PubDialogCallback() {
             @Override
             public void onConfirmListener() {
                 dialog.dismiss();
-                if (StringUtils.equals("身份证号码", mgs)) {
+                if (StringUtils.equals("身份证号码", msg)) {
                     editTextSelect(etIdcardNo);
-                } else if (StringUtils.equals("身份证地址", mgs)) {
+                } else if (StringUtils.equals("身份证地址", msg)) {
                     editTextSelect(etIdcardAddress);
-                } else if (StringUtils.equals("年龄", mgs)) {
+                } else if (StringUtils.equals("年龄", msg)) {
                     editTextSelect(ageEditText);
-                } else if (StringUtils.equals("民族", mgs)) {
+                } else if (StringUtils.equals("民族", msg)) {
                     editTextSelect(etIdCardRacial);
                 }
             }
