@@ -163,7 +163,7 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
     //地址
     private String footPrintMarkerAddress;
     //是否单独查看一个点位
-    private boolean isSeeSingeMarker;
+    private boolean isSeeSingleMarker;
     //列表信息窗口布局
     private View listInfoWindowLayout;
     private ListInfoWindowAdapter listInfoWindowAdapter;
@@ -876,12 +876,12 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
         Object obj = marker.getObject();
         List<Object> list = FootPrintUtils.getListForOtherList(marker.getPosition(), null, footPrintMarkerList);
         MLog.e(TAG, "测试当前范围内数据：" + CollectionUtils.size(list));
-        // When other markers lie near this one, a chooser list is shown instead. isSeeSingeMarker
+        // When other markers lie near this one, a chooser list is shown instead. isSeeSingleMarker
         // is set when an entry is picked; it forces the single view once and is reset here.
-        if (!CollectionUtils.isEmpty(list) && CollectionUtils.size(list) != 1 && !isSeeSingeMarker) {
+        if (!CollectionUtils.isEmpty(list) && CollectionUtils.size(list) != 1 && !isSeeSingleMarker) {
             return createListView(marker, list);
         }else {
-            isSeeSingeMarker=false;
+            isSeeSingleMarker=false;
         }
         // A fresh view is inflated each time and the info fields are rebound to it, so the click
         // listeners below capture this marker's obj.
@@ -960,7 +960,7 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
                     Marker newMaker = FootPrintUtils.getFootPrintMarker((QuerySurveyMapMarkByDrawBean) obj, footPrintMarkerList);
                     if (newMaker != null) {
                         currentMarker = newMaker;
-                        isSeeSingeMarker=true;
+                        isSeeSingleMarker=true;
                         currentMarker.showInfoWindow();
                     }
                 }

@@ -528,14 +528,14 @@ public class FootPrintUtils {
      * 判断时候继续轮询
      *
      * @param bean
-     * @param curentMarker
+     * @param currentMarkers
      */
-    public static boolean isContinueQuerySurveyMapDrawBean(QuerySurveyMapDrawBean bean, List<Marker> curentMarker) {
+    public static boolean isContinueQuerySurveyMapDrawBean(QuerySurveyMapDrawBean bean, List<Marker> currentMarkers) {
         // Returns true only when one of the markers carries a QuerySurveyMapDrawBean with the same
         // id as bean. Markers holding other object types are ignored.
         boolean isContinueQuery = false;
-        if (CollectionUtils.isNotEmpty(curentMarker) && bean != null) {
-            for (Marker marker : curentMarker) {
+        if (CollectionUtils.isNotEmpty(currentMarkers) && bean != null) {
+            for (Marker marker : currentMarkers) {
                 Object object = marker.getObject();
                 if (object instanceof QuerySurveyMapDrawBean) {
                     QuerySurveyMapDrawBean querySurveyMapDrawBean = (QuerySurveyMapDrawBean) object;

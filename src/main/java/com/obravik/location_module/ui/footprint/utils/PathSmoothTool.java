@@ -18,7 +18,7 @@ public class PathSmoothTool {
     /**
      * 抽稀阈值（米）：偏离首尾连线不到这个距离的点被去掉
      */
-    private float mThreshhold = 0.3f;
+    private float mThreshold = 0.3f;
     /**
      * 过程噪声（度的平方），约等于两次定位之间位移的方差
      */
@@ -55,7 +55,7 @@ public class PathSmoothTool {
         List<LatLng> filtered = kalmanFilterPath(points, mIntensity);
         // 滤波让终点落后于最后一个定位点，终点用原始定位点，下一批轨迹才能从这里接上
         filtered.set(filtered.size() - 1, points.get(points.size() - 1));
-        result = reducerVerticalThreshold(filtered, mThreshhold);
+        result = reducerVerticalThreshold(filtered, mThreshold);
         if (result.size() < 2) {
             result.clear();
         }

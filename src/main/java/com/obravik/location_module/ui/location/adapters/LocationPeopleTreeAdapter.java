@@ -107,11 +107,11 @@ public class LocationPeopleTreeAdapter extends MyBaseMultiItemQuickAdapter<Multi
         }
         treeItem.setChecked(isCheck);
         //勾选标签
-        ImageView iconCheckd = (ImageView) helper.getView(R.id.icon_checked);
+        ImageView iconChecked = (ImageView) helper.getView(R.id.icon_checked);
         if(treeItem.isChecked()){
-            iconCheckd.setBackgroundResource(com.obravik.common_library.R.mipmap.common_bg_rect_check);
+            iconChecked.setBackgroundResource(com.obravik.common_library.R.mipmap.common_bg_rect_check);
         }else{
-            iconCheckd.setBackgroundResource(com.obravik.common_library.R.mipmap.common_bg_rect_uncheck);
+            iconChecked.setBackgroundResource(com.obravik.common_library.R.mipmap.common_bg_rect_uncheck);
         }
         //点击添加勾选,给勾选的orgId添加到list中
         LinearLayout llCheck = helper.getView(R.id.lin_check);
@@ -133,9 +133,9 @@ public class LocationPeopleTreeAdapter extends MyBaseMultiItemQuickAdapter<Multi
             protected void onNoDoubleClick(View v) {
                 treeItem.setChecked(!treeItem.isChecked());
                 if(treeItem.isChecked()){
-                    iconCheckd.setBackgroundResource(com.obravik.common_library.R.mipmap.common_bg_rect_check);
+                    iconChecked.setBackgroundResource(com.obravik.common_library.R.mipmap.common_bg_rect_check);
                 }else{
-                    iconCheckd.setBackgroundResource(com.obravik.common_library.R.mipmap.common_bg_rect_uncheck);
+                    iconChecked.setBackgroundResource(com.obravik.common_library.R.mipmap.common_bg_rect_uncheck);
                 }
 
                 //根据orgId判断唯一 勾选与取消勾选

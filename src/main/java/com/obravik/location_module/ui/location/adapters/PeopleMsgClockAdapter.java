@@ -60,17 +60,17 @@ public class PeopleMsgClockAdapter extends MyBaseQuickAdapter<EmpClockInBean, My
         helper.setText(R.id.timeTextView,StrUtil.getDefaultValue(item.getDutyTime()));
         helper.setText(R.id.addressTextView,StrUtil.getDefaultValue(item.getPositionAddress()));
 
-        TextView clokStateTextView = helper.getView(R.id.clockStateTextView);
+        TextView clockStateTextView = helper.getView(R.id.clockStateTextView);
         String dutyType = item.getDutyType();
-        clokStateTextView.setText(StrUtil.getDefaultValue(item.getDutyTypeName()));
+        clockStateTextView.setText(StrUtil.getDefaultValue(item.getDutyTypeName()));
         // Only dutyType "0" and "1" get a colour and background. Other values set neither, so a
         // reused view keeps its earlier style. The label text is always set.
         if(TextUtils.equals(dutyType,"0")){
-            clokStateTextView.setTextColor(ContextCompat.getColor(mContext, com.obravik.base_library.R.color.base_color_52c41a));
-            clokStateTextView.setBackgroundResource(com.obravik.common_library.R.drawable.common_bg_f6ffed_stroke_b7eb8f_3_radius_12);
+            clockStateTextView.setTextColor(ContextCompat.getColor(mContext, com.obravik.base_library.R.color.base_color_52c41a));
+            clockStateTextView.setBackgroundResource(com.obravik.common_library.R.drawable.common_bg_f6ffed_stroke_b7eb8f_3_radius_12);
         }else if(TextUtils.equals(dutyType,"1")){
-            clokStateTextView.setTextColor(ContextCompat.getColor(mContext, com.obravik.base_library.R.color.base_color_1890ff));
-            clokStateTextView.setBackgroundResource(com.obravik.common_library.R.drawable.common_bg_e6f7ff_stroke_91d5ff_3_radius_12);
+            clockStateTextView.setTextColor(ContextCompat.getColor(mContext, com.obravik.base_library.R.color.base_color_1890ff));
+            clockStateTextView.setBackgroundResource(com.obravik.common_library.R.drawable.common_bg_e6f7ff_stroke_91d5ff_3_radius_12);
         }
     }
 

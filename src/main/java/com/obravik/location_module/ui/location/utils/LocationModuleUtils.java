@@ -88,13 +88,13 @@ public class LocationModuleUtils {
     /**
      * 在线状态图标
      */
-    public static Map<String, Object> getNameAndDrawable(String onlie) {
+    public static Map<String, Object> getNameAndDrawable(String onlineStatus) {
         Map<String, Object> map = new HashMap<>();
         String name = "离线";
         int resDrawableId = R.drawable.common_bg_bbbbbb_radius_50;
         // Only the exact string "0" gives the online label. Null or any other value falls back to
         // offline.
-        if (TextUtils.equals("0", onlie)) {
+        if (TextUtils.equals("0", onlineStatus)) {
             name = "在线";
             resDrawableId = R.drawable.common_bg_409eff_radius_50;
         }
@@ -120,14 +120,14 @@ public class LocationModuleUtils {
                 // phone number. With several drivers, only the names are joined with commas.
                 name = TextUtils.isEmpty(bean.getPhoneNum()) ? StrUtil.getDefaultValue(bean.getEmpName()) : bean.getEmpName() + "(" + bean.getPhoneNum() + ")";
             } else {
-                String objecet = "";
+                String names = "";
                 for (int i = 0; i < driversBeans.size(); i++) {
-                    objecet = objecet + "," + driversBeans.get(i).getEmpName();
+                    names = names + "," + driversBeans.get(i).getEmpName();
                 }
-                if (!TextUtils.isEmpty(objecet)) {
+                if (!TextUtils.isEmpty(names)) {
                     // Drop the leading comma the loop adds. For example, ",A,B" becomes "A,B".
-                    objecet = objecet.substring(1);
-                    name = objecet;
+                    names = names.substring(1);
+                    name = names;
                 }
             }
         }

@@ -309,7 +309,7 @@ public abstract class AbsLocationFragment extends BaseFragment<ILocationContract
     private ClusterOverlayC mClusterOverlayC;
     private ClusterOverlayF mClusterOverlayF;
     /**
-     * Deepest tree level recorded by treeChids. The people adapter is built with this value plus
+     * Deepest tree level recorded by treeChild. The people adapter is built with this value plus
      * 2.
      */
     private int levelPeople = 0;
@@ -1259,10 +1259,10 @@ public abstract class AbsLocationFragment extends BaseFragment<ILocationContract
             treeItem.setEmpCount(org.getEmpCount());
             treeItem.setEmpSumAll(org.getEmpSumAll());
             // A non-null but empty child list gives hasNext false, yet it still raises levelPeople
-            // in treeChids.
+            // in treeChild.
             treeItem.setHasNext(!ObjectUtils.isEmpty(org.getChildList()));
             levelPeople = Math.max(levelPeople, 1);
-            treeChids(org.getChildList(), treeItem, 1);
+            treeChild(org.getChildList(), treeItem, 1);
             treeList.add(treeItem);
         }
         initPeopleTree(treeList);
@@ -1271,7 +1271,7 @@ public abstract class AbsLocationFragment extends BaseFragment<ILocationContract
     /**
      * 递归添加子组织节点，并记录最大层级
      */
-    private void treeChids(List<OrgEmpCountListBean> childList, TreeItem parent, int level) {
+    private void treeChild(List<OrgEmpCountListBean> childList, TreeItem parent, int level) {
         // levelPeople becomes the deepest level whose node has a non-null child list. For example,
         // root → child (level 1, with a list) → grandchild (level 2, list null) gives 1, so the
         // adapter is built with 3.
@@ -1285,7 +1285,7 @@ public abstract class AbsLocationFragment extends BaseFragment<ILocationContract
                 treeItem.setEmpSumAll(org.getEmpSumAll());
                 treeItem.setHasNext(!ObjectUtils.isEmpty(org.getChildList()));
                 if (org.getChildList() != null) {
-                    treeChids(org.getChildList(), treeItem, level + 1);
+                    treeChild(org.getChildList(), treeItem, level + 1);
                     levelPeople = Math.max(levelPeople, level);
                 }
                 parent.addSubItem(treeItem);

@@ -546,11 +546,11 @@ public abstract class AbsModuleActivity extends BaseMvpActivity<ILocationContrac
         // 打卡图片
         List<String> imgUrls = item.getImgUrls();
         // Only the first clock-in image is previewed, but tapping it opens the whole list.
-        String imagUrl = "";
+        String imageUrl = "";
         if (CollectionUtils.isNotEmpty(imgUrls)) {
-            imagUrl = imgUrls.get(0);
+            imageUrl = imgUrls.get(0);
         }
-        GlideUtils.getInstance().loadImage(atys, clockImageView, imagUrl);
+        GlideUtils.getInstance().loadImage(atys, clockImageView, imageUrl);
         clockImageView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {

@@ -67,12 +67,12 @@ public class GridDetailsModuleActivity extends AbsModuleActivity {
             //绘制当前选中的网格
             drawGrid2AMap(selectTwoGetWorkGridBean, twoLevelViews, true);
             //根据当前点击对象 查询满足的人员 绘制人员图标
-            List<EmpStaticEntityBean> clickTontentObjectList = LocationModuleUtils.findEmpStaticEntityBeans(selectTwoGetWorkGridBean);
-            MLog.e(TAG, "绘制二级模式人员长度0：：：" + CollectionUtils.size(clickTontentObjectList));
-            if (CollectionUtils.isNotEmpty(clickTontentObjectList)) {
+            List<EmpStaticEntityBean> empStaticEntityBeans = LocationModuleUtils.findEmpStaticEntityBeans(selectTwoGetWorkGridBean);
+            MLog.e(TAG, "绘制二级模式人员长度0：：：" + CollectionUtils.size(empStaticEntityBeans));
+            if (CollectionUtils.isNotEmpty(empStaticEntityBeans)) {
                 Marker currentMarker = null;
                 // 只保存非空的 Marker，clearMap 才能逐个移除它们；返回 null 的人员不会出现在地图上。
-                for (EmpStaticEntityBean itemEmpStaticEntityBean : clickTontentObjectList) {
+                for (EmpStaticEntityBean itemEmpStaticEntityBean : empStaticEntityBeans) {
                     currentMarker = LocationModuleUtils.addSingleObjectMarker(this,
                             itemEmpStaticEntityBean,
                             gaodeAmap.mAMap);
@@ -135,9 +135,9 @@ public class GridDetailsModuleActivity extends AbsModuleActivity {
     }
 
     @Override
-    public void showResult(Object result, String requstTag) {
+    public void showResult(Object result, String requestTag) {
         // 只处理打卡点列表的请求，其他标记一律忽略。此标记下的 result 必须是 List<EmpClockInBean>，否则强制转换会抛出异常。
-        if (TextUtils.equals(requstTag, URLs.GET_GRID_EMP_CLOCK_IN_LIST_URL)) {
+        if (TextUtils.equals(requestTag, URLs.GET_GRID_EMP_CLOCK_IN_LIST_URL)) {
             List<EmpClockInBean> dataList = (List<EmpClockInBean>) result;
             if (CollectionUtils.isNotEmpty(dataList)) {
                 Marker itemEmpClockInMarker = null;

@@ -120,8 +120,8 @@ public class GridWorkDetailsActivity extends BaseMvpActivity<ILocationContract.P
     }
 
     @Override
-    public void showResult(Object value, String requstTag) {
-        if (TextUtils.equals(requstTag, URLs.GET_WORK_GRID_DETAILS_URL)) {
+    public void showResult(Object value, String requestTag) {
+        if (TextUtils.equals(requestTag, URLs.GET_WORK_GRID_DETAILS_URL)) {
             // 只有结果类型匹配时才填充页面，其他类型的返回值直接忽略。
             if (value instanceof GetWorkGridDetailsBean) {
                 GetWorkGridDetailsBean gridDetailsBean = (GetWorkGridDetailsBean) value;

@@ -279,7 +279,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
     private boolean isCheckedPeople;
     private boolean isLoadFirstData;
     /**
-     * Deepest level of the org tree found by treeChids; the people tree adapter is built with this
+     * Deepest level of the org tree found by treeChild; the people tree adapter is built with this
      * value plus 2.
      */
     private int levelPeople = 0;
@@ -1484,10 +1484,10 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
                     parentItem.setEmpCount(bean.getEmpCount());
                     parentItem.setEmpSum(bean.getEmpSum());
                     parentItem.setHasNext(!ObjectUtils.isEmpty(bean.getChildList()));
-                    // Any top-level org counts as depth 1 even without children. treeChids raises
+                    // Any top-level org counts as depth 1 even without children. treeChild raises
                     // it further for deeper levels.
                     levelPeople = Math.max(levelPeople, 1);
-                    treeChids(bean.getChildList(), parentItem, 1);
+                    treeChild(bean.getChildList(), parentItem, 1);
                     listMul.add(parentItem);
                 }
                 initPeopleTree(listMul);
@@ -1504,7 +1504,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
     }
 
 
-    private void treeChids(List<OrgEmpCountListBean> listChild, TreeItem parent, int level) {
+    private void treeChild(List<OrgEmpCountListBean> listChild, TreeItem parent, int level) {
         // Copies the org hierarchy into TreeItems recursively, so each item's level is its depth
         // below the top-level org.
         if (listChild != null) {
@@ -1519,7 +1519,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
                 // levelPeople rises to a level only when an org at that level has a non-null child
                 // list. An empty list still counts; a null one does not.
                 if (bean.getChildList() != null) {
-                    treeChids(bean.getChildList(), item, level + 1);
+                    treeChild(bean.getChildList(), item, level + 1);
                     levelPeople = Math.max(levelPeople, level);
                 }
                 parent.addSubItem(item);

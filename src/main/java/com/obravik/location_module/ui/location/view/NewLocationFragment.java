@@ -454,9 +454,9 @@ public class NewLocationFragment extends AbsLocationFragment {
         if (CollectionUtils.isNotEmpty(latLngs)) {
             // Road points pass through FootPrintUtils.fillPoint before drawing. The near-grid
             // roads use the parsed points directly.
-            List<LatLng> fillPonit = FootPrintUtils.fillPoint(latLngs);
+            List<LatLng> fillPoints = FootPrintUtils.fillPoint(latLngs);
             Polyline naPolyline = gaodeAmap.mAMap.addPolyline(new PolylineOptions()
-                    .addAll(fillPonit).
+                    .addAll(fillPoints).
                             width(20.0F).
                             color(strokeColor));
             if (naPolyline != null) {
