@@ -63,7 +63,7 @@ public class ListByDailyAdapter extends MyBaseQuickAdapter<ListByDailyBean, MyBa
      * 让itm内容可点击接口
      */
     public interface OnContentClickLister {
-        void onContentClick(ListByDailyBean statisticalListBean);
+        void onContentClick(ListByDailyBean listByDailyBean);
     }
 
 }

@@ -55,7 +55,7 @@ public class MyOnPageChangeCallback extends ViewPager2.OnPageChangeCallback {
      * 页面切换回调：每选中一页调用一次，isFirstChild 表示选中的是第一个内容页（下标 1）
      */
     public interface ChangeViewCallback {
-        void changeView(boolean isFirstChild, int PagePostion);
+        void changeView(boolean isFirstChild, int pagePosition);
     }
 
 }

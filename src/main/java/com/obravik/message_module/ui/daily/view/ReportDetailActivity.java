@@ -131,7 +131,7 @@ public class ReportDetailActivity extends BaseMvpActivity<IClockInContract.Prese
         // 页面切换接口
         myOnPageChangeCallback.setChangeViewCallback(new MyOnPageChangeCallback.ChangeViewCallback() {
             @Override
-            public void changeView(boolean isFirstChild, int PagePostion) {
+            public void changeView(boolean isFirstChild, int pagePosition) {
                 // Each page change pushes the current query state, including prevOrNext, to both
                 // detail fragments.
                 for (Fragment fragment : fragments) {

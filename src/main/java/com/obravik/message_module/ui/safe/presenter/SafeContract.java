@@ -198,9 +198,9 @@ public interface SafeContract {
          *
          * @param file
          * @param type
-         * @param postion
+         * @param duration
          */
-        void uploadAudio(List<MultipartBody.Part> file, String type, int postion);
+        void uploadAudio(List<MultipartBody.Part> file, String type, int duration);
 
         /**
          * 上传附件

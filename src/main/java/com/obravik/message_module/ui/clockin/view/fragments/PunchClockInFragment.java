@@ -417,7 +417,7 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
             }
             adapterPlan.setNewData(beanBoolean ? list : null);
             adapter.setNewData(list);
-            boolean boo = false;
+            boolean hasIncompleteEntry = false;
             for (int i = 0; i < bean.getList().size(); i++) {
                 // If any entry lacks date, server time, begin or end, local timing cannot work, so
                 // the server's enable flags decide the buttons through taskPunch1.
@@ -425,10 +425,10 @@ public class PunchClockInFragment extends BaseFragment<IClockInContract.Presente
                         || StringUtils.isEmpty(bean.getList().get(i).getCurrentTime())
                         || StringUtils.isEmpty(bean.getList().get(i).getBeginTime())
                         || StringUtils.isEmpty(bean.getList().get(i).getEndTime()))
-                    boo = true;
+                    hasIncompleteEntry = true;
             }
             //判断是不否需要任务计时
-            if (boo) {
+            if (hasIncompleteEntry) {
                 if (taskPunch != null)
                     taskPunch.dispose();
                 taskPunch1(bean.getList());
