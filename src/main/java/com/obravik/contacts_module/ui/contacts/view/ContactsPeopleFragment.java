@@ -571,24 +571,24 @@ public class ContactsPeopleFragment extends BaseFragment<IContactsContract.Prese
     /**
      * 递归子部门对象
      */
-    private void treeChild(List<OrgEmpListBean> list, TreeItem parent, int dev) {
+    private void treeChild(List<OrgEmpListBean> list, TreeItem parent, int level) {
         if (list != null) {
             for (OrgEmpListBean bean : list) {
                 TreeItem node = new TreeItem();
-                node.setLevel(dev);
+                node.setLevel(level);
                 node.setOrgId(bean.getId());
                 node.setId(bean.getId());
                 node.setOrgName(bean.getOrgName());
                 node.setHasNext(!ObjectUtils.isEmpty(bean.getChildList()));
                 if (bean.getEmpList() != null) {
-                    treeChildPeople(bean.getEmpList(), node, dev + 1);
-                    // This records the org node's own level, not the employee level dev + 1; the
+                    treeChildPeople(bean.getEmpList(), node, level + 1);
+                    // This records the org node's own level, not the employee level level + 1; the
                     // extra level is added when count is computed.
-                    levelPeople = Math.max(levelPeople, dev);
+                    levelPeople = Math.max(levelPeople, level);
                 }
                 if (bean.getChildList() != null) {
-                    treeChild(bean.getChildList(), node, dev + 1);
-                    levelPeople = Math.max(levelPeople, dev);
+                    treeChild(bean.getChildList(), node, level + 1);
+                    levelPeople = Math.max(levelPeople, level);
                 }
                 parent.addSubItem(node);
             }
@@ -600,13 +600,13 @@ public class ContactsPeopleFragment extends BaseFragment<IContactsContract.Prese
      *
      * @param list   人员对象集合
      * @param parent 上级对象
-     * @param dev    层级
+     * @param level    层级
      */
-    private void treeChildPeople(List<EmployeeListBean> list, TreeItem parent, int dev) {
+    private void treeChildPeople(List<EmployeeListBean> list, TreeItem parent, int level) {
         if (list != null) {
             for (EmployeeListBean bean : list) {
                 TreeItem node = new TreeItem();
-                node.setLevel(dev);
+                node.setLevel(level);
                 node.setId(bean.getId());
                 node.setEmpBean(bean);
                 parent.addSubItem(node);

@@ -53,7 +53,7 @@ public class PersonnelBasicInfoAdapter extends MyBaseQuickAdapter<PersonnelBasic
      * Returns the first row whose dataType matches. Returns null for an empty type or when nothing
      * matches.
      */
-    public PersonnelBasicInfoBean getPersonnelBasicInfoBeanFoDataType(String dataType) {
+    public PersonnelBasicInfoBean getPersonnelBasicInfoBeanForDataType(String dataType) {
         if (TextUtils.isEmpty(dataType)) {
             return null;
         }
@@ -73,7 +73,7 @@ public class PersonnelBasicInfoAdapter extends MyBaseQuickAdapter<PersonnelBasic
             return null;
         }
 
-        PersonnelBasicInfoBean personnelBasicInfoBean = getPersonnelBasicInfoBeanFoDataType(dataType);
+        PersonnelBasicInfoBean personnelBasicInfoBean = getPersonnelBasicInfoBeanForDataType(dataType);
         if (personnelBasicInfoBean != null) {
             return personnelBasicInfoBean.getDataList();
         }

@@ -711,7 +711,7 @@ public class PersonnelBasicInfoActivity extends BaseMvpActivity<IPersonnelContra
                 }
                 case ACCOUNTTYPE: {//户口类型
                     DictListBean dictListBean = (DictListBean) o;
-                    PersonnelBasicInfoBean topBean = topPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanFoDataType(type);
+                    PersonnelBasicInfoBean topBean = topPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanForDataType(type);
                     if (topBean != null) {
                         DictListBean bean = topBean.getDictListBean();
                         if (bean != null && TextUtils.equals(dictListBean.getDataCode(), bean.getDataCode())) {
@@ -732,7 +732,7 @@ public class PersonnelBasicInfoActivity extends BaseMvpActivity<IPersonnelContra
                 }
                 case MARRIAGE: {//婚姻情况
                     DictListBean dictListBean = (DictListBean) o;
-                    PersonnelBasicInfoBean centerBean = centerPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanFoDataType(type);
+                    PersonnelBasicInfoBean centerBean = centerPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanForDataType(type);
                     if (centerBean != null) {
                         DictListBean bean = centerBean.getDictListBean();
                         if (bean != null && TextUtils.equals(dictListBean.getDataCode(), bean.getDataCode())) {
@@ -753,7 +753,7 @@ public class PersonnelBasicInfoActivity extends BaseMvpActivity<IPersonnelContra
                 }
                 case DRIVER: {//是否司机
                     DictListBean dictListBean = (DictListBean) o;
-                    PersonnelBasicInfoBean bean = nextPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanFoDataType(type);
+                    PersonnelBasicInfoBean bean = nextPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanForDataType(type);
                     if (bean != null) {
                         DictListBean bean1 = bean.getDictListBean();
                         if (bean1 != null && TextUtils.equals(dictListBean.getDataCode(), bean1.getDataCode())) {
@@ -772,7 +772,7 @@ public class PersonnelBasicInfoActivity extends BaseMvpActivity<IPersonnelContra
                 }
                 case SCHOOLSYSTEM: {//学制
                     DictListBean dictListBean = (DictListBean) o;
-                    PersonnelBasicInfoBean bean = bottomPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanFoDataType(type);
+                    PersonnelBasicInfoBean bean = bottomPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanForDataType(type);
                     if (bean != null) {
                         DictListBean bean1 = bean.getDictListBean();
                         if (bean1 != null && TextUtils.equals(dictListBean.getDataCode(), bean1.getDataCode())) {
