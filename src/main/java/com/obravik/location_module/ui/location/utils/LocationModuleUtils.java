@@ -445,15 +445,15 @@ public class LocationModuleUtils {
     /**
      * 获取附近的地理围栏范围
      * 根据overlays获取点附近的id
-     * 根据gridId, secondaryGridid , secondaryIdGridId获取附近的点的详情
+     * 根据gridId, secondaryGridId , secondaryIdGridId获取附近的点的详情
      *
      * @param latLng
      * @param gridId
-     * @param secondaryGridid
+     * @param secondaryGridId
      * @param secondaryIdGridId
      * @param overlays
      */
-    public static List<GetWorkGridBean> getNearWorkGridBeans(LatLng latLng, Map<String, String> gridId, Map<String, String> secondaryGridid, Map<String, String> secondaryIdGridId, List<BaseOverlay> overlays, List<GetWorkGridBean> workGridBeanList) {
+    public static List<GetWorkGridBean> getNearWorkGridBeans(LatLng latLng, Map<String, String> gridId, Map<String, String> secondaryGridId, Map<String, String> secondaryIdGridId, List<BaseOverlay> overlays, List<GetWorkGridBean> workGridBeanList) {
         List<GetWorkGridBean> workGridBeans = new ArrayList<>();
         // Always returns a list. It is empty when latLng is null or when either the overlays or
         // the work grids are empty.
@@ -463,7 +463,7 @@ public class LocationModuleUtils {
                 List<String> nearOverlayIds = getBaseOverlayIdFromMap(latLng, overlays);
 
                 //根据id获取GetWorkGridBean
-                workGridBeans = getWorkGridBeanIdsForDrawIds(nearOverlayIds, workGridBeanList, gridId, secondaryGridid, secondaryIdGridId);
+                workGridBeans = getWorkGridBeanIdsForDrawIds(nearOverlayIds, workGridBeanList, gridId, secondaryGridId, secondaryIdGridId);
 
             }
         }
@@ -484,7 +484,7 @@ public class LocationModuleUtils {
             // Draw ids that resolve to no grid are skipped, so the result can be shorter than
             // drawIds.
             for (String drawId : drawIds) {
-                GetWorkGridBean workGridBean = getWorkGridBeanFormMap(drawId, gridIdMap, secondaryGridIdMap, fallbackGridIdMap, workGrids);
+                GetWorkGridBean workGridBean = getWorkGridBeanFromMap(drawId, gridIdMap, secondaryGridIdMap, fallbackGridIdMap, workGrids);
                 if (workGridBean != null) {
                     workGridBeans.add(workGridBean);
                 }
@@ -503,7 +503,7 @@ public class LocationModuleUtils {
      * @param workGrids
      * @return
      */
-    public static GetWorkGridBean getWorkGridBeanFormMap(String drawId, Map<String, String> gridIdMap, Map<String, String> secondaryGridIdMap, Map<String, String> fallbackGridIdMap, List<GetWorkGridBean> workGrids) {
+    public static GetWorkGridBean getWorkGridBeanFromMap(String drawId, Map<String, String> gridIdMap, Map<String, String> secondaryGridIdMap, Map<String, String> fallbackGridIdMap, List<GetWorkGridBean> workGrids) {
         if (!TextUtils.isEmpty(drawId)) {
             String gridId = null;
             // The lookup order is gridIdMap, then secondaryGridIdMap, then fallbackGridIdMap. The
@@ -523,7 +523,7 @@ public class LocationModuleUtils {
                 }
             }
             // A null or empty gridId gives null. Otherwise workGrids must be non-null.
-            return getWorkGridBeanFormList(gridId, workGrids);
+            return getWorkGridBeanFromList(gridId, workGrids);
 
         }
 
@@ -599,7 +599,7 @@ public class LocationModuleUtils {
      * @param workGrids
      * @return
      */
-    public static GetWorkGridBean getWorkGridBeanFormList(String gridId, List<GetWorkGridBean> workGrids) {
+    public static GetWorkGridBean getWorkGridBeanFromList(String gridId, List<GetWorkGridBean> workGrids) {
         if (!TextUtils.isEmpty(gridId)) {
             // The first grid with a matching gridId is returned, and later duplicates are ignored.
             for (GetWorkGridBean workGrid : workGrids) {

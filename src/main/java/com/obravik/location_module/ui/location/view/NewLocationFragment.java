@@ -99,7 +99,7 @@ public class NewLocationFragment extends AbsLocationFragment {
             if (mapRoadViews != null && mapRoadViews.containsKey(id)) {
                 String id1 = mapRoadViews.get(id);
                 selectTwoGetWorkGridBean = null;
-                GetWorkGridBean workGridBeanFormList = LocationModuleUtils.getWorkGridBeanFormList(id1, allWorkGridBeanList);
+                GetWorkGridBean workGridBeanFormList = LocationModuleUtils.getWorkGridBeanFromList(id1, allWorkGridBeanList);
                 initMapOnClick(workGridBeanFormList);
             }
         });

@@ -59,7 +59,7 @@ public class ClusterOverlayP implements AMap.OnMarkerClickListener {
     private List<EmpLocationBean.DataListBean> mClusterItems;
     private List<ClusterP> mClusters;
     private int mClusterSize;
-    private Handler mMarkerhandler;
+    private Handler mMarkerHandler;
     private Handler mSignClusterHandler;
     private HandlerThread mMarkerHandlerThread = new HandlerThread("addMarkerP");
     private HandlerThread mSignClusterThread = new HandlerThread("calculateClusterP");
@@ -117,7 +117,7 @@ public class ClusterOverlayP implements AMap.OnMarkerClickListener {
         // Pending work is dropped before the loopers quit, so no queued calculation or marker
         // change runs after teardown.
         mSignClusterHandler.removeCallbacksAndMessages(null);
-        mMarkerhandler.removeCallbacksAndMessages(null);
+        mMarkerHandler.removeCallbacksAndMessages(null);
 
         mSignClusterThread.quit();
         mMarkerHandlerThread.quit();
@@ -135,7 +135,7 @@ public class ClusterOverlayP implements AMap.OnMarkerClickListener {
     private void initThreadHandler() {
         mMarkerHandlerThread.start();
         mSignClusterThread.start();
-        mMarkerhandler = new MarkerHandler(mMarkerHandlerThread.getLooper());
+        mMarkerHandler = new MarkerHandler(mMarkerHandlerThread.getLooper());
         mSignClusterHandler = new SignClusterHandler(mSignClusterThread.getLooper());
     }
 
@@ -235,7 +235,7 @@ public class ClusterOverlayP implements AMap.OnMarkerClickListener {
         if (mIsCanceled) {
             return;
         }
-        mMarkerhandler.sendMessage(message);
+        mMarkerHandler.sendMessage(message);
     }
 
     private void assignClusters() {
