@@ -3,6 +3,7 @@ package com.obravik.contacts_module.ui.personnel.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,9 +84,8 @@ public class EntryBusTreeDialog extends Dialog {
         setContentView(R.layout.dialog_entry_organize);
         ButterKnife.bind(this);
         ScreenAdapterTools.getInstance().loadView(getWindow().getDecorView());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog is full width and its height
-        // wraps the content.
-        getWindow().setLayout(-1, -2);
+        // The dialog is full width and its height wraps the content.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Removes the decor view padding so the content reaches the window edges.
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
     }

@@ -3,6 +3,7 @@ package com.obravik.contacts_module.ui.personnel.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,7 +62,7 @@ public class EntryOrganizeDialog extends Dialog {
         setContentView(R.layout.dialog_entry_organize);
         ButterKnife.bind(this);
         ScreenAdapterTools.getInstance().loadView(getWindow().getDecorView());
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         // The loading dialog is created before the request because setSubscribe receives it.
         dialog = new LoadingDialog(getContext(), getContext().getString(R.string.dialog_loading));
