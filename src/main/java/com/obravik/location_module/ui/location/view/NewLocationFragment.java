@@ -125,7 +125,7 @@ public class NewLocationFragment extends AbsLocationFragment {
             // More than one grid under the tap opens a chooser; a single one opens directly; none
             // does nothing.
             if (CollectionUtils.size(nearWorkGridBeans)>1) {
-                showBottomChoseDialog(nearWorkGridBeans);
+                showBottomChooseDialog(nearWorkGridBeans);
             } else if (CollectionUtils.isNotEmpty(nearWorkGridBeans)) {
                 GetWorkGridBean getWorkGridBean = nearWorkGridBeans.get(0);
                 MLog.e(TAG, "点击的对象："+getWorkGridBean);
@@ -159,7 +159,7 @@ public class NewLocationFragment extends AbsLocationFragment {
         }
     }
 
-    private void showBottomChoseDialog(List<GetWorkGridBean> workGridBeans) {
+    private void showBottomChooseDialog(List<GetWorkGridBean> workGridBeans) {
         CommonBottomChooseDialog commonBottomChooseDialog = new CommonBottomChooseDialog(requireActivity());
         commonBottomChooseDialog.setOnItemClickLister(position -> {
             // A position outside the list is ignored.

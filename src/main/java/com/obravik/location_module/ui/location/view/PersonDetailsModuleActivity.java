@@ -206,11 +206,11 @@ public class PersonDetailsModuleActivity extends AbsModuleActivity {
             initMapOnClick(getWorkGridBean);
         } else if (CollectionUtils.size(releaseWorkGridBeanList) > 1) {
 //            多个网格时显示弹窗选择
-            showBottomChoseDialog(releaseWorkGridBeanList);
+            showBottomChooseDialog(releaseWorkGridBeanList);
         }
     }
 
-    private void showBottomChoseDialog(@NonNull List<GetWorkGridBean> getWorkGridBeanList) {
+    private void showBottomChooseDialog(@NonNull List<GetWorkGridBean> getWorkGridBeanList) {
         CommonBottomChooseDialog commonBottomChooseDialog = new CommonBottomChooseDialog(atys);
         commonBottomChooseDialog.setOnItemClickLister((position) -> {
             GetWorkGridBean getWorkGridBean = getWorkGridBeanList.get(position);
