@@ -186,9 +186,9 @@ public class AbnormalNoticeFragment extends BaseFragment<IDeviceContract.Present
     }
 
     @Override
-    public void showResult(Object result, String ids) {
+    public void showResult(Object result, String tag) {
         // Only results tagged "2" are handled; other tags are ignored.
-        if ("2".equals(ids)) {
+        if ("2".equals(tag)) {
             HomeAlarmBean bean = (HomeAlarmBean) result;
             if (bean != null && bean.getRows() != null && bean.getRows().size() > 0) {
                 adapter.setNewData(bean.getRows());

@@ -59,7 +59,7 @@ public class NoticeActivity extends BaseMvpActivity<IPresenter> {
     }
 
     @Override
-    public void showResult(Object result, String params) {
+    public void showResult(Object result, String tag) {
 
     }
 }

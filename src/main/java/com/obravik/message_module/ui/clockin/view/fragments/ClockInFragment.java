@@ -530,8 +530,8 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
   }
 
   @Override
-  public void showResult(Object result, String d) {
-    if (StringUtils.equals("getInitiativeClock", d)) {
+  public void showResult(Object result, String tag) {
+    if (StringUtils.equals("getInitiativeClock", tag)) {
       // Blocks the clock button for 15000 ms after a successful clock, which matches the
       // "15秒后才可打卡" toast in clockInChecks. showError sets btnTag back to true, so a failed request
       // does not wait out the delay.
@@ -568,7 +568,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
         mPresenter.getClockPageDetail(stringObjectMap, "getClockPageDetail",showTag);
       }
 
-    } else if (StringUtils.equals("getClockPageDetail", d)) {
+    } else if (StringUtils.equals("getClockPageDetail", tag)) {
       // Each page detail replaces the cached bean, addresses and beanList. Later clock taps use
       // the latest load.
       clockPageDetailBean = (ClockPageDetailBean) result;
