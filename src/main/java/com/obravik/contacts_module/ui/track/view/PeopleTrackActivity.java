@@ -733,12 +733,11 @@ public class PeopleTrackActivity extends BaseMvpActivity<ITrackContract.Presente
      */
     private Circle drawCircle(LatLng center, double radius, int color, int color2) {
         //在地图上画一个圆形
-        Circle circle = gaodeAmap.mAMap.addCircle(new CircleOptions().center(center)
+        return gaodeAmap.mAMap.addCircle(new CircleOptions().center(center)
                 .radius(radius)
                 .fillColor(color2) //透明度10%
                 .strokeColor(color) //透明度20%
                 .strokeWidth(10));
-        return circle;
     }
 
 
