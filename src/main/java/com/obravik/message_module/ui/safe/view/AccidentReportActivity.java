@@ -611,12 +611,12 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
                 LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
                 // A zero coordinate is sent as "0" rather than "0.0". For example, lon 112.9 and
                 // lat 28.2 give "112.9,28.2".
-                String position = (locationInfo.getLon() != 0) ? locationInfo.getLon() + "" : "0";
-                String position2 = (locationInfo.getLat() != 0) ? locationInfo.getLat() + "" : "0";
-                String position3 = position + "," +position2;
+                String lon = (locationInfo.getLon() != 0) ? locationInfo.getLon() + "" : "0";
+                String lat = (locationInfo.getLat() != 0) ? locationInfo.getLat() + "" : "0";
+                String position = lon + "," +lat;
                 //是否展示水印
                 params.put("isShow", isAddWater ?"1" : "0");
-                params.put("position", position3);
+                params.put("position", position);
                 params.put("address", locationInfo.getAddress());
                 String userName = Storage.getInstance().getLoginInfo().getEmployerName();
                 params.put("userName", userName);
