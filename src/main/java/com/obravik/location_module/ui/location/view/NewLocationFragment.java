@@ -97,10 +97,10 @@ public class NewLocationFragment extends AbsLocationFragment {
             // Only road lines drawn by drawCross2AMap are registered here. A tap on any other
             // polyline, such as a near-grid road, still sets the flag and does nothing more.
             if (mapRoadViews != null && mapRoadViews.containsKey(id)) {
-                String id1 = mapRoadViews.get(id);
+                String gridId = mapRoadViews.get(id);
                 selectTwoGetWorkGridBean = null;
-                GetWorkGridBean workGridBeanFormList = LocationModuleUtils.getWorkGridBeanFromList(id1, allWorkGridBeanList);
-                initMapOnClick(workGridBeanFormList);
+                GetWorkGridBean workGridBean = LocationModuleUtils.getWorkGridBeanFromList(gridId, allWorkGridBeanList);
+                initMapOnClick(workGridBean);
             }
         });
     }
