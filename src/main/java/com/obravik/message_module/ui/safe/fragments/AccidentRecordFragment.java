@@ -17,6 +17,7 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.StrUtil;
 import com.obravik.common_library.widgets.AutoToolbar;
@@ -308,7 +309,7 @@ public class AccidentRecordFragment extends BaseFragment<SafeContract.Presenter>
         if (anyEventType == null)
             return;
         // Only event code -1230 reloads the list from page 1; other events are ignored.
-        if (anyEventType.getEventCode() == -1230) {
+        if (anyEventType.getEventCode() == EventBusConsts.REFRESH_SAFE_ACCIDENT_LIST) {
             MLog.e(TAG, "===刷新列表刷新列表===");
             current = 1;
             isRefresh = true;

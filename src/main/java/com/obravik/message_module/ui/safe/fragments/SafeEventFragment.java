@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.path.UrlPath;
@@ -286,7 +287,7 @@ public class SafeEventFragment extends BaseLoadDataFragment<SafeContract.Present
 
             switch (eventCode) {
                 // Only code -1207 triggers a reload. Any other code is logged and ignored.
-                case -1207:
+                case EventBusConsts.REFRESH_SAFE_LIST:
                     refresh(true);
                     break;
 

@@ -16,6 +16,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -554,7 +555,7 @@ public abstract class AbsAddSafeEventActivity extends BaseMvpActivity<SafeContra
             }
         } else if (TextUtils.equals(url, URLs.HANDLE_SAFE_EVENT_URL)) {
             // Notifies listeners that the event was handled, then closes the screen.
-            EventBusUtils.post(-1207);
+            EventBusUtils.post(EventBusConsts.REFRESH_SAFE_LIST);
             finish();
         }
     }

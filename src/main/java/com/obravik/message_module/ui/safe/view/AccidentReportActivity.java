@@ -21,6 +21,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.AudioAdapter;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
@@ -778,7 +779,7 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
             if (!TextUtils.isEmpty(recordId)){
                 setResult(RESULT_OK);
             }
-            EventBusUtils.post(-1230);
+            EventBusUtils.post(EventBusConsts.REFRESH_SAFE_ACCIDENT_LIST);
             finish();
         } else if (TextUtils.equals(tag, URLs.GET_ACCIDENT_RECORD_DETAIL_URL)) {
             //获取事故上报详情

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.AudioAdapter;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
@@ -523,7 +524,7 @@ public class AddSafeEventActivity extends AbsAddSafeEventActivity{
             handleAudioAdapter.addData(uploadBeans);
         } else if (TextUtils.equals(actionCode, URLs.ADD_SAFE_EVENT_URL)) {
             // After a successful add, -1207 is posted on the event bus before the screen closes.
-            EventBusUtils.post(-1207);
+            EventBusUtils.post(EventBusConsts.REFRESH_SAFE_LIST);
             finish();
         }
     }

@@ -15,6 +15,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.ui.webview.bean.OnPushVCBean;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -469,9 +470,9 @@ public class AddSafeExaminationToEventActivity extends AbsAddSafeEventActivity {
             // After a successful add, the listed event codes are broadcast and onPushVC carries
             // refresh/uuid so the opening page can refresh. Only when LIST is "SHOW_LIST" does the
             // flow also open the event list at page "4", and the screen then always closes.
-            EventBusUtils.post(-1207);
-            EventBusUtils.post(-1209);
-            EventBusUtils.post(-1208);
+            EventBusUtils.post(EventBusConsts.REFRESH_SAFE_LIST);
+            EventBusUtils.post(EventBusConsts.CLOSE_WEB_PAGE);
+            EventBusUtils.post(EventBusConsts.CHANGE_SAFE_EVENT_PAGE);
             OnPushVCBean onPushVCBean = new OnPushVCBean();
             onPushVCBean.setRefresh(refresh);
             onPushVCBean.setUuid(uuid);

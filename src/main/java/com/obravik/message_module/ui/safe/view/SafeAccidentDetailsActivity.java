@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.utils.StrUtil;
@@ -239,7 +240,7 @@ public class SafeAccidentDetailsActivity extends BaseMvpActivity<SafePresenter> 
         } else if (TextUtils.equals(url, URLs.DELETES_VEH_ACCIDENT_EVENT_URL)) {
             // Posted before finish(), so subscribers get -1230 while this screen is closing after
             // a delete.
-            EventBusUtils.post(-1230);
+            EventBusUtils.post(EventBusConsts.REFRESH_SAFE_ACCIDENT_LIST);
             ToastUtils.show("删除成功");
             finish();
         }

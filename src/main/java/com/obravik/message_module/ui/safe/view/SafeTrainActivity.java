@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import com.obravik.base_library.base.BaseActivity;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.message_module.R;
 import com.obravik.message_module.ui.safe.fragments.AccidentRecordFragment;
@@ -119,7 +120,7 @@ public class SafeTrainActivity extends BaseActivity implements View.OnClickListe
     public void onChangeSafeEventPage(AnyEventType event) {
         // Only events with code -1208 switch pages. performClick goes through onClick, so the tab
         // highlight and the shown fragment change together.
-        if (event != null && event.getEventCode() == -1208) {
+        if (event != null && event.getEventCode() == EventBusConsts.CHANGE_SAFE_EVENT_PAGE) {
             MLog.e(TAG, "===接收到了切换页面事件，切换页面===");
             safeEventLinearLayout.performClick();
         }

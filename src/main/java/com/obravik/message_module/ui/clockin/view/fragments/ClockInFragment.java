@@ -33,6 +33,7 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.path.UrlPath;
@@ -1348,10 +1349,10 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
     // 120000 and no post; a resume at 10:03:00 gives 180000 and a post.
     if (StringUtils.isEmpty(stepCountTime)) {
       stepCountTime = DateUtils.getFullNowTime();
-      EventBusUtils.post(-1258, "");
+      EventBusUtils.post(EventBusConsts.STEP_COUNT_CODE, "");
     } else {
       if ((DateUtils.parseDateLong(DateUtils.getFullNowTime()) - DateUtils.parseDateLong(stepCountTime)) > 150000) {
-        EventBusUtils.post(-1258, "");
+        EventBusUtils.post(EventBusConsts.STEP_COUNT_CODE, "");
         stepCountTime = DateUtils.getFullNowTime();
       }
 
