@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.ui.manage.view.CarDetailActivity1;
@@ -375,7 +376,7 @@ public class ContactsCarFragment extends BaseFragment<IContactsContract.Presente
             }
             getData();
         }
-        if (anyEventType.getEventCode() == -888) {
+        if (anyEventType.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             subsystemBean = null;
             mPage = 1;
             isRefresh = true;

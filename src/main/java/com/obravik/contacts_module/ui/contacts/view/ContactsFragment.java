@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -238,7 +239,7 @@ public class ContactsFragment extends BaseFragment<IContactsContract.Presenter> 
     public void onRefresh(AnyEventType type) {
         if (type == null) return;
         // Code -888 reloads the list, which also resets the selection to "全部".
-        if (type.getEventCode() == -888) {
+        if (type.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             mPresenter.getVehSubsystemList(false);
         }
     }

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -627,7 +628,7 @@ public class ContactsPeopleFragment extends BaseFragment<IContactsContract.Prese
         // This event code resets the org selection and re-reads the mode, since a new
         // PersonnelRouterHelper may report a different value. It then clears both org-view
         // adapters before rebuilding.
-        if (anyEventType.getEventCode() == -888) {
+        if (anyEventType.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             orgId = "";
             personnelRouterHelper = new PersonnelRouterHelper();
             if (contactsPeoplePersonAdapter != null) {

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.yongchun.library.utils.FileUtils;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.BitmapUtil;
 import com.obravik.contacts_module.R;
@@ -252,13 +253,13 @@ public class OcrCameraActivity extends BaseMvpActivity<IPersonnelContract.Presen
             photoPath = file.getPath();
             BitmapUtil.upSystemAlbum(this, file);
             if (type == 0) {
-                EventBusUtils.post(-1158, photoPath);
+                EventBusUtils.post(EventBusConsts.RH_OCR_IDCARD, photoPath);
             } else if (type == 1) {
-                EventBusUtils.post(-1159, photoPath);
+                EventBusUtils.post(EventBusConsts.RH_OCR_IDCARD1, photoPath);
             } else if (type == 2) {
-                EventBusUtils.post(-1160, photoPath);
+                EventBusUtils.post(EventBusConsts.RH_OCR_BANK, photoPath);
             } else if (type == 3) {
-                EventBusUtils.post(-1161, photoPath);
+                EventBusUtils.post(EventBusConsts.RH_OCR_DRIVER, photoPath);
             }
             finish();
         } catch (Exception e) {
@@ -296,13 +297,13 @@ public class OcrCameraActivity extends BaseMvpActivity<IPersonnelContract.Presen
             }
             String path = outputList.get(0);
             if (type == 0) {
-                EventBusUtils.post(-1158, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_IDCARD, path);
             } else if (type == 1) {
-                EventBusUtils.post(-1159, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_IDCARD1, path);
             } else if (type == 2) {
-                EventBusUtils.post(-1160, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_BANK, path);
             } else if (type == 3) {
-                EventBusUtils.post(-1161, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_DRIVER, path);
             }
             finish();
         }

@@ -14,6 +14,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.utils.FileUtils;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.BitmapUtil;
 import com.obravik.common_library.utils.ImageUtils;
@@ -117,13 +118,13 @@ public class OcrCameraXActivity extends BaseMvpActivity<IPersonnelContract.Prese
             String path = ImageUtils.saveBitmaps(this, bitmap, FileUtils.createCameraFile(this).getName());
             BitmapUtil.upSystemAlbum(this, new File(path));
             if (type == 0) {
-                EventBusUtils.post(-1158, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_IDCARD, path);
             } else if (type == 1) {
-                EventBusUtils.post(-1159, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_IDCARD1, path);
             } else if (type == 2) {
-                EventBusUtils.post(-1160, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_BANK, path);
             } else if (type == 3) {
-                EventBusUtils.post(-1161, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_DRIVER, path);
             }
             getDialog().dismiss();
 
@@ -148,13 +149,13 @@ public class OcrCameraXActivity extends BaseMvpActivity<IPersonnelContract.Prese
             }
             String path = outputList.get(0);
             if (type == 0) {
-                EventBusUtils.post(-1158, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_IDCARD, path);
             } else if (type == 1) {
-                EventBusUtils.post(-1159, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_IDCARD1, path);
             } else if (type == 2) {
-                EventBusUtils.post(-1160, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_BANK, path);
             } else if (type == 3) {
-                EventBusUtils.post(-1161, path);
+                EventBusUtils.post(EventBusConsts.RH_OCR_DRIVER, path);
             }
             finish();
         }

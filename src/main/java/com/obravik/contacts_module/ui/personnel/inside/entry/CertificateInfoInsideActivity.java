@@ -27,6 +27,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -906,16 +907,16 @@ public class CertificateInfoInsideActivity extends
     public void onOcrCallback(AnyEventType type) {
         // All four codes do the same thing. The kind of photo comes from photoTag, not from which
         // code arrived.
-        if (type.getEventCode() == -1158) {
+        if (type.getEventCode() == EventBusConsts.RH_OCR_IDCARD) {
             String file = (String) type.getAnyData(); //获取图片file
             handlePhoto(photoTag, false, file);
-        } else if (type.getEventCode() == -1159) {
+        } else if (type.getEventCode() == EventBusConsts.RH_OCR_IDCARD1) {
             String file = (String) type.getAnyData(); //获取图片file
             handlePhoto(photoTag, false, file);
-        } else if (type.getEventCode() == -1160) {
+        } else if (type.getEventCode() == EventBusConsts.RH_OCR_BANK) {
             String file = (String) type.getAnyData(); //获取图片file
             handlePhoto(photoTag, false, file);
-        } else if (type.getEventCode() == -1161) {
+        } else if (type.getEventCode() == EventBusConsts.RH_OCR_DRIVER) {
             String file = (String) type.getAnyData(); //获取图片file
             handlePhoto(photoTag, false, file);
         }

@@ -32,6 +32,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
@@ -861,7 +862,7 @@ public class EntryWorkInsideActivity extends BaseMvpActivity<IPersonnelContract.
 
     @Subscribe
     public void onRefresh(AnyEventType type) {
-        if (type.getEventCode() == -1158) {
+        if (type.getEventCode() == EventBusConsts.RH_OCR_IDCARD) {
             // The ID card picture from the OCR camera.
             handlePhoto(0, (String) type.getAnyData());
         } else if (type.getEventCode() == -1250 && photoTag == 1) {

@@ -26,6 +26,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.ImageLubanUtil;
@@ -1346,16 +1347,16 @@ public class CertificateInfoOutsideActivity extends BaseMvpActivity<IPersonnelCo
     public void onOcrCallback(AnyEventType msg) {
         // All four codes take the same path. Which OCR runs depends on photoTag from the last
         // camera button pressed, not on the event code.
-        if (msg.getEventCode() == -1158) {
+        if (msg.getEventCode() == EventBusConsts.RH_OCR_IDCARD) {
             String filePath = (String) msg.getAnyData();
             handlePhoto(photoTag, false, filePath);
-        } else if (msg.getEventCode() == -1159) {
+        } else if (msg.getEventCode() == EventBusConsts.RH_OCR_IDCARD1) {
             String filePath = (String) msg.getAnyData();
             handlePhoto(photoTag, false, filePath);
-        } else if (msg.getEventCode() == -1160) {
+        } else if (msg.getEventCode() == EventBusConsts.RH_OCR_BANK) {
             String filePath = (String) msg.getAnyData();
             handlePhoto(photoTag, false, filePath);
-        } else if (msg.getEventCode() == -1161) {
+        } else if (msg.getEventCode() == EventBusConsts.RH_OCR_DRIVER) {
             String filePath = (String) msg.getAnyData();
             handlePhoto(photoTag, false, filePath);
         }
