@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.helper.MyBaseViewHolder;
@@ -38,7 +39,7 @@ public class EndOrgRecyclerViewAdapter extends MyBaseQuickAdapter<GetSurveyMapGr
                         com.obravik.common_library.R.mipmap.common_bg_foot_print_hidden);
                 // Posts the same event code as the other footprint adapters after any visibility
                 // change.
-                EventBusUtils.post(-1232);
+                EventBusUtils.post(EventBusConsts.FOOT_PRINT_FILTER_CHANGE);
             }
         });
         cellShowImageView.setBackgroundResource(item.isShow() ?

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.helper.MyBaseViewHolder;
@@ -41,7 +42,7 @@ public class EndTypeItemRecyclerViewAdapter extends MyBaseQuickAdapter<QuerySurv
                 cellItemShowImageView.setBackgroundResource(isShow ?
                         com.obravik.common_library.R.mipmap.common_bg_foot_print_show :
                         com.obravik.common_library.R.mipmap.common_bg_foot_print_hidden);
-                EventBusUtils.post(-1232);
+                EventBusUtils.post(EventBusConsts.FOOT_PRINT_FILTER_CHANGE);
             }
         });
         String cellItemText = StrUtil.getDefaultValue(item.getCategoryStyleName());

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.helper.MyBaseViewHolder;
@@ -57,7 +58,7 @@ public class EndTypeRecyclerViewAdapter extends MyBaseQuickAdapter<QuerySurveyMa
                     bean.setShow(isShow);
                 }
                 adapter.notifyDataSetChanged();
-                EventBusUtils.post(-1232);
+                EventBusUtils.post(EventBusConsts.FOOT_PRINT_FILTER_CHANGE);
             }
         });
         cellShowImageView.setBackgroundResource(item.isShow() ?

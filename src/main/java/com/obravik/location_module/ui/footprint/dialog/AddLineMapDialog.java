@@ -43,6 +43,7 @@ import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.utils.GlideUtils;
@@ -1012,17 +1013,17 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
         if (anyEventType == null) {
             return;
         }
-        if (anyEventType.getEventCode() == -1231) {//保存成功
+        if (anyEventType.getEventCode() == EventBusConsts.REFRESH_FOOT_PRINT) {//保存成功
             ToastUtils.show("保存成功");
             if (addLineMapCallBackInterface != null) {
                 addLineMapCallBackInterface.releaseDialog();
             }
-        } else if (anyEventType.getEventCode() == -1233) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.FOOT_PRINT_MARKER_CHANGE) {
             // Any open window is closed first, since its marker is about to be removed.
             hideInfoWindow();
             removeAllMarker();
             getAllFootPrintMarker();
-        } else if (anyEventType.getEventCode() == -888) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             if (addLineMapCallBackInterface != null) {
                 addLineMapCallBackInterface.releaseDialog();
             }

@@ -39,6 +39,7 @@ import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.utils.GlideUtils;
@@ -951,14 +952,14 @@ public class AddLineMapActivity extends BaseMvpActivity<IFootPrintContract.Prese
             return;
         }
         // -1231 closes the screen after a save. -1233 reloads the marks. -888 closes it.
-        if (eventType.getEventCode() == -1231) {
+        if (eventType.getEventCode() == EventBusConsts.REFRESH_FOOT_PRINT) {
             ToastUtils.show("保存成功");
             finish();
-        } else if (eventType.getEventCode() == -1233) {
+        } else if (eventType.getEventCode() == EventBusConsts.FOOT_PRINT_MARKER_CHANGE) {
             hideInfoWindow();
             removeAllMarker();
             getAllFootPrintMarker();
-        } else if (eventType.getEventCode() == -888) {
+        } else if (eventType.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             finish();
         }
     }

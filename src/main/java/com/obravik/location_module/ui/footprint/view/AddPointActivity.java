@@ -26,6 +26,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.upload.GridImageAdapters;
@@ -400,12 +401,12 @@ public class AddPointActivity extends BaseMvpActivity<IFootPrintContract.Present
         } else if (TextUtils.equals(requestTag, URLs.UPDATE_SURVEY_MAP_DRAW_URL)) {
             // Both event codes are posted before the screen closes, on the update path and the
             // save path alike.
-            EventBusUtils.post(-1231);
-            EventBusUtils.post(-1234);
+            EventBusUtils.post(EventBusConsts.REFRESH_FOOT_PRINT);
+            EventBusUtils.post(EventBusConsts.FOOT_REF_LIST);
             finish();
         } else if (TextUtils.equals(requestTag, URLs.SAVE_SURVEY_MAP_DRAW_URL)) {
-            EventBusUtils.post(-1231);
-            EventBusUtils.post(-1234);
+            EventBusUtils.post(EventBusConsts.REFRESH_FOOT_PRINT);
+            EventBusUtils.post(EventBusConsts.FOOT_REF_LIST);
             finish();
         } else if (TextUtils.equals(requestTag, URLs.QUERY_SURVEY_MAP_DETAIL_PAGE_URL)) {//获取样式
             List<QuerySurveyMapDetailPageBean> data = (List<QuerySurveyMapDetailPageBean>) result;

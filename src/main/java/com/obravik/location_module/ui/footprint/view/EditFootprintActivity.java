@@ -24,6 +24,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridImageAdapters;
 import com.obravik.common_library.utils.ImageLubanUtil;
@@ -300,9 +301,9 @@ public class EditFootprintActivity extends BaseMvpActivity<IFootPrintContract.Pr
         } else if (TextUtils.equals(method, URLs.UPDATE_SURVEY_MARK_DRAW_MARK_URL)) {
             // Listeners for both event codes are notified before this screen closes.
             if (querySurveyMapMarkByDrawBean != null) {
-                EventBusUtils.post(-1233,querySurveyMapMarkByDrawBean.getDrawId());
+                EventBusUtils.post(EventBusConsts.FOOT_PRINT_MARKER_CHANGE,querySurveyMapMarkByDrawBean.getDrawId());
             }
-            EventBusUtils.post(-1234, "");
+            EventBusUtils.post(EventBusConsts.FOOT_REF_LIST, "");
             finish();
             // AddLineMapActivity is reopened only when sourceType is true ("two points, one line")
             // and that activity is still in the stack.

@@ -55,6 +55,7 @@ import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.utils.GlideUtils;
@@ -1426,13 +1427,13 @@ public class FootPrintActivity extends BaseMvpActivity<IFootPrintContract.Presen
         }
         // -1231 reloads everything, -1232 re-applies the filters to the loaded data, and -1233
         // reloads the footprints of the draw whose id is carried as String data.
-        if (anyEventType.getEventCode() == -1231) {
+        if (anyEventType.getEventCode() == EventBusConsts.REFRESH_FOOT_PRINT) {
             //刷新数据
             refreshData();
-        } else if (anyEventType.getEventCode() == -1232) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.FOOT_PRINT_FILTER_CHANGE) {
             //足迹数据的改变
             footPrintFilterChange();
-        } else if (anyEventType.getEventCode() == -1233) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.FOOT_PRINT_MARKER_CHANGE) {
             Object anyData = anyEventType.getAnyData();
             if (anyData instanceof String) {
                 removeFootPrint((String) anyData);

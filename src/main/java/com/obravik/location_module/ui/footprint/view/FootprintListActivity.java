@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.ui.base.BaseLoadDataActivity;
@@ -156,7 +157,7 @@ public class FootprintListActivity extends BaseLoadDataActivity<IFootPrintContra
         if (TextUtils.equals(url, URLs.DEL_SURVEY_MARK_DRAW_MARK_URL)) {
             //删除成功
             adapter.remove(mPosition);
-            EventBusUtils.post(-1233, id_2);
+            EventBusUtils.post(EventBusConsts.FOOT_PRINT_MARKER_CHANGE, id_2);
         } else if (TextUtils.equals(url, URLs.QUERY_SURVEY_MAP_MARK_BY_DRAW_URL)) {
             loadData((List) data);
         }
@@ -165,7 +166,7 @@ public class FootprintListActivity extends BaseLoadDataActivity<IFootPrintContra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType anyEventType) {
-        if (anyEventType.getEventCode() == -1234) {//编辑完成后，进行通知刷新列表
+        if (anyEventType.getEventCode() == EventBusConsts.FOOT_REF_LIST) {//编辑完成后，进行通知刷新列表
             refresh(true);
         }
     }

@@ -58,6 +58,7 @@ import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -1661,11 +1662,11 @@ public class NewFootPrintActivity extends BaseMvpActivity<IFootPrintContract.Pre
         // Refresh clears add or move mode and reloads all data. A filter change redraws from the
         // data already loaded. A footprint refresh needs the draw id as a String and does nothing
         // otherwise.
-        if (anyEventType.getEventCode() == -1231) { //刷新数据接收
+        if (anyEventType.getEventCode() == EventBusConsts.REFRESH_FOOT_PRINT) { //刷新数据接收
             refreshData();
-        } else if (anyEventType.getEventCode() == -1232) { // 筛选条件改变
+        } else if (anyEventType.getEventCode() == EventBusConsts.FOOT_PRINT_FILTER_CHANGE) { // 筛选条件改变
             footPrintFilterChange();
-        } else if (anyEventType.getEventCode() == -1233) { // 刷新足迹
+        } else if (anyEventType.getEventCode() == EventBusConsts.FOOT_PRINT_MARKER_CHANGE) { // 刷新足迹
             Object object = anyEventType.getAnyData();
             if (object instanceof String) {
                 String id = (String) object;

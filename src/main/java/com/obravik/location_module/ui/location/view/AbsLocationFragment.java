@@ -42,6 +42,7 @@ import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
 import com.obravik.common_library.utils.StrUtil;
@@ -1710,7 +1711,7 @@ public abstract class AbsLocationFragment extends BaseFragment<ILocationContract
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshList(AnyEventType event) {
-        if (event != null && event.getEventCode() == -888) {
+        if (event != null && event.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             MLog.e(TAG, "===收到了切换项目===");
             if (loadFirstData) {
                 if (locationPeopleTreeAdapter != null) {

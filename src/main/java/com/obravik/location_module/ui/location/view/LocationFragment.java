@@ -55,6 +55,7 @@ import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.AppInfoUtils;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.LocationCarAdapter;
 import com.obravik.common_library.adapters.LocationFacilityAdapter;
@@ -2646,7 +2647,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
         }
         // Delivered on the main thread. -888 repeats the full reload of requestUrl, which still
         // does nothing before the fragment was first shown.
-        if (event.getEventCode() == -888) {
+        if (event.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             requestUrl();
         }
     }
