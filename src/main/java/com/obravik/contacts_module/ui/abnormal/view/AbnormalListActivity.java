@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -226,7 +227,7 @@ public class AbnormalListActivity extends BaseMvpActivity<IAbnormalContract.Pres
                     adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
                 }
             }
-        } else if (anyEventType.getEventCode() == -1142) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.RH_ABNORMAL_SOLVE) {
             // An alarm was handled, so its status changed.
             refresh();
         }

@@ -20,6 +20,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.base_library.widgets.dialog.LoadingDialog;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -101,7 +102,7 @@ public class AbnormalSolveDialog extends Dialog {
                     public void onSuccess(Response<Object> response) {
                         ToastUtils.show("处理成功");
                         // FenceByAlarmActivity reloads the detail on this event.
-                        EventBusUtils.post(-1142, alarmId);
+                        EventBusUtils.post(EventBusConsts.RH_ABNORMAL_SOLVE, alarmId);
                         dismiss();
                     }
                 });

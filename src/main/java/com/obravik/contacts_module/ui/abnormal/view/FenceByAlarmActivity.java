@@ -42,6 +42,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CarTypeUtil;
@@ -773,7 +774,7 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
     @Subscribe
     public void onRefreshMsg(AnyEventType anyEventType) {
         // Event -1142 reloads the detail, and with it the panel, handling state and tracks.
-        if (anyEventType.getEventCode() == -1142) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_ABNORMAL_SOLVE) {
             Map<String, Object> map = new HashMap<>();
             map.put("alarmId", alarmId);
             mPresenter.getAlarmDetail(map, "DTL");

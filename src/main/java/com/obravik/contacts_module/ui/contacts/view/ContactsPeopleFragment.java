@@ -641,7 +641,7 @@ public class ContactsPeopleFragment extends BaseFragment<IContactsContract.Prese
             initCommonAdapter();
             initSearchAdapter();
             refresh();
-        } else if (anyEventType.getEventCode() == -1157) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.RH_PERSONNEL_CHANGE) {
             orgId = "";
             initRecyclerView();
             initCommonAdapter();

@@ -21,6 +21,7 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -272,7 +273,7 @@ public class DeviceDetailActivity extends BaseMvpActivity<IDeviceContract.Presen
             }
             tvAttendance.setText("1".equals(carBean.getIsUserAttended()) ? "取消关注" : "关注");
             // Other screens receive the new follow flag through event -1119.
-            EventBusUtils.post(-1119, carBean.getIsUserAttended());
+            EventBusUtils.post(EventBusConsts.RH_CAR_ATTENTION, carBean.getIsUserAttended());
         } else if ("3".equals(flag)) {
             LoginBean.ProjectListBean projectInfo = Storage.getInstance().getProjectInfo();
             if (projectInfo != null) {

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -281,7 +282,7 @@ public class WorkbenchFragment extends BaseFragment<IPersonnelContract.Presenter
     @Subscribe
     public void onRefresh(AnyEventType event) {
         // Only this event code reloads the counts and the notice. Other events are ignored.
-        if (event.getEventCode() == -1157) {
+        if (event.getEventCode() == EventBusConsts.RH_PERSONNEL_CHANGE) {
             getEmployeeSummary();
 
             getNoticeInfo();

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -314,7 +315,7 @@ public class WorkbenchInsideFragment extends BaseFragment<IPersonnelContract.Pre
     public void onRefresh(AnyEventType event) {
         // Only event code -1157 triggers a refresh. The notice part still depends on the stored
         // permission bean.
-        if (event.getEventCode() == -1157) {
+        if (event.getEventCode() == EventBusConsts.RH_PERSONNEL_CHANGE) {
             getOrgEmpSummary();
             getNoticeInfo();
         }

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.ui.base.BaseLoadDataActivity;
@@ -137,7 +138,7 @@ public class FilePerfectInsideActivity extends BaseLoadDataActivity<IPersonnelCo
     public void onRefresh(AnyEventType type) {
         // -1157 is posted by LeaveWorkInsideActivity after a successful leave submission. The
         // refresh here runs without a dialog.
-        if (type.getEventCode() == -1157) {
+        if (type.getEventCode() == EventBusConsts.RH_PERSONNEL_CHANGE) {
             refresh(false);
         }
     }

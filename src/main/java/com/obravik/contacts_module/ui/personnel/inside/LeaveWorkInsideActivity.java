@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.utils.PickerUtils;
@@ -129,7 +130,7 @@ public class LeaveWorkInsideActivity extends BaseMvpActivity<IPersonnelContract.
         // closes.
         if ("codeEmployeeLeave".equals(url)) {
             ToastUtils.show("提交成功");
-            EventBusUtils.post(-1157, "");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "");
             finish();
         }
     }

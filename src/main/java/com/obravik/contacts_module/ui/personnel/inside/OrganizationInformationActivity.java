@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.StrUtil;
 import com.obravik.common_library.utils.storage.Storage;
@@ -194,7 +195,7 @@ public class OrganizationInformationActivity extends BaseMvpActivity<IPersonnelC
         } else if (TextUtils.equals(type, "orgUpdate")) { //note 修改员工信息
             // Event -1157 is posted before closing, so listeners on that code see the update
             // before this screen is gone.
-            EventBusUtils.post(-1157, "");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "");
             finish();
         }
     }

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.utils.PersonnelRouterHelper;
@@ -369,7 +370,7 @@ public class PeopleOrganizationInsideActivity extends BaseMvpActivity<IPersonnel
     @Subscribe
     public void onRefresh(AnyEventType anyEventType) {
         // Event -1157 reloads the current view, either tree or search.
-        if (anyEventType.getEventCode() == -1157) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_PERSONNEL_CHANGE) {
             refresh();
         }
     }

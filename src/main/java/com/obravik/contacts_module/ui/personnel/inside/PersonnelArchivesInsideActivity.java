@@ -23,6 +23,7 @@ import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
@@ -546,7 +547,7 @@ public class PersonnelArchivesInsideActivity extends BaseMvpActivity<IPersonnelC
     @Subscribe
     public void onRefresh(AnyEventType anyEventType) {
         // Only event code -1157 reloads the details. Other events are ignored.
-        if (anyEventType.getEventCode() == -1157) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_PERSONNEL_CHANGE) {
             getDetailInfo();
         }
     }

@@ -17,6 +17,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -833,7 +834,7 @@ public class PersonnelBasicInfoActivity extends BaseMvpActivity<IPersonnelContra
         } else if (TextUtils.equals(type, "basicUpdate")) {
             // Listeners for event code -1157 are notified of the update before this screen
             // finishes.
-            EventBusUtils.post(-1157, "");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "");
             finish();
         }
 

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.ui.base.BaseLoadDataActivity;
@@ -142,7 +143,7 @@ public class WaitEntryInsideActivity extends BaseLoadDataActivity<IPersonnelCont
     @Subscribe
     public void onRefresh(AnyEventType event) {
         // Only event code -1157 triggers a reload. All other codes are ignored.
-        if (event.getEventCode() == -1157) {
+        if (event.getEventCode() == EventBusConsts.RH_PERSONNEL_CHANGE) {
             refresh(false);
         }
     }

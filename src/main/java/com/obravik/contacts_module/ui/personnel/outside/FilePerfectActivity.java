@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.ui.base.BaseLoadDataActivity;
@@ -140,7 +141,7 @@ public class FilePerfectActivity extends BaseLoadDataActivity<IPersonnelContract
         switch (eventBusCarrier.getEventCode()) {
             // -1157 is the code LeaveWorkActivity posts after a successful leave submission, so
             // this list reloads when that screen closes.
-            case -1157: //刷新
+            case EventBusConsts.RH_PERSONNEL_CHANGE: //刷新
                 refresh(true);
                 break;
             default:

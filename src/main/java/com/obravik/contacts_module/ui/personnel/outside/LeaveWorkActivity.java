@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.ListUtil;
 import com.obravik.common_library.utils.PickerUtils;
@@ -124,7 +125,7 @@ public class LeaveWorkActivity extends BaseMvpActivity<IPersonnelContract.Presen
             ToastUtils.show("提交成功");
             // Tells listeners to reload, so FilePerfectActivity refreshes its list, then closes
             // this screen.
-            EventBusUtils.post(-1157, "");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "");
             finish();
         }
     }

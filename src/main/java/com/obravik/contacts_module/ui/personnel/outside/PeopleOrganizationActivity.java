@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -466,7 +467,7 @@ public class PeopleOrganizationActivity extends BaseMvpActivity<IPersonnelContra
     @Subscribe
     public void onRefresh(AnyEventType event) {
         // Reloads both lists from page 1.
-        if (event.getEventCode() == -1157) {
+        if (event.getEventCode() == EventBusConsts.RH_PERSONNEL_CHANGE) {
             isRefresh = true;
             mPage = 1;
             getEmployeeList();

@@ -26,6 +26,7 @@ import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
@@ -556,7 +557,7 @@ public class PersonnelArchivesOutsideActivity extends BaseMvpActivity<IPersonnel
     public void onRefresh(AnyEventType event) {
         // Only event -1157 triggers a refetch. All other events are ignored.
         switch (event.getEventCode()) {
-            case -1157://刷新档案列表
+            case EventBusConsts.RH_PERSONNEL_CHANGE://刷新档案列表
                 getDetailInfo();
                 break;
             default:

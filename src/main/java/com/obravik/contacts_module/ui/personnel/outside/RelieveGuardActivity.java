@@ -16,6 +16,7 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.contacts_module.R;
 import com.obravik.contacts_module.R2;
@@ -167,7 +168,7 @@ public class RelieveGuardActivity extends
         }else if ("codeEmployeeTransfer".equals(code)){
             ToastUtils.show("提交成功");
             // Listeners for -1157 are notified before this screen closes.
-            EventBusUtils.post(-1157,"");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE,"");
             finish();
         }
     }

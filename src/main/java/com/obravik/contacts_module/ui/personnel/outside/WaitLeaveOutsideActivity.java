@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -307,7 +308,7 @@ public class WaitLeaveOutsideActivity extends BaseMvpActivity<IPersonnelContract
         // Reloads page 1 with the current keywords, without first disabling load-more as refresh()
         // does.
         switch (event.getEventCode()) {
-            case -1157://刷新人事
+            case EventBusConsts.RH_PERSONNEL_CHANGE://刷新人事
                 isRefresh = true;
                 mPage = 1;
                 getList();

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -357,7 +358,7 @@ public class WorkInfoActivity extends BaseMvpActivity<IPersonnelContract.Present
         } else if (url.equals(URLs.NEW_UPDATE_EMP_WORK_INFO_URL)) {
             // Subscribers are notified of the update, with an empty payload, before the screen
             // closes.
-            EventBusUtils.post(-1157, "");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "");
             finish();
         } else if (url.equals(URLs.CLOTHES_SIZE_LIST_URL)) {//获取衣服尺码
             // The list is stored even when empty. In that case showClothesSizeDialog returns

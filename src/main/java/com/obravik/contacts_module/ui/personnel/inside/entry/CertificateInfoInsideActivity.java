@@ -588,7 +588,7 @@ public class CertificateInfoInsideActivity extends
             if (this.detailsBean != null) setDefaultValue(detailsBean);
         } else if (URLs.NEW_UPDATE_EMP_CERTIFICATION_INFO_URL.equals(flag)) {
             // Subscribers listening for -1157 are notified before this page closes.
-            EventBusUtils.post(-1157, "");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "");
             finish();
         }
     }

@@ -503,7 +503,7 @@ public class EntryWorkInsideActivity extends BaseMvpActivity<IPersonnelContract.
         } else if ("insertPerson".equals(typeCode)) {
             ToastUtils.show(StringUtils.isEmpty(employeeId) ? "提交成功，请耐心等待审核" : "提交成功");
             // Lists showing staff reload on -1157.
-            EventBusUtils.post(-1157, "1");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "1");
             finish();
         }
     }

@@ -941,7 +941,7 @@ public class CertificateInfoOutsideActivity extends BaseMvpActivity<IPersonnelCo
         } else if (URLs.NEW_UPDATE_EMP_CERTIFICATION_INFO_URL.equals(tag)) {
             // After a successful save, event code -1157 is posted with an empty payload before the
             // screen closes.
-            EventBusUtils.post(-1157, "");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "");
             finish();
         }
     }

@@ -38,6 +38,7 @@ import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
@@ -1103,7 +1104,7 @@ public class EntryWorkOutsideActivity extends BaseMvpActivity<IPersonnelContract
                 ToastUtils.show("员工创建成功");
                 // Event -1157 carries "1" here. onRefresh reloads only when the payload is "", so
                 // this screen does not reload itself.
-                EventBusUtils.post(-1157, "1");
+                EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "1");
                 // Opens the new employee's archive only when the server returns an id; the screen
                 // closes either way.
                 if (employeeCreateBean != null && !StringUtils.isEmpty(employeeCreateBean.getEmployerId())) {
@@ -1117,7 +1118,7 @@ public class EntryWorkOutsideActivity extends BaseMvpActivity<IPersonnelContract
             }
         } else if (URLs.NEW_EMPLOYEE_UPDATE_URL.equals(typeCode)) {//更新人员
             ToastUtils.show("提交成功");
-            EventBusUtils.post(-1157, "1");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "1");
             finish();
         }
     }
@@ -1587,7 +1588,7 @@ public class EntryWorkOutsideActivity extends BaseMvpActivity<IPersonnelContract
                 selectListPeople.add(localMedia);
                 adapterPhotoPeople.notifyItemChanged(selectListPeople.size() - 1, 0);
             }
-        } else if (type.getEventCode() == -1157 && type.getAnyData().equals("")) {
+        } else if (type.getEventCode() == EventBusConsts.RH_PERSONNEL_CHANGE && type.getAnyData().equals("")) {
             getDetailInfo();
         }
     }
