@@ -22,6 +22,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
 import com.obravik.base_library.R;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.widgets.amap.overlay.AMapServicesUtil;
@@ -159,7 +160,7 @@ public class AddLineService extends Service {
                     uploadList.clear();
                     MLog.e(TAG, "得到了合理数据 发送给Activity绘制");
                     //合理数据集合,发送至Activity
-                    EventBusUtils.post(-1239, newPoints);
+                    EventBusUtils.post(EventBusConsts.ADD_LINE_SERVICE_2_ACTIVITY, newPoints);
                 }
             }
 

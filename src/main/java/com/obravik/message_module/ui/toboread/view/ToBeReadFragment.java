@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.routerManager.ToBeReadHelper;
@@ -287,7 +288,7 @@ public class ToBeReadFragment extends BaseLoadDataFragments<ToBeReadPresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType anyEventType) {
         if (anyEventType == null) return;
-        if (anyEventType.getEventCode() == -1249) {
+        if (anyEventType.getEventCode() == EventBusConsts.TO_BE_READ_RESULT) {
             Object anyData = anyEventType.getAnyData();
             if (anyData instanceof Integer) {
                 int position = (int) anyData;
