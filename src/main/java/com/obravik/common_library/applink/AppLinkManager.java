@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.applink.bean.JiGuangExtrasBean;
 import com.obravik.common_library.ui.webview.view.NoticeWebViewActivity;
@@ -199,7 +200,7 @@ public class AppLinkManager {
             {
                 // The event is posted before navigating. Drivers (role 10002) get their own oil
                 // screen.
-                EventBusUtils.post(-1261);
+                EventBusUtils.post(EventBusConsts.OIL_PUSH);
                 if (PermissionCodeUtils.checkRoleCode("10002"))
                 {
                     ARouter.getInstance().build("/home/driverOilManageActivity").navigation(context);

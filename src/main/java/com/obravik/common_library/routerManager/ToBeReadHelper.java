@@ -12,6 +12,7 @@ import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.path.UrlPath;
 import com.obravik.common_library.routerManager.utils.ToDoUtils;
@@ -62,7 +63,7 @@ public class ToBeReadHelper {
     public ToBeReadHelper(BaseMvpActivity activity) {
         // This constructor uses a fixed non-zero event code. A refresh event is therefore posted
         // whenever a non-negative position is given.
-        this(activity, -1249);
+        this(activity, EventBusConsts.TO_BE_READ_RESULT);
     }
 
     /**

@@ -12,6 +12,7 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.path.UrlPath;
 import com.obravik.common_library.routerManager.utils.ToDoUtils;
@@ -62,9 +63,9 @@ public class ToDoHelper {
      * included, is posted as is.
      */
     public ToDoHelper(BaseMvpActivity author) {
-        // -1206 is nonzero, so a helper built with this constructor posts that code on EventBus
+        // REFRESH_TO_DO_LIST is nonzero, so a helper built with this constructor posts that code on EventBus
         // after every successful pass or reject.
-        this(author, -1206);
+        this(author, EventBusConsts.REFRESH_TO_DO_LIST);
     }
 
     /**

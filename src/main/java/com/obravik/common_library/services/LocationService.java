@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.StrUtil;
 import com.obravik.common_library.utils.storage.Storage;
@@ -425,7 +426,7 @@ public class LocationService {
         SPUtils.getInstance().put("locationLongitude", mapLocation.getLongitude() + "");
 
         if (withSendEvent) {
-            EventBusUtils.post(-1215, "");
+            EventBusUtils.post(EventBusConsts.CLOCK_IN_FIRST_TIME, "");
         }
     }
 

@@ -11,6 +11,7 @@ import com.alibaba.sdk.android.man.MANServiceProvider;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.network_library.model.login.LoginBean;
@@ -52,7 +53,7 @@ public class LoginMsgUtils {
         }
 
         // Posted after every path, whichever page was opened.
-        EventBusUtils.post(-1254);
+        EventBusUtils.post(EventBusConsts.FINISH_ACTIVITY_CODE);
     }
 
     //保存登录信息

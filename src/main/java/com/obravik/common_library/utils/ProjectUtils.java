@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.network_library.model.login.LoginBean;
@@ -43,7 +44,7 @@ public class ProjectUtils {
         //存新的项目id
         Storage.getInstance().setProjectId(projectId);
         //通知其他界面项目id更换
-        EventBusUtils.post(-1198,projectId);
+        EventBusUtils.post(EventBusConsts.OTHER_TO_HOME_FRAGMENT_CHANGE_PROJECT,projectId);
 
         return index;
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -245,7 +246,7 @@ public class FacilityManageActivity extends BaseLoadDataActivity<IManageContract
     @Subscribe
     public void onTabNumber(AnyEventType event) {
         // Events with any other code are ignored.
-        if (-1113 == event.getEventCode()) {//更新仓库件数
+        if (EventBusConsts.RH_FACILITY_LIST == event.getEventCode()) {//更新仓库件数
             refresh(false);
             getFacilityTypeCount();
         }

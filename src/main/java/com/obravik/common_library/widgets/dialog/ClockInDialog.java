@@ -24,6 +24,7 @@ import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.zhpan.bannerview.BannerViewPager;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.ui.webview.view.WebViewActivity;
@@ -90,7 +91,7 @@ public class ClockInDialog extends AppCompatDialog {
         initWindow();
         ScreenAdapterTools.getInstance().loadView(getWindow().getDecorView());
 
-        EventBusUtils.post(-1235,"");
+        EventBusUtils.post(EventBusConsts.REF_CLOCK_IN,"");
 
         TextView tvTime = findViewById(R.id.tv_time);
         commonBanner = findViewById(R.id.commonBanner);

@@ -32,6 +32,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.base_library.widgets.dialog.LoadingDialog;
 import com.obravik.common_library.R;
@@ -396,7 +397,7 @@ public class CommonImageDialog extends Dialog {
                     if (CommonImageDialog.this.getContext() != null) {
                         // The event is posted before remove() because it reads the photoId of the
                         // item about to be removed.
-                        EventBusUtils.post(-1178, listImage.get(position).getPhotoId());
+                        EventBusUtils.post(EventBusConsts.DELETE_PHOTO, listImage.get(position).getPhotoId());
                         listImage.remove(position);
                         // Removing the only item leaves "0/0". Otherwise position stays the same
                         // and the next item slides into it, e.g. deleting image 2 of 4 shows

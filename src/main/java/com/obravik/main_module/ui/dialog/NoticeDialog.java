@@ -22,6 +22,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.base_library.widgets.dialog.LoadingDialog;
@@ -238,7 +239,7 @@ public class NoticeDialog extends Dialog {
     public void onEvent(AnyEventType event) {
         if (event != null) {
             switch (event.getEventCode()) {
-                case -1210:
+                case EventBusConsts.WEB_VIEW_FINISH:
                    tipsTextView.setVisibility(View.GONE);
                     break;
 

@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -204,7 +205,7 @@ public class AppraisalActivity extends BaseMvpActivity<ICameraContract.Presenter
         adapter.setOnItemClickListener(new MyBaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(MyBaseQuickAdapter a, View view, int i) {
-                EventBusUtils.post(-1177, a.getData().get(i));
+                EventBusUtils.post(EventBusConsts.CAMERA_AREA, a.getData().get(i));
 
                 finish();
             }
@@ -527,7 +528,7 @@ public class AppraisalActivity extends BaseMvpActivity<ICameraContract.Presenter
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        EventBusUtils.post(-1176, "");
+        EventBusUtils.post(EventBusConsts.CAMERA_NULL, "");
         finish();
     }
 

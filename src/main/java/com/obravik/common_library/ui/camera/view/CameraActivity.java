@@ -55,6 +55,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -768,7 +769,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
             // A non-empty upload result in mode 1 is posted on the event bus and closes the
             // screen. An empty result leaves the screen open with the shutter still disabled.
             if (data != null && data.size() > 0) {
-                EventBusUtils.post(-1190, data);
+                EventBusUtils.post(EventBusConsts.PHOTO_ADD, data);
                 finish();
             }
         } else if (StringUtils.equals("uploadFileFailure", url)) {
@@ -1225,7 +1226,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
         if (NoDoubleClickUtils.isDoubleClick()) {
             return;
         }
-        EventBusUtils.post(-1191, "");
+        EventBusUtils.post(EventBusConsts.THEIR_SELECT, "");
 
         finish();
     }
@@ -1420,11 +1421,11 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
     public void onEvent(AnyEventType event) {
         // -1176 clears the area and -1177 carries the chosen QualityAreaBean. Both stop the
         // automatic area lookup from overriding the user.
-        if (event.getEventCode() == -1176) {
+        if (event.getEventCode() == EventBusConsts.CAMERA_NULL) {
             tvAppraisal.setText("未选择");
             tagNull = false;
             areasId = "";
-        } else if (event.getEventCode() == -1177) {
+        } else if (event.getEventCode() == EventBusConsts.CAMERA_AREA) {
             tagNull = false;
             qualityAreaBean = (QualityAreaBean) event.getAnyData();
             areasId = qualityAreaBean.getAreaId() + "";
@@ -1453,7 +1454,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
         if (locationUtils != null) {
             locationUtils.onDestroy();
         }
-        EventBusUtils.post(-1180, "");
+        EventBusUtils.post(EventBusConsts.RF_CAMERA, "");
         super.onDestroy();
     }
 

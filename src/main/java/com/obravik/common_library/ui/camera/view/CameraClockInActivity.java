@@ -53,6 +53,7 @@ import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.R;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R2;
@@ -363,7 +364,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
         tvTime.setTextColor(colorStateList);
         if (typeTag == 4) {
             // Asks for a fresh step count in spot-clock mode; onResume throttles later requests.
-            EventBusUtils.post(-1258, "");
+            EventBusUtils.post(EventBusConsts.STEP_COUNT_CODE, "");
         }
         linWorks.setVisibility(View.VISIBLE);
         tvWm.setVisibility(View.VISIBLE);
@@ -814,9 +815,9 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                 // From home the result is a plain post. Other callers get a sticky post so a
                 // subscriber registered later still receives it.
                 if (TextUtils.equals(source, "home")) {
-                    EventBus.getDefault().post(new AnyEventType(-1246, clockInInfoBean));
+                    EventBus.getDefault().post(new AnyEventType(EventBusConsts.TAKE_PHOTO_CLOCK_IN, clockInInfoBean));
                 } else {
-                    EventBus.getDefault().postSticky(new AnyEventType(-1216, clockInInfoBean));
+                    EventBus.getDefault().postSticky(new AnyEventType(EventBusConsts.CLOCK_IN_CAMERA, clockInInfoBean));
                 }
                 finish();
             } else if (typeTag == 3) {
@@ -828,13 +829,13 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                 clockInInfoBean.setClockLon(mLatLng.longitude + "");
                 clockInInfoBean.setAddress(clockAddress);
                 if (TextUtils.equals(source, "home")) {
-                    EventBus.getDefault().post(new AnyEventType(-1246, clockInInfoBean));
+                    EventBus.getDefault().post(new AnyEventType(EventBusConsts.TAKE_PHOTO_CLOCK_IN, clockInInfoBean));
                 } else {
-                    EventBus.getDefault().postSticky(new AnyEventType(-1216, clockInInfoBean));
+                    EventBus.getDefault().postSticky(new AnyEventType(EventBusConsts.CLOCK_IN_CAMERA, clockInInfoBean));
                 }
                 finish();
             } else if (typeTag == 2) {
-                EventBusUtils.post(-1213, resultBean.getUrl());
+                EventBusUtils.post(EventBusConsts.CLOCK_IN_IMG, resultBean.getUrl());
                 finish();
             } else if (typeTag == 4) {
                 HashMap<String, Object> map = new HashMap<>();
@@ -848,7 +849,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
             }
         } else if (StringUtils.equals("spotClock", tag)) {
             // The spot-clock response is forwarded to listeners, and the activity closes.
-            EventBusUtils.post(-1257, (List) result);
+            EventBusUtils.post(EventBusConsts.CHECK_IN_CODE, (List) result);
             finish();
         }
     }
@@ -1187,13 +1188,13 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
         // (300000 ms) have passed since the last request.
         if (StringUtils.isEmpty(stepCountTime)) {
             stepCountTime = DateUtils.getFullNowTime();
-            EventBusUtils.post(-1258, "");
+            EventBusUtils.post(EventBusConsts.STEP_COUNT_CODE, "");
         } else {
             long timeStampS = DateUtils.parseDateLong(DateUtils.getFullNowTime());
             long timeStampE = DateUtils.parseDateLong(stepCountTime);
             long mTime = (timeStampS - timeStampE);
             if (mTime > 1000 * 60 * 5) {
-                EventBusUtils.post(-1258, "");
+                EventBusUtils.post(EventBusConsts.STEP_COUNT_CODE, "");
                 stepCountTime = DateUtils.getFullNowTime();
             }
         }

@@ -51,6 +51,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -781,7 +782,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
         if (StringUtils.equals("uploadPhotosTo", tag)) {
             List<UploadFileBean> bean = (List<UploadFileBean>) result;
             if (bean.size() == 0) return;
-            EventBusUtils.post(-1220, bean.get(0));
+            EventBusUtils.post(EventBusConsts.PATROL_URL, bean.get(0));
             if (typeTag == 2) {
                 finish();
             }

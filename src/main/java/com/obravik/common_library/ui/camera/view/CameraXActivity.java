@@ -56,6 +56,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -1001,7 +1002,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
             FileUtil.RemoveFile();
             List<?> list = (List<?>) result;
             if (list != null && list.size() > 0) {
-                EventBusUtils.post(-1190, list);
+                EventBusUtils.post(EventBusConsts.PHOTO_ADD, list);
                 //关闭画面
                 finish();
             } else {
@@ -1705,7 +1706,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
             return;
         }
         // Event −1191 is posted before closing, so the receiver can start the team switch.
-        EventBusUtils.post(-1191, "");
+        EventBusUtils.post(EventBusConsts.THEIR_SELECT, "");
         finish();
     }
 
@@ -1925,12 +1926,12 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
     public void onEvent(AnyEventType anyEventType) {
         // −1176 clears the area by hand and −1177 sets a chosen area. Both turn off the automatic
         // area lookup, and −1177 also marks the choice for reset by the team dialog.
-        if (anyEventType.getEventCode() == -1176) {
+        if (anyEventType.getEventCode() == EventBusConsts.CAMERA_NULL) {
             //质量区域选择
             tvArs.setText("未选择");
             tagNull = false;
             areasId = "";
-        } else if (anyEventType.getEventCode() == -1177) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.CAMERA_AREA) {
             //质量区域选择
             tagNull = false;
             //质量区域选择 团队拍照 区域
@@ -1946,7 +1947,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
         if (workGroupListBeanLists != null && workGroupListBeanLists.size() > 0) {
             // The current team selection is posted as event −1256 before the page closes, but only
             // when a list is held. Event −1180 follows after cleanup.
-            EventBusUtils.post(-1256, workGroupListBeanLists);
+            EventBusUtils.post(EventBusConsts.THEIR_REF_PROJECT, workGroupListBeanLists);
         }
         EventBusUtils.unregister(this);
         if (cameraControl != null) {
@@ -1962,7 +1963,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
         if (locationUtils != null) {
             locationUtils.onDestroy();
         }
-        EventBusUtils.post(-1180, "");
+        EventBusUtils.post(EventBusConsts.RF_CAMERA, "");
         super.onDestroy();
     }
 

@@ -62,6 +62,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -1725,11 +1726,11 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
     public void onEvent(AnyEventType event) {
         // The first event clears the area by hand and the second carries a picked QualityAreaBean.
         // Both set tagNull to false so automatic lookups stop overriding the choice.
-        if (event.getEventCode() == -1176) {
+        if (event.getEventCode() == EventBusConsts.CAMERA_NULL) {
             tvArs.setText("未选择");
             tagNull = false;
             areasId = "";
-        } else if (event.getEventCode() == -1177) {
+        } else if (event.getEventCode() == EventBusConsts.CAMERA_AREA) {
             tagNull = false;
             tagArea = true;
             qualityAreaBean = (QualityAreaBean) event.getAnyData();
@@ -1761,7 +1762,7 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
         if (locationUtils != null) {
             locationUtils.onDestroy();
         }
-        EventBusUtils.post(-1180, "");
+        EventBusUtils.post(EventBusConsts.RF_CAMERA, "");
         super.onDestroy();
     }
 

@@ -57,6 +57,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -883,7 +884,7 @@ public class CameraXPubActivity extends BaseMvpActivity<ICameraContract.Presente
                 return;
             }
             // Publishes the first uploaded file under event code -1220.
-            EventBusUtils.post(-1220, fileBeans.get(0));
+            EventBusUtils.post(EventBusConsts.PATROL_URL, fileBeans.get(0));
             // typeTag 2 takes one photo and closes. Other types stay open for another shot.
             if (typeTag == 2) {
                 if (!ObjectUtils.isEmpty(mPhotoPath)) {
@@ -923,7 +924,7 @@ public class CameraXPubActivity extends BaseMvpActivity<ICameraContract.Presente
                 intent.putExtra("data", uploadBean);
                 setResult(1, intent);
                 if (setType == 5) {
-                    EventBusUtils.post(-1240, uploadBean);
+                    EventBusUtils.post(EventBusConsts.DOODLE_IMG, uploadBean);
                 }
                 finish();
             } catch (Exception e) {

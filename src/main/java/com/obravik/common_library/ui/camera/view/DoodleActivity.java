@@ -43,6 +43,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -690,7 +691,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                     return;
                 }
                 UploadFileBean fileBean = fileBeans.get(0);
-                EventBusUtils.post(-1220, fileBean);
+                EventBusUtils.post(EventBusConsts.PATROL_URL, fileBean);
                 //删除本地的图片，返回2个页面
                 if (!ObjectUtils.isEmpty(photoPath)) {
                     FileUtils.delete(photoPath);
@@ -719,7 +720,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                 // reset.
                 if (StringUtils.isEmpty(cameraType)) {
                     if (uploadBeans != null && uploadBeans.size() > 0) {
-                        EventBusUtils.post(-1190, uploadBeans);
+                        EventBusUtils.post(EventBusConsts.PHOTO_ADD, uploadBeans);
                         for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
                             if (ActivityUtils.getActivityList().get(i) instanceof CameraXActivity) {
                                 ((CameraXActivity) ActivityUtils.getActivityList().get(i)).finish();
@@ -774,16 +775,16 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                 // 8, 10 and 11, fall to the last branch.
                 if (eventTag == 1) {
                     //隐患上报
-                    EventBusUtils.post(-1241, uploadBean);
+                    EventBusUtils.post(EventBusConsts.DOODLE_IMG_OIL_MAIN, uploadBean);
                 } else if (eventTag == 2) {
                     //质量安全巡查模块有绑定的对象了
-                    EventBusUtils.post(-1242, uploadBean);
+                    EventBusUtils.post(EventBusConsts.DOODLE_IMG_OIL_DEPUTY, uploadBean);
                 } else if (eventTag == 3) {
                     //设备检查有绑定的对象了
-                    EventBusUtils.post(-1243, uploadBean);
+                    EventBusUtils.post(EventBusConsts.DOODLE_IMG_WORK, uploadBean);
                 } else if (eventTag == 4) {
                     //试验检验
-                    EventBusUtils.post(-1244, uploadBean);
+                    EventBusUtils.post(EventBusConsts.DOODLE_IMG_WORK_TO, uploadBean);
                 } else if (eventTag == 6) {
                     if (clockTag == 1) {
                         List<String> listUrl = new ArrayList<>();
@@ -797,14 +798,14 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                         // so a subscriber that registers later still receives the last value.
                         if (TextUtils.equals(source, "home")) {
                             //首页拍照上车打卡
-                            EventBus.getDefault().post(new AnyEventType(-1246, infoBean));
+                            EventBus.getDefault().post(new AnyEventType(EventBusConsts.TAKE_PHOTO_CLOCK_IN, infoBean));
                         } else {
                             //上车考勤
-                            EventBus.getDefault().postSticky(new AnyEventType(-1216, infoBean));
+                            EventBus.getDefault().postSticky(new AnyEventType(EventBusConsts.CLOCK_IN_CAMERA, infoBean));
                         }
                     } else if (clockTag == 2) {
                         //下车
-                        EventBusUtils.post(-1213, uploadBean.getUrl());
+                        EventBusUtils.post(EventBusConsts.CLOCK_IN_IMG, uploadBean.getUrl());
                     } else if (clockTag == 3) {
                         //跳坑考勤
                         List<String> listUrl = new ArrayList<>();
@@ -816,10 +817,10 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                         infoBean.setAddress(address);
                         if (TextUtils.equals(source, "home")) {
                             //首页拍照上车打卡
-                            EventBus.getDefault().post(new AnyEventType(-1246, infoBean));
+                            EventBus.getDefault().post(new AnyEventType(EventBusConsts.TAKE_PHOTO_CLOCK_IN, infoBean));
                         } else {
                             //上车考勤
-                            EventBus.getDefault().postSticky(new AnyEventType(-1216, infoBean));
+                            EventBus.getDefault().postSticky(new AnyEventType(EventBusConsts.CLOCK_IN_CAMERA, infoBean));
                         }
                     }
                     for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
@@ -829,10 +830,10 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                     }
                 } else if (eventTag == 9) {
                     //移动安全检查
-                    EventBusUtils.post(-1220, uploadBean);
+                    EventBusUtils.post(EventBusConsts.PATROL_URL, uploadBean);
                 } else {
                     //拍照上报有绑定的对象了
-                    EventBusUtils.post(-1240, uploadBean);
+                    EventBusUtils.post(EventBusConsts.DOODLE_IMG, uploadBean);
                 }
                 // Runs for every eventTag. The camera page is closed and both local files are
                 // removed before this page finishes.
@@ -872,7 +873,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
         } else if (StringUtils.equals("spotClock", TAG)) {
             List<String> listUrl = (List<String>) result;
             //考勤号牌图片保存
-            EventBusUtils.post(-1257, listUrl);
+            EventBusUtils.post(EventBusConsts.CHECK_IN_CODE, listUrl);
             for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
                 if (ActivityUtils.getActivityList().get(i) instanceof CameraClockInActivity) {
                     ((CameraClockInActivity) ActivityUtils.getActivityList().get(i)).finish();

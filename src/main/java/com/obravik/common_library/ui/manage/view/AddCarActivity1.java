@@ -21,6 +21,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -366,7 +367,7 @@ public class AddCarActivity1 extends BaseMvpActivity<IManageContract.Presenter> 
         } else if (ManagePresenter.codeCarAdd.equals(tag)) {
             // The -1112 event code is posted before finish() so that listeners hear about the new
             // vehicle.
-            EventBusUtils.post(-1112, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME, "");
             ToastUtils.show("车辆新增成功，请等待审批!");
             finish();
         } else if (TextUtils.equals(tag, URLs.PEOPLE_INFO)) {

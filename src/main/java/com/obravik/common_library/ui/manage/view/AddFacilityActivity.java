@@ -19,6 +19,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -335,7 +336,7 @@ public class AddFacilityActivity extends BaseMvpActivity<IManageContract.Present
             dialogType.setData(list);
         } else if (ManagePresenter.codeFacilityAdd.equals(code)) {
             ToastUtils.show("设施新增成功!");
-            EventBusUtils.post(-1113, "");
+            EventBusUtils.post(EventBusConsts.RH_FACILITY_LIST, "");
             finish();
         } else if (ManagePresenter.codeUploadPhotoFacility.equals(code)) {
             // Server URLs are appended to selectList, and the example layout is refreshed before

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -203,7 +204,7 @@ public class CarDetailActivity1 extends BaseMvpActivity<IManageContract.Presente
             ToastUtils.show("车辆信息编辑成功!");
             // The event carries the on-screen values with every whitespace character removed from
             // plate and number. The submitted plate was not stripped this way.
-            EventBusUtils.post(-1114, "");
+            EventBusUtils.post(EventBusConsts.RH_CAR_LIST, "");
             CarLocationBean bean = new CarLocationBean();
             bean.setVehLicense(etPlate.getText().toString().replaceAll("\\s", ""));
             bean.setProjectInnerNo(etNumber.getText().toString().replaceAll("\\s", ""));
@@ -220,7 +221,7 @@ public class CarDetailActivity1 extends BaseMvpActivity<IManageContract.Presente
                 }
                 bean.setDrivers(temp);
             }
-            EventBusUtils.post(-1133, bean);
+            EventBusUtils.post(EventBusConsts.RH_EDIT_CAR, bean);
             finish();
         } else if ("codeEquipment".equals(code)) {
             //赋值

@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -411,7 +412,7 @@ public class CarListActivity extends BaseMvpActivity<IManageContract.Presenter> 
     @Subscribe
     public void refreshList(AnyEventType event) {
         // Only event code -1114 triggers a reload from page 1; other events are ignored.
-        if (event.getEventCode() == -1114) {
+        if (event.getEventCode() == EventBusConsts.RH_CAR_LIST) {
             isRefresh = true;
             mPage = 1;
             carManageAdapter.setEnableLoadMore(false);

@@ -35,6 +35,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -403,7 +404,7 @@ public class FacilityDetailActivity extends BaseMvpActivity<IManageContract.Pres
             // editable.
             isEdit = false;
             setEdit();
-            EventBusUtils.post(-1113, "");
+            EventBusUtils.post(EventBusConsts.RH_FACILITY_LIST, "");
         } else if (TextUtils.equals(code, URLs.GET_SUPPLIER_INFO_LIST_URL)){ //设施供应商
             List<SupplierInfoListBean> list = (List<SupplierInfoListBean>) result;
             // An empty list clears the selection and hides the row, so submitData sends no

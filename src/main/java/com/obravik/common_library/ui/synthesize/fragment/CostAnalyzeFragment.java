@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -89,7 +90,7 @@ public class CostAnalyzeFragment extends BaseFragment<ISynthesizeContract.Presen
     @Subscribe
     public void changeType(AnyEventType entity) {
         // subsystem changed
-        if (entity.getEventCode() == -1131) {
+        if (entity.getEventCode() == EventBusConsts.RH_SYNTHESIZE) {
             getCostData();
         }
     }

@@ -32,6 +32,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -496,7 +497,7 @@ public class OilAnalyzeFragment extends BaseFragment<ISynthesizeContract.Present
     @Subscribe
     public void changeType(AnyEventType entity) {
         // subsystem changed
-        if (entity.getEventCode() == -1131) {
+        if (entity.getEventCode() == EventBusConsts.RH_SYNTHESIZE) {
             getOilData();
             // The event payload must be a SubsystemBean. Chart visibility changes right away,
             // before the new response arrives.

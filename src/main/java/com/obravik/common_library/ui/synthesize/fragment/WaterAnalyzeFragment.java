@@ -26,6 +26,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -293,7 +294,7 @@ public class WaterAnalyzeFragment extends BaseFragment<ISynthesizeContract.Prese
     @Subscribe
     public void changeType(AnyEventType event) {
         // Only event code -1131 triggers a reload, and every other code is ignored.
-        if (event.getEventCode() == -1131) {
+        if (event.getEventCode() == EventBusConsts.RH_SYNTHESIZE) {
             getWaterData();
         }
     }

@@ -28,6 +28,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -179,7 +180,7 @@ public class OilDetailActivity extends BaseMvpActivity<ISynthesizeContract.Prese
                 singleOilBean.setIsUserAttended("1");
             }
             tvAttendance.setText("1".equals(singleOilBean.getIsUserAttended()) ? "取消关注" : "关注");
-            EventBusUtils.post(-1119, singleOilBean.getIsUserAttended());
+            EventBusUtils.post(EventBusConsts.RH_CAR_ATTENTION, singleOilBean.getIsUserAttended());
         } else if ("codeOilTrend".equals(tag)) {
             SingleOilBean newBean = (SingleOilBean) result;
             // On a null result the views keep whatever they showed before and the chart is not
@@ -524,7 +525,7 @@ public class OilDetailActivity extends BaseMvpActivity<ISynthesizeContract.Prese
     @Subscribe
     public void reFresh(AnyEventType eventType) {
         // Only event code -1114 triggers a reload. Other codes are ignored.
-        if (-1114 == eventType.getEventCode()) {
+        if (EventBusConsts.RH_CAR_LIST == eventType.getEventCode()) {
             getData();
         }
     }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -129,7 +130,7 @@ public class SynthesizeAnalyzeActivity extends BaseMvpActivity<ISynthesizeContra
             public void OnItemClick(int integer) {
                 tvRight.setText(listType.get(integer).getSubsystemName());
 
-                EventBusUtils.post(-1131, listType.get(integer));
+                EventBusUtils.post(EventBusConsts.RH_SYNTHESIZE, listType.get(integer));
 
                 getTabCount();
             }

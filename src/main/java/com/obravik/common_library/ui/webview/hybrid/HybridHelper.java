@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.BaseApplication;
 import com.obravik.base_library.utils.AppInfoUtils;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -170,7 +171,7 @@ public class HybridHelper implements HybridNativeListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
         if (event != null && hybridEntity != null) {
-            if (event.getEventCode() == -1250)//选择照片
+            if (event.getEventCode() == EventBusConsts.PIC_SELECT_ADD)//选择照片
             {
                 MLog.e("=========PIC_SELECT_ADD=======");
                 onSelectPhoto((List<UploadBean>) event.getAnyData());
@@ -521,7 +522,7 @@ public class HybridHelper implements HybridNativeListener {
             hybridEntity.onDestory();
             hybridEntity = null;
         }
-        EventBusUtils.post(-1162, "");
+        EventBusUtils.post(EventBusConsts.NOTWEB_REF, "");
         EventBusUtils.unregister(this);
         eventCode.clear();
         eventCode = null;

@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 
 /**
@@ -76,7 +77,7 @@ public class HybridWebViewClient extends WebViewClient {
                 errorLayout.setVisibility(View.GONE);
             }
             MLog.e(TAG, "==========发送加载完毕的事件======");
-            EventBusUtils.post(-1210);//发送加载完毕的事件
+            EventBusUtils.post(EventBusConsts.WEB_VIEW_FINISH);//发送加载完毕的事件
         }
     }
 

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.base.mvp.presenter.IPresenter;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -170,7 +171,7 @@ public class BaseWebFragment extends BaseFragment {
         // query, e.g. "...?a=1" becomes "...?a=1&changePagePosition=2".
         if (isLoadData) {
             // 滞后通知
-            EventBusUtils.post(-1259, changePagePosition);
+            EventBusUtils.post(EventBusConsts.CHANGE_PAGE_POSITION_H5, changePagePosition);
         } else {
             // 提前改变参数
             url = url + "&changePagePosition=" + changePagePosition;

@@ -24,6 +24,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -749,12 +750,12 @@ public class InJavaScriptLocalObj {
                     && StringUtils.isEmpty(customHandleName)
                     && StringUtils.isEmpty(customHandleStatus)) {
                 //没有自定义处理信息
-                EventBusUtils.post(-1193, new EventRefreshBean(true, alarmId, 0, null));
+                EventBusUtils.post(EventBusConsts.CHANGE_READ_STATUS, new EventRefreshBean(true, alarmId, 0, null));
             } else if (!StringUtils.isEmpty(alarmId)
                     && !StringUtils.isEmpty(customHandleName)
                     && !StringUtils.isEmpty(customHandleStatus)) {
                 //带有自定义处理状态和名称
-                EventBusUtils.post(-1194, new EventRefreshBean(true, alarmId, Integer.parseInt(customHandleStatus), customHandleName));
+                EventBusUtils.post(EventBusConsts.REFRESH_ITEM_DATA_EVENT, new EventRefreshBean(true, alarmId, Integer.parseInt(customHandleStatus), customHandleName));
             }
         } catch (Exception e) {
         }
@@ -782,7 +783,7 @@ public class InJavaScriptLocalObj {
     @JavascriptInterface
     public void refreshPreVC(String params) {
         MLog.e(TAG, "===发送列表刷新===" + params);
-        EventBusUtils.post(-1206);
+        EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
     }
 
     private class ActivityEntiry {

@@ -42,6 +42,7 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -783,11 +784,11 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
         if (event == null || localObj == null) {
             return;
         }
-        if (event.getEventCode() == -1250) {
+        if (event.getEventCode() == EventBusConsts.PIC_SELECT_ADD) {
             MLog.e("=========PIC_SELECT_ADD=======");
             List list = (List) event.getAnyData();
             localObj.onSelectPhoto(list);
-        } else if (event.getEventCode() == -1209) {
+        } else if (event.getEventCode() == EventBusConsts.CLOSE_WEB_PAGE) {
             //关闭当前界面
             MLog.e(TAG, "关闭当前界面");
             finish();
@@ -807,7 +808,7 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
             localObj.onDestroy();
         }
         localObj = null;
-        EventBusUtils.post(-1162, "");
+        EventBusUtils.post(EventBusConsts.NOTWEB_REF, "");
         EventBusUtils.unregister(this);
         if (webView != null) {
             ViewParent parent = webView.getParent();

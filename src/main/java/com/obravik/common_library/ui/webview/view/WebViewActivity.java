@@ -40,6 +40,7 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -441,7 +442,7 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
         if ("codeAddVisit".equals(status)) {
 
         } else if ("codeAddPraise".equals(status)) {//点赞
-            EventBusUtils.post(-1115, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME_AD, "");
             isPraise = !isPraise;
             if (isPraise) {
                 iconPraise.setBackgroundResource(R.mipmap.icon_praised);
@@ -451,8 +452,8 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
                 tvPraise.setText("点赞");
             }
         } else if ("codeAddCollection".equals(status)) {
-            EventBusUtils.post(-1115, "");
-            EventBusUtils.post(-1126, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME_AD, "");
+            EventBusUtils.post(EventBusConsts.RH_COLLECT_STATE, "");
             isCollect = !isCollect;
             if (isCollect) {
                 iconCollect.setBackgroundResource(R.mipmap.icon_collected);
@@ -565,7 +566,7 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
             webView.goBack();
         } else {
             if (eventTag == 1) {
-                EventBusUtils.post(-1118, "");
+                EventBusUtils.post(EventBusConsts.WEL_AD, "");
             }
             super.onBackPressed();
         }

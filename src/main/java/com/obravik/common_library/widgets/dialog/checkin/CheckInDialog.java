@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -258,7 +259,7 @@ public class CheckInDialog extends AppCompatDialog {
         if (anyEventType == null) return;
         // Event -1257 carries the updated photo list. When its size equals the required photo
         // count, the dialog closes; photoCount must parse as an integer here.
-        if (anyEventType.getEventCode() == -1257) {
+        if (anyEventType.getEventCode() == EventBusConsts.CHECK_IN_CODE) {
             List beans = (List) anyEventType.getAnyData();
             if (checkInAdapter != null) {
                 checkInAdapter.setNewData(beans);

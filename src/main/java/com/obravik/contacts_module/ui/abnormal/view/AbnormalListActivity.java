@@ -217,7 +217,7 @@ public class AbnormalListActivity extends BaseMvpActivity<IAbnormalContract.Pres
 
     @Subscribe
     public void onRefreshMsg(AnyEventType anyEventType) {
-        if (anyEventType.getEventCode() == -1132) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_HOME_READ) {
             // FenceByAlarmActivity marked the alarm at this position read.
             Object data = anyEventType.getAnyData();
             if (data instanceof Integer) {

@@ -723,7 +723,7 @@ public class FenceByAlarmActivity extends BaseMvpActivity<IAbnormalContract.Pres
         } else if(StringUtils.equals("RED", tag)){
             // Posts event -1132 with the list position from the intent, or -1 if the intent had
             // none.
-            EventBusUtils.post(-1132, position);
+            EventBusUtils.post(EventBusConsts.RH_HOME_READ, position);
         }
     }
 

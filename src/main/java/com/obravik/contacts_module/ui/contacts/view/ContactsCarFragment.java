@@ -368,7 +368,7 @@ public class ContactsCarFragment extends BaseFragment<IContactsContract.Presente
         if (anyEventType == null) return;
         // Each handled code resets to page 1 as a refresh. -888 also clears the subsystem filter,
         // and -1155 sets it from the event data.
-        if (anyEventType.getEventCode() == -1114) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_CAR_LIST) {
             mPage = 1;
             isRefresh = true;
             if (adapter != null) {
@@ -385,7 +385,7 @@ public class ContactsCarFragment extends BaseFragment<IContactsContract.Presente
             }
             getData();
         }
-        if (anyEventType.getEventCode() == -1155) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_CONTACTS_TYPE) {
             subsystemBean = (SubsystemBean) anyEventType.getAnyData();
             mPage = 1;
             isRefresh = true;

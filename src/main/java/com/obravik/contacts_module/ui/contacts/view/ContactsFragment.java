@@ -193,7 +193,7 @@ public class ContactsFragment extends BaseFragment<IContactsContract.Presenter> 
             // event are skipped when the click fails the double-click check.
             if (NoDoubleClickUtils.isNotDoubleClick()) {
                 tvRight.setText(listType.get(position).getSubsystemName());
-                EventBusUtils.post(-1155, listType.get(position));
+                EventBusUtils.post(EventBusConsts.RH_CONTACTS_TYPE, listType.get(position));
             }
         });
     }

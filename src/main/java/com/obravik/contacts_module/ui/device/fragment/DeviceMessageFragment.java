@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.StrUtil;
@@ -152,7 +153,7 @@ public class DeviceMessageFragment extends BaseFragment<IDeviceContract.Presente
     @Subscribe
     public void onRefresh(AnyEventType event) {
         // Only event code -1114 reloads; every other AnyEventType is ignored.
-        if (event.getEventCode() == -1114) {
+        if (event.getEventCode() == EventBusConsts.RH_CAR_LIST) {
             getData();
         }
     }

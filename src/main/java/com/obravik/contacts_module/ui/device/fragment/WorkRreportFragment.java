@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -198,7 +199,7 @@ public class WorkRreportFragment extends BaseFragment<IDeviceContract.Presenter>
     @Subscribe
     public void onRefresh(AnyEventType eventType) {
         // Only this event code triggers a reload; all other events are ignored.
-        if (eventType.getEventCode() == -1114){
+        if (eventType.getEventCode() == EventBusConsts.RH_CAR_LIST){
             getData();
         }
     }

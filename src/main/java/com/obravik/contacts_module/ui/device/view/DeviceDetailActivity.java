@@ -619,7 +619,7 @@ public class DeviceDetailActivity extends BaseMvpActivity<IDeviceContract.Presen
     @Subscribe
     public void refresh(AnyEventType event) {
         // Event -1114 triggers a reload of the header data.
-        if (-1114 == event.getEventCode()) {
+        if (EventBusConsts.RH_CAR_LIST == event.getEventCode()) {
             getCarData();
         }
     }

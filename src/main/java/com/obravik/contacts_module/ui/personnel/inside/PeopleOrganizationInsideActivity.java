@@ -193,7 +193,7 @@ public class PeopleOrganizationInsideActivity extends BaseMvpActivity<IPersonnel
                     .navigation(this);
         } else if (tag == 2) {//添加成员返回
             // Event -1156 hands the picked person to the opener before this screen closes.
-            EventBusUtils.post(-1156, contactsPeopleOgrBean);
+            EventBusUtils.post(EventBusConsts.RH_RELIEVE_GUARD, contactsPeopleOgrBean);
             finish();
         }
     }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -243,7 +244,7 @@ public class PersonnelApprovalActivity extends BaseLoadDataActivity<IPersonnelCo
     public void onRefresh(AnyEventType event) {
         MLog.e( "==刷新列表=="+event.getEventCode() );
         // Only this event code reloads the list and count; other codes are just logged.
-        if (-1206 == event.getEventCode()) {
+        if (EventBusConsts.REFRESH_TO_DO_LIST == event.getEventCode()) {
             MLog.e(TAG,"===刷新列表===");
             refresh(true);
         }

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -408,7 +409,7 @@ public class PersonnelTransferActivity extends BaseMvpActivity<IPersonnelContrac
     public void relieveGuard(AnyEventType anyEventType) {
         // Only events carrying this code are handled. The payload can be any of three bean types,
         // and each one sets the person and old group and then loads the details.
-        if (anyEventType.getEventCode() == -1156) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_RELIEVE_GUARD) {
             Object anyData = anyEventType.getAnyData();
             if (anyData instanceof TreeItem) {
                 beanPeople = (TreeItem) anyData;

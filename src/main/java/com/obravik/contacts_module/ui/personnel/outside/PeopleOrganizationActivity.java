@@ -155,7 +155,7 @@ public class PeopleOrganizationActivity extends BaseMvpActivity<IPersonnelContra
                 } else if (tag == 2) {
                     // This posts an EmployeeListBean. The tree click below posts a TreeItem under
                     // the same code, so subscribers for -1156 can receive either type.
-                    EventBusUtils.post(-1156, item);
+                    EventBusUtils.post(EventBusConsts.RH_RELIEVE_GUARD, item);
                     finish();
                 }
             }
@@ -245,7 +245,7 @@ public class PeopleOrganizationActivity extends BaseMvpActivity<IPersonnelContra
                             .withInt("typeTag", personnelRouterHelper.isEdit() ? 1 : 2)
                             .navigation(PeopleOrganizationActivity.this);
                 } else if (tag == 2) {
-                    EventBusUtils.post(-1156, item);
+                    EventBusUtils.post(EventBusConsts.RH_RELIEVE_GUARD, item);
                     finish();
                 }
             }

@@ -218,7 +218,7 @@ public class RelieveGuardActivity extends
     public void relieveGuard(AnyEventType anyEventType) {
         // Null data fails the instanceof test and takes the else branch, which clears beanPeople,
         // beanPeople1 and the text fields. Any other non-TreeItem type fails the cast.
-        if (anyEventType.getEventCode() == -1156) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_RELIEVE_GUARD) {
             if (anyEventType.getAnyData() instanceof TreeItem) {
                 beanPeople = (TreeItem) anyEventType.getAnyData();
                 if (beanPeople==null){

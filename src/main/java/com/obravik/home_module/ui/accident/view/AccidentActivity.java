@@ -18,6 +18,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
@@ -786,7 +787,7 @@ public class AccidentActivity<T>  extends BaseMvpActivity<IAccidentContract.Pres
                 ToastUtils.show("提交成功");
 
                 //通知列表刷新
-                EventBusUtils.post(-1134,"1");
+                EventBusUtils.post(EventBusConsts.RH_ACCIDENT_SUCCESS,"1");
 
                // After a successful submit, the list screen opens and this form closes.
                ARouter.getInstance().build("/home/accidentListActivity").navigation(this);

@@ -27,6 +27,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.ui.webview.view.WebViewActivity;
@@ -292,7 +293,7 @@ public class RegisterActivity extends BaseMvpActivity<IRegisterContract.Presente
             ToastUtils.show(getResources().getString(R.string.register_success));
             // Posted before loginSuccess and finish, so subscribers receive it while this screen
             // is still open.
-            EventBusUtils.post(-1117, "");
+            EventBusUtils.post(EventBusConsts.RH_REGISTER, "");
             if (!ObjectUtils.isEmpty(etPhone.getText().toString()))
                 MANServiceProvider.getService().getMANAnalytics().userRegister(etPhone.getText().toString());
             // A result that is not a LoginBean still shows success and closes the screen, but
@@ -520,7 +521,7 @@ public class RegisterActivity extends BaseMvpActivity<IRegisterContract.Presente
         int eventCode = event.getEventCode();
         // Only event code -1139 is handled. Its data must be a JSON string with "openid" and
         // "unionid"; otherwise a toast tells of the failed authorization and nothing is sent.
-        if (eventCode == -1139) {
+        if (eventCode == EventBusConsts.WX_REGISTER) {
             try {
                 JSONObject jsonObject = new JSONObject(event.getAnyData().toString());
                 String openId = jsonObject.getString("openid");

@@ -22,6 +22,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
@@ -775,7 +776,7 @@ public class AlertDealListActivity extends BaseMvpActivity<ICarAlertContract.Pre
         } else if (TextUtils.equals(tag,URLs.ADD_BATCH_ALARM_APPEAL_URL) || TextUtils.equals(tag,URLs.ADD_BATCH_ALARM_FEEDBACK_URL)|| TextUtils.equals(tag,URLs.BCA_URL)){
             // Feedback, appeal and confirm success are handled the same way: post the event,
             // return RESULT_OK and close the screen.
-            EventBusUtils.post(-1224);
+            EventBusUtils.post(EventBusConsts.REFRESH_ACTIVITY_LIST);
 
             setResult(RESULT_OK);
 

@@ -26,6 +26,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.widgets.chart.ChartHelper;
@@ -432,7 +433,7 @@ public class UseAnalyzeFragment extends BaseFragment<IDataAnalyzeContract.Presen
     @Subscribe
     public void onType(AnyEventType event) {
         // Refetches on this event code only while the host shows tab 2.
-        if (event.getEventCode() == -1127) {
+        if (event.getEventCode() == EventBusConsts.RH_ANALYZE_STATE) {
             //如果停留在当前页面 再重新获取一次数据
             if (((DataAnalyzeActivity)getActivity()).getTabPosition()==2) {
                 getData();

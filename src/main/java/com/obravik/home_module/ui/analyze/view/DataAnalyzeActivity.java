@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -111,7 +112,7 @@ public class DataAnalyzeActivity extends BaseMvpActivity<IDataAnalyzeContract.Pr
       @Override public void OnItemClick(int position) {
         tvRight.setText(listType.get(position).getSubsystemName());
         // broadcast the selected subsystem to the fragments
-        EventBusUtils.post(-1127, listType.get(position));
+        EventBusUtils.post(EventBusConsts.RH_ANALYZE_STATE, listType.get(position));
         tvRight.setText(StringUtils.isEmpty(listType.get(position).getSubsystemName()) ? ""
             : listType.get(position).getSubsystemName());
       }

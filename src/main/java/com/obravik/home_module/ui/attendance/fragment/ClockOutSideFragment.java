@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
@@ -166,7 +167,7 @@ public class ClockOutSideFragment extends BaseFragment<IAttendanceContract.Prese
             @Override
             public void onClick(String time) {
                 getTabCount();
-                EventBusUtils.post(-1175, time);
+                EventBusUtils.post(EventBusConsts.RH_CLOCK_TIME, time);
             }
         });
         // The org-list result calls dialogCompany without a null check, so the dialog has to exist
@@ -256,7 +257,7 @@ public class ClockOutSideFragment extends BaseFragment<IAttendanceContract.Prese
                 // request.
                 orgId = item.getId();
                 getTabCount();//regCount
-                EventBusUtils.post(-1174, (ProjectOrgListBean)item);
+                EventBusUtils.post(EventBusConsts.RH_CLOCK_ORG, (ProjectOrgListBean)item);
             }
         });
     }
@@ -424,11 +425,11 @@ public class ClockOutSideFragment extends BaseFragment<IAttendanceContract.Prese
     @Subscribe
     public void onRefresh(AnyEventType event) {
         // Both event codes only trigger a count refresh.
-        if (-1145 == event.getEventCode()) {
+        if (EventBusConsts.RH_ADD_PEOPLE_CLOCK == event.getEventCode()) {
             getTabCount();//打卡数量统计
         }
 
-        if (-1146 == event.getEventCode()) {
+        if (EventBusConsts.RH_PEOPLE_SIGNATURE == event.getEventCode()) {
             getTabCount();//打卡数量统计
         }
     }

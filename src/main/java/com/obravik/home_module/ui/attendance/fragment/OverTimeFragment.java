@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -360,7 +361,7 @@ public class OverTimeFragment extends BaseLoadDataFragment<IAttendanceContract.P
     public void onRefresh(AnyEventType anyEventType) {
         if (anyEventType != null) {
             // Any other event code is ignored.
-            if (anyEventType.getEventCode() == -1147 || anyEventType.getEventCode() == -1148) {
+            if (anyEventType.getEventCode() == EventBusConsts.RH_OVERTIME_SUBMIT || anyEventType.getEventCode() == EventBusConsts.RH_OVERTIME_STATE) {
                 //加班审核后，列表、统计刷新
                 getOvertimeCount();
                 refresh(true);

@@ -30,6 +30,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -871,7 +872,7 @@ public class AddPeopleClockToActivity extends BaseMvpActivity<IAttendancesContra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType anyEventType) {
-        if (anyEventType.getEventCode() == -1250) {//图片上传
+        if (anyEventType.getEventCode() == EventBusConsts.PIC_SELECT_ADD) {//图片上传
             List<UploadBean> list = (List<UploadBean>) anyEventType.getAnyData();
             if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(list)) {
                 for (UploadBean uploadBean : list) {
@@ -887,7 +888,7 @@ public class AddPeopleClockToActivity extends BaseMvpActivity<IAttendancesContra
                     }
                 }
             }
-        } else if (-1223 == anyEventType.getEventCode()) {
+        } else if (EventBusConsts.REFRESH_ADD_CLOCK == anyEventType.getEventCode()) {
             // Counts are fetched again from the server, while the changed clock is written into
             // the row at mainPosition and its clock list at position, so only that row is redrawn.
             RegisterPointListBean.EmpListBean.ClockListBean clockListBean = (RegisterPointListBean.EmpListBean.ClockListBean) anyEventType.getAnyData();
@@ -900,7 +901,7 @@ public class AddPeopleClockToActivity extends BaseMvpActivity<IAttendancesContra
                 adapterAddPeopleClock.getData().get(clockListBean.getMainPosition()).getClockList().set(clockListBean.getPosition(), clockListBean);
                 adapterAddPeopleClock.notifyItemChanged(clockListBean.getMainPosition());
             }
-        } else if ((-1220 == anyEventType.getEventCode())) { // 图片上传 返回来的数据
+        } else if ((EventBusConsts.PATROL_URL == anyEventType.getEventCode())) { // 图片上传 返回来的数据
             // Single-file form of the upload handling above; the file goes to the open photo
             // dialog, if any.
             UploadFileBean uploadFileBean = (UploadFileBean) anyEventType.getAnyData();

@@ -28,6 +28,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.Consts;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -673,7 +674,7 @@ public class AddPeopleClocksActivity extends BaseMvpActivity<IAttendancesContrac
         // -1223 carries one clock record changed elsewhere. The request only refreshes the
         // counters and unPoint ("getRegisterOrgLists" flag), while the row at mainPosition and its
         // clock at position are patched in place, so the list keeps its scroll state.
-        if (-1223 == eventType.getEventCode()) {
+        if (EventBusConsts.REFRESH_ADD_CLOCK == eventType.getEventCode()) {
             RegisterPointListBean.EmpListBean.ClockListBean bean = (RegisterPointListBean.EmpListBean.ClockListBean) eventType.getAnyData();
 
             if (adapterAddPeopleClock != null) {
@@ -684,7 +685,7 @@ public class AddPeopleClocksActivity extends BaseMvpActivity<IAttendancesContrac
                 adapterAddPeopleClock.getData().get(bean.getMainPosition()).getClockList().set(bean.getPosition(), bean);
                 adapterAddPeopleClock.notifyItemChanged(bean.getMainPosition());
             }
-        } else if (-1220 == eventType.getEventCode()) {
+        } else if (EventBusConsts.PATROL_URL == eventType.getEventCode()) {
             // -1220 carries a file uploaded elsewhere. It is added to the collective-photo dialog
             // only while one exists.
             UploadFileBean bean = (UploadFileBean) eventType.getAnyData();

@@ -24,6 +24,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
 import com.obravik.common_library.utils.FileUtil;
@@ -813,7 +814,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
         } else if ("confirmNormalRegisterView".equals(tag)) {
             //新增添加
             ToastUtils.show("新增成功!");
-            EventBusUtils.post(-1145, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_PEOPLE_CLOCK, "");
             // After a save, every ClockDetailsActivity and PeopleClockActivity in the activity
             // stack is closed, then this one.
             for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
@@ -860,7 +861,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
         } else if ("codeAddPeoplePoint".equals(tag)) {
             //新增人员点到返回值
             ToastUtils.show("新增成功!");
-            EventBusUtils.post(-1145, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_PEOPLE_CLOCK, "");
             // Mode 4 goes back to the calendar for the same org; other modes go to the attendance
             // manage page.
             if (modelType == 4) {
@@ -876,7 +877,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
         } else if ("codeUpdatePeoplePoint".equals(tag)) {
             //编辑人员点到返回值
             ToastUtils.show("修改成功!");
-            EventBusUtils.post(-1145, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_PEOPLE_CLOCK, "");
             if (modelType == 4) {
                 //如果是从日历跳转回来的
                 Bundle bundle = new Bundle();

@@ -22,6 +22,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
@@ -139,7 +140,7 @@ public class CompensateClockInActivity extends BaseMvpActivity<IAttendancesContr
             RegisterPointListBean.EmpListBean.ClockListBean data = (RegisterPointListBean.EmpListBean.ClockListBean) value;
             data.setPosition(position);
             data.setMainPosition(mainPosition);
-            EventBusUtils.post(-1223, data);
+            EventBusUtils.post(EventBusConsts.REFRESH_ADD_CLOCK, data);
             finish();
         } else if ("uploadPhotos".equals(tag)) {//获取补卡照片
             if (value == null)
@@ -388,7 +389,7 @@ public class CompensateClockInActivity extends BaseMvpActivity<IAttendancesContr
     public void onEvent(final AnyEventType eventType) {
         // Event -1251 carries a list of uploaded photos and -1220 carries a single one. Both are
         // added to the one-photo adapter.
-        if (eventType.getEventCode() == -1251) {
+        if (eventType.getEventCode() == EventBusConsts.PIC_SELECT_ADDS) {
             final List<UploadBean> listBeans = (List<UploadBean>) eventType.getAnyData();
             if (CollectionUtils.isNotEmpty(listBeans)) {
                 if (CollectionUtils.isNotEmpty(listBeans)) {
@@ -404,7 +405,7 @@ public class CompensateClockInActivity extends BaseMvpActivity<IAttendancesContr
                     }
                 }
             }
-        } else if (-1220 == eventType.getEventCode()) {
+        } else if (EventBusConsts.PATROL_URL == eventType.getEventCode()) {
             UploadFileBean bean = (UploadFileBean) eventType.getAnyData();
             LocalMedia localMedia = new LocalMedia();
             localMedia.setPathUrl(bean.getUrl());

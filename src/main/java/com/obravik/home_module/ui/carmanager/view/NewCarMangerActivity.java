@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -332,7 +333,7 @@ public class NewCarMangerActivity extends BaseLoadDataActivity<IManageContract.P
             return;
         }
         // -1112: event code that triggers a reload of the list and counts
-        if (-1112 == event.getEventCode()){
+        if (EventBusConsts.RH_HOME == event.getEventCode()){
             refresh(true);
         }
     }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.widgets.dialog.select.MySelectDialog;
@@ -181,7 +182,7 @@ public class AddCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Present
             }
         }else if(code.equals("codeTeamAdd")){//车队新增
             ToastUtils.show("车队新增成功!");
-            EventBusUtils.post(-1128,"success");
+            EventBusUtils.post(EventBusConsts.RH_CAR_TEAM_ADD,"success");
             finish();
         }
     }

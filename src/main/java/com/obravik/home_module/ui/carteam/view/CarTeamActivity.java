@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -585,13 +586,13 @@ public class CarTeamActivity extends BaseMvpActivity<ICarTeamContract.Presenter>
     public void submitCallback(AnyEventType event) {
         // Result events from the add, edit and delete team screens are matched by event code
         // together with the expected payload string. Any other pairing is ignored.
-        if (event.getEventCode() == -1128 && "success".equals(event.getAnyData())) {
+        if (event.getEventCode() == EventBusConsts.RH_CAR_TEAM_ADD && "success".equals(event.getAnyData())) {
             getDataTeam();
 
-        } else if (event.getEventCode() == -1129 && "edit".equals(event.getAnyData())) {
+        } else if (event.getEventCode() == EventBusConsts.RH_CAR_TEAM_EDIT && "edit".equals(event.getAnyData())) {
             getDataTeam();
 
-        } else if (event.getEventCode() == -1130 && "delete".equals(event.getAnyData())) {
+        } else if (event.getEventCode() == EventBusConsts.RH_CAR_TEAM_DELETE && "delete".equals(event.getAnyData())) {
             // After a team is deleted, the car list is hidden and the team selection is cleared.
             // If the reloaded team list is non-empty, the codeCarTeam branch selects the first
             // team again.

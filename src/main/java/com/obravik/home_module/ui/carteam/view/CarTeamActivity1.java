@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -453,13 +454,13 @@ public class CarTeamActivity1 extends
     public void submitCallback(AnyEventType type) {
         // Event codes and payload strings must match what the team screens post. A mismatch is
         // ignored silently.
-        if (type.getEventCode() == -1128 && "success".equals(type.getAnyData())) {//新增车队
+        if (type.getEventCode() == EventBusConsts.RH_CAR_TEAM_ADD && "success".equals(type.getAnyData())) {//新增车队
             getDataTeam();
-        } else if (type.getEventCode() == -1129 && "edit".equals(type.getAnyData())) {
+        } else if (type.getEventCode() == EventBusConsts.RH_CAR_TEAM_EDIT && "edit".equals(type.getAnyData())) {
             //修改车队名称
             getDataTeam();
 
-        } else if(type.getEventCode() == -1130 && "delete".equals(type.getAnyData())){
+        } else if(type.getEventCode() == EventBusConsts.RH_CAR_TEAM_DELETE && "delete".equals(type.getAnyData())){
             //删除车队
             linCarList.setVisibility(View.GONE);
             getDataTeam();

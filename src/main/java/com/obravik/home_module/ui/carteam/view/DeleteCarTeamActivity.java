@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.widgets.dialog.PubDialog;
 import com.obravik.home_module.R;
@@ -96,7 +97,7 @@ public class DeleteCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Pres
     public void showResult(Object data, String code) {
         if (code.equals("codeTeamDel")) {
             ToastUtils.show("车队删除成功!");
-            EventBusUtils.post(-1130, "delete");
+            EventBusUtils.post(EventBusConsts.RH_CAR_TEAM_DELETE, "delete");
             finish();
         }
     }

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.widgets.dialog.select.MySelectDialog;
@@ -222,7 +223,7 @@ public class EditCarTeamActivity extends BaseMvpActivity<ICarTeamContract.Presen
         } else if (code.equals("codeTeamEdit")) {
             ToastUtils.show("车队修改成功!");
             // Posts event -1129 with "edit" before closing, so subscribers learn of the change.
-            EventBusUtils.post(-1129, "edit");
+            EventBusUtils.post(EventBusConsts.RH_CAR_TEAM_EDIT, "edit");
             finish();
         }
     }

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.yongchun.library.model.LocalMedia;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.helper.MyBaseViewHolder;
@@ -96,7 +97,7 @@ public class JobPhotoImgAdapter extends MyBaseQuickAdapter<GroupPhotoDetailBean.
                         photoListBean.setTag(false);
                         // Deselecting posts -1189 and selecting posts -1184, each with the bean,
                         // so whoever holds the selection count can update it.
-                        EventBusUtils.post(-1189, photoListBean);
+                        EventBusUtils.post(EventBusConsts.DE_PHOTO, photoListBean);
                         img_select.setBackgroundResource(R.mipmap.select_f);
                     } else {
                         // The selection cap applies only when the host is PhotoDetailActivity.
@@ -112,7 +113,7 @@ public class JobPhotoImgAdapter extends MyBaseQuickAdapter<GroupPhotoDetailBean.
 
                         img_select.setBackgroundResource(R.mipmap.select_t);
                         photoListBean.setTag(true);
-                        EventBusUtils.post(-1184, photoListBean);
+                        EventBusUtils.post(EventBusConsts.PHOTO_DATAS, photoListBean);
                     }
 
                 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.helper.MyBaseViewHolder;
@@ -109,7 +110,7 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
                     bundle.putString("groupId", activity.getGroupId());
                     intent.putExtras(bundle);
                     // The row position is posted with code -1181 before the detail screen starts.
-                    EventBusUtils.post(-1181, helper.getPosition());
+                    EventBusUtils.post(EventBusConsts.PHOTO_POSTS, helper.getPosition());
                     mContext.startActivity(intent, bundle);
                 }
             });

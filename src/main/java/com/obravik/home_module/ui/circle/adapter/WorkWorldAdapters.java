@@ -25,6 +25,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.base_library.widgets.dialog.LoadingDialog;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -265,7 +266,7 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
                     CommonImageDialog commonImageDialog = new CommonImageDialog(mContext, localMediaList, pos);
                     commonImageDialog.show();
                     //刷新对应数据源
-                    EventBusUtils.post(-1182, helper.getPosition());
+                    EventBusUtils.post(EventBusConsts.PHOTO_POST_S, helper.getPosition());
                 }
             });
         } else {
@@ -341,8 +342,8 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
                         // Guards the callback in case the adapter has lost its context by the time
                         // the response arrives.
                         if (mContext != null) {
-                            EventBusUtils.post(-1180, "");
-                            EventBusUtils.post(-1178, "");
+                            EventBusUtils.post(EventBusConsts.RF_CAMERA, "");
+                            EventBusUtils.post(EventBusConsts.DELETE_PHOTO, "");
                             //删除数据源对应数据
                             remove(d);
                         }

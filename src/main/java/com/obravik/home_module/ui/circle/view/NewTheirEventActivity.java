@@ -31,6 +31,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.AudioAdapter;
@@ -743,9 +744,9 @@ public class NewTheirEventActivity extends BaseMvpActivity<ICircleContract.Prese
             ToastUtils.show("提交成功！");
             if (h5Entity != null) {
                 EventBusUtils.post("bus_handle_event_success", h5Entity);
-            } else EventBusUtils.post(-1180, "");
-            EventBusUtils.post(-1187, "");
-            EventBusUtils.post(-1112, "");
+            } else EventBusUtils.post(EventBusConsts.RF_CAMERA, "");
+            EventBusUtils.post(EventBusConsts.RE_EVENT, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME, "");
             finish();
         } else if ("QualityAreaList".equals(tag)) {//获取重点区域
             // Only the first area in the reply is used. handlerUserCode stays empty if the area
@@ -1082,7 +1083,7 @@ public class NewTheirEventActivity extends BaseMvpActivity<ICircleContract.Prese
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType eventType) {
-        if (eventType.getEventCode() == -1250) {
+        if (eventType.getEventCode() == EventBusConsts.PIC_SELECT_ADD) {
             List<UploadBean> list = (List<UploadBean>) eventType.getAnyData();
             for (int i = 0; i < list.size(); i++) {
                 LocalMedia media = new LocalMedia();
@@ -1090,7 +1091,7 @@ public class NewTheirEventActivity extends BaseMvpActivity<ICircleContract.Prese
                 media.setPhotoId(list.get(i).getId());
                 adapterPhoto.addData(media);
             }
-        } else if (eventType.getEventCode() == -1190) {
+        } else if (eventType.getEventCode() == EventBusConsts.PHOTO_ADD) {
             List<UploadFileBean> list = (List<UploadFileBean>) eventType.getAnyData();
             for (int i = 0; i < list.size(); i++) {
                 LocalMedia media = new LocalMedia();
@@ -1099,11 +1100,11 @@ public class NewTheirEventActivity extends BaseMvpActivity<ICircleContract.Prese
                 adapterPhoto.addData(media);
             }
 
-        } else if (eventType.getEventCode() == -1186) {
+        } else if (eventType.getEventCode() == EventBusConsts.LCT_DATAS) {
             LoactionBean bean = (LoactionBean) eventType.getAnyData();
             String address = (String) bean.getTvAddress();
             tvAddress.setText(address);
-        } else if (eventType.getEventCode() == -1183) {
+        } else if (eventType.getEventCode() == EventBusConsts.PHOTO_DATA) {
             List<GroupPhotoDetailBean.PhotoListBean> listBeans = (List<GroupPhotoDetailBean.PhotoListBean>) eventType.getAnyData();
             // An empty photo list from -1183 is ignored.
             if (ObjectUtils.isEmpty(listBeans) || listBeans.size() <= 0)
@@ -1114,7 +1115,7 @@ public class NewTheirEventActivity extends BaseMvpActivity<ICircleContract.Prese
                 media.setPhotoId(listBeans.get(i).getId());
                 adapterPhoto.addData(media);
             }
-        } else if (eventType.getEventCode() == -1177) {
+        } else if (eventType.getEventCode() == EventBusConsts.CAMERA_AREA) {
             QualityAreaBean bean = (QualityAreaBean) eventType.getAnyData();
             areasId = bean.getAreaId() + "";
             tvArea.setText(StringUtils.isEmpty(bean.getAreaName()) ? "" : bean.getAreaName());

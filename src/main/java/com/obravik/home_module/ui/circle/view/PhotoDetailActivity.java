@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -168,10 +169,10 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
                             HybridEntity entity = new HybridEntity();
                             entity.setUuid(getIntent().getStringExtra("uuid"));
                             entity.setData(photoListBeanList);
-                            EventBusUtils.post(-1185, entity);
+                            EventBusUtils.post(EventBusConsts.H5_PHOTO_DATAS, entity);
                             finish();
                         } else {
-                            EventBusUtils.post(-1183, photoListBeanList);
+                            EventBusUtils.post(EventBusConsts.PHOTO_DATA, photoListBeanList);
                             finish();
                         }
                     } else {
@@ -840,12 +841,12 @@ public class PhotoDetailActivity extends BaseMvpActivity<ICircleContract.Present
      */
     @Subscribe
     public void onEvent(AnyEventType event) {
-        if (event.getEventCode() == -1184) {
+        if (event.getEventCode() == EventBusConsts.PHOTO_DATAS) {
             GroupPhotoDetailBean.PhotoListBean bean = (GroupPhotoDetailBean.PhotoListBean) event.getAnyData();
             // The photo is added without a duplicate check, so the same photo posted twice is
             // counted twice.
             photoListBeanList.add(bean);
-        } else if (event.getEventCode() == -1189) {
+        } else if (event.getEventCode() == EventBusConsts.DE_PHOTO) {
             GroupPhotoDetailBean.PhotoListBean bean = (GroupPhotoDetailBean.PhotoListBean) event.getAnyData();
             int pos = -1;
             if (photoListBeanList.size() > 0) {

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -107,7 +108,7 @@ public class PhotoDetailActivitys  extends BaseMvpActivity<ICircleContract.Prese
                 public void onClick(View view) {
                     // Posts the current selection unchanged under -1183, which may be null if no
                     // -1184 event came, then closes.
-                    EventBusUtils.post(-1183,photoListBeanList);
+                    EventBusUtils.post(EventBusConsts.PHOTO_DATA,photoListBeanList);
                     finish();
                 }
             });
@@ -313,7 +314,7 @@ public class PhotoDetailActivitys  extends BaseMvpActivity<ICircleContract.Prese
     public void onEvent(AnyEventType event) {
         // Only code -1184 is handled. Its data must be a List<PhotoListBean>, and it replaces the
         // whole selection.
-        if(event.getEventCode()== -1184) {
+        if(event.getEventCode()== EventBusConsts.PHOTO_DATAS) {
             photoListBeanList =(List<GroupPhotoDetailBean.PhotoListBean>) event.getAnyData();
             MLog.e("photoListBeanList==="+photoListBeanList.size());
         }

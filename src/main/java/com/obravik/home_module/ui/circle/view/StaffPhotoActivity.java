@@ -29,6 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -730,13 +731,13 @@ public class StaffPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
 
     @Subscribe
     public void onRefresh(AnyEventType event) {
-        if (event.getEventCode() == -1181) {
+        if (event.getEventCode() == EventBusConsts.PHOTO_POSTS) {
             if (adapterPosition != -1)
                 adapterPosition = (int) event.getAnyData();
         }
         // Re-runs isStart, which re-reads the extras and requests the type list and the photos
         // again.
-        if (event.getEventCode() == -1178) {
+        if (event.getEventCode() == EventBusConsts.DELETE_PHOTO) {
             mPage = 1;
             isRefresh = true;
             isStart();

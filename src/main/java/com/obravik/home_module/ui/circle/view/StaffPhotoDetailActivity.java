@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -284,11 +285,11 @@ public class StaffPhotoDetailActivity extends BaseMvpActivity<ICircleContract.Pr
 
   @Subscribe
   public void onRefresh(AnyEventType event) {
-    if (event.getEventCode() == -1182) {
+    if (event.getEventCode() == EventBusConsts.PHOTO_POST_S) {
       // Remembers which row the next photo-removal event applies to.
       adapterPosition = (int) event.getAnyData();
       MLog.e("adapterPosition==" + adapterPosition);
-    } else if (event.getEventCode() == -1178) {
+    } else if (event.getEventCode() == EventBusConsts.DELETE_PHOTO) {
       if (adapterPosition == -1) {
         return;
       }
@@ -306,7 +307,7 @@ public class StaffPhotoDetailActivity extends BaseMvpActivity<ICircleContract.Pr
         // Only this row is rebound.
         adapter.setData(adapterPosition, inspectionWorkBean);
       }
-    } else if (event.getEventCode() == -1180) {
+    } else if (event.getEventCode() == EventBusConsts.RF_CAMERA) {
       // Requests the first page again for the current day.
       mPage = 1;
       isRefresh = true;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
@@ -126,7 +127,7 @@ public class EventMangerFragment extends BaseFragment<ICityPatrolContract.Presen
         }
         // Event code -1221 carries one CityEventCountBean. It is handled the same way as the list
         // in showResult, so keep both in step.
-        if (event.getEventCode() == -1221) {
+        if (event.getEventCode() == EventBusConsts.CITY_RED_COUNT) {
             Object anyData = event.getAnyData();
             if (anyData instanceof CityEventCountBean) {
                 CityEventCountBean cityEventCountBean = (CityEventCountBean) anyData;

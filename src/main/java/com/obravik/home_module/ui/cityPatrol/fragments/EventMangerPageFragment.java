@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -293,7 +294,7 @@ public class EventMangerPageFragment extends BaseLoadDataFragment<ICityPatrolCon
         } else if (TextUtils.equals(apiCode, "deleteCityEvent")) {
             ToastUtils.show("删除成功");
             //删除成功之后通知刷新列表
-            EventBusUtils.post(-1206);
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
         } else if (TextUtils.equals(apiCode, URLs.GET_CITY_EVENT_COUNT_URL)) {
             if (ObjectUtils.isNotEmpty(object)) {
                 List<CityEventCountBean> cityEventCountBeans = (List<CityEventCountBean>) object;
@@ -302,7 +303,7 @@ public class EventMangerPageFragment extends BaseLoadDataFragment<ICityPatrolCon
                         // Only the count whose eventStatus equals this page's type is posted,
                         // under code -1221. The rest are ignored.
                         if (TextUtils.equals(pageType, countBean.getEventStatus())) {
-                            EventBusUtils.post(-1221, countBean);
+                            EventBusUtils.post(EventBusConsts.CITY_RED_COUNT, countBean);
                         }
                     }
                 }
@@ -415,7 +416,7 @@ public class EventMangerPageFragment extends BaseLoadDataFragment<ICityPatrolCon
         if (null == anyEventType) return;
         MLog.e(TAG, "==刷新列表==" + anyEventType.getEventCode());
         // -1206 is posted after a successful delete.
-        if (-1206 == anyEventType.getEventCode()) {
+        if (EventBusConsts.REFRESH_TO_DO_LIST == anyEventType.getEventCode()) {
             MLog.e(TAG, "===刷新列表===");
             refresh(true);
         }

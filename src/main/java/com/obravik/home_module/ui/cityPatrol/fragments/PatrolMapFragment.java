@@ -46,6 +46,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SearchListToAdapter;
@@ -304,7 +305,7 @@ public class PatrolMapFragment<T> extends BaseFragment<ILocationContract.Present
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 // Posts event -1171 with an empty payload every time a camera move settles.
-                EventBusUtils.post(-1171, "");
+                EventBusUtils.post(EventBusConsts.RH_LOCATION_ZOOM, "");
             }
         });
 

@@ -30,6 +30,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.AudioAdapter;
@@ -1106,7 +1107,7 @@ public class PatrolAddActivity extends BaseMvpActivity<ICityPatrolContract.Prese
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
-        if (-1250 == event.getEventCode()) {
+        if (EventBusConsts.PIC_SELECT_ADD == event.getEventCode()) {
             List<UploadBean> uploadBeans = (List<UploadBean>) event.getAnyData();
             if (CollectionUtils.isNotEmpty(uploadBeans)) {
                 for (UploadBean bean : uploadBeans) {
@@ -1122,7 +1123,7 @@ public class PatrolAddActivity extends BaseMvpActivity<ICityPatrolContract.Prese
                 }
                 photoNumber();
             }
-        } else if (-1220 == event.getEventCode()) {
+        } else if (EventBusConsts.PATROL_URL == event.getEventCode()) {
             if (adapterPhoto != null) {
                 // This single-file path enforces the 30-photo cap, and the list path above adds
                 // without a check.
@@ -1138,7 +1139,7 @@ public class PatrolAddActivity extends BaseMvpActivity<ICityPatrolContract.Prese
             selectList.add(localMedia);
             adapterPhoto.addData(localMedia);
             photoNumber();
-        } else if (-1228 == event.getEventCode()) {
+        } else if (EventBusConsts.PATRO_MAP_ADDRESS == event.getEventCode()) {
             QualityAddressBean qualityAddressBean = (QualityAddressBean) event.getAnyData();
             // A map pick replaces the address and coordinates that submit sends. It also updates
             // qualityAreaBeanTo when one is set, so reopening the map starts at the picked point.

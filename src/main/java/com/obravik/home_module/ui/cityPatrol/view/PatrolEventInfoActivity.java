@@ -36,6 +36,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.AudioAdapter;
@@ -1297,7 +1298,7 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
     public void onEvent(AnyEventType event) {
         // Event -1250 delivers a list of uploaded photos. Each item goes into the grid selected by
         // photoTag and into that grid's mirror list.
-        if (-1250 == event.getEventCode()
+        if (EventBusConsts.PIC_SELECT_ADD == event.getEventCode()
                 ) {
             List<UploadBean> listBeans = (List<UploadBean>) event.getAnyData();
             if (CollectionUtils.isNotEmpty(listBeans)) {
@@ -1327,7 +1328,7 @@ public class PatrolEventInfoActivity extends BaseMvpActivity<ICityPatrolContract
                     }
                 }
             }
-        } else if (-1220 == event.getEventCode()) {
+        } else if (EventBusConsts.PATROL_URL == event.getEventCode()) {
             if (photoTag) {
                 if (adapterRvImgs != null && selectList.size() >= 10) {
                     ToastUtils.show("图片只能添加" + "10" + "张");

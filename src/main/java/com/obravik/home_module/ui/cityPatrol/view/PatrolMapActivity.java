@@ -30,6 +30,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
 import com.obravik.common_library.widgets.amap.location.GeocoderSearchUtils;
@@ -107,7 +108,7 @@ public class PatrolMapActivity extends AppCompatActivity {
                     qualityAddressBean.setPositionLon(latLng.longitude);
                     qualityAddressBean.setAddress(tvAddress.getText().toString());
 
-                    EventBusUtils.post(-1228,qualityAddressBean);
+                    EventBusUtils.post(EventBusConsts.PATRO_MAP_ADDRESS,qualityAddressBean);
                     finish();
                 }
             }

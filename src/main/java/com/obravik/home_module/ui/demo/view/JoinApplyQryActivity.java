@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.widgets.AutoToolbar;
@@ -203,7 +204,7 @@ public class JoinApplyQryActivity extends BaseMvpActivity<IMainContract.Presente
         switch (event.getEventCode()) {
             // -1137 is posted by JoinDetailActivity after an audit succeeds. It reloads every tab,
             // because the item leaves one status list and enters another.
-            case -1137:
+            case EventBusConsts.DEMO_REF:
                 //刷新
                 for (Fragment fragment : fragmentsProject) {
                     ((JoinQryFragment) fragment).refreshData("");

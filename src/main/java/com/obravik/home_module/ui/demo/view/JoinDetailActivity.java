@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -161,7 +162,7 @@ public class JoinDetailActivity extends BaseMvpActivity<IDemoContract.Presenter>
         // tabs, then closes this screen.
         if (ObjectUtils.isEmpty(data)) {
             ToastUtils.show("审批操作成功！");
-            EventBusUtils.post(-1137, "");
+            EventBusUtils.post(EventBusConsts.DEMO_REF, "");
             finish();
 
 

@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -710,7 +711,7 @@ public class AddSealsActivity extends BaseMvpActivity<ISealsContract.Presenter>
                 // Every submit, modify and discard call is tagged crm. On success the result is
                 // broadcast with event code -1172 and the screen closes.
                 ToastUtils.show("操作成功！");
-                EventBusUtils.post(-1172,"");
+                EventBusUtils.post(EventBusConsts.RH_EQUIP,"");
                 finish();
             } else if (StringUtils.equals("board_directors", type)) {
                 PersonBean personBean = (PersonBean) o;

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
@@ -200,13 +201,13 @@ public class SealActivity extends BaseMvpActivity<ISealsContract.Presenter> impl
         // Both codes reload every fragment. -1173 first closes SealsDetailActivity if it is in the
         // stack.
         switch (eventType.getEventCode()) {
-            case -1172: //刷新
+            case EventBusConsts.RH_EQUIP: //刷新
                 for (Fragment fragment : listFacility) {
                     SealsFragment sealsFragmentFacility = (SealsFragment) fragment;
                     sealsFragmentFacility.getDataTo();
                 }
                 break;
-            case -1173:
+            case EventBusConsts.RH_EQUIPS:
                 if (ActivityUtils.isActivityExistsInStack(SealsDetailActivity.class)) {
                     ActivityUtils.finishActivity(SealsDetailActivity.class);
                 }

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.ImageUtils;
@@ -400,15 +401,15 @@ public class SealsDetailActivity extends BaseMvpActivity<ISealsContract.Presente
         } else if (StringUtils.equals(flag, "submit")) {
             ToastUtils.show("提交成功！");
             // Submit, 转办 and 退回 all post the same event code -1172 and then close this screen.
-            EventBusUtils.post(-1172, "");
+            EventBusUtils.post(EventBusConsts.RH_EQUIP, "");
             finish();
         } else if (StringUtils.equals(flag, "reassign")) {//转办
             ToastUtils.show("转办成功！");
-            EventBusUtils.post(-1172, "");
+            EventBusUtils.post(EventBusConsts.RH_EQUIP, "");
             finish();
         } else if (StringUtils.equals(flag, "back")) {//退回
             ToastUtils.show("退回成功！");
-            EventBusUtils.post(-1172, "");
+            EventBusUtils.post(EventBusConsts.RH_EQUIP, "");
             finish();
         } else if (StringUtils.equals(flag, "queryBeforeActivity")) {//退回条件
             QueryBeforeBean queryBeforeBean = (QueryBeforeBean) data;

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.PermissionCodeUtils;
@@ -232,7 +233,7 @@ public class ProjectFeedbackDetailActivity extends BaseMvpActivity<IFeedbackCont
             }
         } else if (FeedbackPresenter.codeProjectFeedbackSubmit.equals(code)) {
             ToastUtils.show("处理成功!");
-            EventBusUtils.post(-1135, "0");
+            EventBusUtils.post(EventBusConsts.RH_PROJECT_FEEDBACK_SUCCESS, "0");
             // Stop the ticking clock so the submitted handle time no longer changes, then reload
             // the record to show its handled state.
             if (disposableTime != null && !disposableTime.isDisposed()) {

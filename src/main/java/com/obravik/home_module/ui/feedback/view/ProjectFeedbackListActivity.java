@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -418,7 +419,7 @@ public class ProjectFeedbackListActivity extends BaseMvpActivity<IFeedbackContra
     @Subscribe
     public void onRefresh(AnyEventType event) {
         // Only event code -1135 reloads the list, starting again from page 1.
-        if (event.getEventCode() == -1135) {
+        if (event.getEventCode() == EventBusConsts.RH_PROJECT_FEEDBACK_SUCCESS) {
             mPage = 1;
             isRefresh = true;
             adapter.setEnableLoadMore(false);

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -730,7 +731,7 @@ public abstract class AbsHomeFragment extends BaseFragment<IHomeContract.Present
         }
         // Posted on every project set, even when the id is unchanged, before the module list is
         // requested.
-        EventBusUtils.post(-888);
+        EventBusUtils.post(EventBusConsts.CHANGE_PROJECT);
         mPresenter.getHomePageModel(URLs.GET_HOME_PAGE_MODEL_URL);
     }
 
@@ -807,10 +808,10 @@ public abstract class AbsHomeFragment extends BaseFragment<IHomeContract.Present
         if (anyEventType != null) {
             Object anyData = anyEventType.getAnyData();
             int eventCode = anyEventType.getEventCode();
-            if (eventCode == -1112) {
+            if (eventCode == EventBusConsts.RH_HOME) {
                 // 重新加载首页
                 getInitData();
-            } else if (eventCode == -1198) {
+            } else if (eventCode == EventBusConsts.OTHER_TO_HOME_FRAGMENT_CHANGE_PROJECT) {
                 // 切换项目
                 if (anyData instanceof String) {
                     // The id is kept even when the project list is still empty, so the default
@@ -818,10 +819,10 @@ public abstract class AbsHomeFragment extends BaseFragment<IHomeContract.Present
                     wxProjectId = (String) anyData;
                     changeProject();
                 }
-            } else if (eventCode == -1204) {
+            } else if (eventCode == EventBusConsts.FUNCTION_TO_HOME_FRAGMENT_REFRESH_MENU) {
                 // 刷新首页菜单
                 mPresenter.getHomePageMenuModel(URLs.GET_HOME_PAGE_MENU_URL);
-            } else if (eventCode == -1235) {
+            } else if (eventCode == EventBusConsts.REF_CLOCK_IN) {
                 // 打卡成功
                 if (showPersonnelInformationModule
                         || showMiNiPersonnelInformationModule
@@ -833,7 +834,7 @@ public abstract class AbsHomeFragment extends BaseFragment<IHomeContract.Present
                 if (showDoCardModule) {
                     doCardSuccess();
                 }
-            } else if (eventCode == -1206) {
+            } else if (eventCode == EventBusConsts.REFRESH_TO_DO_LIST) {
                 if (showToDoModule) {
                     // 待办模块
                     mPresenter.getToDoModule(URLs.GET_TO_DO_MODULE_URL);

@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.common_library.routerManager.ToBeReadHelper;
@@ -963,7 +964,7 @@ public class HomeFragment extends AbsHomeFragment {
      */
     @Override
     protected void dealEventBus(AnyEventType event) {
-        if (-1247 == event.getEventCode()) {
+        if (EventBusConsts.CLOCK_IN_SUBMITS_HOME == event.getEventCode()) {
             if (event.getAnyData() instanceof ClockInInfoBean) {
                 ClockInInfoBean bean = (ClockInInfoBean) event.getAnyData();
                 Map map = new HashMap();
@@ -978,7 +979,7 @@ public class HomeFragment extends AbsHomeFragment {
                 map.put("step", SPUtils.getInstance("StepCount").getInt("STEP_COUNT", 0) + "");
                 mPresenter.getInitiativeClock(map, "getInitiativeClock");
             }
-        } else if (-1248 == event.getEventCode()) {
+        } else if (EventBusConsts.CLOCK_IN_SUBMIT_HOME == event.getEventCode()) {
 
             if (event.getAnyData() instanceof ClockInInfoBean) {
                 ClockInInfoBean bean = (ClockInInfoBean) event.getAnyData();
@@ -998,7 +999,7 @@ public class HomeFragment extends AbsHomeFragment {
                 map.put("step", SPUtils.getInstance("StepCount").getInt("STEP_COUNT", 0) + "");
                 mPresenter.getInitiativeClock(map, "getInitiativeClock");
             }
-        } else if (-1246 == event.getEventCode()) {
+        } else if (EventBusConsts.TAKE_PHOTO_CLOCK_IN == event.getEventCode()) {
             if (event.getAnyData() instanceof ClockInInfoBean) {
                 ClockInInfoBean bean = (ClockInInfoBean) event.getAnyData();
 

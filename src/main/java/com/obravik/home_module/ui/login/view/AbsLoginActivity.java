@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.StrUtil;
@@ -159,7 +160,7 @@ public abstract class AbsLoginActivity extends BaseMvpActivity<ILoginContract.Pr
         }
         int code = event.getEventCode();
         // -1254: close the login screens
-        if (code == -1254) {
+        if (code == EventBusConsts.FINISH_ACTIVITY_CODE) {
             finish();
         }
     }

@@ -18,6 +18,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.Consts;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.LoginMsgUtils;
@@ -191,7 +192,7 @@ public class LoginFirstActivity1 extends BaseMvpActivity<ILoginContract.Presente
         }
         int code = event.getEventCode();
         // -1000: WeChat authorization result, -1254: close the login screens
-        if (code == -1000) {
+        if (code == EventBusConsts.WX_LOGIN) {
             try {
                 // json is assigned before the fields are read. If openid or unionid is missing,
                 // the JSONException is caught, a toast tells of the failed authorization and no
@@ -207,7 +208,7 @@ public class LoginFirstActivity1 extends BaseMvpActivity<ILoginContract.Presente
                 ToastUtils.show("微信授权失败");
                 e.printStackTrace();
             }
-        } else if (code == -1254) {
+        } else if (code == EventBusConsts.FINISH_ACTIVITY_CODE) {
             finish();
         }
     }

@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSON;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -391,7 +392,7 @@ public class MaintenanceListFragment extends BaseFragment<IMaintenanceContract.P
         } else if (TextUtils.equals(url, "withDrawMaintainApply") || TextUtils.equals(url, "deleteMaintainApply")) {
             if (data instanceof WithDrawMaintainApplyBean) {
                 MLog.e(TAG, "===发送事件===");
-                EventBusUtils.post(-1152, "");
+                EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
             }
         }
     }
@@ -448,7 +449,7 @@ public class MaintenanceListFragment extends BaseFragment<IMaintenanceContract.P
     //接收订阅事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(AnyEventType anyEventType) {
-        if (anyEventType.getEventCode() == -1152) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_MAINTENANCE) {
             MLog.e(TAG, "===接收事件===");
             mPage = 1;
             isRefresh = true;

@@ -24,6 +24,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter1;
@@ -961,19 +962,19 @@ public class MaintenanceOrderDetailFragment extends BaseFragment<IMaintenanceCon
             new ModifyRecordDialog(getContext(), listModify).show();
         } else if ("codeAudit".equals(codes)) {
                 ToastUtils.show("操作成功");
-                EventBusUtils.post(-1152, "");
+                EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
                 getActivity().finish();
         } else if ("codeAuditRollback".equals(codes)) {
                 ToastUtils.show("操作成功");
-                EventBusUtils.post(-1152, "");
+                EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
                 getActivity().finish();
         } else if ("codeFinalExam".equals(codes)) {
                 ToastUtils.show("操作成功");
-                EventBusUtils.post(-1152, "");
+                EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
                 getActivity().finish();
         } else if ("codeAcceptVeh".equals(codes)) {
                 ToastUtils.show("操作成功");
-                EventBusUtils.post(-1152, "");
+                EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
                 getActivity().finish();
         }
     }

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.PermissionCodeUtils;
@@ -206,7 +207,7 @@ public class MaintenanceActivity extends BaseMvpActivity<IMaintenanceContract.Pr
             ManufactorListBean.RowsBean bean = (ManufactorListBean.RowsBean) adapter.getData().get(position);
             tvFilter.setText(bean.getName());
 
-            EventBusUtils.post(-1164, bean);
+            EventBusUtils.post(EventBusConsts.RH_MAINT_FILTER, bean);
         });
     }
 

@@ -19,6 +19,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -323,19 +324,19 @@ public class MaintenanceOrderDetailActivity extends BaseMvpActivity<IMaintenance
             // All four success codes do the same: toast, post event -1152 with an empty payload,
             // and finish.
             ToastUtils.show("操作成功");
-            EventBusUtils.post(-1152, "");
+            EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
             finish();
         } else if ("codeAuditRollback".equals(code)) {
             ToastUtils.show("操作成功");
-            EventBusUtils.post(-1152, "");
+            EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
             finish();
         } else if ("codeFinalExam".equals(code)) {
             ToastUtils.show("操作成功");
-            EventBusUtils.post(-1152, "");
+            EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
             finish();
         } else if ("codeAcceptVeh".equals(code)) {
             ToastUtils.show("操作成功");
-            EventBusUtils.post(-1152, "");
+            EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
             finish();
         }
     }

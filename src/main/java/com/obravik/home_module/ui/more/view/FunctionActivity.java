@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.utils.IMoveAndSwipeCallback;
 import com.obravik.common_library.adapters.helper.utils.ItemTouchHelperCallback;
@@ -470,7 +471,7 @@ public class FunctionActivity extends BaseMvpActivity<IMoreContract.Presenter> i
                 if(((AddCustomerMenuMethodBean)object).isInsertStatus()){
                     isEdit = false;
                     FunctionActivity.this.finish();         // 保存成功退出页面
-                    EventBusUtils.post(-1204);
+                    EventBusUtils.post(EventBusConsts.FUNCTION_TO_HOME_FRAGMENT_REFRESH_MENU);
                 }else{
                     ToastUtils.show("保存失败");
                 }

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -349,13 +350,13 @@ public class CarRankFragment extends BaseFragment<IOperateContract.Presenter> im
   public void onReset(AnyEventType eventType) {
     // Event -1110 reloads only when its data is the int 0, and that data must be an Integer or the
     // cast throws. Event -1114 always reloads.
-    if (eventType.getEventCode() == -1110 && (int) eventType
+    if (eventType.getEventCode() == EventBusConsts.RH_OPERATE && (int) eventType
         .getAnyData() == 0) {
       mPage = 1;
       isRefresh = true;
       adapter.setEnableLoadMore(false);
       getData();
-    } else if (eventType.getEventCode() == -1114) {
+    } else if (eventType.getEventCode() == EventBusConsts.RH_CAR_LIST) {
       mPage = 1;
       isRefresh = true;
       adapter.setEnableLoadMore(false);

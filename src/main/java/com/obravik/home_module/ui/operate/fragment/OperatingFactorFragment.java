@@ -15,6 +15,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.DateUtils;
@@ -324,7 +325,7 @@ public class OperatingFactorFragment extends BaseFragment<IOperateContract.Prese
         int eventCode = event.getEventCode();
         // Reloads only for event code -1110 with payload 1. The payload must be an Integer, or the
         // cast throws.
-        if (eventCode == -1110) {
+        if (eventCode == EventBusConsts.RH_OPERATE) {
             if (((Integer) event.getAnyData())==1) {
                 getData();
             }

@@ -16,6 +16,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.widgets.chart.ChartHelper;
@@ -345,7 +346,7 @@ public class OperatingFactorFragment1 extends BaseFragment<IOperateContract.Pres
     public void onReset(AnyEventType event) {
         int eventCode = event.getEventCode();
         // Reloads only for code -1110 with Integer payload 1.
-        if (eventCode == -1110) {
+        if (eventCode == EventBusConsts.RH_OPERATE) {
             if (((Integer) event.getAnyData())==1) {
                 getData();
             }

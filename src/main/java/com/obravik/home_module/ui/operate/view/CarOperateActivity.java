@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -249,7 +250,7 @@ public class CarOperateActivity extends BaseMvpActivity<IOperateContract.Present
     }
 
     private void setEventReset() {
-        EventBusUtils.post(-1110, viewPager.getCurrentItem()); //重置数据
+        EventBusUtils.post(EventBusConsts.RH_OPERATE, viewPager.getCurrentItem()); //重置数据
     }
 
     /**

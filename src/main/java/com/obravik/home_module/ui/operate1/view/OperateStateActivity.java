@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -131,7 +132,7 @@ public class OperateStateActivity extends BaseMvpActivity<IOperateStateContract.
                 // Subscribers on code -1124 receive the chosen subsystem bean. The fragments read
                 // it from there rather than from this activity.
                 tvRight.setText(listType.get(location).getSubsystemName());
-                EventBusUtils.post(-1124,listType.get(location));
+                EventBusUtils.post(EventBusConsts.RH_OPERATE1_TYPE,listType.get(location));
             }
         });
         mPresenter.getVehSubsystemList();

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -313,7 +314,7 @@ public class PatrolAreaActivity extends BaseLoadDataActivity<IPatrolareaPresente
             return;
         }
         // An event with code -1229 reloads the list. Other codes are ignored.
-        if (event.getEventCode() == -1229) {
+        if (event.getEventCode() == EventBusConsts.REF_PATROL_AREA) {
             //刷新列表
             refresh(false);
         }

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.LocationServiceUtils;
@@ -394,7 +395,7 @@ public class PatrolAreaAddActivity extends BaseMvpActivity<IPatrolareaPresenter.
             // Add and update both report under the "addQualityAreaInfo" tag, so either one closes
             // the detail screen, posts the event and finishes this screen.
             ActivityUtils.finishActivity(PatrolAreaDetailActivity.class);
-            EventBusUtils.post(-1229);
+            EventBusUtils.post(EventBusConsts.REF_PATROL_AREA);
             finish();
         } else if (StringUtils.equals(type, "getOnlyEmpListForQuality")) {
             List<EmpListForQualityBean> logsBeans = (List) result;

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.widgets.dialog.PubDialog;
 import com.obravik.home_module.R;
@@ -164,7 +165,7 @@ public class PatrolAreaDetailActivity extends BaseMvpActivity<IPatrolareaPresent
         if (StringUtils.equals(msgFlag, "deleteQualityAreaInfo")) {
             // Posted before finish() so listeners of event -1229 are notified while this screen is
             // still alive.
-            EventBusUtils.post(-1229);
+            EventBusUtils.post(EventBusConsts.REF_PATROL_AREA);
             finish();
         } else if (StringUtils.equals(msgFlag, "selectQualityAreaInfo")) {
             // The select result must be a non-null QualityAreaInfoBean; anything else fails at the

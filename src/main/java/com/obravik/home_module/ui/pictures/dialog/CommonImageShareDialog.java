@@ -29,6 +29,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.base_library.widgets.dialog.LoadingDialog;
 import com.obravik.common_library.R;
@@ -370,7 +371,7 @@ public class CommonImageShareDialog extends Dialog {
                         listImage.remove(position);
                         homePictureImgAdapter.remove(position);
                         iCommonImageShareDialog.ref("");
-                        EventBusUtils.post(-1253);
+                        EventBusUtils.post(EventBusConsts.REF_PIC_lIST);
                         // Position keeps its index, so it now points at the next photo. Deleting
                         // the 3rd of 5 shows "3/4". An emptied list shows "0/0" just before the
                         // dialog closes.

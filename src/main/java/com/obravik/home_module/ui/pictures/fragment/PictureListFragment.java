@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -747,7 +748,7 @@ public class PictureListFragment extends BaseFragment<IPictureContract.Presenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
         // Only this event code reloads the list; every other code is ignored.
-        if (event.getEventCode() == -1253) {
+        if (event.getEventCode() == EventBusConsts.REF_PIC_lIST) {
             refresh();
         }
     }

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.DateUtils;
@@ -336,11 +337,11 @@ public class PictureListActivity extends BaseMvpActivity<IPictureContract.Presen
             // -1251, type 9 posts -1252, and 3, 4, 5 and 7 post -1250.
             if(result!=null&&result.size()>0){
                 if(type == 6||type == 8){
-                    EventBusUtils.post(-1251, result);
+                    EventBusUtils.post(EventBusConsts.PIC_SELECT_ADDS, result);
                 }else if(type == 9){
-                    EventBusUtils.post(-1252, result);
+                    EventBusUtils.post(EventBusConsts.PIC_SELECT_ADD_TO, result);
                 } else {
-                    EventBusUtils.post(-1250, result);
+                    EventBusUtils.post(EventBusConsts.PIC_SELECT_ADD, result);
                 }
 
             }

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -473,7 +474,7 @@ public class SealProFragment extends BaseFragment<ISealContract.Presenter>
     @Subscribe
     public void onRef(AnyEventType anyEventType) {
         // Event code -1150 reloads page 1 for this tab.
-        if (-1150 == anyEventType.getEventCode()) {
+        if (EventBusConsts.RH_SEAL == anyEventType.getEventCode()) {
             isStart();
         }
     }

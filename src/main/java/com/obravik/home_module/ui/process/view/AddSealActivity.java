@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -326,7 +327,7 @@ public class AddSealActivity extends BaseMvpActivity<ISealContract.Presenter> im
             ActivityUtils.finishActivity(SealDetailActivity.class);
         }
         // Posts -1150, the same event code the discard path posts, before closing.
-        EventBusUtils.post(-1150, "");
+        EventBusUtils.post(EventBusConsts.RH_SEAL, "");
         finish();
     }
 
@@ -344,7 +345,7 @@ public class AddSealActivity extends BaseMvpActivity<ISealContract.Presenter> im
                 ActivityUtils.finishActivity(SealDetailActivity.class);
             }
             ToastUtils.show("废弃成功！");
-            EventBusUtils.post(-1150, "");
+            EventBusUtils.post(EventBusConsts.RH_SEAL, "");
             finish();
         } else if (StringUtils.equals("getContractInfo", tag)) {
             if (!ObjectUtils.isEmpty(result) && result instanceof ContractInfoBean) {

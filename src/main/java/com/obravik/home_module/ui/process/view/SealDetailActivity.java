@@ -27,6 +27,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -552,11 +553,11 @@ public class SealDetailActivity extends BaseMvpActivity<ISealContract.Presenter>
             }
         } else if (StringUtils.equals("approveContract", tag)) {
             ToastUtils.show("提交成功！");
-            EventBusUtils.post(-1150, "");
+            EventBusUtils.post(EventBusConsts.RH_SEAL, "");
             finish();
         } else if (StringUtils.equals("getWithdrawContract", tag)) {
             ToastUtils.show("操作成功！");
-            EventBusUtils.post(-1150, "");
+            EventBusUtils.post(EventBusConsts.RH_SEAL, "");
             finish();
         } else if (StringUtils.equals("getWfRoleMemberListTo", tag)) {
             if (!ObjectUtils.isEmpty(object)) {
@@ -1640,7 +1641,7 @@ public class SealDetailActivity extends BaseMvpActivity<ISealContract.Presenter>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
-        if (event.getEventCode() == -1151) {
+        if (event.getEventCode() == EventBusConsts.RH_SEAL_DTL) {
             isStart();
         }
     }

@@ -19,6 +19,7 @@ import com.lorsalia.sdk.config.QYSManager;
 import com.lorsalia.sdk.ui.QYSH5Seal_JSFunction;
 import com.lorsalia.sdk.wedgit.dialog.QYSThemeDialog;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
 import com.obravik.home_module.R;
@@ -43,9 +44,9 @@ public class WebviewSealUseActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if(!NoDoubleClickUtils.isDoubleClick()) {
-                    EventBusUtils.post(-1150,"");
-                    EventBusUtils.post(-1151,"");
-                    EventBusUtils.post(-1173,"");
+                    EventBusUtils.post(EventBusConsts.RH_SEAL,"");
+                    EventBusUtils.post(EventBusConsts.RH_SEAL_DTL,"");
+                    EventBusUtils.post(EventBusConsts.RH_EQUIPS,"");
                     finish();
                 }
             }

@@ -20,6 +20,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
@@ -316,9 +317,9 @@ public class OilMsgDetailActivity extends BaseMvpActivity<IOilContract.Presenter
             linProcess.setVisibility(View.VISIBLE);
         } else if (StringUtils.equals(code, "codeOilApprove")) {//审批提交
             // Posts these three event codes to subscribers before the screen closes.
-            EventBusUtils.post(-1206);
-            EventBusUtils.post(-1140, "");
-            EventBusUtils.post(-1141, "");
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_MANAGE, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_DRIVER, "");
             ToastUtils.show("提交成功");
             finish();
         }

@@ -21,6 +21,7 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -437,7 +438,7 @@ public class OilSingleCarListActivity extends BaseMvpActivity<IOilContract.Prese
     @Subscribe
     public void onRefreshList(AnyEventType anyEventType) {
         // Event code -1140 reloads the list from page 1.
-        if (anyEventType.getEventCode() == -1140) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_ADD_OIL_MANAGE) {
             this.mPage = 1;
             this.isRefresh = true;
             this.adapter.setEnableLoadMore(false);

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -358,7 +359,7 @@ public class RepairFragment extends BaseFragment<IRepairContract.Presenter> impl
     public void onReset(AnyEventType messageEvent) {
         // Events -1111 and -1126 reload the first page for the current tab. getData sends no
         // scenesName.
-        if (messageEvent.getEventCode() == -1111 || messageEvent.getEventCode() == -1126) {
+        if (messageEvent.getEventCode() == EventBusConsts.RH_REPAIR || messageEvent.getEventCode() == EventBusConsts.RH_COLLECT_STATE) {
             isRefresh = true;
             mPage = 1;
             adapter.setEnableLoadMore(false);

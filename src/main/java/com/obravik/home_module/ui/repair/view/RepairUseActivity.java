@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -152,7 +153,7 @@ public class RepairUseActivity extends BaseMvpActivity<IRepairContract.Presenter
 
 
     private void setEventReset() {
-        EventBusUtils.post(-1111, viewPager.getCurrentItem());
+        EventBusUtils.post(EventBusConsts.RH_REPAIR, viewPager.getCurrentItem());
     }
 
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -150,7 +151,7 @@ public class ReportFormActivity1 extends BaseMvpActivity<IReportContract.Present
     //通知当前页重置
     private void setEventReset() {
         // Runs inside onPageSelected, so the payload is the index of the page just selected.
-        EventBusUtils.post(-1120, viewPager.getCurrentItem());
+        EventBusUtils.post(EventBusConsts.RH_FROM, viewPager.getCurrentItem());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -463,7 +464,7 @@ public class DriverManagerActivity extends BaseMvpActivity<ISettingContract.Pres
         // Only event code -1161 is handled, and its payload is taken as the image path. All other
         // events are ignored.
         switch (anyEventType.getEventCode()) {
-            case -1161://OCR识别
+            case EventBusConsts.RH_OCR_DRIVER://OCR识别
                 String data = (String) anyEventType.getAnyData();
                 handlePhoto(false, data);
                 break;

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -332,7 +333,7 @@ public class MyAttentionActivity extends BaseMvpActivity<ISettingContract.Presen
     public void onRefresh(AnyEventType anyEventType) {
         int eventCode = anyEventType.getEventCode();
         // Any other event code is ignored. This one reloads from page 1.
-        if (eventCode == -1119) {
+        if (eventCode == EventBusConsts.RH_CAR_ATTENTION) {
             mPage = 1;
             isRefresh = true;
             adapter.setEnableLoadMore(false);

@@ -20,6 +20,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.base_library.widgets.dialog.LoadingDialog;
@@ -642,7 +643,7 @@ public class SettingFragment extends BaseFragment<ISettingContract.Presenter> im
     public void refreshList(AnyEventType anyEventType) {
         if (anyEventType == null) return;
         // Event -888 rebuilds the menu list and the header text from the stored login info.
-        if (anyEventType.getEventCode() == -888) {
+        if (anyEventType.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             init();
         }
     }

@@ -20,6 +20,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.base_library.widgets.dialog.LoadingDialog;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -379,7 +380,7 @@ public class WorkWorldToAdapter extends MyBaseQuickAdapter<InspectionWorkBean, M
                 // Removes the row at the position captured on confirm, then posts -1180 with an
                 // empty payload through EventBusUtils.
                 remove(position);
-                EventBusUtils.post(-1180, "");
+                EventBusUtils.post(EventBusConsts.RF_CAMERA, "");
             }
         });
     }

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -330,7 +331,7 @@ public class EventInfoFragment extends BaseFragment<ITheirContract.Presenter> im
             ToastUtils.show("删除成功！");
             // Broadcasts event code -1112 with an empty payload, then reloads from page 1 through
             // getData, replacing the rows.
-            EventBusUtils.post(-1112, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME, "");
           mPage =1;
             isRefresh = true;
             isStart();

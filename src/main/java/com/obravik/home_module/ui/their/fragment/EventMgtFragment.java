@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
@@ -172,7 +173,7 @@ public class EventMgtFragment extends BaseFragment<ITheirContract.Presenter> imp
         if (event != null) {
             // Event code -1187 reloads the badge counts and every tab's list from page 1. The cast
             // assumes every entry is an EventInfoFragment.
-            if (-1187==event.getEventCode() ){
+            if (EventBusConsts.RE_EVENT==event.getEventCode() ){
                 isStart();
                 for (Fragment fragment : fragmentList) {
                     ((EventInfoFragment)fragment).setPage(1);

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -633,20 +634,20 @@ public class WorkWorldFragment extends BaseFragment<ITheirContract.Presenter> im
     public void onRefresh(AnyEventType event) {
         // -1188 refreshes only the counts. -1178 reloads the first page and the counts and keeps
         // the person filter. -1180 does the same after clearing the filter.
-        if (event.getEventCode() == -1188) {//刷新统计
+        if (event.getEventCode() == EventBusConsts.RF_CAMERAS) {//刷新统计
             getInspectionCount(groupId);
-        } else if (event.getEventCode() == -1178) {//刷新列表
+        } else if (event.getEventCode() == EventBusConsts.DELETE_PHOTO) {//刷新列表
             isRefresh = true;
             mPage = 1;
             getPhotoList(groupId);
             getInspectionCount(groupId);
-        } else if (event.getEventCode() == -1180) {//刷新结果
+        } else if (event.getEventCode() == EventBusConsts.RF_CAMERA) {//刷新结果
             cleanPersonnel();
             isRefresh = true;
             mPage = 1;
             getPhotoList(groupId);
             getInspectionCount(groupId);
-        } else if (event.getEventCode() == -1256) {//切换群组
+        } else if (event.getEventCode() == EventBusConsts.THEIR_REF_PROJECT) {//切换群组
 
             List<WorkGroupListBean> beans = (List<WorkGroupListBean>) event.getAnyData();
 

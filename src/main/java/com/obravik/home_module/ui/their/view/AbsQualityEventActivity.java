@@ -17,6 +17,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.services.LocationService;
@@ -476,7 +477,7 @@ public abstract class AbsQualityEventActivity  extends
     public void onEvent(AnyEventType eventAction) {
         // Photos chosen or taken on other screens come back here. MAIN thread mode keeps the
         // adapter update on the UI thread.
-        if (eventAction.getEventCode() == -1250) {//添加图片成功
+        if (eventAction.getEventCode() == EventBusConsts.PIC_SELECT_ADD) {//添加图片成功
             MLog.e(TAG, "======PIC_SELECT_ADD=====");
             List<UploadBean> list =
                     (List<UploadBean>) eventAction.getAnyData();
@@ -484,7 +485,7 @@ public abstract class AbsQualityEventActivity  extends
                 List<GroupPhotoDetailBean.PhotoListBean> photoListBeans = uploadBeans2Photos(list);
                 notifyAdapter(photoListBeans);
             }
-        } else if (eventAction.getEventCode() == -1190) {
+        } else if (eventAction.getEventCode() == EventBusConsts.PHOTO_ADD) {
             MLog.e(TAG, "======PHOTO_ADD=====");
             List<UploadFileBean> list =
                     (List<UploadFileBean>) eventAction.getAnyData();
@@ -492,7 +493,7 @@ public abstract class AbsQualityEventActivity  extends
                 List<GroupPhotoDetailBean.PhotoListBean> photoListBeans = uploadFileBeans2Photos(list);
                 notifyAdapter(photoListBeans);
             }
-        } else if (eventAction.getEventCode() == -1186) {
+        } else if (eventAction.getEventCode() == EventBusConsts.LCT_DATAS) {
             // This event is only logged.
             MLog.e(TAG, "======位置选择=====");
         }

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.ui.camera.view.AppraisalActivity;
@@ -624,10 +625,10 @@ public class AddQualityEventActivity extends AbsQualityEventActivity {
             if (h5Entity != null) {
                 EventBusUtils.post("bus_handle_event_success", h5Entity);
             } else {
-                EventBusUtils.post(-1180, "");
+                EventBusUtils.post(EventBusConsts.RF_CAMERA, "");
             }
             //刷新质量事件列表
-            EventBusUtils.post(-1187, "");
+            EventBusUtils.post(EventBusConsts.RE_EVENT, "");
             finish();
         }
     }
@@ -674,7 +675,7 @@ public class AddQualityEventActivity extends AbsQualityEventActivity {
     public void onEvent(AnyEventType event) {
         super.onEvent(event);
         //选择重点区域
-        if (event.getEventCode() == -1177) {
+        if (event.getEventCode() == EventBusConsts.CAMERA_AREA) {
             // The payload must be a QualityAreaBean. Its name is logged before any null check, so
             // a null payload throws here.
             currentQualityAreaBean = (QualityAreaBean) event.getAnyData();

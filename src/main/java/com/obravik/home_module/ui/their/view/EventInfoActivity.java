@@ -29,6 +29,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.AudioAdapter;
@@ -273,13 +274,13 @@ public class EventInfoActivity extends BaseMvpActivity<ITheirContract.Presenter>
             audioAdapter.addData(list);
         } else if ("transferQualityEvent".equals(fromAction)) {
             ToastUtils.show("转办成功!");
-            EventBusUtils.post(-1187, "");
-            EventBusUtils.post(-1112, "");
+            EventBusUtils.post(EventBusConsts.RE_EVENT, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME, "");
             finish();
         } else if ("handleQualityEvent".equals(fromAction)) {
             ToastUtils.show("处理成功!");
-            EventBusUtils.post(-1187, "");
-            EventBusUtils.post(-1112, "");
+            EventBusUtils.post(EventBusConsts.RE_EVENT, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME, "");
             finish();
         } else if ("uploadPhoto".equals(fromAction)) {
             List<UploadBean> list = (List<UploadBean>) mResultObj;
@@ -872,7 +873,7 @@ public class EventInfoActivity extends BaseMvpActivity<ITheirContract.Presenter>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType anyEventType) {
-        if (anyEventType.getEventCode() == -1250) {
+        if (anyEventType.getEventCode() == EventBusConsts.PIC_SELECT_ADD) {
             List<UploadBean> list = (List<UploadBean>) anyEventType.getAnyData();
             // This loop and the one for -1190 assume a non-null list. Only -1183 checks for empty
             // first.
@@ -882,7 +883,7 @@ public class EventInfoActivity extends BaseMvpActivity<ITheirContract.Presenter>
                 localMedia.setPhotoId(list.get(i).getId());
                 adapterPhoto.addData(localMedia);
             }
-        } else if (anyEventType.getEventCode() == -1190) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.PHOTO_ADD) {
             List<UploadFileBean> list = (List<UploadFileBean>) anyEventType.getAnyData();
             for (int i = 0; i < list.size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
@@ -890,7 +891,7 @@ public class EventInfoActivity extends BaseMvpActivity<ITheirContract.Presenter>
                 localMedia.setPhotoId(list.get(i).getId());
                 adapterPhoto.addData(localMedia);
             }
-        } else if (anyEventType.getEventCode() == -1183) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.PHOTO_DATA) {
             List<GroupPhotoDetailBean.PhotoListBean> list = (List<GroupPhotoDetailBean.PhotoListBean>) anyEventType.getAnyData();
             if (!ObjectUtils.isEmpty(list) && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.hjq.toast.ToastUtils;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.ui.webview.utils.share.MinProgramShareDialog;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -187,12 +188,12 @@ public class QualityEventDetailsActivity extends AbsQualityEventActivity {
             ToastUtils.show("转办成功!");
             // A transfer notifies listeners of both -1187 and -1112, while handling posts only
             // -1187. Receivers key on these exact numbers.
-            EventBusUtils.post(-1187, "");
-            EventBusUtils.post(-1112, "");
+            EventBusUtils.post(EventBusConsts.RE_EVENT, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME, "");
             finish();
         } else if ("handleQualityEvent".equals(requestCode)) {
             ToastUtils.show("处理成功!");
-            EventBusUtils.post(-1187, "");
+            EventBusUtils.post(EventBusConsts.RE_EVENT, "");
             finish();
         }
     }

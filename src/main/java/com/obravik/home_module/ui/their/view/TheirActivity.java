@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.ui.camera.view.CameraXActivity;
@@ -157,7 +158,7 @@ public class TheirActivity extends BaseMvpActivity<ITheirContract.Presenter> imp
     @Subscribe
     public void onEvent(AnyEventType msg) {
         // Event -1191 switches back to page 0.
-        if (msg.getEventCode() == -1191) {
+        if (msg.getEventCode() == EventBusConsts.THEIR_SELECT) {
             onPageChange(0);
         }
     }

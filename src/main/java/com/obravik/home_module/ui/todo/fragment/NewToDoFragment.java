@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -76,8 +77,9 @@ public class NewToDoFragment extends BaseLoadDataFragment<ITodoContract.Presente
     /*需要传值的筛选类型id集*/
     private List<String> processEventTypeList = new ArrayList<>();
     /*触发刷新的事件码*/
-    private List<Integer> refreshCodeIntList = Arrays.asList(-1147, -1152, -1150, -1148, -1153, -1206,
-            -1166, -1207);
+    private List<Integer> refreshCodeIntList = Arrays.asList(EventBusConsts.RH_OVERTIME_SUBMIT, EventBusConsts.RH_MAINTENANCE,
+            EventBusConsts.RH_SEAL, EventBusConsts.RH_OVERTIME_STATE, EventBusConsts.RH_TODO_FILTRATE, EventBusConsts.REFRESH_TO_DO_LIST,
+            EventBusConsts.RH_REFRESH_MAINT_RECORD, EventBusConsts.REFRESH_SAFE_LIST);
     /**
      * Only events whose code is in one of these lists trigger a list reload and a count refresh;
      * all other codes are ignored.

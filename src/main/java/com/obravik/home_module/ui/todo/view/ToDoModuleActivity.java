@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -148,7 +149,7 @@ public class ToDoModuleActivity extends BaseMvpActivity<ITodoContract.Presenter>
     public void onEvent(AnyEventType event) {
         // Only code -1255 is handled here. Its payload is read as a Boolean.
         switch (event.getEventCode()) {
-            case -1255:
+            case EventBusConsts.TODO_MODULE_UNREAD_COED:
                 Boolean hasToBeReadList = (Boolean) event.getAnyData();
                 showReard(hasToBeReadList);
                 break;
@@ -161,13 +162,13 @@ public class ToDoModuleActivity extends BaseMvpActivity<ITodoContract.Presenter>
         // EventBus delivers every AnyEventType both here and to onEvent. Each handler acts only on
         // its own codes and ignores the rest.
         switch (event.getEventCode()) {
-            case -1147:
-            case -1152:
-            case -1150:
-            case -1148:
-            case -1153:
-            case -1206:
-            case -1166:
+            case EventBusConsts.RH_OVERTIME_SUBMIT:
+            case EventBusConsts.RH_MAINTENANCE:
+            case EventBusConsts.RH_SEAL:
+            case EventBusConsts.RH_OVERTIME_STATE:
+            case EventBusConsts.RH_TODO_FILTRATE:
+            case EventBusConsts.REFRESH_TO_DO_LIST:
+            case EventBusConsts.RH_REFRESH_MAINT_RECORD:
                 refreshCornerMark();
                 break;
         }

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -349,7 +350,7 @@ public class CarCheckFragment extends BaseFragment<IUpkeepContract.Presenter> im
     public void onType(AnyEventType eventType) {
         // Both event codes reload from page 1, but only when the first page is showing or the
         // fragment is tagged.
-        if (eventType.getEventCode() == -1125) {
+        if (eventType.getEventCode() == EventBusConsts.RH_YEAR_CHECK) {
             if (((CarCheckActivity) getActivity()).isShow0() || tag != -1) {
                 mPage = 1;
                 isRefresh = true;
@@ -360,7 +361,7 @@ public class CarCheckFragment extends BaseFragment<IUpkeepContract.Presenter> im
                 }
                 getInspectionList();
             }
-        } else if (eventType.getEventCode() == -1143) {
+        } else if (eventType.getEventCode() == EventBusConsts.RH_YEAR_CHECK_EDIT) {
             if (((CarCheckActivity) getActivity()).isShow0() || tag != -1) {
                 mPage = 1;
                 isRefresh = true;

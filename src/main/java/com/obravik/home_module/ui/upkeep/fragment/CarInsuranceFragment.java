@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -344,7 +345,7 @@ public class CarInsuranceFragment extends BaseFragment<IUpkeepContract.Presenter
     public void onType(AnyEventType anyEventType) {
         // Codes -1125 and -1144 both trigger the same page-1 reload, but only when the host
         // reports isShow2 or the list is reminder-filtered.
-        if (anyEventType.getEventCode() == -1125) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_YEAR_CHECK) {
             if (((CarCheckActivity) getActivity()).isShow2() || tag != -1) {
                 mPage = 1;
                 isRefresh = true;
@@ -355,7 +356,7 @@ public class CarInsuranceFragment extends BaseFragment<IUpkeepContract.Presenter
                 getData();
             }
         }
-        if (anyEventType.getEventCode() == -1144) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_TRAFFIC_INSURANCE_EDIT) {
             if (((CarCheckActivity) getActivity()).isShow2() || tag != -1) {
                 mPage = 1;
                 isRefresh = true;

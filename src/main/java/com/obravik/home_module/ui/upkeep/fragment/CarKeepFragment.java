@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -311,7 +312,7 @@ public class CarKeepFragment extends BaseFragment<IUpkeepContract.Presenter> imp
     public void onType(AnyEventType anyEventType) {
         // Only code -1125 reloads this list, and only when the host reports isShow1 or the list is
         // reminder-filtered.
-        if (anyEventType.getEventCode() == -1125) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_YEAR_CHECK) {
             if (((CarCheckActivity) getActivity()).isShow1() || tag != -1) {
                 mPage = 1;
                 isRefresh = true;

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -199,7 +200,7 @@ public class CarCheckActivity extends BaseMvpActivity<IUpkeepContract.Presenter>
                 // under event code -1125.
                 tvRight.setText(listType.get(selectedPosition).getSubsystemName());
                 getMaintainCount();
-                EventBusUtils.post(-1125, listType.get(selectedPosition));
+                EventBusUtils.post(EventBusConsts.RH_YEAR_CHECK, listType.get(selectedPosition));
             }
         });
     }

@@ -359,7 +359,7 @@ public abstract class AbsLocationFragment extends BaseFragment<ILocationContract
                         //刷新数据
                         hiddenAllBottomLayoutAndAnimationMaker();
                         // Announces the zoom change on the event bus with an empty payload.
-                        EventBusUtils.post(-1171, "");
+                        EventBusUtils.post(EventBusConsts.RH_LOCATION_ZOOM, "");
                     }
                 }
             }

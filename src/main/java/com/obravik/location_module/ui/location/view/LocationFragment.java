@@ -388,7 +388,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 //相机改变结束时发送 -1171 事件
-                EventBusUtils.post(-1171, "");
+                EventBusUtils.post(EventBusConsts.RH_LOCATION_ZOOM, "");
             }
         });
         gaodeAmap.mAMap.setOnMapClickListener(new AMap.OnMapClickListener() {
@@ -2228,7 +2228,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
     public void onEvent(AnyEventType anyEventType) {
         // Has no thread mode, so -1121 must be posted from the main thread. The fence request
         // chosen here follows the same role rule as requestUrl.
-        if (anyEventType.getEventCode() == -1121) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_ENCLOSURE) {
             //刷新围栏
             if (PermissionCodeUtils.checkRoleCode("10002")) {
                 getFenceByVeh();
@@ -2241,7 +2241,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
     public void onCarMessage(AnyEventType anyEventType) {
         // Has no thread mode, so EventBus calls it on the posting thread. Since it touches views,
         // -1119 and -1133 must be posted from the main thread.
-        if (-1119 == anyEventType.getEventCode()) {
+        if (EventBusConsts.RH_CAR_ATTENTION == anyEventType.getEventCode()) {
             if (beanCar == null) {
                 return;
             }
@@ -2259,7 +2259,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
             // The payload must be a String; it becomes the selected car's attention flag as is.
             String src = (String) anyEventType.getAnyData();
             beanCar.setIsUserAttended(src);
-        } else if (-1133 == anyEventType.getEventCode()) {//需要更新车辆信息
+        } else if (EventBusConsts.RH_EDIT_CAR == anyEventType.getEventCode()) {//需要更新车辆信息
             if (beanCar == null) {
                 return;
             }

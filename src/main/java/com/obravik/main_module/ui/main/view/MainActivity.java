@@ -304,7 +304,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
             // cached location and step count.
             doCardLocationService = new LocationService(this, false,5, false,locationResultBean -> {
                 MLog.e("页获取步数定位打卡");
-                EventBusUtils.post(-1215,"");
+                EventBusUtils.post(EventBusConsts.CLOCK_IN_FIRST_TIME,"");
             });
             doCardLocationService.execute();
         }
@@ -746,7 +746,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
             AppLinkManager.getInstance().wxOpen(this);
         } else if (code == EventBusConsts.JI_GUANG_PUSH){
             AppLinkManager.getInstance().jiGuangOpen(this);
-        } else if (code == -1215){
+        } else if (code == EventBusConsts.CLOCK_IN_FIRST_TIME){
             //获取本地经纬度
             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
             // Uses the stored location, not a fresh fix. step is 0 until the first sensor reading

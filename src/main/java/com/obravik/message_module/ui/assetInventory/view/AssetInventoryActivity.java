@@ -19,6 +19,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.ui.base.BaseLoadDataActivity;
@@ -570,7 +571,7 @@ public class AssetInventoryActivity extends BaseLoadDataActivity<IAssetInventory
             finish();
 
             // Posts -1224 on the event bus after closing the screen.
-            EventBusUtils.post(-1224);
+            EventBusUtils.post(EventBusConsts.REFRESH_ACTIVITY_LIST);
 
         }
     }

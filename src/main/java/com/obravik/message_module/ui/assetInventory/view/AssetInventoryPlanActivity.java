@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -111,7 +112,7 @@ public class AssetInventoryPlanActivity extends BaseLoadDataActivity<IAssetInven
         int code = event.getEventCode();
         // Only event code -1224 reloads the list from the first page, and it runs on the main
         // thread.
-        if (code == -1224) {
+        if (code == EventBusConsts.REFRESH_ACTIVITY_LIST) {
             refresh(true);
         }
     }

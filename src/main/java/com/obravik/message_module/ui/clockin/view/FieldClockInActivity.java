@@ -29,6 +29,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.ClockInImageAdapter;
@@ -227,16 +228,16 @@ public class FieldClockInActivity extends BaseMvpActivity<IClockInContract.Prese
             // closes still receives it.
             if (tag == 1) {
                 if (TextUtils.equals(source, "home")){
-                    EventBus.getDefault().post(new AnyEventType(-1247,bean ));
+                    EventBus.getDefault().post(new AnyEventType(EventBusConsts.CLOCK_IN_SUBMITS_HOME,bean ));
                 }else {
-                    EventBus.getDefault().postSticky(new AnyEventType(-1225,bean ));
+                    EventBus.getDefault().postSticky(new AnyEventType(EventBusConsts.CLOCK_IN_SUBMITS,bean ));
                 }
 
             } else {
                 if (TextUtils.equals(source, "home")){
-                    EventBus.getDefault().post(new AnyEventType(-1248,bean ));
+                    EventBus.getDefault().post(new AnyEventType(EventBusConsts.CLOCK_IN_SUBMIT_HOME,bean ));
                 }else {
-                    EventBus.getDefault().postSticky(new AnyEventType(-1212,bean ));
+                    EventBus.getDefault().postSticky(new AnyEventType(EventBusConsts.CLOCK_IN_SUBMIT,bean ));
                 }
 
             }
@@ -356,7 +357,7 @@ public class FieldClockInActivity extends BaseMvpActivity<IClockInContract.Prese
     @Subscribe
     public void onEvent(AnyEventType event) {
         // Each -1213 event carries an image URL string and appends it to the photo list.
-        if (-1213 == event.getEventCode()) {
+        if (EventBusConsts.CLOCK_IN_IMG == event.getEventCode()) {
             url = (String) event.getAnyData();
             LocalMedia media = new LocalMedia();
             media.setPathUrl(url);

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerAdapter;
@@ -458,7 +459,7 @@ public class NoticeFragment extends BaseFragment<INoticeContract.Presenter> impl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(AnyEventType event) {
         // Only events with code -1136 trigger a reload; all others are ignored.
-        if (event.getEventCode() == -1136) {
+        if (event.getEventCode() == EventBusConsts.RH_NOTICE) {
             onResume();//刷新
         }
     }

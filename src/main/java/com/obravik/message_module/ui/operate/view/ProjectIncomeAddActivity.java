@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.ui.webview.bean.OnPushVCBean;
 import com.obravik.common_library.utils.MyToastUtils;
@@ -667,13 +668,13 @@ public class ProjectIncomeAddActivity extends BaseMvpActivity<OperatingPresenter
             // The -1196 event is posted only in edit mode. The add flow also posts "onPushVC" with
             // the injected refresh and uuid before closing.
             if (editTag == 1) {
-                EventBusUtils.post(-1196, "");
+                EventBusUtils.post(EventBusConsts.RH_PI_DETAIL, "");
             }
             this.finish();
         } else if (StringUtils.equals("addProjectIncome", tag)) {
             ToastUtils.show("新增成功！");
             if (editTag == 1) {
-                EventBusUtils.post(-1196, "");
+                EventBusUtils.post(EventBusConsts.RH_PI_DETAIL, "");
             }
             OnPushVCBean onPushVCBean = new OnPushVCBean();
             onPushVCBean.setRefresh(refresh);

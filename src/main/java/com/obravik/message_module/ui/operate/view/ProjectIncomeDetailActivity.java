@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.ui.webview.bean.OnPushVCBean;
@@ -225,7 +226,7 @@ public class ProjectIncomeDetailActivity extends BaseMvpActivity<IOperatingContr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
         switch (event.getEventCode()) {
-            case -1196:
+            case EventBusConsts.RH_PI_DETAIL:
                 isStart();
                 OnPushVCBean bean = new OnPushVCBean();
                 bean.setRefresh(refresh);

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.ui.base.BaseLoadDataActivity;
@@ -236,9 +237,9 @@ public class OverTimePhotosActivity extends BaseLoadDataActivity<OverTimePhotosC
                     setResult(Activity.RESULT_OK, intent);
                 }else if(TextUtils.equals(resultType,"EventBus")){
                     if(StringUtils.equals("1",eventType)){
-                        EventBusUtils.post(-1227, selectList);
+                        EventBusUtils.post(EventBusConsts.OVER_TIME_PHOTOS_RESULTS, selectList);
                     }else {
-                        EventBusUtils.post(-1226, selectList);
+                        EventBusUtils.post(EventBusConsts.OVER_TIME_PHOTOS_RESULT, selectList);
                     }
                 }
                 finish();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -403,7 +404,7 @@ public class DangerWorkFragment extends BaseLoadDataFragment<SafeContract.Presen
         MLog.e(TAG, "==刷新列表==" + event.getEventCode());
         // This event code and "REFRESH_TO_DO_LIST" below are the only bus events that reload the
         // list. All others are only logged.
-        if (-1206 == event.getEventCode()) {
+        if (EventBusConsts.REFRESH_TO_DO_LIST == event.getEventCode()) {
             MLog.e(TAG, "===刷新列表===");
             refresh(true);
         }

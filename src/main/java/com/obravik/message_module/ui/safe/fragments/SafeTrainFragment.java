@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.base.mvp.presenter.IPresenter;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.common_library.ui.webview.hybrid.HybridHelper;
 import com.obravik.message_module.R;
@@ -107,7 +108,7 @@ public class SafeTrainFragment extends BaseFragment {
 
             switch (eventCode) {
                 // -1210 only logs and changes no state.
-                case -1210:
+                case EventBusConsts.WEB_VIEW_FINISH:
                     MLog.e(TAG, "web加载好了");
                     break;
 

@@ -532,7 +532,7 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
     public void onEvent(AnyEventType event) {
         // -1250 carries a list of UploadBean and -1240 carries a single UploadBean. Both are
         // delivered on the main thread, so the list and the grid are changed on the UI thread.
-        if (-1250 == event.getEventCode()) {
+        if (EventBusConsts.PIC_SELECT_ADD == event.getEventCode()) {
             //选完照片回调
             List<UploadBean> events = (List<UploadBean>) event.getAnyData();
             if (CollectionUtils.isNotEmpty(events)) {
@@ -543,7 +543,7 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
                 }
                 gridImageAdapter.notifyDataSetChanged();
             }
-        } else if (-1240 == event.getEventCode()) {
+        } else if (EventBusConsts.DOODLE_IMG == event.getEventCode()) {
             //拍完照片回调
             UploadBean photoUrl = (UploadBean) event.getAnyData();
             LocalMedia media = new LocalMedia();

@@ -724,7 +724,7 @@ public class AddSafeEventActivity extends AbsAddSafeEventActivity{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
         // -1250: list of uploaded images, -1240: a single uploaded photo
-        if (-1250 == event.getEventCode()) {
+        if (EventBusConsts.PIC_SELECT_ADD == event.getEventCode()) {
             List<UploadBean> uploadBeans = (List<UploadBean>) event.getAnyData();
             List<LocalMedia> list = new ArrayList<>();
             for (UploadBean uploadBean : uploadBeans) {
@@ -740,7 +740,7 @@ public class AddSafeEventActivity extends AbsAddSafeEventActivity{
                 handleGridImageAdapter.notifyDataSetChanged();
             }
 
-        } else if (-1240 == event.getEventCode()) {
+        } else if (EventBusConsts.DOODLE_IMG == event.getEventCode()) {
             UploadBean uploadBean = (UploadBean) event.getAnyData();
             List<LocalMedia> list = new ArrayList<>();
             LocalMedia media = new LocalMedia();

@@ -399,10 +399,10 @@ public class AddSafeExaminationToEventActivity extends AbsAddSafeEventActivity {
     public void onEvent(AnyEventType event) {
         // -1250 delivers a list of UploadBean and -1240 a single one. Both are normalised to a
         // list and routed through the same "uploadPhoto" branch of showResult.
-        if (-1250 == event.getEventCode()) {
+        if (EventBusConsts.PIC_SELECT_ADD == event.getEventCode()) {
             List<UploadBean> uploadBeanList = (List<UploadBean>) event.getAnyData();
             showResult(uploadBeanList, "uploadPhoto");
-        } else if (-1240 == event.getEventCode()) {
+        } else if (EventBusConsts.DOODLE_IMG == event.getEventCode()) {
             UploadBean uploadBean = (UploadBean) event.getAnyData();
             List<UploadBean> uploadBeanList = new ArrayList<>();
             uploadBeanList.add(uploadBean);

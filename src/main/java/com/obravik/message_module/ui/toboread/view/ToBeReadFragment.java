@@ -254,7 +254,7 @@ public class ToBeReadFragment extends BaseLoadDataFragments<ToBeReadPresenter> i
     public void showResult(Object result, String tag) {
         if (TextUtils.equals(tag, URLs.GET_WAITING_READ_NOTICE_LIST_URL)) {
             // 发送是否需要显示待阅的EventBus
-            EventBusUtils.post(-1255, CollectionUtils.isNotEmpty((List<?>) result));
+            EventBusUtils.post(EventBusConsts.TODO_MODULE_UNREAD_COED, CollectionUtils.isNotEmpty((List<?>) result));
         } else if (TextUtils.equals(tag, URLs.GET_CONTRACT_LOCK_CONTRAST_URL)) {
             // 待阅类型的筛选器
             if (ObjectUtils.isNotEmpty(result)) {

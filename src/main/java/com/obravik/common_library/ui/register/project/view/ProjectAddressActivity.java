@@ -35,6 +35,7 @@ import com.amap.api.services.help.Tip;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -473,7 +474,7 @@ public class ProjectAddressActivity extends BaseActivity implements IGaodeLocati
         loactionBean.setLon(lon + "");
         loactionBean.setTvAddress(tvAddress.getText().toString().replaceAll("\\s", ""));
         // The event carries the same coordinates and address but no city.
-        EventBusUtils.post(-1186, loactionBean);
+        EventBusUtils.post(EventBusConsts.LCT_DATAS, loactionBean);
         finish();
 
     }

@@ -18,6 +18,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -274,7 +275,7 @@ public class ProjectInfoActivityTo extends BaseMvpActivity<IRegisterContract.Pre
             adapterPhotoLicense.notifyItemChanged(selectListLicense.size() - 1, 0);
         } else if ("3".equals(tag)) {
             ToastUtils.show("项目注册成功，请等待审核!");
-            EventBusUtils.post(-1112, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME, "");
             finish();
         } else if ("21".equals(tag)) {
             // Tags "21", "22" and "23" answer the province, city and district lookups. An empty or
@@ -393,8 +394,8 @@ public class ProjectInfoActivityTo extends BaseMvpActivity<IRegisterContract.Pre
         } else if (StringUtils.equals("RCP", tag)) {
             // A successful resubmit posts both events and then closes the screen. The "3" branch
             // posts only the second one.
-            EventBusUtils.post(-1122, "");
-            EventBusUtils.post(-1112, "");
+            EventBusUtils.post(EventBusConsts.RH_MSG, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME, "");
             finish();
         }
     }

@@ -15,6 +15,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -263,7 +264,7 @@ public class ProjectRegisterActivity extends BaseMvpActivity<IRegisterContract.P
             ToastUtils.show("项目注册成功，请等待审核!");
             // Posts event code -1112 before closing so other subscribers can react to the
             // submission.
-            EventBusUtils.post(-1112, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME, "");
             finish();
         }
         //区域

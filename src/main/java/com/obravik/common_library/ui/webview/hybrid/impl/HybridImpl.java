@@ -33,6 +33,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -156,7 +157,7 @@ public class HybridImpl implements Hybrid {
         if (anyEventType == null)
             return;
         switch (anyEventType.getEventCode()) {
-            case -1218:
+            case EventBusConsts.OA_SELECT_PERSON:
                 Object anyData = anyEventType.getAnyData();
                 if (anyData instanceof GetReportOrgTreeBean) {
                     GetReportOrgTreeBean orgTreeBean = (GetReportOrgTreeBean) anyData;
@@ -167,7 +168,7 @@ public class HybridImpl implements Hybrid {
                     appCallJs("onPushPeopleOrganization", object);
                 }
                 break;
-            case -1209:
+            case EventBusConsts.CLOSE_WEB_PAGE:
                 MLog.e(TAG, "===接收到了转安全事件成功后关闭当前界面===" + hybridListener);
                 if (CollectionUtils.isNotEmpty(HybridConsts.activities)) {
                     for (int i = HybridConsts.activities.size() - 1; i >= 0; i--) {
@@ -179,11 +180,11 @@ public class HybridImpl implements Hybrid {
                     }
                 }
                 break;
-            case -1185:
+            case EventBusConsts.H5_PHOTO_DATAS:
                 anyData = anyEventType.getAnyData();
                 hybridListener.onSelectPhoto((HybridEntity) anyData);
                 break;
-            case -1158://调取相机
+            case EventBusConsts.RH_OCR_IDCARD://调取相机
                 String path = (String) anyEventType.getAnyData();
                 if (TextUtils.isEmpty(path) || !new File(path).exists()) {
                     ToastUtils.show("拍照图片未生成");
@@ -194,7 +195,7 @@ public class HybridImpl implements Hybrid {
                     ((HybridWebViewActivity) activity).takeOcrCamera(path);
                 }
                 break;
-            case -1259:
+            case EventBusConsts.CHANGE_PAGE_POSITION_H5:
                 anyData = anyEventType.getAnyData();
                 if (ObjectUtils.isNotEmpty(anyData)) {
                     JSONObject object = new JSONObject();
@@ -404,7 +405,7 @@ public class HybridImpl implements Hybrid {
                         @Override
                         public void getResult(GetUserBindVehBean vehBean) {
                             if (vehBean != null) {
-                                EventBusUtils.post(-1245, vehBean);
+                                EventBusUtils.post(EventBusConsts.ORDER_ADD_CAR_RECORD, vehBean);
                                 String json = GsonUtils.toJson(vehBean);
                                 if (!TextUtils.isEmpty(json)) {
                                     setOrderCarNo(json);
@@ -1091,7 +1092,7 @@ public class HybridImpl implements Hybrid {
     @JavascriptInterface
     public void refreshPreVC(String params) {
         MLog.e(TAG, "===发送列表刷新===" + params);
-        EventBusUtils.post(-1206);
+        EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
     }
 
     /**

@@ -865,7 +865,7 @@ public class EntryWorkInsideActivity extends BaseMvpActivity<IPersonnelContract.
         if (type.getEventCode() == EventBusConsts.RH_OCR_IDCARD) {
             // The ID card picture from the OCR camera.
             handlePhoto(0, (String) type.getAnyData());
-        } else if (type.getEventCode() == -1250 && photoTag == 1) {
+        } else if (type.getEventCode() == EventBusConsts.PIC_SELECT_ADD && photoTag == 1) {
             // Album uploads for the person's photo.
             List<UploadBean> pictureList = (List<UploadBean>) type.getAnyData();
             for (UploadBean bean : pictureList) {

@@ -1580,7 +1580,7 @@ public class EntryWorkOutsideActivity extends BaseMvpActivity<IPersonnelContract
     @Subscribe
     public void onRefresh(AnyEventType type) {
         // -1250 brings album uploads for the employee photo. Each one is appended to the list.
-        if (type.getEventCode() == -1250) {
+        if (type.getEventCode() == EventBusConsts.PIC_SELECT_ADD) {
             List<UploadBean> pictureList = (List<UploadBean>) type.getAnyData();
             for (UploadBean bean : pictureList) {
                 LocalMedia localMedia = new LocalMedia();

@@ -14,6 +14,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
@@ -271,7 +272,7 @@ public abstract class AbstractAlertDetailsActivity extends BaseMvpActivity<ICarA
         }else if(requestUrl.equals(URLs.UP_AR)){
             MLog.e("====改变阅读状态====");
             // Tells other screens, under event code -1193, that this alarm id is now read.
-            EventBusUtils.post(-1193,new EventRefreshBean(true,getAlarmId(),0,null));
+            EventBusUtils.post(EventBusConsts.CHANGE_READ_STATUS,new EventRefreshBean(true,getAlarmId(),0,null));
         }else if (StringUtils.equals("uploadPhoto", requestUrl)) {//文件上传
           // Unchecked cast that relies on the presenter returning a list of UploadBean for the
           // "uploadPhoto" tag. Each returned URL becomes a new grid item.

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.utils.StrUtil;
@@ -203,7 +204,7 @@ public abstract class AbstractAlertFeedBackActivity extends AbstractAlertDetails
         } else if (type.equals(URLs.AAA_URL)) {
             // A successful appeal closes the page at once with its own event, without the refresh
             // flag.
-            EventBusUtils.post(-1192, null);
+            EventBusUtils.post(EventBusConsts.APPEAL_FINISH_EVENT, null);
             finish();
         } else if (TextUtils.equals(type, "checkBatchHandleAlarmFeedBack") || TextUtils.equals(type, "checkBatchHandleAlarmConfirm") || TextUtils.equals(type, "checkBatchHandleAlarmFeedBackAppeal")) {
             //提示对话框，是否跳转到批量处理列表
@@ -504,7 +505,7 @@ public abstract class AbstractAlertFeedBackActivity extends AbstractAlertDetails
         MLog.e("请求的isMustRefreshItem：" + isMustRefreshItem);
         //发送关闭页面刷新上个页面和adapter 更新值
         if (isMustRefreshItem) {
-            EventBusUtils.post(-1194, new EventRefreshBean(true, getAlarmId(), alarmDetail.getCustomHandleStatus(), alarmDetail.getCustomHandleName()));
+            EventBusUtils.post(EventBusConsts.REFRESH_ITEM_DATA_EVENT, new EventRefreshBean(true, getAlarmId(), alarmDetail.getCustomHandleStatus(), alarmDetail.getCustomHandleName()));
             finish();
         }
         super.setDataToView(alarmDetail);
@@ -518,7 +519,7 @@ public abstract class AbstractAlertFeedBackActivity extends AbstractAlertDetails
         MLog.e("请求的isMustRefreshItem：" + isMustRefreshItem);
         //发送关闭页面刷新上个页面和adapter 更新值
         if (isMustRefreshItem) {
-            EventBusUtils.post(-1194, new EventRefreshBean(true, getAlarmId(), bean.getCustomHandleStatus(), bean.getCustomHandleName()));
+            EventBusUtils.post(EventBusConsts.REFRESH_ITEM_DATA_EVENT, new EventRefreshBean(true, getAlarmId(), bean.getCustomHandleStatus(), bean.getCustomHandleName()));
             finish();
         }
         super.setDataToView(bean);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.ui.base.BaseLoadDataActivity;
@@ -506,7 +507,7 @@ public abstract class AbstractAlertListActivity extends BaseLoadDataActivity<ICa
         // Worked example of the partial reload below, with rowCount 20 and the item at i = 45: j =
         // 2, so rows 0 to 39 stay in oldList and current = 3 reloads the page holding the item.
         // When i < rowCount, j is 0 and a plain refresh is cheaper.
-        if (anyEventType.getEventCode() == -1194 || anyEventType.getEventCode() == -1193) {
+        if (anyEventType.getEventCode() == EventBusConsts.REFRESH_ITEM_DATA_EVENT || anyEventType.getEventCode() == EventBusConsts.CHANGE_READ_STATUS) {
             Object obj = anyEventType.getAnyData();
             if (obj instanceof EventRefreshBean) {
                 EventRefreshBean item = (EventRefreshBean) obj;
@@ -524,7 +525,7 @@ public abstract class AbstractAlertListActivity extends BaseLoadDataActivity<ICa
                         if (commonTopNavBar.getVisibility() == View.VISIBLE
                                 && selectTopNavBarBean != null
                                 && TextUtils.equals(selectTopNavBarBean.getServiceType(), "0")
-                                && anyEventType.getEventCode() == -1194
+                                && anyEventType.getEventCode() == EventBusConsts.REFRESH_ITEM_DATA_EVENT
                                 && item.getCustomHandleStatus() != 5) {
                             getHandleCount();
                             // Acts only on code -1194, only while the unhandled tab is showing,
@@ -552,7 +553,7 @@ public abstract class AbstractAlertListActivity extends BaseLoadDataActivity<ICa
                     isStart();
                 }
             }
-        } else if (anyEventType.getEventCode() == -1224) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.REFRESH_ACTIVITY_LIST) {
             refresh(true);
         }
     }

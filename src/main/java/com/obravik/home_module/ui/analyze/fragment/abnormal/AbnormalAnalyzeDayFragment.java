@@ -32,6 +32,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -428,7 +429,7 @@ public class AbnormalAnalyzeDayFragment extends BaseFragment<IDataAnalyzeContrac
     @Subscribe
     public void onType(AnyEventType type) {
         // Only this event code reloads the chart; other events on the bus are ignored.
-        if (type.getEventCode() == -1127){
+        if (type.getEventCode() == EventBusConsts.RH_ANALYZE_STATE){
             getTableData();
         }
     }

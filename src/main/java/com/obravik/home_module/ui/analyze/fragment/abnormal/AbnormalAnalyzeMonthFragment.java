@@ -30,6 +30,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -412,7 +413,7 @@ public class  AbnormalAnalyzeMonthFragment extends BaseFragment<IDataAnalyzeCont
 
     @Subscribe
     public void onType(AnyEventType event) {
-        if (event.getEventCode() == -1127) {
+        if (event.getEventCode() == EventBusConsts.RH_ANALYZE_STATE) {
             getTableData();
         }
     }

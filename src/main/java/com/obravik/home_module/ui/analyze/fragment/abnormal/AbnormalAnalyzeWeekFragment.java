@@ -30,6 +30,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -404,7 +405,7 @@ public class AbnormalAnalyzeWeekFragment extends BaseFragment<IDataAnalyzeContra
     @Subscribe
     public void onType(AnyEventType anyEventType) {
         // Only this event code reloads the chart; every other event on the bus is ignored.
-        if (anyEventType.getEventCode() == -1127) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_ANALYZE_STATE) {
             getTableData();
         }
     }

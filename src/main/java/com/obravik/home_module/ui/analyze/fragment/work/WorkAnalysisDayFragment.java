@@ -38,6 +38,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -455,7 +456,7 @@ public class WorkAnalysisDayFragment extends BaseFragment<IDataAnalyzeContract.P
     @Subscribe
     public void onType(AnyEventType event) {
         // Only event code -1127 reloads the chart. Other events are ignored.
-        if (event.getEventCode() == -1127)
+        if (event.getEventCode() == EventBusConsts.RH_ANALYZE_STATE)
             getTableData();
     }
 

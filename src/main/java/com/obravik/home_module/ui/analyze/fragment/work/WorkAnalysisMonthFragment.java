@@ -34,6 +34,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -263,7 +264,7 @@ public class WorkAnalysisMonthFragment extends BaseFragment<IDataAnalyzeContract
     @Subscribe
     public void onType(AnyEventType event){
         // Any other event code is ignored.
-        if(event.getEventCode() == -1127){
+        if(event.getEventCode() == EventBusConsts.RH_ANALYZE_STATE){
             getTableData();
         }
     }

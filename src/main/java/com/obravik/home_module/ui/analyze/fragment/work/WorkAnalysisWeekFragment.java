@@ -35,6 +35,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -477,7 +478,7 @@ public class WorkAnalysisWeekFragment extends BaseFragment<IDataAnalyzeContract.
     @Subscribe
     public void onType(AnyEventType event) {
         switch (event.getEventCode()) {
-            case -1127:
+            case EventBusConsts.RH_ANALYZE_STATE:
                 // Reloading the chart also resets the selection and, once data arrives, reloads
                 // the list for the last week.
                 getTableData();

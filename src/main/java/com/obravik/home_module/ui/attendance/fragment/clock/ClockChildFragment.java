@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -355,26 +356,26 @@ public class ClockChildFragment extends BaseFragment<IAttendanceContract.Present
     public void onRefresh(AnyEventType msg) {
 
         //修改时间
-        if (-1175 == msg.getEventCode()){
+        if (EventBusConsts.RH_CLOCK_TIME == msg.getEventCode()){
             searchTime = (String) msg.getAnyData();
             mPage = 1;
             isRefresh = true;
             getRegisterDayList();
         }
         //切换组织
-        if (-1174 == msg.getEventCode()){
+        if (EventBusConsts.RH_CLOCK_ORG == msg.getEventCode()){
             orgBean = (ProjectOrgListBean) msg.getAnyData();
             mPage = 1;
             isRefresh = true;
             getRegisterDayList();
         }
 
-        if (-1145 == msg.getEventCode()){
+        if (EventBusConsts.RH_ADD_PEOPLE_CLOCK == msg.getEventCode()){
             mPage = 1;
             isRefresh = true;
             getRegisterDayList();
         }
-        if (-1146 == msg.getEventCode()){
+        if (EventBusConsts.RH_PEOPLE_SIGNATURE == msg.getEventCode()){
             mPage = 1;
             isRefresh = true;
             getRegisterDayList();

@@ -28,6 +28,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
@@ -787,7 +788,7 @@ public class ClockCalendarActivity extends BaseMvpActivity<IAttendanceContract.P
     public void onRefresh(AnyEventType anyEventType) {
         // -1145 reloads the calendar, sign status, the day's records and any open statistics;
         // -1146 closes this screen.
-        if (-1145 == anyEventType.getEventCode()) {
+        if (EventBusConsts.RH_ADD_PEOPLE_CLOCK == anyEventType.getEventCode()) {
             getRegisterCalendar();
             getRegisterSignStatus();
             getRegisterPointList();
@@ -796,7 +797,7 @@ public class ClockCalendarActivity extends BaseMvpActivity<IAttendanceContract.P
                 dialogStatistics.getRegisterStatisticList(false);//调用统计接口
             }
 
-        } else if (-1146 == anyEventType.getEventCode()) {
+        } else if (EventBusConsts.RH_PEOPLE_SIGNATURE == anyEventType.getEventCode()) {
             this.finish();
         }
     }

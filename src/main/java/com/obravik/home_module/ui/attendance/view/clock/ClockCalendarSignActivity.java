@@ -31,6 +31,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
@@ -722,7 +723,7 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
             //提交到点
             ToastUtils.show("签名照片提交成功!");
             // Posts event code -1146 before closing. onRefresh here listens for -1145.
-            EventBusUtils.post(-1146, "");
+            EventBusUtils.post(EventBusConsts.RH_PEOPLE_SIGNATURE, "");
             finish();
         }
     }
@@ -956,7 +957,7 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
     @Subscribe
     public void onRefresh(AnyEventType event) {
         // Event -1145 reloads the calendar, sign status, point list and an open statistics dialog.
-        if (-1145 == event.getEventCode()) {
+        if (EventBusConsts.RH_ADD_PEOPLE_CLOCK == event.getEventCode()) {
             getRegisterCalendar();
             getRegisterSignStatus();
             getRegisterPointList();

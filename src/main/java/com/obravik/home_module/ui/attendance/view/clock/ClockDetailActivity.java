@@ -21,6 +21,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
 import com.obravik.common_library.utils.ImageLubanUtil;
@@ -494,7 +495,7 @@ public class ClockDetailActivity extends BaseMvpActivity<IAttendanceContract.Pre
         }else if("codeAddPeoplePoint".equals(type)){//添加点到
             ToastUtils.show("新增成功!");
             // The same event code is posted after both add and update.
-            EventBusUtils.post(-1145, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_PEOPLE_CLOCK, "");
             // A missed-clock add (mode 4) reopens the calendar with the organisation id and name.
             // Other modes go to the attendance manage screen. The current screen is closed either
             // way.
@@ -509,7 +510,7 @@ public class ClockDetailActivity extends BaseMvpActivity<IAttendanceContract.Pre
             finish();
         }else if("codeUpdatePeoplePoint".equals(type)){//编辑点到
             ToastUtils.show("修改成功!");
-            EventBusUtils.post(-1145, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_PEOPLE_CLOCK, "");
             if(modelType==4){//添加缺卡
                 Bundle bundle=new Bundle();
                 bundle.putString("orgId",orgId);

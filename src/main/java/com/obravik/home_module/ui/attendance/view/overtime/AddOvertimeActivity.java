@@ -37,6 +37,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
@@ -1692,7 +1693,7 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
             adapterPhoto.notifyDataSetChanged();
         } else if ("codeAddOvertime".equals(code) || "codeReapplyOvertime".equals(code) || "codeSaveOvertime".equals(code)) {
             /* 成功，返回上一层刷新 */
-            EventBusUtils.post(-1147, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_SUBMIT, "");
             if (modelType == MODEL_TYPE_ADD) {
                 ToastUtils.show("提交成功");
                 finish();

@@ -43,6 +43,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -2091,7 +2092,7 @@ public class AddOvertimeToActivity extends BaseMvpActivity<IAttendanceContract.P
             FileUtil.RemoveFile();
         } else if ("codeAddOvertime".equals(code) || "codeReapplyOvertime".equals(code) || "codeSaveOvertime".equals(code)) {
             // Event -1147 is posted on every successful send, before leaving.
-            EventBusUtils.post(-1147, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_SUBMIT, "");
             if (modelType == MODEL_TYPE_ADD) {
                 com.hjq.toast.ToastUtils.show("提交成功");//提交
                 // A successful add keeps the chosen approver as next time's default and clears the
@@ -3179,7 +3180,7 @@ public class AddOvertimeToActivity extends BaseMvpActivity<IAttendanceContract.P
     public void resetList(AnyEventType anyEventType) {
         // Replaces the sheet opened from the list. It is ignored when nothing is pending, and
         // mPosition is reset so a repeat event is ignored too.
-        if (anyEventType.getEventCode() == -1217) {
+        if (anyEventType.getEventCode() == EventBusConsts.ADD_OVER_TIME) {
             OvertimeDetailBean listBean = (OvertimeDetailBean) anyEventType.getAnyData();
             if (mPosition == -1 || addOvertimeAdapter == null) {
                 return;
@@ -3188,7 +3189,7 @@ public class AddOvertimeToActivity extends BaseMvpActivity<IAttendanceContract.P
             addOvertimeAdapter.notifyDataSetChanged();
             mPosition = -1;
             saveValue();
-        } else if (anyEventType.getEventCode() == -1226) {//加班相册选回的图片
+        } else if (anyEventType.getEventCode() == EventBusConsts.OVER_TIME_PHOTOS_RESULT) {//加班相册选回的图片
             Object anyData = anyEventType.getAnyData();
             if (anyData instanceof List) {
                 List list = (List) anyData;

@@ -40,6 +40,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -1921,7 +1922,7 @@ public class AddOvertimesActivity extends BaseMvpActivity<IAttendanceContract.Pr
         } else if ("codeAddOvertime".equals(requestCode) || "codeReapplyOvertime".equals(requestCode)
                 || "codeSaveOvertime".equals(requestCode)) {
             // Posted on success for all three submit codes, before the screen moves on.
-            EventBusUtils.post(-1147, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_SUBMIT, "");
             if (modelType == MODEL_TYPE_ADD) {
                 ToastUtils.show("提交成功");
                 finish();
@@ -2312,7 +2313,7 @@ public class AddOvertimesActivity extends BaseMvpActivity<IAttendanceContract.Pr
 
         // Goes to subscribers of event code -1217. This activity's own subscriber only reacts to
         // -1227.
-        EventBusUtils.post(-1217,overtimeDetailBean);
+        EventBusUtils.post(EventBusConsts.ADD_OVER_TIME,overtimeDetailBean);
         finish();
     }
 
@@ -2498,7 +2499,7 @@ public class AddOvertimesActivity extends BaseMvpActivity<IAttendanceContract.Pr
     @Subscribe
     public void resetList(AnyEventType event) {
         //加班相册选中的图片
-        if (event.getEventCode() == -1227) {
+        if (event.getEventCode() == EventBusConsts.OVER_TIME_PHOTOS_RESULTS) {
             Object data = event.getAnyData();
             if (data instanceof List) {
                 List list = (List) data;

@@ -30,6 +30,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
@@ -815,7 +816,7 @@ public class OvertimeDetailActivity extends BaseMvpActivity<IAttendanceContract.
             ToastUtils.show("操作成功");
             // Posts event code -1148 before closing, so subscribers to that code learn that the
             // record changed.
-            EventBusUtils.post(-1148, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_STATE, "");
             finish();
         }
     }

@@ -31,6 +31,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
@@ -1069,7 +1070,7 @@ public class OvertimeDetailToActivity extends BaseMvpActivity<IAttendanceContrac
         } else if ("codeFilingOvertime".equals(tag) || "codeApproveOvertime".equals(tag)
                 || "codeDiscardOvertime".equals(tag) || "codeWithdrawOvertime".equals(tag)) {
             ToastUtils.show("操作成功");
-            EventBusUtils.post(-1148, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_STATE, "");
             finish();
         }
     }

@@ -32,6 +32,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
@@ -918,25 +919,25 @@ public class OvertimeDetailsActivity extends BaseMvpActivity<IAttendanceContract
         } else if ("codeFilingOvertime".equals(what)) {
 
             ToastUtils.show("操作成功");
-            EventBusUtils.post(-1148, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_STATE, "");
             finish();
 
         } else if ("codeApproveOvertime".equals(what)) {
 
             ToastUtils.show("操作成功");
-            EventBusUtils.post(-1148, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_STATE, "");
             finish();
 
         } else if ("codeDiscardOvertime".equals(what)) {
 
             ToastUtils.show("操作成功");
-            EventBusUtils.post(-1148, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_STATE, "");
             finish();
 
         } else if ("codeWithdrawOvertime".equals(what)) {
 
             ToastUtils.show("操作成功");
-            EventBusUtils.post(-1148, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_STATE, "");
             finish();
 
         }

@@ -25,6 +25,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridImageAdapters;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -3350,7 +3351,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
             //提交
             if (ObjectUtils.isEmpty(t1)) {
                 //后台返回为空时直接显示操作成功
-                EventBusUtils.post(-1147,"");
+                EventBusUtils.post(EventBusConsts.RH_OVERTIME_SUBMIT,"");
                 if (modelType == 0) {
                     ToastUtils.show("提交成功");
                     // In new mode, the approver is remembered for the next application and the
@@ -3382,7 +3383,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                 // Only a needSelfPoint of exactly "1" asks the user to confirm. A missing or
                 // different value goes down the success path.
                 if (StringUtils.isEmpty(addSubstituteSubmitBean.getNeedSelfPoint()) || !StringUtils.equals("1", addSubstituteSubmitBean.getNeedSelfPoint())) {
-                    EventBusUtils.post(-1147,"");
+                    EventBusUtils.post(EventBusConsts.RH_OVERTIME_SUBMIT,"");
                     if (modelType == 0) {
                         ToastUtils.show("提交成功");
                         SPUtils.getInstance().put("handlerId", approverId);
@@ -4885,7 +4886,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
 
     @Subscribe
     public void resetList(AnyEventType event) {
-        if (event.getEventCode() == -1217) {
+        if (event.getEventCode() == EventBusConsts.ADD_OVER_TIME) {
             OvertimeDetailBean bean = (OvertimeDetailBean) event.getAnyData();
             if (mPosition != -1 && addOvertimeAdapter != null) {
                 addOvertimeAdapter.getData().set(mPosition, bean);
@@ -4895,7 +4896,7 @@ public class AddSubstituteActivity extends BaseMvpActivity<IAttendanceContract.P
                 mPosition = -1;//重置点击列表位置
                 saveValue();
             }
-        } else if (event.getEventCode() == -1226) {
+        } else if (event.getEventCode() == EventBusConsts.OVER_TIME_PHOTOS_RESULT) {
             Object object = event.getAnyData();
             if (object instanceof List) {
                 List lists = (List) object;

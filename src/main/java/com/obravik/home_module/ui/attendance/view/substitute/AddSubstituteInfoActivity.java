@@ -42,6 +42,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -2801,7 +2802,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
             getDialog().dismiss();
         } else if ("codeAddOvertime".equals(funName) || "codeReapplyOvertime".equals(funName) || "codeSaveOvertime".equals(funName)) {
             // Every successful save, add or reapply posts event -1147 before leaving this screen.
-            EventBusUtils.post(-1147, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_SUBMIT, "");
             if (modelType == MODEL_TYPE_ADD) {
                 ToastUtils.show("提交成功");
                 finish();
@@ -3314,7 +3315,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
         detailBean.setHasLeave(hasLeave);
         // Hands the record to whichever subscriber listens for event -1217, then closes this
         // screen.
-        EventBusUtils.post(-1217, detailBean);
+        EventBusUtils.post(EventBusConsts.ADD_OVER_TIME, detailBean);
         finish();
 
     }
@@ -3537,7 +3538,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
     public void resetList(AnyEventType event) {
         // Event -1227 carries the photos picked in the album screen. The list is accepted only
         // when its first element is a photo record.
-        if (event.getEventCode() == -1227) {
+        if (event.getEventCode() == EventBusConsts.OVER_TIME_PHOTOS_RESULTS) {
             Object anyData = event.getAnyData();
             if (anyData instanceof List) {
                 List anyList = (List) anyData;

@@ -28,6 +28,7 @@ import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -728,7 +729,7 @@ public class MaintenanceApplyFragment extends BaseFragment<IMaintenanceContract.
             // edit mode the host activity is closed instead.
             if (TextUtils.isEmpty(id)) {
                 ToastUtils.show("提交成功");
-                EventBusUtils.post(-1152, "");
+                EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
                 submitBean = null;
                 tvPlate.setText("");
                 strVbiId = "";
@@ -750,9 +751,9 @@ public class MaintenanceApplyFragment extends BaseFragment<IMaintenanceContract.
                 photoAdapter3.getList()
                         .clear();
                 photoAdapter3.notifyDataSetChanged();
-                EventBusUtils.post(-1205, taskStatus);
+                EventBusUtils.post(EventBusConsts.APPLY_TO_MAINTENANCE_ACTIVITY, taskStatus);
             } else {
-                EventBusUtils.post(-1152, "");
+                EventBusUtils.post(EventBusConsts.RH_MAINTENANCE, "");
                 if ("codeApplyMaintain".equals(msg)) {
                     Context mContext = getContext();
                     if (mContext instanceof Activity) {
@@ -1178,7 +1179,7 @@ public class MaintenanceApplyFragment extends BaseFragment<IMaintenanceContract.
     public void onEvent(AnyEventType event) {
         // All three event codes route by photoTag, like the other upload results. Both list events
         // add every URL; the single event rejects an empty URL.
-        if (-1252 == event.getEventCode()) { // 图片上传
+        if (EventBusConsts.PIC_SELECT_ADD_TO == event.getEventCode()) { // 图片上传
             List<UploadBean> list = (List<UploadBean>) event.getAnyData();
             for (UploadBean response : list) {
                 LocalMedia localMedia = new LocalMedia();
@@ -1209,7 +1210,7 @@ public class MaintenanceApplyFragment extends BaseFragment<IMaintenanceContract.
                     photoAdapter3.notifyDataSetChanged();
                 }
             }
-        } else if (-1250 == event.getEventCode()) { // 图片上传
+        } else if (EventBusConsts.PIC_SELECT_ADD == event.getEventCode()) { // 图片上传
             List<UploadBean> list = (List<UploadBean>) event.getAnyData();
             for (UploadBean response : list) {
                 LocalMedia localMedia = new LocalMedia();
@@ -1240,7 +1241,7 @@ public class MaintenanceApplyFragment extends BaseFragment<IMaintenanceContract.
                     photoAdapter3.notifyDataSetChanged();
                 }
             }
-        } else if (-1240 == event.getEventCode()) { // 图片上传
+        } else if (EventBusConsts.DOODLE_IMG == event.getEventCode()) { // 图片上传
             UploadBean bean = (UploadBean) event.getAnyData();
             if (TextUtils.isEmpty(bean.getUrl())) {
                 ToastUtils.show("图片不存在");
@@ -1312,7 +1313,7 @@ public class MaintenanceApplyFragment extends BaseFragment<IMaintenanceContract.
      */
     @Subscribe
     public void onMandatory(AnyEventType event) {
-        if (event.getEventCode() == -1165) {
+        if (event.getEventCode() == EventBusConsts.RH_MAINT_MANDATORY) {
             String message = (String) event.getAnyData();
             if (StringUtils.isEmpty(id)) {
                 PubDialog dialog=new PubDialog(getContext());

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -321,7 +322,7 @@ public class NewMaintenanceRecordFragment extends BaseLoadDataFragment<IMaintena
         if (null != event) {
             int evenCode = event.getEventCode();
             // Only event code -1166 reloads the list. Other codes on the shared bus are ignored.
-            if (evenCode == -1166) {
+            if (evenCode == EventBusConsts.RH_REFRESH_MAINT_RECORD) {
                 refresh(true);
             }
         }

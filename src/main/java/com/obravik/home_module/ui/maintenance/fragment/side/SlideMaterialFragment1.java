@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.home_module.R;
@@ -103,7 +104,7 @@ public class SlideMaterialFragment1 extends BaseFragment<IMaintenanceContract.Pr
             @Override
             public void onClick(View view) {
                 // close the side panel
-                EventBusUtils.post(-1168,"");
+                EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_RETURN,"");
             }
         });
         initAdapter();
@@ -120,7 +121,7 @@ public class SlideMaterialFragment1 extends BaseFragment<IMaintenanceContract.Pr
             public void onItemClick(MyBaseQuickAdapter Myadapter, View view, int position) {
                 UnityMaintMaterialBean bean = (UnityMaintMaterialBean) Myadapter.getData().get(position);
                 // open the material list of the chosen type in the side panel
-                EventBusUtils.post(-1167,
+                EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_NEXT,
                         SlideMaterialFragment2.newInstance(title,equipmentType,bean.getId(),defaultList,false));
             }
         });
@@ -178,7 +179,7 @@ public class SlideMaterialFragment1 extends BaseFragment<IMaintenanceContract.Pr
      */
     @OnClick(R.id.lin_search)
     void onSearch(){
-        EventBusUtils.post(-1167,
+        EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_NEXT,
                 SlideMaterialFragment2.newInstance(title,equipmentType,"",defaultList,true));
     }
 }

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -140,7 +141,7 @@ public class SlideMaterialFragment2 extends BaseFragment<IMaintenanceContract.Pr
             public void onClick(View view) {
                 KeyboardUtils.hideSoftInput(getActivity());
                 // close the side panel
-                EventBusUtils.post(-1168,"");
+                EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_RETURN,"");
             }
         });
         // Every edit restarts at page 1 and queries again through queryMaterialBeanLists. This
@@ -420,6 +421,6 @@ public class SlideMaterialFragment2 extends BaseFragment<IMaintenanceContract.Pr
     @OnClick(R.id.tv_submit)
     void onSubmit(){
         // hand the chosen materials back
-        EventBusUtils.post(-1170,defaultList);
+        EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_MATERIAL_DETERMINE,defaultList);
     }
 }

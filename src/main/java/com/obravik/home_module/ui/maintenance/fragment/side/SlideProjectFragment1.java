@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.home_module.R;
@@ -103,7 +104,7 @@ public class SlideProjectFragment1 extends BaseFragment<IMaintenanceContract.Pre
             @Override
             public void onClick(View v) {
                 //返回上一层
-                EventBusUtils.post(-1168,"");
+                EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_RETURN,"");
             }
         });
         initAdapter();
@@ -127,10 +128,10 @@ public class SlideProjectFragment1 extends BaseFragment<IMaintenanceContract.Pre
                 // at any depth gather in one list.
                 if (bean.getHaveChild().equals("0")){
                     //跳转第二层
-                    EventBusUtils.post(-1167,SlideProjectFragment2.newInstance(title,equipmentType,maintType,bean.getId(),defaultList,false));
+                    EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_NEXT,SlideProjectFragment2.newInstance(title,equipmentType,maintType,bean.getId(),defaultList,false));
                 }else if (bean.getHaveChild().equals("1")){
                     //递归跳转下一层
-                    EventBusUtils.post(-1167,SlideProjectFragment1.newInstance(title,equipmentType,maintType,bean.getId(),defaultList));
+                    EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_NEXT,SlideProjectFragment1.newInstance(title,equipmentType,maintType,bean.getId(),defaultList));
                 }
             }
         });
@@ -200,6 +201,6 @@ public class SlideProjectFragment1 extends BaseFragment<IMaintenanceContract.Pre
     void onSearch(){
         // Search opens the list page for the current parentId, not for a child. showInput true
         // makes the search box take focus and opens the keyboard.
-        EventBusUtils.post(-1167,SlideProjectFragment2.newInstance(title,equipmentType,maintType,parentId,defaultList,true));
+        EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_NEXT,SlideProjectFragment2.newInstance(title,equipmentType,maintType,parentId,defaultList,true));
     }
 }

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -125,7 +126,7 @@ public class SlideProjectFragment2 extends BaseFragment<IMaintenanceContract.Pre
             public void onClick(View v) {
                 KeyboardUtils.hideSoftInput(getActivity());
                 //返回上一层
-                EventBusUtils.post(-1168,"");
+                EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_RETURN,"");
             }
         });
 
@@ -409,7 +410,7 @@ public class SlideProjectFragment2 extends BaseFragment<IMaintenanceContract.Pre
     @OnClick(R2.id.tv_submit)
     void onSubmit(){
         //回传已选项目
-        EventBusUtils.post(-1169,defaultList);
+        EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_PROJECT_DETERMINE,defaultList);
     }
     private void getTotal(){
         if(defaultList!=null){

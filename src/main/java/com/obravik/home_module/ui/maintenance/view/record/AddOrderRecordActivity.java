@@ -30,6 +30,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -1930,7 +1931,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
             basicInfoAdapter.notifyDataSetChanged();
         } else if (tag.equals("codeDeleteProxyMaintainLog")) {
             // Event -1166 is posted before the screen closes.
-            EventBusUtils.post(-1166, "");
+            EventBusUtils.post(EventBusConsts.RH_REFRESH_MAINT_RECORD, "");
             ToastUtils.show("删除成功");
             finish();
 
@@ -2554,7 +2555,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
      */
     @Subscribe
     public void syncBean(AnyEventType anyEventType) {
-        if (anyEventType.getEventCode() == -1251) {
+        if (anyEventType.getEventCode() == EventBusConsts.PIC_SELECT_ADDS) {
             List<UploadBean> files = (List<UploadBean>) anyEventType.getAnyData();
             if (files.size() == 0) {
                 return;
@@ -2590,7 +2591,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
                 }
             }
 
-        } else if (anyEventType.getEventCode() == -1163) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.RH_MAINT_RECORD) {
             recordBean = (MaintainLogDetailBean) anyEventType.getAnyData();
         }
     }

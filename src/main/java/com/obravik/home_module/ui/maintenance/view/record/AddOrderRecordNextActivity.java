@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.HistoryAdapter;
@@ -258,7 +259,7 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
                 // The current edits are copied into the bean before it is posted back with -1163,
                 // so the first screen receives them.
                 setData2Bean();
-                EventBusUtils.post(-1163, recordBean); //返回到第一个界面，传递数据过去
+                EventBusUtils.post(EventBusConsts.RH_MAINT_RECORD, recordBean); //返回到第一个界面，传递数据过去
 
                 AddOrderRecordNextActivity.this.finish();
             }
@@ -338,7 +339,7 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
             @Override
             protected void onNoDoubleClick(View v) {
                 setData2Bean();
-                EventBusUtils.post(-1163, recordBean); //返回到第一个界面，传递数据过去
+                EventBusUtils.post(EventBusConsts.RH_MAINT_RECORD, recordBean); //返回到第一个界面，传递数据过去
 
                 AddOrderRecordNextActivity.this.finish();
             }
@@ -1259,14 +1260,14 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
         // Delete, add and resubmit also open the list screen again. Withdraw, pass and reject only
         // post -1166 and finish.
         if (tag.equals("codeDeleteProxyMaintainLog")) {
-            EventBusUtils.post(-1166, ""); //返回到列表的界面
+            EventBusUtils.post(EventBusConsts.RH_REFRESH_MAINT_RECORD, ""); //返回到列表的界面
             ToastUtils.show("删除成功");
             setResult(RESULT_OK);
             readyGo(MaintenanceActivity.class);
             finish();
 
         } else if (tag.equals("codeAddProxyMaintainLog")) {
-            EventBusUtils.post(-1166, ""); //返回到列表的界面
+            EventBusUtils.post(EventBusConsts.RH_REFRESH_MAINT_RECORD, ""); //返回到列表的界面
             ToastUtils.show("录入成功");
             setResult(RESULT_OK);
             readyGo(MaintenanceActivity.class);
@@ -1282,22 +1283,22 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
             }
         }else if(TextUtils.equals( tag, "maintainWithdraw")) {
             ToastUtils.show("撤回成功");
-            EventBusUtils.post(-1166, ""); //返回到列表的界面
+            EventBusUtils.post(EventBusConsts.RH_REFRESH_MAINT_RECORD, ""); //返回到列表的界面
             setResult(RESULT_OK);
             finish();
         }else if(TextUtils.equals( tag,"maintainPass")) {
             ToastUtils.show("通过成功");
-            EventBusUtils.post(-1166, ""); //返回到列表的界面
+            EventBusUtils.post(EventBusConsts.RH_REFRESH_MAINT_RECORD, ""); //返回到列表的界面
             setResult(RESULT_OK);
             finish();
         }else if(TextUtils.equals( tag,"maintainReject")) {
             ToastUtils.show("驳回成功");
-            EventBusUtils.post(-1166, ""); //返回到列表的界面
+            EventBusUtils.post(EventBusConsts.RH_REFRESH_MAINT_RECORD, ""); //返回到列表的界面
             setResult(RESULT_OK);
             finish();
         }else if(TextUtils.equals( tag,"maintainResubmit")) {
             ToastUtils.show("录入成功");
-            EventBusUtils.post(-1166, ""); //返回到列表的界面
+            EventBusUtils.post(EventBusConsts.RH_REFRESH_MAINT_RECORD, ""); //返回到列表的界面
             setResult(RESULT_OK);
             readyGo(MaintenanceActivity.class);
             finish();
@@ -1554,7 +1555,7 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
 
             //返回代录
             setData2Bean();
-            EventBusUtils.post(-1163, recordBean); //返回到第一个界面，传递数据过去
+            EventBusUtils.post(EventBusConsts.RH_MAINT_RECORD, recordBean); //返回到第一个界面，传递数据过去
 
             finish();
             return true;
@@ -1565,10 +1566,10 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
     @Subscribe
     public void onSideProject(AnyEventType eventType) {
         // -1167 pushes a fragment sent from inside the drawer onto the stack.
-        if (eventType.getEventCode() == -1167) {
+        if (eventType.getEventCode() == EventBusConsts.RH_MAINT_SIDE_NEXT) {
             addFragment((Fragment) eventType.getAnyData());
 
-        } else if (eventType.getEventCode() == -1168) {
+        } else if (eventType.getEventCode() == EventBusConsts.RH_MAINT_SIDE_RETURN) {
             // Back from the root closes the drawer. Deeper back pops one level, because removeLast
             // needs at least two entries.
             if (fragments.size() < 2) {
@@ -1578,7 +1579,7 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
                 removeLast();
             }
 
-        } else if (eventType.getEventCode() == -1169) {
+        } else if (eventType.getEventCode() == EventBusConsts.RH_MAINT_SIDE_PROJECT_DETERMINE) {
             // -1169 carries a project list. It replaces the rows of section 0 or 2, whichever the
             // drawer was opened for.
             drawerLayout.closeDrawers();
@@ -1596,7 +1597,7 @@ public class AddOrderRecordNextActivity extends BaseMvpActivity<IMaintenanceCont
                 refreshTotalFees(); //总金额
             }
 
-        } else if (eventType.getEventCode() == -1170) {
+        } else if (eventType.getEventCode() == EventBusConsts.RH_MAINT_SIDE_MATERIAL_DETERMINE) {
             // -1170 carries a material list. It replaces the rows of section 1 or 3. For any other
             // sideType the list is dropped.
             drawerLayout.closeDrawers();

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.path.UrlPath;
@@ -641,7 +642,7 @@ public class SecondMenuFragment extends AbsMenuFragment {
     @Subscribe
     public void onRefreshData(AnyEventType anyEventType) {
         // Only this event code reloads oil use, and only when that card is permitted.
-        if (anyEventType.getEventCode() == -1140) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_ADD_OIL_MANAGE) {
             if (permissionCodeMap.containsKey("APPCONTENT0003")) {
                 mPresenter.getOilUse(URLs.GET_OIL_USE_URL);
             }

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -359,7 +360,7 @@ public class AbnormalDayFragment extends BaseFragment<IOperateStateContract.Pres
     public void onTypeSelect(AnyEventType event) {
         // Only events with code -1124 refresh this page, and then only while the parent shows tab
         // 0.
-        if (event.getEventCode() != -1124) {
+        if (event.getEventCode() != EventBusConsts.RH_OPERATE1_TYPE) {
             return;
         }
         //当前位置

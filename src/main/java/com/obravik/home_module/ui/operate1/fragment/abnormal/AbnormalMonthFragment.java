@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -325,7 +326,7 @@ public class AbnormalMonthFragment extends BaseFragment<IOperateStateContract.Pr
     public void onTypeSelect(AnyEventType event) {
         // Only this event code refreshes, and only while the parent is on tab position 2; other
         // events are ignored.
-        if (event.getEventCode() == -1124 && ((NoticeDataFragment) getParentFragment()).getTabPosition() == 2) {
+        if (event.getEventCode() == EventBusConsts.RH_OPERATE1_TYPE && ((NoticeDataFragment) getParentFragment()).getTabPosition() == 2) {
             getAbnormalList();
         }
     }

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -337,7 +338,7 @@ public class AbnormalWeekFragment extends BaseFragment<IOperateStateContract.Pre
     @Subscribe
     public void onTypeSelect(AnyEventType type) {
         // Reloads on event -1124 only while the parent tab position is 1.
-        if (type.getEventCode() == -1124) {
+        if (type.getEventCode() == EventBusConsts.RH_OPERATE1_TYPE) {
             NoticeDataFragment noticeDataFragment = (NoticeDataFragment) getParentFragment();
             if (noticeDataFragment.getTabPosition() == 1) {
                 getAbnormalList();

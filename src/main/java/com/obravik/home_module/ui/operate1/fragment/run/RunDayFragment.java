@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -439,7 +440,7 @@ public class RunDayFragment extends BaseFragment<IOperateStateContract.Presenter
     public void onTypeSelect(AnyEventType event) {
         // Reacts only to event code -1124 and only while tab 0 is selected. It resets the sort and
         // reloads.
-        if (event.getEventCode() == -1124) {
+        if (event.getEventCode() == EventBusConsts.RH_OPERATE1_TYPE) {
             if (((RunDataFragment) getParentFragment()).getTabPosition() == 0) {
                 sortType = -1;
                 sortRule = -1;

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -306,7 +307,7 @@ public class RunMonthFragment extends BaseFragment<IOperateStateContract.Present
     @Subscribe
     public void onTypeSelect(AnyEventType anyEventType) {
         // Reloads only when this is the current tab, mirroring the check in isStart.
-        if (anyEventType.getEventCode() == -1124) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_OPERATE1_TYPE) {
             int position = ((RunDataFragment) getParentFragment()).getTabPosition();
             if (position == 2) {
                 getRunList();

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -330,7 +331,7 @@ public class RunWeekFragment extends BaseFragment<IOperateStateContract.Presente
     @Subscribe
     public void onTypeSelect(AnyEventType anyEventType) {
         // Event -1124 reloads the list under the same tab-position-1 rule as isStart().
-        if (anyEventType.getEventCode() == -1124) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_OPERATE1_TYPE) {
             if (((RunDataFragment) getParentFragment()).getTabPosition() == 1) {
                 getRunList();
             }

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -392,7 +393,7 @@ public class WorkDayFragment extends BaseFragment<IOperateStateContract.Presente
 
     @Subscribe
     public void onTypeSelect(AnyEventType event) {
-        if (event.getEventCode() == -1124) {
+        if (event.getEventCode() == EventBusConsts.RH_OPERATE1_TYPE) {
             if (((WorkDataFragment) getParentFragment()).getTabPosition() == 0) {
                 getWorkList();
             }

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -332,7 +333,7 @@ public class WorkMonthFragment extends BaseFragment<IOperateStateContract.Presen
     public void onTypeSelect(AnyEventType event){
         int code = event.getEventCode();
         // Only event -1124 reloads, and only while the parent's tab position is 2.
-        if(code == -1124){
+        if(code == EventBusConsts.RH_OPERATE1_TYPE){
             if(((WorkDataFragment)getParentFragment()).getTabPosition() == 2){
                 getWorkList();
             }

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -314,7 +315,7 @@ public class WorkWeekFragment extends BaseFragment<IOperateStateContract.Present
     @Subscribe
     public void onTypeSelect(AnyEventType eventType) {
         // Only event code -1124 triggers a reload, and only while tab 1 is showing.
-        if (eventType.getEventCode() == -1124) {
+        if (eventType.getEventCode() == EventBusConsts.RH_OPERATE1_TYPE) {
             if (((WorkDataFragment) getParentFragment()).getTabPosition() == 1) {
                 getWorkList();
             }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.ui.webview.hybrid.HybridHelper;
@@ -138,7 +139,7 @@ public class AddOrderFragment extends BaseFragment<IOrderManagerContract.Present
         // Only event code -1245 carrying a GetUserBindVehBean sends a bind request. Any other
         // code, or another payload type under this code, is ignored. The last argument is false
         // here, while OrderRecordFragment's bind dialog passes true.
-        if (anyEventType.getEventCode() == -1245) {
+        if (anyEventType.getEventCode() == EventBusConsts.ORDER_ADD_CAR_RECORD) {
             if (anyData instanceof GetUserBindVehBean) {
                 GetUserBindVehBean getUserBindVehBean = (GetUserBindVehBean) anyData;
                 Map<String, Object> params = new HashMap<>();

@@ -36,6 +36,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
@@ -1147,7 +1148,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType messageEvent) {
         // Handled like a camera result: a URL-only photo is added through photoCheck.
-        if (-1242 == messageEvent.getEventCode()) {
+        if (EventBusConsts.DOODLE_IMG_OIL_DEPUTY == messageEvent.getEventCode()) {
             UploadBean fileInfo = (UploadBean) messageEvent.getAnyData();
             if (TextUtils.isEmpty(fileInfo.getUrl())) {
                 ToastUtils.show("图片不存在");

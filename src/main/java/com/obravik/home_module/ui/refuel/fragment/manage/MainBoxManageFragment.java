@@ -45,6 +45,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.utils.PathUtil;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
@@ -1458,7 +1459,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
         //接收回传的图片
-        if (-1241 == event.getEventCode()) {
+        if (EventBusConsts.DOODLE_IMG_OIL_MAIN == event.getEventCode()) {
             UploadBean uploadBean = (UploadBean) event.getAnyData();
             if (TextUtils.isEmpty(uploadBean.getUrl())) {
                 ToastUtils.show("图片不存在");

@@ -24,6 +24,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -1619,11 +1620,11 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 // when there was a stored list to trim. The -1206, -1140 and -1141 events below
                 // are posted either way.
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilList));
-                EventBusUtils.post(-1260);
+                EventBusUtils.post(EventBusConsts.OIL_DRAFT);
             }
-            EventBusUtils.post(-1206);
-            EventBusUtils.post(-1140, "");
-            EventBusUtils.post(-1141, "");
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_MANAGE, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_DRIVER, "");
         } else if ("codeEditRefuelSubmit".equals(flag)) {
             getDialog().dismiss();
             ToastUtils.show("提交成功");
@@ -1642,11 +1643,11 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                     oilList.remove(i);
                 }
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilList));
-                EventBusUtils.post(-1260);
+                EventBusUtils.post(EventBusConsts.OIL_DRAFT);
             }
-            EventBusUtils.post(-1206);
-            EventBusUtils.post(-1140, "");
-            EventBusUtils.post(-1141, "");
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_MANAGE, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_DRIVER, "");
             finish();
         }else if (TextUtils.equals(flag, URLs.GET_OIL_CHANGE_DESC_URL) && obj instanceof SingleStringBean) {
             //油改新的提示语
@@ -1714,7 +1715,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
     public void onEvent(AnyEventType anyEventType) {
         // Event -1240 delivers a picked UploadBean and goes through the same URL check as
         // onActivityResult.
-        if (-1240==anyEventType.getEventCode()){
+        if (EventBusConsts.DOODLE_IMG==anyEventType.getEventCode()){
             UploadBean uploadBean= (UploadBean) anyEventType.getAnyData();
             if (TextUtils.isEmpty(uploadBean.getUrl())) {
                 ToastUtils.show("图片不存在");
@@ -2113,7 +2114,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
         // Persist before posting the event, so listeners read the updated list.
         Storage.getInstance().setOilRecord2(JSON.toJSONString(list));
         draftTime = recordBean1.getTime();
-        EventBusUtils.post(-1260);
+        EventBusUtils.post(EventBusConsts.OIL_DRAFT);
     }
 
     private void storeDialog() {

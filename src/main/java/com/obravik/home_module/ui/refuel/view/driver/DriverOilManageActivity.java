@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -145,7 +146,7 @@ public class DriverOilManageActivity extends BaseMvpActivity<IOilContract.Presen
     @Subscribe
     public void onEvent(AnyEventType event) {
         // Reacts only to event code -1261.
-        if (event.getEventCode() == -1261) {
+        if (event.getEventCode() == EventBusConsts.OIL_PUSH) {
             toFirstTab();
         }
     }
@@ -160,7 +161,7 @@ public class DriverOilManageActivity extends BaseMvpActivity<IOilContract.Presen
             DriverOilOrderFragment orderFragment = (DriverOilOrderFragment) fragments.get(0);
             orderFragment.reservePush();
             // Posts event code -1206 after switching back to the first tab.
-            EventBusUtils.post(-1206);
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
         }
     }
 

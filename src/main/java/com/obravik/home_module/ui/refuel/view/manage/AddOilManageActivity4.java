@@ -27,6 +27,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -833,10 +834,10 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilRecord2));
                 // -1260 is posted each time the stored draft list changes, here and in
                 // onKeepRecord.
-                EventBusUtils.post(-1260);
+                EventBusUtils.post(EventBusConsts.OIL_DRAFT);
             }
-            EventBusUtils.post(-1140, "");
-            EventBusUtils.post(-1206);
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_MANAGE, "");
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
         } else if ("codeEditRefuelSubmit".equals(type)) {
             getDialog().dismiss();
             ToastUtils.show("提交成功");
@@ -857,10 +858,10 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                     oilRecord2.remove(index);
                 }
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilRecord2));
-                EventBusUtils.post(-1260);
+                EventBusUtils.post(EventBusConsts.OIL_DRAFT);
             }
-            EventBusUtils.post(-1140, "");
-            EventBusUtils.post(-1206);
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_MANAGE, "");
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
             finish();
         } else if (TextUtils.equals(type, URLs.GET_OIL_CHANGE_DESC_URL)) {
             if (result instanceof SingleStringBean) {
@@ -1089,7 +1090,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
         }
         Storage.getInstance().setOilRecord2(JSON.toJSONString(oilRecord2));
         draftTime = oilRecordBean.getTime();
-        EventBusUtils.post(-1260);
+        EventBusUtils.post(EventBusConsts.OIL_DRAFT);
     }
 
     private void storeDialog() {

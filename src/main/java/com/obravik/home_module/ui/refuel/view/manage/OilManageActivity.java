@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -154,7 +155,7 @@ public class OilManageActivity extends BaseMvpActivity<IOilContract.Presenter> i
 
     @Subscribe
     public void onEvent(AnyEventType event) {
-        if (event.getEventCode() == -1261) {
+        if (event.getEventCode() == EventBusConsts.OIL_PUSH) {
             toFirstTab();
         }
     }
@@ -166,7 +167,7 @@ public class OilManageActivity extends BaseMvpActivity<IOilContract.Presenter> i
             FragmentUtils.showHide(0, fragments);
             ((OilOrderFragment)fragments.get(0)).reservePush();
             // Posted only after the first tab is visible and reservePush has run.
-            EventBusUtils.post(-1206);
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
         }
     }
 }

@@ -21,6 +21,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -426,7 +427,7 @@ public class YearCheckDetailActivity extends BaseMvpActivity<IUpkeepContract.Pre
 	@Subscribe
 	public void onType(AnyEventType baseEvent) {
 		switch (baseEvent.getEventCode()) {
-			case -1143:
+			case EventBusConsts.RH_YEAR_CHECK_EDIT:
 				if(baseEvent.getAnyData() != null && baseEvent.getAnyData() instanceof YearCheckBean){
 					YearCheckBean bean = (YearCheckBean) baseEvent.getAnyData();
 					// The screen is replaced only for a top-flagged bean or one with the same

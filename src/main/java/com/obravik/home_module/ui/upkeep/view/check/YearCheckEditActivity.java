@@ -32,6 +32,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
@@ -583,14 +584,14 @@ public class YearCheckEditActivity extends BaseMvpActivity<IUpkeepContract.Prese
             ToastUtils.show("新增成功!");
             YearCheckBean value = changedValue();
             value.setShowTop(true);
-            EventBusUtils.post(-1132, "");
-            EventBusUtils.post(-1143, value);
+            EventBusUtils.post(EventBusConsts.RH_HOME_READ, "");
+            EventBusUtils.post(EventBusConsts.RH_YEAR_CHECK_EDIT, value);
             finish();
         } else if ("codeUpdateInspectionInfo".equals(url)) {
             ToastUtils.show("编辑成功!");
             YearCheckBean value = changedValue();
-            EventBusUtils.post(-1132, "");
-            EventBusUtils.post(-1143, value);
+            EventBusUtils.post(EventBusConsts.RH_HOME_READ, "");
+            EventBusUtils.post(EventBusConsts.RH_YEAR_CHECK_EDIT, value);
             finish();
         }
     }
@@ -986,7 +987,7 @@ public class YearCheckEditActivity extends BaseMvpActivity<IUpkeepContract.Prese
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
-        if (event.getEventCode() == -1250) {
+        if (event.getEventCode() == EventBusConsts.PIC_SELECT_ADD) {
             List<UploadBean> beans = (List<UploadBean>) event.getAnyData();
             // Results from the picture list screen arrive as event -1250. All beans are appended,
             // and photoType picks the list just as it does for camera uploads.

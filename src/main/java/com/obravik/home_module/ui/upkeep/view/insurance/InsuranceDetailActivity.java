@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -196,7 +197,7 @@ public class InsuranceDetailActivity extends BaseMvpActivity<IUpkeepContract.Pre
         switch (anyEventType.getEventCode()) {
             // An event with code -1144 re-requests the policy list once carBean is set. All other
             // codes are ignored.
-            case -1144:
+            case EventBusConsts.RH_TRAFFIC_INSURANCE_EDIT:
                 if (carBean != null) {
                     getVehPolicyList();
                 }

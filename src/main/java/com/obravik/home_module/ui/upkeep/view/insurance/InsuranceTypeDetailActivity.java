@@ -26,6 +26,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -626,13 +627,13 @@ public class InsuranceTypeDetailActivity extends BaseMvpActivity<IUpkeepContract
         } else if ("codeAddInsurance".equals(method)) {
             // Both events are posted before finishing, so screens listening for these codes can
             // refresh.
-            EventBusUtils.post(-1132, "");
-            EventBusUtils.post(-1144, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME_READ, "");
+            EventBusUtils.post(EventBusConsts.RH_TRAFFIC_INSURANCE_EDIT, "");
             ToastUtils.show("保单新增成功!");
             finish();
         } else if ("codeEditInsurance".equals(method)) {
-            EventBusUtils.post(-1132, "");
-            EventBusUtils.post(-1144, "");
+            EventBusUtils.post(EventBusConsts.RH_HOME_READ, "");
+            EventBusUtils.post(EventBusConsts.RH_TRAFFIC_INSURANCE_EDIT, "");
             ToastUtils.show("保单编辑成功!");
             finish();
         }
@@ -968,7 +969,7 @@ public class InsuranceTypeDetailActivity extends BaseMvpActivity<IUpkeepContract
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType eventTypes) {
         // Each image from the in-app picker is appended, and its slot refreshed, one at a time.
-        if (eventTypes.getEventCode() == -1250) {
+        if (eventTypes.getEventCode() == EventBusConsts.PIC_SELECT_ADD) {
             List<UploadBean> dataList = (List<UploadBean>) eventTypes.getAnyData();
             for (UploadBean bean : dataList) {
                 LocalMedia media = new LocalMedia();

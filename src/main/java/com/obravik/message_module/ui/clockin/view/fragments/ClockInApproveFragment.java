@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.AnyEventTypes;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
@@ -362,7 +363,7 @@ public class ClockInApproveFragment extends BaseLoadDataFragment <IClockInContra
     public void refreshList(AnyEventType anyEventType) {
         // Only event code -1206 triggers a reload. Other codes are ignored.
         if (anyEventType != null)
-            if (-1206 == anyEventType.getEventCode()) {
+            if (EventBusConsts.REFRESH_TO_DO_LIST == anyEventType.getEventCode()) {
                 refresh(true);
             }
     }

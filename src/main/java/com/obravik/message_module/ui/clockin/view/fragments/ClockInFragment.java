@@ -1412,7 +1412,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
     // before the camera or field screen was opened.
     boolean updateTag = SPUtils.getInstance("clockIn").getBoolean("updateTag");
     String periodBeanStr = SPUtils.getInstance("clockIn").getString("periodBean","");
-    if (-1216 == anyEventType.getEventCode()) {
+    if (EventBusConsts.CLOCK_IN_CAMERA == anyEventType.getEventCode()) {
       if (updateTag) {
         ClockInInfoBean anyData = (ClockInInfoBean) anyEventType.getAnyData();
         // With no in-memory entry, the stored JSON is used. A missing or unparsable value leaves a
@@ -1490,7 +1490,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
           mPresenter.getInitiativeClock(stringObjectMap, "getInitiativeClock");
         }
       }
-    } else if (-1225 == anyEventType.getEventCode()) {
+    } else if (EventBusConsts.CLOCK_IN_SUBMITS == anyEventType.getEventCode()) {
       ClockInInfoBean anyData = (ClockInInfoBean) anyEventType.getAnyData();
       Map<String, Object> stringObjectMap = new HashMap<>();
       stringObjectMap.put("clockLon", anyData.getClockLon());
@@ -1504,7 +1504,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
       stringObjectMap.put("step", SPUtils.getInstance("StepCount").getInt("STEP_COUNT", 0) + "");
       mPresenter.getInitiativeClock(stringObjectMap, "getInitiativeClock");
 
-    } else if (-1212 == anyEventType.getEventCode()) {
+    } else if (EventBusConsts.CLOCK_IN_SUBMIT == anyEventType.getEventCode()) {
       if (updateTag) {
         if (periodBean==null) {
           PeriodBean  periodData = new PeriodBean();

@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
@@ -366,7 +367,7 @@ public class SafeAlertDetailsActivity extends AbstractAlertFeedBackActivity {
         if (mustRefreshItem) {
             //重新发送事件
             EventRefreshBean bean = new EventRefreshBean(true, getAlarmId(), alarmDetail.getCustomHandleStatus(), alarmDetail.getCustomHandleName());
-            EventBusUtils.post(-1194, bean);
+            EventBusUtils.post(EventBusConsts.REFRESH_ITEM_DATA_EVENT, bean);
             mustRefreshItem = false;
         }
 
@@ -756,7 +757,7 @@ public class SafeAlertDetailsActivity extends AbstractAlertFeedBackActivity {
     public void onMyEvent(AnyEventType event) {
         // Code -1192 marks that the next load must post the refresh event, then calls isStart() to
         // load again.
-        if (event.getEventCode() == -1192) {
+        if (event.getEventCode() == EventBusConsts.APPEAL_FINISH_EVENT) {
             //后新增事件，新增完之后刷新一下这个list
             mustRefreshItem = true;
             isStart();

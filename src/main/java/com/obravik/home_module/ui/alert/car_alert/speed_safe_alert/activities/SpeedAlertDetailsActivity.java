@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
@@ -381,7 +382,7 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
                     getAlarmId(),
                     data.getCustomHandleStatus(),
                     data.getCustomHandleName());
-            EventBusUtils.post(-1194, refreshBean);
+            EventBusUtils.post(EventBusConsts.REFRESH_ITEM_DATA_EVENT, refreshBean);
             mustRefreshItem = false;
         }
         projectId = data.getProjectId();
@@ -760,7 +761,7 @@ public class SpeedAlertDetailsActivity extends AbstractAlertFeedBackActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMyEvent(AnyEventType eventMessage) {
         // Only code -1192 reloads the detail. It also marks the next result to be broadcast back.
-        if (eventMessage.getEventCode() == -1192) {
+        if (eventMessage.getEventCode() == EventBusConsts.APPEAL_FINISH_EVENT) {
             mustRefreshItem = true;
             isStart();
         }

@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -474,10 +475,10 @@ public class DriverOilListAllFragment extends BaseFragment<IOilContract.Presente
     public void onRefreshList(AnyEventType anyEventType) {
         // Clearing the text already requests page 1 through afterTextChanged. refresh() then sends
         // another page-1 request 100 ms later.
-        if (anyEventType.getEventCode() == -1140) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_ADD_OIL_MANAGE) {
             etInput.setText("");
             refresh();
-        } else if (anyEventType.getEventCode() == -1141) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.RH_ADD_OIL_DRIVER) {
             etInput.setText("");
             refresh();
         }

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerWithTitleAdapter;
@@ -221,7 +222,7 @@ public class DriverOilOrderFragment extends BaseFragment<IOilContract.Presenter>
     public void onRefreshList(AnyEventType anyEventType) {
         // This event only refreshes the draft badge. The catch covers tabs or custom views that do
         // not exist yet.
-        if (anyEventType.getEventCode() == -1260) {
+        if (anyEventType.getEventCode() == EventBusConsts.OIL_DRAFT) {
             try {
                 TextView count = tabLayout.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
                 List dataList = Storage.getInstance().getOilRecord2();

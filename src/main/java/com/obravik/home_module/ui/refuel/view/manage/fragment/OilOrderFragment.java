@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.SaveStatePagerWithTitleAdapter;
@@ -252,7 +253,7 @@ public class OilOrderFragment extends BaseFragment<IOilContract.Presenter> imple
     @Subscribe
     public void onRefreshList(AnyEventType type) {
         // Only this event code updates the draft count.
-        if (type.getEventCode() == -1260) {
+        if (type.getEventCode() == EventBusConsts.OIL_DRAFT) {
             // If the tabs or custom views are not built yet, the exception is printed and the
             // event is ignored.
             try {

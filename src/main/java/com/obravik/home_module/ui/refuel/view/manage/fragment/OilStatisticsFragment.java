@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -556,7 +557,7 @@ public class OilStatisticsFragment extends BaseFragment<IOilContract.Presenter> 
     @Subscribe
     public void onRefreshList(AnyEventType eventType) {
         // 加油列表刷新事件
-        if (eventType.getEventCode() == -1140) {
+        if (eventType.getEventCode() == EventBusConsts.RH_ADD_OIL_MANAGE) {
             // Clears only the input box; keyWords keeps its last value for this reload.
             etInput.setText("");
             mPage = 1;

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -358,7 +359,7 @@ public class DriverOilOrderListFragment extends BaseFragment<IOilContract.Presen
 
     @Subscribe
     public void onRefreshList(AnyEventType event) {
-        if (event.getEventCode() == -1140 || event.getEventCode() == -1141) {
+        if (event.getEventCode() == EventBusConsts.RH_ADD_OIL_MANAGE || event.getEventCode() == EventBusConsts.RH_ADD_OIL_DRIVER) {
             refresh();
         }
     }

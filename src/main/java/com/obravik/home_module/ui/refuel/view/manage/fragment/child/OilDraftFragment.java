@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.storage.Storage;
@@ -135,7 +136,7 @@ public class OilDraftFragment extends BaseFragment<IOilContract.Presenter> imple
                 getList();
                 // This fragment also receives its own -1260 event, so the list is reloaded a
                 // second time through onRefreshList.
-                EventBusUtils.post(-1260);
+                EventBusUtils.post(EventBusConsts.OIL_DRAFT);
             });
             // Returning true reports the long press as consumed.
             return true;
@@ -184,7 +185,7 @@ public class OilDraftFragment extends BaseFragment<IOilContract.Presenter> imple
     @Subscribe
     public void onRefreshList(AnyEventType eventType) {
         switch (eventType.getEventCode()) {
-            case -1260:
+            case EventBusConsts.OIL_DRAFT:
                 getList();
                 break;
         }

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -465,8 +466,8 @@ public class OilOrderListFragment extends BaseFragment<IOilContract.Presenter> i
     public void onRefreshList(AnyEventType eventType) {
         switch (eventType.getEventCode()) {
             // Both codes trigger a reload from page 1.
-            case -1140:
-            case -1141:
+            case EventBusConsts.RH_ADD_OIL_MANAGE:
+            case EventBusConsts.RH_ADD_OIL_DRIVER:
                 refresh();
                 break;
         }
