@@ -177,7 +177,7 @@ public class PinTuDialogActivity extends BaseActivity implements JavaScriptInter
         //设置 JS 交互接口（Webview 自带的 API）
         webSettings.setTextZoom(100);
         webView.addJavascriptInterface(new JavaScriptInterface(this), "control");
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //允许加载网络图片
@@ -243,7 +243,7 @@ public class PinTuDialogActivity extends BaseActivity implements JavaScriptInter
                         public void onFinish(String localPath) {
                             downFlag = false;
                             runOnUiThread(() -> {
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     new FileStorageUtil(PinTuDialogActivity.this, new File(localPath), () -> ToastUtils.show("保存图片成功！通过相册或者目录：/存储空间/Pictures/zzcf/ 查看"));
                                 } else {
                                     ImageUtils.saveToAlbum(PinTuDialogActivity.this, localPath);

@@ -354,7 +354,7 @@ public class GaodeNgtAmap implements AMapLocationListener, AMap.OnMapLoadedListe
     public void onWalkRouteSearched(WalkRouteResult result, int errorCode) {
         // 1000 is treated as success; each path gets its own overlay. The overlays of the latest
         // search replace earlier ones in walkRouteOverlayList, while walkRouteOverlay holds only the last.
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getPaths() != null && result.getPaths().size() > 0) {
                 for (WalkRouteOverlay overlay : walkRouteOverlayList) {
                     overlay.removeFromMap();
@@ -420,7 +420,7 @@ public class GaodeNgtAmap implements AMapLocationListener, AMap.OnMapLoadedListe
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int errorCode) {
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             // Only a result with a formatted address is forwarded; otherwise the numeric code is
             // toasted, which can be 1000 itself.
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null

@@ -279,7 +279,7 @@ public class CommonImageDialog extends Dialog {
                                         // On API 29 and above the file is saved through
                                         // FileStorageUtil. Older versions save the downloaded
                                         // file's absolute path through ImageUtils.
-                                        if (Build.VERSION.SDK_INT >= 29) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             new FileStorageUtil(getContext(), resource, () -> {
                                                 ToastUtils.show("保存图片成功！通过相册或者目录：/存储空间/Pictures/zzcf/ 查看");
                                             });

@@ -243,7 +243,7 @@ public class CommonPullDownMultPopWindows extends PopupWindow {
         // replaced by the space below the anchor minus a visible navigation bar. Example: screen
         // 2000, anchor top 300, anchor height 100, nav bar 120 gives 1480. The new height stays
         // set, so later calls reuse it.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             int screenHeight = ScreenUtils.getScreenHeight();
             int i = getHeight();
             if (i == -1 || screenHeight <= i) {

@@ -323,7 +323,7 @@ public class CommonPullDownPopWindow<T> extends PopupWindow {
         // Same height rule as the multi-group popup. On API 25 and up, a MATCH_PARENT (-1) height
         // becomes the space under the anchor minus a visible navigation bar, for example 2000 −
         // 300 − 100 − 120 = 1480. Once set, the height is kept for later shows.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             int screenHeight = ScreenUtils.getScreenHeight();
             int i = getHeight();
             if (i == -1 || screenHeight <= i) {

@@ -299,7 +299,7 @@ public class CommonPullDownTimePopWindow extends PopupWindow {
      */
     public boolean isNavigationBarShow() {
         boolean flag = false;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
             Point size = new Point();
             Point realSize = new Point();

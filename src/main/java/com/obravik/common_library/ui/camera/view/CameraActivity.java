@@ -722,7 +722,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                 FileUtils.delete(mPhotoPath);
                 // The media store is rescanned so a deleted photo does not stay visible in the
                 // gallery. Before API 19 a media-mounted broadcast is used instead.
-                if (Build.VERSION.SDK_INT >= 19) { // 判断是否不低于4.4版本
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { // 判断是否不低于4.4版本
                     MediaScannerConnection.scanFile(this, new String[]{Environment.getExternalStorageDirectory().toString()}, null, null);
                     MediaScannerConnection.scanFile(this, new String[]{mPhotoPath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
@@ -786,7 +786,7 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                     FileUtils.delete(mPhotoPath);
                 }
                 FileUtil.RemoveFile();
-                if (Build.VERSION.SDK_INT >= 19) { // 判断是否不低于4.4版本
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { // 判断是否不低于4.4版本
                     MediaScannerConnection.scanFile(this, new String[]{Environment.getExternalStorageDirectory().toString()}, null, null);
                     MediaScannerConnection.scanFile(this, new String[]{mPhotoPath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
@@ -1464,10 +1464,10 @@ public class CameraActivity extends BaseMvpActivity<ICameraContract.Presenter> i
     private void hideBottomMenu() {
         // Sticky immersive mode exists only from API 19. Older versions get a plain system UI
         // visibility call.
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION

@@ -30,6 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
@@ -307,7 +308,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
 
     protected void setStatusBarFullTransparent() {
         //>=API21全透明，>=API19半透明，这里只实现全透明
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//21表示5.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //取消设置透明状态栏,使 ContentView 内容不再覆盖状态栏
             Window window = getWindow();
             // Translucent status must be cleared on 21+ or setStatusBarColor has no effect.
@@ -317,7 +318,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //设置状态栏颜色
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//19表示4.4
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // API 19–20 can only make the status bar translucent, not fully transparent.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); // 透明状态栏
         }
@@ -544,7 +545,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                                         public void onWeatherLiveSearched(LocalWeatherLiveResult weatherLiveResult, int rCode) {
                                             // Only rCode 1000 is treated as success; otherwise
                                             // weather and temperature keep their previous text.
-                                            if (rCode == 1000) {
+                                            if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                                 if (weatherLiveResult != null && weatherLiveResult.getLiveResult() != null) {
                                                     LocalWeatherLive weatherlive = weatherLiveResult.getLiveResult();
                                                     String weather = weatherlive.getWeather();
@@ -1226,10 +1227,10 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
     }
 
     private void hideBottomMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             // Sticky immersive mode: swiping from an edge shows the bars only briefly, and they

@@ -168,14 +168,14 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
     protected void setStatusBarFullTransparent() {
         // On API 21+ the layout draws under a transparent status bar; on 19-20 the status bar is
         // only made translucent.
-        if (Build.VERSION.SDK_INT >= 21) {//21表示5.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {//19表示4.4
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
@@ -447,7 +447,7 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
                                 mweathersearch.setOnWeatherSearchListener(new WeatherSearch.OnWeatherSearchListener() {
                                     @Override
                                     public void onWeatherLiveSearched(LocalWeatherLiveResult weatherLiveResult, int rCode) {
-                                        if (rCode == 1000) {
+                                        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                             if (weatherLiveResult != null && weatherLiveResult.getLiveResult() != null) {
                                                 String weather = weatherLiveResult.getLiveResult().getWeather();
                                                 String temperature = weatherLiveResult.getLiveResult().getTemperature() + "°";
@@ -1191,10 +1191,10 @@ public class CameraH5Activity extends BaseMvpActivity<ICameraContract.Presenter>
      * 隐藏虚拟按键，并且全屏
      */
     private void hideBottomMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // for new api versions.
             View decorView = getWindow().getDecorView();
             // With immersive sticky, the bars stay hidden and a swipe shows them only briefly.

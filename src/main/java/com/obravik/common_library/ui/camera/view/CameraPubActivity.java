@@ -179,7 +179,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
      */
     protected void setStatusBarFullTransparent() {
         //需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏颜色
-        if (Build.VERSION.SDK_INT >= 21) {//5.0及以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0及以上
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
 
             Window window = getWindow();
@@ -189,7 +189,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
 
             //设置状态栏颜色
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -472,7 +472,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                                         // 1000 is the AMap search success code. Only the live
                                         // weather and the temperature with a degree sign are
                                         // shown.
-                                        if (rCode == 1000 && searchResult != null) {
+                                        if (rCode == AMapException.CODE_AMAP_SUCCESS && searchResult != null) {
                                             if (searchResult.getLiveResult() != null) {
                                                 String weather = searchResult.getLiveResult().getWeather();
                                                 String temperature = searchResult.getLiveResult().getTemperature() + "°";
@@ -1016,9 +1016,9 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
      * after a swipe.
      */
     private void hideBottomMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_FULLSCREEN

@@ -681,7 +681,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                                         // Only result code 1000 updates the weather and
                                         // temperature labels. Any other code leaves them as they
                                         // were.
-                                        if (rCode == 1000) {
+                                        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                             if (weatherLiveResult != null && weatherLiveResult.getLiveResult() != null) {
                                                 String tianqi = weatherLiveResult.getLiveResult().getWeather();
                                                 String wendu = weatherLiveResult.getLiveResult().getTemperature() + "°";
@@ -1968,10 +1968,10 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
     }
 
     private void hideBottomMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = getWindow().getDecorView();
             // Immersive sticky lets a swipe show the bars for a moment; they then hide again by
             // themselves.

@@ -766,7 +766,7 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
                                     public void onWeatherLiveSearched(LocalWeatherLiveResult localWeatherLiveResult, int rCode) {
                                         // Only rCode 1000 updates the weather line. Any other code
                                         // leaves the previous text.
-                                        if (rCode == 1000) {
+                                        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                             if (localWeatherLiveResult != null && localWeatherLiveResult.getLiveResult() != null) {
                                                 LocalWeatherLive weatherlive = localWeatherLiveResult.getLiveResult();
                                                 String w = weatherlive.getWeather();
@@ -1772,12 +1772,12 @@ public class CameraXHomeActivity extends BaseMvpActivity<ICameraContract.Present
 
     private void hideBottomMenu() {
         //低版本sdk
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
         }
         //4.4版本
-        else if (Build.VERSION.SDK_INT >= 19) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }

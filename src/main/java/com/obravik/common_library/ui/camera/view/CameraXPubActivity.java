@@ -205,14 +205,14 @@ public class CameraXPubActivity extends BaseMvpActivity<ICameraContract.Presente
 
     //设置沉浸式状态栏
     protected void setStatusBarFullTransparent() {
-        if (Build.VERSION.SDK_INT >= 21) {//21表示5.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {//19表示4.4
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
@@ -658,7 +658,7 @@ public class CameraXPubActivity extends BaseMvpActivity<ICameraContract.Presente
                                 mWeatherSearch.setOnWeatherSearchListener(new WeatherSearch.OnWeatherSearchListener() {
                                     @Override
                                     public void onWeatherLiveSearched(LocalWeatherLiveResult result, int rCode) { //实时天气的回调
-                                        if (rCode == 1000) { // rCode : 回调码。1000表示成功,其他查看错误码表
+                                        if (rCode == AMapException.CODE_AMAP_SUCCESS) { // rCode : 回调码。1000表示成功,其他查看错误码表
                                             if (result != null && result.getLiveResult() != null) {
                                                 // 天气
                                                 String weather = result.getLiveResult().getWeather();
@@ -1283,10 +1283,10 @@ public class CameraXPubActivity extends BaseMvpActivity<ICameraContract.Presente
      * reappear only briefly after a swipe.
      */
     private void hideBottomMenu() { //隐藏虚拟按键，并且全屏
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

@@ -551,7 +551,7 @@ public class InJavaScriptLocalObj {
     public void takePhoto(String params) {
         MLog.e(TAG, "===takePhoto===" + params);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             XXPermissionsUtil.requestPermission(activity, new IPermissionService() {
                 @Override
                 public void success() {

@@ -415,7 +415,7 @@ public class NoticeWebViewActivity extends BaseMvpActivity<IWebViewContract.Pres
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     return;
                 }
                 if (webViewLayout != null) {

@@ -38,7 +38,7 @@ public class GeocoderSearchUtils implements GeocodeSearch.OnGeocodeSearchListene
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // Any other code, or a result without a formatted address, is only shown as a toast and
         // the listener is not called.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null &&
                     result.getRegeocodeAddress() != null &&
                     result.getRegeocodeAddress().getFormatAddress() != null) {

@@ -189,8 +189,8 @@ public class CompensateClockInActivity extends BaseMvpActivity<IAttendancesContr
                                 bottomChooseDialogs.dismiss();
                                 // Below SDK 21 the camera page is never opened, and only a toast
                                 // is shown.
-                                if (Build.VERSION.SDK_INT >= 21) {
-                                    if (Build.VERSION.SDK_INT < 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                         XXPermissionsUtil.requestPermission(CompensateClockInActivity.this, new IPermissionService() {
                                             @Override
                                             public void success() {

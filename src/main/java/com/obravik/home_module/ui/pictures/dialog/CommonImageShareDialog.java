@@ -271,7 +271,7 @@ public class CommonImageShareDialog extends Dialog {
                             public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                                 // API 29 and up uses scoped storage, so saving goes through
                                 // FileStorageUtil. Older versions write to the album by path.
-                                if (Build.VERSION.SDK_INT >= 29){
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                                     new FileStorageUtil(getContext(), resource, () -> ToastUtils.show("保存图片成功！通过相册或者目录：/存储空间/Pictures/zzcf/ 查看"));
                                 }else {
                                     ImageUtils.saveToAlbum(getContext(), resource.getAbsolutePath());

@@ -118,8 +118,8 @@ public class PropertyManagementPatrolActivity extends BaseActivity {
                 cameraTag = true;
                 // Below API 21 only a toast is shown. Both branches above that request the WORK
                 // permission group and open the camera route with tag 2.
-                if (Build.VERSION.SDK_INT >= 21) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         XXPermissionsUtil.requestPermission(ActivityUtils.getTopActivity(), new IPermissionService() {
                             @Override
                             public void success() {

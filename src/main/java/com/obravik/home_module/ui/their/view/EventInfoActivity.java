@@ -663,8 +663,8 @@ public class EventInfoActivity extends BaseMvpActivity<ITheirContract.Presenter>
                         // Below API 21 the camera screen is not opened at all. From API 21 up,
                         // both branches request the WORK permission group and open CameraXActivity
                         // with tag 1.
-                        if (Build.VERSION.SDK_INT >= 21) {
-                            if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                 XXPermissionsUtil.requestPermission(EventInfoActivity.this, new IPermissionService() {
                                     @Override
                                     public void success() {

@@ -1310,7 +1310,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                 photoIndex = -1;
                 // Above API 29 the file path is resolved from photoUri. Otherwise cameraPath is
                 // used as is.
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     try {
                         cameraPath = PathUtil.getRealPathFromUriAboveApiAndroidK(getContext(), photoUri);
                         if (cameraPath == null) {
