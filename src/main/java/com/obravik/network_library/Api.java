@@ -127,8 +127,8 @@ public class Api {
         // A non-empty "ip" in the "ip_address" preferences replaces Consts.HOST. It is read only
         // here, so a new value applies only after a new Api is built. Retrofit's baseUrl throws if
         // the value is not an http(s) URL whose path ends in "/".
-        SPUtils spUtils1 = SPUtils.getInstance("ip_address");
-        String hostIp = spUtils1.getString("ip", "");
+        SPUtils spUtils = SPUtils.getInstance("ip_address");
+        String hostIp = spUtils.getString("ip", "");
         if (!StringUtils.isEmpty(hostIp)) {
             domain = hostIp;
         }
@@ -154,15 +154,13 @@ public class Api {
         // Level NONE keeps this interceptor in the chain while logging nothing.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        OkHttpClient.Builder client = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new MyInterceptor())
                 .addInterceptor(loggingInterceptor);
-
-        return client;
     }
 
 
@@ -201,7 +199,7 @@ public class Api {
 
             response = chain.proceed(build);
             //解密接口返回数据
-            sb = new StringBuffer((String) response.body().string());
+            sb = new StringBuffer(response.body().string());
             //打印接口返回Response内容 加密
             MLog.e("解密Body", sb);
             try {

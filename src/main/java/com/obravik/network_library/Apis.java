@@ -139,16 +139,13 @@ public class Apis {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        OkHttpClient.Builder client = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
                 .connectTimeout(300, TimeUnit.SECONDS)
                 .writeTimeout(300, TimeUnit.SECONDS)
                 .readTimeout(300 ,TimeUnit.SECONDS)
                 .addNetworkInterceptor(new MyInterceptor())
                 .addInterceptor(loggingInterceptor);
-
-
-        return client;
     }
 
 
@@ -167,10 +164,10 @@ public class Apis {
             Response response = chain.proceed(request);
 
             // string() consumes the body, so the response has to be rebuilt with the new text.
-            StringBuffer sb = new StringBuffer((String) response.body().string());
+            StringBuffer sb = new StringBuffer(response.body().string());
             MLog.e("解密Body", sb);
 
-            String newParams = null;
+            String decodeStr = null;
             try {
                 if (sb.indexOf("datas") != -1) {
                     JSONObject responseJson = new JSONObject(sb.toString());
@@ -179,22 +176,22 @@ public class Apis {
                     // deciphered text, unquoted. For {"datas":"abc"} the range [9,14) is replaced.
                     int start = sb.indexOf("\"" + datas + "\"", sb.indexOf("\"datas\""));
                     sb = sb.replace(start, start + datas.length() + 2, ECodeUtils.deciphering(datas));
-                    newParams = sb.toString();
+                    decodeStr = sb.toString();
                 } else {
-                    newParams = sb.toString();
+                    decodeStr = sb.toString();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
                 // On any failure the caller gets the original text.
-                newParams = sb.toString();
+                decodeStr = sb.toString();
             } catch (Exception e) {
                 e.printStackTrace();
-                newParams = sb.toString();
+                decodeStr = sb.toString();
             }
             //重新组装响应对象，将解密后的内容放进去返回
             MediaType mediaType = response.body().contentType();
             return response.newBuilder()
-                    .body(okhttp3.ResponseBody.create(mediaType, newParams))
+                    .body(okhttp3.ResponseBody.create(mediaType, decodeStr))
                     .build();
         }
     }

@@ -12,6 +12,7 @@ import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.path.UrlPath;
 import com.obravik.common_library.routerManager.utils.ToDoUtils;
@@ -62,7 +63,7 @@ public class ToBeReadHelper {
     public ToBeReadHelper(BaseMvpActivity activity) {
         // This constructor uses a fixed non-zero event code. A refresh event is therefore posted
         // whenever a non-negative position is given.
-        this(activity, -1249);
+        this(activity, EventBusConsts.TO_BE_READ_RESULT);
     }
 
     /**
@@ -231,8 +232,8 @@ public class ToBeReadHelper {
             getEmptransferDetails("attendance", bean);
         } else if (procDefId.contains("dangerWorkTaskProcess")) {
             // CIRCULATED_VALUE "1" parses to 1, because this URL builder takes the flag as an int.
-            int cirCuiStated = Integer.parseInt(CIRCULATED_VALUE);
-            String url = UrlPath.getInstance().getDangerWorkUrl(processInstanceId, cirCuiStated);
+            int circulated = Integer.parseInt(CIRCULATED_VALUE);
+            String url = UrlPath.getInstance().getDangerWorkUrl(processInstanceId, circulated);
             ARouter.getInstance().build("/common/hybridWebViewActivity").withString("toUrl", url).navigation(activity);
         } else if (procDefId.contains("qualityEvent")) {
             //质量事件

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.StrUtil;
 import com.obravik.common_library.utils.storage.Storage;
@@ -224,8 +225,8 @@ public class LocationService {
         // Builds a fallback as city·district+street+number. For example, city "A", district "B",
         // street "C" and an empty number give "A·BC".
         if (TextUtils.isEmpty(address)) {
-            String adress = district + street + streetNum;
-            address = city + "·" + adress;
+            String streetAddress = district + street + streetNum;
+            address = city + "·" + streetAddress;
         }
         // The "·" separator is stripped before the emptiness test, so an address made only of the
         // separator sends the request to reverse geocoding.
@@ -425,7 +426,7 @@ public class LocationService {
         SPUtils.getInstance().put("locationLongitude", mapLocation.getLongitude() + "");
 
         if (withSendEvent) {
-            EventBusUtils.post(-1215, "");
+            EventBusUtils.post(EventBusConsts.CLOCK_IN_FIRST_TIME, "");
         }
     }
 

@@ -214,8 +214,8 @@ public class TimeUtil {
             calendar.add(Calendar.DAY_OF_MONTH, -1);
         }
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        int dayww = calendar.get(Calendar.DAY_OF_WEEK);
-        calendar.add(Calendar.DATE, calendar.getFirstDayOfWeek() - dayww);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        calendar.add(Calendar.DATE, calendar.getFirstDayOfWeek() - dayOfWeek);
         // Six days after the Monday is the Sunday, so a Sunday input returns itself.
         calendar.add(Calendar.DATE, 6);
         return dateFormat.format(calendar.getTime());
@@ -442,8 +442,7 @@ public class TimeUtil {
         // next year, giving December 31st.
         calendar.set(Calendar.MONTH, (calendar.get(Calendar.MONTH) + 3) / 3 * 3);
         calendar.set(Calendar.DATE, 1);
-        String backDate = sdf.format(new Date(calendar.getTime().getTime() - 24 * 60 * 60 * 1000));
-        return backDate;
+        return sdf.format(new Date(calendar.getTime().getTime() - 24 * 60 * 60 * 1000));
     }
 
     /**
@@ -455,8 +454,7 @@ public class TimeUtil {
         // Integer division gives the quarter's first month: May (4) / 3 * 3 = 3, which is April.
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) / 3 * 3);
         calendar.set(Calendar.DATE, 1);
-        String backDate = sdf.format(calendar.getTime());
-        return backDate;
+        return sdf.format(calendar.getTime());
     }
 
     public static Date getNextSeason(Date date, int seasons) {

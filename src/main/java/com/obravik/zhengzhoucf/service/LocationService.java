@@ -9,8 +9,10 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.location.AMapLocationQualityReport;
 import com.blankj.utilcode.util.Utils;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.common_library.widgets.amap.commons.LocationError;
@@ -92,8 +94,8 @@ public class LocationService extends Service {
             int gpsStatus;
             // 0 means the fix failed or the GPS status is nonzero. 1 means a fix with accuracy
             // status 1. 2 means a fix with any other accuracy status.
-            if (location.getErrorCode() == 0 && location.getLocationQualityReport().getGPSStatus() == 0) {
-                if(location.getGpsAccuracyStatus()!= 1){//GPS信号不良好
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS && location.getLocationQualityReport().getGPSStatus() == AMapLocationQualityReport.GPS_STATUS_OK) {
+                if(location.getGpsAccuracyStatus()!= AMapLocation.GPS_ACCURACY_GOOD){//GPS信号不良好
                     gpsStatus=2;
                     //信号弱
                 }else{//GPS信号良好
@@ -109,7 +111,7 @@ public class LocationService extends Service {
             // event -1008.
             String locationInfo = JSON.toJSONString(info);
             Storage.getInstance().setLocationInfo(locationInfo);
-            EventBusUtils.post(-1008, new AnyEventType(info));
+            EventBusUtils.post(EventBusConsts.RH_LOCATION, new AnyEventType(info));
         }
     };
 }

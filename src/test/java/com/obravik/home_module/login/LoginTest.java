@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.obravik.base_library.utils.Consts;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.storage.Storage;
 import com.obravik.home_module.R;
@@ -90,7 +91,7 @@ public class LoginTest extends HomeTestCase {
 
     /** What WXEntryActivity posts once WeChat's sign-in service traded the code for the ids. */
     void weChatAnswers(String openId) {
-        EventBusUtils.post(-1000, "{\"openid\":\"" + openId + "\",\"unionid\":\"u-" + openId + "\"}");
+        EventBusUtils.post(EventBusConsts.WX_LOGIN, "{\"openid\":\"" + openId + "\",\"unionid\":\"u-" + openId + "\"}");
         settle();
     }
 
@@ -150,7 +151,7 @@ public class LoginTest extends HomeTestCase {
         assertEquals(5, server.records("user").size());
     }
 
-    /** Job 3: a WeChat account not registered yet is bound to the phone checked by SMS code. */
+    /** A WeChat account not registered yet is bound to the phone checked by SMS code. */
     @Test
     public void unregisteredWeChatAccountIsBoundToAPhoneOnTheRegisterScreen() {
         // a WeChat account the backend doesn't know opens the registration

@@ -32,6 +32,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.Consts;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.base_library.widgets.dialog.LoadingDialog;
 import com.obravik.common_library.R;
@@ -278,7 +279,7 @@ public class CommonImageDialog extends Dialog {
                                         // On API 29 and above the file is saved through
                                         // FileStorageUtil. Older versions save the downloaded
                                         // file's absolute path through ImageUtils.
-                                        if (Build.VERSION.SDK_INT >= 29) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             new FileStorageUtil(getContext(), resource, () -> {
                                                 ToastUtils.show("保存图片成功！通过相册或者目录：/存储空间/Pictures/zzcf/ 查看");
                                             });
@@ -396,7 +397,7 @@ public class CommonImageDialog extends Dialog {
                     if (CommonImageDialog.this.getContext() != null) {
                         // The event is posted before remove() because it reads the photoId of the
                         // item about to be removed.
-                        EventBusUtils.post(-1178, listImage.get(position).getPhotoId());
+                        EventBusUtils.post(EventBusConsts.DELETE_PHOTO, listImage.get(position).getPhotoId());
                         listImage.remove(position);
                         // Removing the only item leaves "0/0". Otherwise position stays the same
                         // and the next item slides into it, e.g. deleting image 2 of 4 shows

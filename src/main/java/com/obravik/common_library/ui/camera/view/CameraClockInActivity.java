@@ -30,6 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
@@ -53,6 +54,7 @@ import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.R;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R2;
@@ -300,13 +302,13 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
     private int mOrientations = 0;
     private OrientationEventListener mOrientationEventListener;
     private final Handler orientationHandler = new Handler();
-    private String clcokAddress = "";
+    private String clockAddress = "";
     private LinearLayout linWatermarkIn;
     private String stepCountTime = "";
 
     protected void setStatusBarFullTransparent() {
         //>=API21全透明，>=API19半透明，这里只实现全透明
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//21表示5.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //取消设置透明状态栏,使 ContentView 内容不再覆盖状态栏
             Window window = getWindow();
             // Translucent status must be cleared on 21+ or setStatusBarColor has no effect.
@@ -316,7 +318,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //设置状态栏颜色
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//19表示4.4
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // API 19–20 can only make the status bar translucent, not fully transparent.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); // 透明状态栏
         }
@@ -363,7 +365,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
         tvTime.setTextColor(colorStateList);
         if (typeTag == 4) {
             // Asks for a fresh step count in spot-clock mode; onResume throttles later requests.
-            EventBusUtils.post(-1258, "");
+            EventBusUtils.post(EventBusConsts.STEP_COUNT_CODE, "");
         }
         linWorks.setVisibility(View.VISIBLE);
         tvWm.setVisibility(View.VISIBLE);
@@ -523,7 +525,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                             MLog.e(aMapLocation.toString());
                             // Full address kept for the clock-in record; the watermark shows the
                             // shorter city·district form.
-                            clcokAddress = aMapLocation.getAddress();
+                            clockAddress = aMapLocation.getAddress();
                             mLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                             String district = StringUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict();
                             String street = StringUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet();
@@ -543,7 +545,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                                         public void onWeatherLiveSearched(LocalWeatherLiveResult weatherLiveResult, int rCode) {
                                             // Only rCode 1000 is treated as success; otherwise
                                             // weather and temperature keep their previous text.
-                                            if (rCode == 1000) {
+                                            if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                                 if (weatherLiveResult != null && weatherLiveResult.getLiveResult() != null) {
                                                     LocalWeatherLive weatherlive = weatherLiveResult.getLiveResult();
                                                     String weather = weatherlive.getWeather();
@@ -635,9 +637,9 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                                                         }
                                                         SPUtils.getInstance().put("locationaddress", address_geo);
                                                         SPUtils.getInstance().put("locationAoiName", aoiName_geo);
-                                                        // The formatted address replaces clcokAddress, so
+                                                        // The formatted address replaces clockAddress, so
                                                         // uploads carry the geocoded text.
-                                                        clcokAddress = regeocode.getRegeocodeAddress().getFormatAddress();
+                                                        clockAddress = regeocode.getRegeocodeAddress().getFormatAddress();
                                                         if (tvAddress != null) {
                                                             tvAddress.setText(address_geo);
                                                         }
@@ -810,13 +812,13 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                 clockInInfoBean.setListUrl(mListUrl);
                 clockInInfoBean.setClockLat(mLatLng.latitude + "");
                 clockInInfoBean.setClockLon(mLatLng.longitude + "");
-                clockInInfoBean.setAddress(clcokAddress);
+                clockInInfoBean.setAddress(clockAddress);
                 // From home the result is a plain post. Other callers get a sticky post so a
                 // subscriber registered later still receives it.
                 if (TextUtils.equals(source, "home")) {
-                    EventBus.getDefault().post(new AnyEventType(-1246, clockInInfoBean));
+                    EventBus.getDefault().post(new AnyEventType(EventBusConsts.TAKE_PHOTO_CLOCK_IN, clockInInfoBean));
                 } else {
-                    EventBus.getDefault().postSticky(new AnyEventType(-1216, clockInInfoBean));
+                    EventBus.getDefault().postSticky(new AnyEventType(EventBusConsts.CLOCK_IN_CAMERA, clockInInfoBean));
                 }
                 finish();
             } else if (typeTag == 3) {
@@ -826,19 +828,19 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                 clockInInfoBean.setListUrl(mListUrl);
                 clockInInfoBean.setClockLat(mLatLng.latitude + "");
                 clockInInfoBean.setClockLon(mLatLng.longitude + "");
-                clockInInfoBean.setAddress(clcokAddress);
+                clockInInfoBean.setAddress(clockAddress);
                 if (TextUtils.equals(source, "home")) {
-                    EventBus.getDefault().post(new AnyEventType(-1246, clockInInfoBean));
+                    EventBus.getDefault().post(new AnyEventType(EventBusConsts.TAKE_PHOTO_CLOCK_IN, clockInInfoBean));
                 } else {
-                    EventBus.getDefault().postSticky(new AnyEventType(-1216, clockInInfoBean));
+                    EventBus.getDefault().postSticky(new AnyEventType(EventBusConsts.CLOCK_IN_CAMERA, clockInInfoBean));
                 }
                 finish();
             } else if (typeTag == 2) {
-                EventBusUtils.post(-1213, resultBean.getUrl());
+                EventBusUtils.post(EventBusConsts.CLOCK_IN_IMG, resultBean.getUrl());
                 finish();
             } else if (typeTag == 4) {
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("clcokAddress", clcokAddress);
+                map.put("clcokAddress", clockAddress);
                 map.put("clockLat", mLatLng.latitude);
                 map.put("clockLon", mLatLng.longitude);
                 // Step count as last stored under "StepCount"; 0 when none has been saved.
@@ -848,7 +850,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
             }
         } else if (StringUtils.equals("spotClock", tag)) {
             // The spot-clock response is forwarded to listeners, and the activity closes.
-            EventBusUtils.post(-1257, (List) result);
+            EventBusUtils.post(EventBusConsts.CHECK_IN_CODE, (List) result);
             finish();
         }
     }
@@ -915,7 +917,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                         .withString("path", path)
                         .withString("watermarkTime", watermarkTime)
                         .withString("source", source)
-                        .withString("address", clcokAddress)
+                        .withString("address", clockAddress)
                         .withInt("sensorNumber", SPUtils.getInstance("StepCount").getInt("STEP_COUNT", 0))
                         .withInt("eventTag", 11)
                         .navigation(this);
@@ -925,7 +927,7 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
                         .withString("lon", mLatLng.longitude + "")
                         .withString("watermarkTime", watermarkTime)
                         .withInt("clockTag", typeTag)
-                        .withString("address", clcokAddress)
+                        .withString("address", clockAddress)
                         .withString("path", path)
                         .withString("source", source)
                         .withInt("eventTag", 6)
@@ -1187,13 +1189,13 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
         // (300000 ms) have passed since the last request.
         if (StringUtils.isEmpty(stepCountTime)) {
             stepCountTime = DateUtils.getFullNowTime();
-            EventBusUtils.post(-1258, "");
+            EventBusUtils.post(EventBusConsts.STEP_COUNT_CODE, "");
         } else {
             long timeStampS = DateUtils.parseDateLong(DateUtils.getFullNowTime());
             long timeStampE = DateUtils.parseDateLong(stepCountTime);
             long mTime = (timeStampS - timeStampE);
             if (mTime > 1000 * 60 * 5) {
-                EventBusUtils.post(-1258, "");
+                EventBusUtils.post(EventBusConsts.STEP_COUNT_CODE, "");
                 stepCountTime = DateUtils.getFullNowTime();
             }
         }
@@ -1225,10 +1227,10 @@ public class CameraClockInActivity extends BaseMvpActivity<ICameraContract.Prese
     }
 
     private void hideBottomMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             // Sticky immersive mode: swiping from an edge shows the bars only briefly, and they

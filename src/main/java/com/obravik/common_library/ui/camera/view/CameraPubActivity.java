@@ -51,6 +51,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
 import com.obravik.common_library.R2;
@@ -178,7 +179,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
      */
     protected void setStatusBarFullTransparent() {
         //需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏颜色
-        if (Build.VERSION.SDK_INT >= 21) {//5.0及以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0及以上
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
 
             Window window = getWindow();
@@ -188,7 +189,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
 
             //设置状态栏颜色
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -458,7 +459,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                         String aoiName = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
                         String aoiname = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
                         String address = district + street + streetNum;
-                        String addressss = aMapLocation.getCity() + "·" + address;
+                        String fullAddress = aMapLocation.getCity() + "·" + address;
 
                         if (!ObjectUtils.isEmpty(aMapLocation.getCity())) {
                             WeatherSearchQuery mquery = new WeatherSearchQuery(aMapLocation.getCity(), WeatherSearchQuery.WEATHER_TYPE_LIVE);
@@ -471,7 +472,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                                         // 1000 is the AMap search success code. Only the live
                                         // weather and the temperature with a degree sign are
                                         // shown.
-                                        if (rCode == 1000 && searchResult != null) {
+                                        if (rCode == AMapException.CODE_AMAP_SUCCESS && searchResult != null) {
                                             if (searchResult.getLiveResult() != null) {
                                                 String weather = searchResult.getLiveResult().getWeather();
                                                 String temperature = searchResult.getLiveResult().getTemperature() + "°";
@@ -496,12 +497,12 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                             }
                         }
 
-                        // addressss always contains "·", so removing it tests whether city and
+                        // fullAddress always contains "·", so removing it tests whether city and
                         // street parts are both empty. In that case the stored LocationInfo is
                         // cached instead, but only when its city, street part and area name are
                         // all non-empty.
-                        if (!StringUtils.isEmpty(addressss.replace("·", ""))) {
-                            SPUtils.getInstance().put("locationaddress", addressss);
+                        if (!StringUtils.isEmpty(fullAddress.replace("·", ""))) {
+                            SPUtils.getInstance().put("locationaddress", fullAddress);
                             SPUtils.getInstance().put("locationAoiName", aoiName);
                         } else {
                             LocationInfo mLocationInfo = Storage.getInstance().getLocationInfo();
@@ -522,7 +523,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                         SPUtils.getInstance().put("locationLongitude", aMapLocation.getLongitude() + "");
 
                         try {
-                            MLog.e("address=" + addressss);
+                            MLog.e("address=" + fullAddress);
                             // The labels are refreshed after 500 ms. If the fix carries no
                             // address, mLatLng is reverse-geocoded within 200 m in the AMap
                             // coordinate system instead of showing the composed text.
@@ -559,8 +560,8 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                                                     String street = StringUtils.isEmpty(mRegeocodeResult.getRegeocodeAddress().getStreetNumber().getStreet()) ? "" : mRegeocodeResult.getRegeocodeAddress().getStreetNumber().getStreet();
                                                     String streetNum = StringUtils.isEmpty(mRegeocodeResult.getRegeocodeAddress().getStreetNumber().getNumber()) ? "" : mRegeocodeResult.getRegeocodeAddress().getStreetNumber().getNumber();
                                                     String address = district + street + streetNum;
-                                                    String addressss = mRegeocodeResult.getRegeocodeAddress().getCity() + "·" + address;
-                                                    String aoiame = "";
+                                                    String fullAddress = mRegeocodeResult.getRegeocodeAddress().getCity() + "·" + address;
+                                                    String aoiName = "";
 
                                                     // The area name is taken as the text that follows
                                                     // the street number in the formatted address.
@@ -571,16 +572,16 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                                                     if (mRegeocodeResult.getRegeocodeAddress().getFormatAddress().contains(streetNum)) {
                                                         int s = mRegeocodeResult.getRegeocodeAddress().getFormatAddress().indexOf(streetNum);
                                                         int e = mRegeocodeResult.getRegeocodeAddress().getFormatAddress().length();
-                                                        aoiame = mRegeocodeResult.getRegeocodeAddress().getFormatAddress().substring(s + streetNum.length(), e);
+                                                        aoiName = mRegeocodeResult.getRegeocodeAddress().getFormatAddress().substring(s + streetNum.length(), e);
                                                     }
-                                                    SPUtils.getInstance().put("locationaddress", addressss);
-                                                    SPUtils.getInstance().put("locationAoiName", aoiame);
+                                                    SPUtils.getInstance().put("locationaddress", fullAddress);
+                                                    SPUtils.getInstance().put("locationAoiName", aoiName);
 
                                                     if (tvAddress != null) {
-                                                        tvAddress.setText(addressss);
+                                                        tvAddress.setText(fullAddress);
                                                     }
                                                     if (tvAoiname != null) {
-                                                        tvAoiname.setText(aoiame);
+                                                        tvAoiname.setText(aoiName);
                                                     }
                                                 }
                                             }
@@ -589,7 +590,7 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
                                         geocoderUtils.getGeocodeSearch().getFromLocationAsyn(query);
                                     } else {
                                         if (tvAddress != null) {
-                                            tvAddress.setText(addressss);
+                                            tvAddress.setText(fullAddress);
                                         }
                                         if (tvAoiname != null) {
                                             tvAoiname.setText(aoiname);
@@ -781,14 +782,14 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
         if (StringUtils.equals("uploadPhotosTo", tag)) {
             List<UploadFileBean> bean = (List<UploadFileBean>) result;
             if (bean.size() == 0) return;
-            EventBusUtils.post(-1220, bean.get(0));
+            EventBusUtils.post(EventBusConsts.PATROL_URL, bean.get(0));
             if (typeTag == 2) {
                 finish();
             }
         } else if (StringUtils.equals("uploadPhotos", tag)) {
-            List<UploadBean> urlsaa = (List<UploadBean>) result;
-            if (urlsaa.size() == 0) return;
-            UploadBean uploadBean = urlsaa.get(0);
+            List<UploadBean> uploads = (List<UploadBean>) result;
+            if (uploads.size() == 0) return;
+            UploadBean uploadBean = uploads.get(0);
             try {
                 if (!ObjectUtils.isEmpty(mPhotoPath)) {
                     FileUtils.delete(mPhotoPath);
@@ -1015,9 +1016,9 @@ public class CameraPubActivity extends BaseMvpActivity<ICameraContract.Presenter
      * after a swipe.
      */
     private void hideBottomMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_FULLSCREEN

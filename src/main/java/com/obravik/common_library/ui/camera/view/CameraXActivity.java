@@ -56,6 +56,7 @@ import com.hjq.toast.ToastUtils;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.R;
@@ -631,10 +632,10 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
         } else {
             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
             //具体地址
-            String dis = StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
-            String sr = StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
+            String district = StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
+            String street = StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
             String streetNum = !StringUtils.isEmpty(locationInfo.getStreetNum()) ? locationInfo.getStreetNum() : "";
-            String address = dis + sr + streetNum;
+            String address = district + street + streetNum;
             if (tvAddress != null) {
                 //具体地址
                 tvAddress.setText(locationInfo.getCityName() + "·" + address);
@@ -680,7 +681,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                                         // Only result code 1000 updates the weather and
                                         // temperature labels. Any other code leaves them as they
                                         // were.
-                                        if (rCode == 1000) {
+                                        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                             if (weatherLiveResult != null && weatherLiveResult.getLiveResult() != null) {
                                                 String tianqi = weatherLiveResult.getLiveResult().getWeather();
                                                 String wendu = weatherLiveResult.getLiveResult().getTemperature() + "°";
@@ -710,27 +711,27 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                         String district = StringUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict();
                         String street = StringUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet();
                         String streetNum = StringUtils.isEmpty(aMapLocation.getStreetNum()) ? "" : aMapLocation.getStreetNum();
-                        String AoiName = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
+                        String aoiName = StringUtils.isEmpty(aMapLocation.getAoiName()) ? "" : aMapLocation.getAoiName();
                         String address = district + street + streetNum;
-                        String addres = aMapLocation.getCity() + "·" + address;
+                        String fullAddress = aMapLocation.getCity() + "·" + address;
                         //地址是否为空
-                        if (StringUtils.isEmpty(addres.replace("·", ""))) {
+                        if (StringUtils.isEmpty(fullAddress.replace("·", ""))) {
                             //本地地址缓存读取
                             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
                             //具体地址
                             String dis = StringUtils.isEmpty(locationInfo.getDistrict()) ? "" : locationInfo.getDistrict();
                             String sr = StringUtils.isEmpty(locationInfo.getStreet()) ? "" : locationInfo.getStreet();
                             String streetNums = StringUtils.isEmpty(locationInfo.getStreetNum()) ? "" : locationInfo.getStreetNum();
-                            String addresss = dis + sr + streetNums;
+                            String streetAddress = dis + sr + streetNums;
                             //拍照获取地址
-                            SPUtils.getInstance().put("locationaddress", locationInfo.getCityName() + "·" + addresss);
+                            SPUtils.getInstance().put("locationaddress", locationInfo.getCityName() + "·" + streetAddress);
                             //拍照获取的地址名称
                             SPUtils.getInstance().put("locationAoiName", locationInfo.getAoiName());
                         } else {
                             //拍照获取地址
-                            SPUtils.getInstance().put("locationaddress", addres);
+                            SPUtils.getInstance().put("locationaddress", fullAddress);
                             //拍照获取的地址名称
-                            SPUtils.getInstance().put("locationAoiName", AoiName);
+                            SPUtils.getInstance().put("locationAoiName", aoiName);
                         }
                         //拍照获取的纬度
                         SPUtils.getInstance().put("locationLatitude", aMapLocation.getLatitude() + "");
@@ -764,25 +765,25 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                                                     String street = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getStreet()) ? "" : result.getRegeocodeAddress().getStreetNumber().getStreet();
                                                     String streetNum = StringUtils.isEmpty(result.getRegeocodeAddress().getStreetNumber().getNumber()) ? "" : result.getRegeocodeAddress().getStreetNumber().getNumber();
                                                     String address = district + street + streetNum;
-                                                    String addres = result.getRegeocodeAddress().getCity() + "·" + address;
+                                                    String fullAddress = result.getRegeocodeAddress().getCity() + "·" + address;
 
-                                                    String AoiName = "";
+                                                    String aoiName = "";
                                                     //周边地址
                                                     if (result.getRegeocodeAddress().getFormatAddress().contains(streetNum)) {
                                                         //门牌号之后的部分
-                                                        AoiName = result.getRegeocodeAddress().getFormatAddress().substring(result.getRegeocodeAddress().getFormatAddress().indexOf(streetNum) + streetNum.length(), result.getRegeocodeAddress().getFormatAddress().length());
+                                                        aoiName = result.getRegeocodeAddress().getFormatAddress().substring(result.getRegeocodeAddress().getFormatAddress().indexOf(streetNum) + streetNum.length(), result.getRegeocodeAddress().getFormatAddress().length());
                                                     }
                                                     //拍照获取地址
-                                                    SPUtils.getInstance().put("locationaddress", addres);
+                                                    SPUtils.getInstance().put("locationaddress", fullAddress);
                                                     //拍照获取的地址名称
-                                                    SPUtils.getInstance().put("locationAoiName", AoiName);
+                                                    SPUtils.getInstance().put("locationAoiName", aoiName);
                                                     if (tvAddress != null) {
                                                         //具体地址
-                                                        tvAddress.setText(addres);
+                                                        tvAddress.setText(fullAddress);
                                                     }
                                                     if (tvAoiname != null) {
                                                         //周边地址
-                                                        tvAoiname.setText(AoiName);
+                                                        tvAoiname.setText(aoiName);
                                                     }
                                                 }
                                             }
@@ -799,11 +800,11 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
                                     } else {
                                         if (tvAddress != null) {
                                             //具体地址
-                                            tvAddress.setText(addres);
+                                            tvAddress.setText(fullAddress);
                                         }
                                         if (tvAoiname != null) {
                                             //周边地址
-                                            tvAoiname.setText(AoiName);
+                                            tvAoiname.setText(aoiName);
                                         }
                                     }
                                     // 年月日
@@ -1001,7 +1002,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
             FileUtil.RemoveFile();
             List<?> list = (List<?>) result;
             if (list != null && list.size() > 0) {
-                EventBusUtils.post(-1190, list);
+                EventBusUtils.post(EventBusConsts.PHOTO_ADD, list);
                 //关闭画面
                 finish();
             } else {
@@ -1705,7 +1706,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
             return;
         }
         // Event −1191 is posted before closing, so the receiver can start the team switch.
-        EventBusUtils.post(-1191, "");
+        EventBusUtils.post(EventBusConsts.THEIR_SELECT, "");
         finish();
     }
 
@@ -1925,12 +1926,12 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
     public void onEvent(AnyEventType anyEventType) {
         // −1176 clears the area by hand and −1177 sets a chosen area. Both turn off the automatic
         // area lookup, and −1177 also marks the choice for reset by the team dialog.
-        if (anyEventType.getEventCode() == -1176) {
+        if (anyEventType.getEventCode() == EventBusConsts.CAMERA_NULL) {
             //质量区域选择
             tvArs.setText("未选择");
             tagNull = false;
             areasId = "";
-        } else if (anyEventType.getEventCode() == -1177) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.CAMERA_AREA) {
             //质量区域选择
             tagNull = false;
             //质量区域选择 团队拍照 区域
@@ -1946,7 +1947,7 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
         if (workGroupListBeanLists != null && workGroupListBeanLists.size() > 0) {
             // The current team selection is posted as event −1256 before the page closes, but only
             // when a list is held. Event −1180 follows after cleanup.
-            EventBusUtils.post(-1256, workGroupListBeanLists);
+            EventBusUtils.post(EventBusConsts.THEIR_REF_PROJECT, workGroupListBeanLists);
         }
         EventBusUtils.unregister(this);
         if (cameraControl != null) {
@@ -1962,15 +1963,15 @@ public class CameraXActivity extends BaseMvpActivity<ICameraContract.Presenter> 
         if (locationUtils != null) {
             locationUtils.onDestroy();
         }
-        EventBusUtils.post(-1180, "");
+        EventBusUtils.post(EventBusConsts.RF_CAMERA, "");
         super.onDestroy();
     }
 
     private void hideBottomMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = getWindow().getDecorView();
             // Immersive sticky lets a swipe show the bars for a moment; they then hide again by
             // themselves.

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.ui.manage.view.CarDetailActivity1;
@@ -114,7 +115,7 @@ public class ContactsCarFragment extends BaseFragment<IContactsContract.Presente
             }
 
             @Override
-            public void getShowMode(boolean isGird) {
+            public void getShowMode(boolean showMode) {
 
             }
         });
@@ -367,7 +368,7 @@ public class ContactsCarFragment extends BaseFragment<IContactsContract.Presente
         if (anyEventType == null) return;
         // Each handled code resets to page 1 as a refresh. -888 also clears the subsystem filter,
         // and -1155 sets it from the event data.
-        if (anyEventType.getEventCode() == -1114) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_CAR_LIST) {
             mPage = 1;
             isRefresh = true;
             if (adapter != null) {
@@ -375,7 +376,7 @@ public class ContactsCarFragment extends BaseFragment<IContactsContract.Presente
             }
             getData();
         }
-        if (anyEventType.getEventCode() == -888) {
+        if (anyEventType.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             subsystemBean = null;
             mPage = 1;
             isRefresh = true;
@@ -384,7 +385,7 @@ public class ContactsCarFragment extends BaseFragment<IContactsContract.Presente
             }
             getData();
         }
-        if (anyEventType.getEventCode() == -1155) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_CONTACTS_TYPE) {
             subsystemBean = (SubsystemBean) anyEventType.getAnyData();
             mPage = 1;
             isRefresh = true;

@@ -17,6 +17,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -711,7 +712,7 @@ public class PersonnelBasicInfoActivity extends BaseMvpActivity<IPersonnelContra
                 }
                 case ACCOUNTTYPE: {//户口类型
                     DictListBean dictListBean = (DictListBean) o;
-                    PersonnelBasicInfoBean topBean = topPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanFoDataType(type);
+                    PersonnelBasicInfoBean topBean = topPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanForDataType(type);
                     if (topBean != null) {
                         DictListBean bean = topBean.getDictListBean();
                         if (bean != null && TextUtils.equals(dictListBean.getDataCode(), bean.getDataCode())) {
@@ -732,7 +733,7 @@ public class PersonnelBasicInfoActivity extends BaseMvpActivity<IPersonnelContra
                 }
                 case MARRIAGE: {//婚姻情况
                     DictListBean dictListBean = (DictListBean) o;
-                    PersonnelBasicInfoBean centerBean = centerPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanFoDataType(type);
+                    PersonnelBasicInfoBean centerBean = centerPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanForDataType(type);
                     if (centerBean != null) {
                         DictListBean bean = centerBean.getDictListBean();
                         if (bean != null && TextUtils.equals(dictListBean.getDataCode(), bean.getDataCode())) {
@@ -753,7 +754,7 @@ public class PersonnelBasicInfoActivity extends BaseMvpActivity<IPersonnelContra
                 }
                 case DRIVER: {//是否司机
                     DictListBean dictListBean = (DictListBean) o;
-                    PersonnelBasicInfoBean bean = nextPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanFoDataType(type);
+                    PersonnelBasicInfoBean bean = nextPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanForDataType(type);
                     if (bean != null) {
                         DictListBean bean1 = bean.getDictListBean();
                         if (bean1 != null && TextUtils.equals(dictListBean.getDataCode(), bean1.getDataCode())) {
@@ -772,7 +773,7 @@ public class PersonnelBasicInfoActivity extends BaseMvpActivity<IPersonnelContra
                 }
                 case SCHOOLSYSTEM: {//学制
                     DictListBean dictListBean = (DictListBean) o;
-                    PersonnelBasicInfoBean bean = bottomPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanFoDataType(type);
+                    PersonnelBasicInfoBean bean = bottomPersonnelBasicInfoAdapter.getPersonnelBasicInfoBeanForDataType(type);
                     if (bean != null) {
                         DictListBean bean1 = bean.getDictListBean();
                         if (bean1 != null && TextUtils.equals(dictListBean.getDataCode(), bean1.getDataCode())) {
@@ -833,7 +834,7 @@ public class PersonnelBasicInfoActivity extends BaseMvpActivity<IPersonnelContra
         } else if (TextUtils.equals(type, "basicUpdate")) {
             // Listeners for event code -1157 are notified of the update before this screen
             // finishes.
-            EventBusUtils.post(-1157, "");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "");
             finish();
         }
 

@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -154,7 +155,7 @@ public class PeopleOrganizationActivity extends BaseMvpActivity<IPersonnelContra
                 } else if (tag == 2) {
                     // This posts an EmployeeListBean. The tree click below posts a TreeItem under
                     // the same code, so subscribers for -1156 can receive either type.
-                    EventBusUtils.post(-1156, item);
+                    EventBusUtils.post(EventBusConsts.RH_RELIEVE_GUARD, item);
                     finish();
                 }
             }
@@ -244,7 +245,7 @@ public class PeopleOrganizationActivity extends BaseMvpActivity<IPersonnelContra
                             .withInt("typeTag", personnelRouterHelper.isEdit() ? 1 : 2)
                             .navigation(PeopleOrganizationActivity.this);
                 } else if (tag == 2) {
-                    EventBusUtils.post(-1156, item);
+                    EventBusUtils.post(EventBusConsts.RH_RELIEVE_GUARD, item);
                     finish();
                 }
             }
@@ -466,7 +467,7 @@ public class PeopleOrganizationActivity extends BaseMvpActivity<IPersonnelContra
     @Subscribe
     public void onRefresh(AnyEventType event) {
         // Reloads both lists from page 1.
-        if (event.getEventCode() == -1157) {
+        if (event.getEventCode() == EventBusConsts.RH_PERSONNEL_CHANGE) {
             isRefresh = true;
             mPage = 1;
             getEmployeeList();

@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -218,14 +219,14 @@ public class WaitEntryOutsideActivity extends BaseMvpActivity<IPersonnelContract
     }
 
     private void getLists() {
-        HttpParams paramsa = new HttpParams(URLs.EMPLOYEE_LIST);
-        paramsa.put("enableFlag", "2");
-        paramsa.put("keywords", etInput.getText().toString());
-        paramsa.put("current", mPage);
-        paramsa.put("rowCount", mSize);
-        paramsa.put("selectAll", false);
-        paramsa.put("isPersonnel", true);
-        mPresenter.getEmployeeLists(paramsa);
+        HttpParams params = new HttpParams(URLs.EMPLOYEE_LIST);
+        params.put("enableFlag", "2");
+        params.put("keywords", etInput.getText().toString());
+        params.put("current", mPage);
+        params.put("rowCount", mSize);
+        params.put("selectAll", false);
+        params.put("isPersonnel", true);
+        mPresenter.getEmployeeLists(params);
     }
 
     @Override
@@ -313,7 +314,7 @@ public class WaitEntryOutsideActivity extends BaseMvpActivity<IPersonnelContract
         // Reloads page 1 with the current keywords, without disabling load-more first as refresh()
         // does.
         switch (event.getEventCode()) {
-            case -1157://刷新人事
+            case EventBusConsts.RH_PERSONNEL_CHANGE://刷新人事
                 isRefresh = true;
                 mPage = 1;
                 getList();

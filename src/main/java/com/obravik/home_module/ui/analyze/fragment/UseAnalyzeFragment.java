@@ -26,6 +26,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.widgets.chart.ChartHelper;
@@ -344,9 +345,9 @@ public class UseAnalyzeFragment extends BaseFragment<IDataAnalyzeContract.Presen
             public void onValueSelected(Entry e, Highlight h) {
                 for (int i = 0; i < chart.getData().getDataSets().size(); i++) {
                     //获取数据里的数据集
-                    String[] lable = chart.getData().getDataSets().get(i).toString().split("Entry");
-                    for (int j = 0; j < lable.length; j++) {
-                        if (e.toString().contains(lable[j].trim())) {
+                    String[] label = chart.getData().getDataSets().get(i).toString().split("Entry");
+                    for (int j = 0; j < label.length; j++) {
+                        if (e.toString().contains(label[j].trim())) {
                             //记录点击的索引
                             clickIndex = j - 1;
                         }
@@ -432,7 +433,7 @@ public class UseAnalyzeFragment extends BaseFragment<IDataAnalyzeContract.Presen
     @Subscribe
     public void onType(AnyEventType event) {
         // Refetches on this event code only while the host shows tab 2.
-        if (event.getEventCode() == -1127) {
+        if (event.getEventCode() == EventBusConsts.RH_ANALYZE_STATE) {
             //如果停留在当前页面 再重新获取一次数据
             if (((DataAnalyzeActivity)getActivity()).getTabPosition()==2) {
                 getData();

@@ -24,6 +24,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
 import com.obravik.common_library.utils.FileUtil;
@@ -552,11 +553,11 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
 
         // Only photos that already have a server URL are passed on; local-only photos are not
         // included.
-        ArrayList<String> picPahts = new ArrayList<>();
+        ArrayList<String> picPaths = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(adapterPhoto.getData())) {
             for (LocalMedia media : adapterPhoto.getData()) {
                 if (!StringUtils.isEmpty(media.getPathUrl())) {
-                    picPahts.add(media.getPathUrl());
+                    picPaths.add(media.getPathUrl());
                 }
             }
         }
@@ -567,7 +568,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
                 withString("orgId", orgBean.getId()).//组织机构id
                 withString("orgName", orgBean.getOrgName()).//组织机构名称
                 withString("remark", detailBean.getRemark()).//备注
-                withStringArrayList("checkImgUrl", picPahts).//照片
+                withStringArrayList("checkImgUrl", picPaths).//照片
                 withInt("modelType", 2).
                 navigation(this);
     }
@@ -624,11 +625,11 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
      * photo URLs.
      */
     private void addPeoplePoints() {
-        List<String> picPahts = new ArrayList<>();
+        List<String> picPaths = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(adapterPhoto.getData())) {
             for (LocalMedia media : adapterPhoto.getData()) {
                 if (!StringUtils.isEmpty(media.getPathUrl())) {
-                    picPahts.add(media.getPathUrl());
+                    picPaths.add(media.getPathUrl());
                 }
             }
         }
@@ -645,7 +646,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
         map.put("employeeList", peopleClockBean.getEmployeeList());
         // The remark sent is the one passed in the intent, not the text currently in tvRemark.
         map.put("remark", remark);
-        map.put("checkImgUrl", picPahts);
+        map.put("checkImgUrl", picPaths);
         map.put("registerDate", createTime);
 
         //整理状态列表
@@ -813,7 +814,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
         } else if ("confirmNormalRegisterView".equals(tag)) {
             //新增添加
             ToastUtils.show("新增成功!");
-            EventBusUtils.post(-1145, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_PEOPLE_CLOCK, "");
             // After a save, every ClockDetailsActivity and PeopleClockActivity in the activity
             // stack is closed, then this one.
             for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
@@ -860,7 +861,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
         } else if ("codeAddPeoplePoint".equals(tag)) {
             //新增人员点到返回值
             ToastUtils.show("新增成功!");
-            EventBusUtils.post(-1145, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_PEOPLE_CLOCK, "");
             // Mode 4 goes back to the calendar for the same org; other modes go to the attendance
             // manage page.
             if (modelType == 4) {
@@ -876,7 +877,7 @@ public class ClockDetailsActivity extends BaseMvpActivity<IAttendancesContract.P
         } else if ("codeUpdatePeoplePoint".equals(tag)) {
             //编辑人员点到返回值
             ToastUtils.show("修改成功!");
-            EventBusUtils.post(-1145, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_PEOPLE_CLOCK, "");
             if (modelType == 4) {
                 //如果是从日历跳转回来的
                 Bundle bundle = new Bundle();

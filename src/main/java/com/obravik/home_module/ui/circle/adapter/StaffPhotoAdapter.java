@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.helper.MyBaseViewHolder;
@@ -65,7 +66,7 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
                             photoListBeans.addAll(item1.getPhotoList());
                         }
                     }
-                    int positons = 0;
+                    int index = 0;
                     List<LocalMedia> localMediaList = new ArrayList<>();
                     int w = 0;
                     for (PhotoListBeans.PhotoListBean photoListBean : photoListBeans) {
@@ -74,7 +75,7 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
                         // gives w = 5. With no id match, w stays 0; with duplicate ids, the last
                         // match wins.
                         if (StringUtils.equals(photoListBean.getId(), item.getPhotoList().get(position).getId()))
-                            w = positons;
+                            w = index;
                         LocalMedia localMedia = new LocalMedia();
                         localMedia.setPathUrl(ImageUtils.urlPath(photoListBean.getMinUrl()));
                         localMedia.setHdUrl(ImageUtils.urlPath(photoListBean.getUrl()));
@@ -82,7 +83,7 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
                         localMedia.setLon(photoListBean.getLon());
                         localMedia.setAddress(photoListBean.getAddress());
                         localMediaList.add(localMedia);
-                        positons++;
+                        index++;
                     }
                     if (localMediaList.size() > 0) {
                         CommonImageDialog dialog = new CommonImageDialog(mContext, localMediaList, w);
@@ -109,7 +110,7 @@ public class StaffPhotoAdapter extends MyBaseQuickAdapter<PhotoListBeans, MyBase
                     bundle.putString("groupId", activity.getGroupId());
                     intent.putExtras(bundle);
                     // The row position is posted with code -1181 before the detail screen starts.
-                    EventBusUtils.post(-1181, helper.getPosition());
+                    EventBusUtils.post(EventBusConsts.PHOTO_POSTS, helper.getPosition());
                     mContext.startActivity(intent, bundle);
                 }
             });

@@ -25,6 +25,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.base_library.widgets.dialog.LoadingDialog;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -265,7 +266,7 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
                     CommonImageDialog commonImageDialog = new CommonImageDialog(mContext, localMediaList, pos);
                     commonImageDialog.show();
                     //刷新对应数据源
-                    EventBusUtils.post(-1182, helper.getPosition());
+                    EventBusUtils.post(EventBusConsts.PHOTO_POST_S, helper.getPosition());
                 }
             });
         } else {
@@ -325,10 +326,10 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
         // Deletes the post on the server, then removes row d locally only after success.
         HttpService service = Api.getInstance().getAPIService();
         // Request parameters go into the HttpParams map, which ECodeUtils encodes before sending.
-        HttpParams paramsgetQualityCheckList = new HttpParams(URLs.DPW_URL);
-        paramsgetQualityCheckList.getMap().put("workId", workId);
+        HttpParams httpParams = new HttpParams(URLs.DPW_URL);
+        httpParams.getMap().put("workId", workId);
         Api.setSubscribe(service.deletePhoto(URLs.DPW_URL,
-                        ECodeUtils.encryptionCode(paramsgetQualityCheckList.getMap())),
+                        ECodeUtils.encryptionCode(httpParams.getMap())),
                 new LoadingDialog(mContext, mContext.getString(R.string.dialog_loading))
                 , new ProgressSubscriberCallBack<Response<Object>>() {
                     @Override
@@ -341,8 +342,8 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
                         // Guards the callback in case the adapter has lost its context by the time
                         // the response arrives.
                         if (mContext != null) {
-                            EventBusUtils.post(-1180, "");
-                            EventBusUtils.post(-1178, "");
+                            EventBusUtils.post(EventBusConsts.RF_CAMERA, "");
+                            EventBusUtils.post(EventBusConsts.DELETE_PHOTO, "");
                             //删除数据源对应数据
                             remove(d);
                         }
@@ -356,9 +357,9 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
     public void getQualityEventType(final InspectionWorkBean item) {
         HttpService service = Api.getInstance().getAPIService();
         // This request carries no parameters beyond those HttpParams sets up for the URL.
-        HttpParams paramsgetQualityCheckList = new HttpParams(URLs.QLTY_URL);
+        HttpParams httpParams = new HttpParams(URLs.QLTY_URL);
         Api.setSubscribe(service.getQualityEventType(URLs.QLTY_URL,
-                        ECodeUtils.encryptionCode(paramsgetQualityCheckList.getMap())),
+                        ECodeUtils.encryptionCode(httpParams.getMap())),
                 new SubscriberCallBack<Response<List<QualityEventTypeBean>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -410,10 +411,10 @@ public class WorkWorldAdapters extends MyBaseQuickAdapter<InspectionWorkBean, My
      */
     public void getWorkCycleEventList(String sourceId) {
         HttpService service = Api.getInstance().getAPIService();
-        HttpParams paramsgetQualityCheckList = new HttpParams(URLs.WC_EV);
-        paramsgetQualityCheckList.getMap().put("sourceId", sourceId);
+        HttpParams httpParams = new HttpParams(URLs.WC_EV);
+        httpParams.getMap().put("sourceId", sourceId);
         Api.setSubscribe(service.getWorkCycleEventList(URLs.WC_EV,
-                        ECodeUtils.encryptionCode(paramsgetQualityCheckList.getMap())),
+                        ECodeUtils.encryptionCode(httpParams.getMap())),
                 new LoadingDialog(mContext, mContext.getString(R.string.dialog_loading))
                 , new ProgressSubscriberCallBack<Response<List<WorkCycleEventBean>>>() {
                     @Override

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -161,7 +162,7 @@ public class JoinDetailActivity extends BaseMvpActivity<IDemoContract.Presenter>
         // tabs, then closes this screen.
         if (ObjectUtils.isEmpty(data)) {
             ToastUtils.show("审批操作成功！");
-            EventBusUtils.post(-1137, "");
+            EventBusUtils.post(EventBusConsts.DEMO_REF, "");
             finish();
 
 
@@ -263,14 +264,14 @@ public class JoinDetailActivity extends BaseMvpActivity<IDemoContract.Presenter>
                 @Override
                 public void onConfirmListener() {
                     // The selected team ids are sent as a String array under vehGroupIdList.
-                    String[] idStrigs=new String[teamIdList.size()];
+                    String[] idStrings=new String[teamIdList.size()];
                     for (int i = 0; i < teamIdList.size(); i++) {
-                        idStrigs[i]=teamIdList.get(i);
+                        idStrings[i]=teamIdList.get(i);
                     }
                     Map<String, Object> map = new HashMap<>();
                     map.put("applyId", item.getId());
                     map.put("approvalStatus", "3");
-                    map.put("vehGroupIdList",idStrigs);
+                    map.put("vehGroupIdList",idStrings);
                     map.put("empWork", dialogJob.getPositionInfo().getEmpWork());
                     mPresenter.auditApplyJoin(map);
                     approveDialog.dismiss();

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.utils.IMoveAndSwipeCallback;
 import com.obravik.common_library.adapters.helper.utils.ItemTouchHelperCallback;
@@ -180,12 +181,12 @@ public class FunctionActivity extends BaseMvpActivity<IMoreContract.Presenter> i
                     if(data.size()>sourcePosition&&data.size()>targetPosition){
                         String sourceFlag = data.get(sourcePosition).getFixedMenuFlag();
 
-                        String targeFlag = data.get(targetPosition).getFixedMenuFlag();
+                        String targetFlag = data.get(targetPosition).getFixedMenuFlag();
 
-                        if (TextUtils.equals(sourceFlag, "88")||TextUtils.equals(targeFlag, "88")) {
+                        if (TextUtils.equals(sourceFlag, "88")||TextUtils.equals(targetFlag, "88")) {
                             return false;
                         }
-                        if (TextUtils.equals(targeFlag, "1")||TextUtils.equals(targeFlag, "1")) {
+                        if (TextUtils.equals(targetFlag, "1")||TextUtils.equals(targetFlag, "1")) {
                             return false;
                         }
                     }
@@ -470,7 +471,7 @@ public class FunctionActivity extends BaseMvpActivity<IMoreContract.Presenter> i
                 if(((AddCustomerMenuMethodBean)object).isInsertStatus()){
                     isEdit = false;
                     FunctionActivity.this.finish();         // 保存成功退出页面
-                    EventBusUtils.post(-1204);
+                    EventBusUtils.post(EventBusConsts.FUNCTION_TO_HOME_FRAGMENT_REFRESH_MENU);
                 }else{
                     ToastUtils.show("保存失败");
                 }

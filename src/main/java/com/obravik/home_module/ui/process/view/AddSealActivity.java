@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -200,11 +201,11 @@ public class AddSealActivity extends BaseMvpActivity<ISealContract.Presenter> im
         popType.setWidth(((ScreenUtils.getScreenWidth()) / 3) + 40);
         popType.setOnItemClickListener(new PopUtil.OnItemClickListener() {
             @Override
-            public void OnItemClick(int positon) {
+            public void OnItemClick(int position) {
                 // Menu items are matched by their display names, so these strings must stay equal
                 // to the names added in initType.
-                if (listType != null && listType.size() > 0 && StringUtils.equals(listType.get(positon).getSubsystemName(), "保存")) {
-                    tvRight.setText(listType.get(positon).getSubsystemName());
+                if (listType != null && listType.size() > 0 && StringUtils.equals(listType.get(position).getSubsystemName(), "保存")) {
+                    tvRight.setText(listType.get(position).getSubsystemName());
                     //保存
                     Map<String, Object> params = new HashMap<>();
                     if (!ObjectUtils.isEmpty(sealTypeBean)) {
@@ -274,7 +275,7 @@ public class AddSealActivity extends BaseMvpActivity<ISealContract.Presenter> im
                         }
                     });
                     dialog.show();
-                } else if (listType != null && listType.size() > 0 && StringUtils.equals(listType.get(positon).getSubsystemName(), "废弃")) {
+                } else if (listType != null && listType.size() > 0 && StringUtils.equals(listType.get(position).getSubsystemName(), "废弃")) {
                     //废弃
                     PubDialog dialog = new PubDialog(atys, false);
                     dialog.setTitle("废弃")
@@ -326,7 +327,7 @@ public class AddSealActivity extends BaseMvpActivity<ISealContract.Presenter> im
             ActivityUtils.finishActivity(SealDetailActivity.class);
         }
         // Posts -1150, the same event code the discard path posts, before closing.
-        EventBusUtils.post(-1150, "");
+        EventBusUtils.post(EventBusConsts.RH_SEAL, "");
         finish();
     }
 
@@ -344,7 +345,7 @@ public class AddSealActivity extends BaseMvpActivity<ISealContract.Presenter> im
                 ActivityUtils.finishActivity(SealDetailActivity.class);
             }
             ToastUtils.show("废弃成功！");
-            EventBusUtils.post(-1150, "");
+            EventBusUtils.post(EventBusConsts.RH_SEAL, "");
             finish();
         } else if (StringUtils.equals("getContractInfo", tag)) {
             if (!ObjectUtils.isEmpty(result) && result instanceof ContractInfoBean) {

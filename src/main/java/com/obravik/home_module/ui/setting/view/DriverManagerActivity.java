@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -198,11 +199,11 @@ public class DriverManagerActivity extends BaseMvpActivity<ISettingContract.Pres
                 picker.setRangeEnd(2100, 12, 31);
                 picker.setSelectedItem(yearBirth, monthBirth, dayBirth);
                 picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-                    String birthdatTime = year + "-" + month + "-" + day;
+                    String overdueTime = year + "-" + month + "-" + day;
                     yearBirth = Integer.parseInt(year);
                     monthBirth = Integer.parseInt(month);
                     dayBirth = Integer.parseInt(day);
-                    overdueTextView.setText(birthdatTime);
+                    overdueTextView.setText(overdueTime);
                 });
                 picker.show();
                 PickerUtils.setPickerTypeface(picker);
@@ -305,8 +306,8 @@ public class DriverManagerActivity extends BaseMvpActivity<ISettingContract.Pres
                     yearBirth = Integer.parseInt(overdueDate.substring(0, 4));
                     monthBirth = Integer.parseInt(overdueDate.substring(5, 7));
                     dayBirth = Integer.parseInt(overdueDate.substring(8, 10));
-                    String birthdatTime = yearBirth + "-" + monthBirth + "-" + dayBirth;
-                    overdueTextView.setText(birthdatTime);
+                    String overdueTime = yearBirth + "-" + monthBirth + "-" + dayBirth;
+                    overdueTextView.setText(overdueTime);
                 }
                 checkImageView.setBackgroundResource(checkImageViewIsCheck ? R.mipmap.common_bg_rect_check : R.mipmap.common_bg_rect_uncheck);
                 id_2 = getEmployeeDrivBean.getId();
@@ -463,7 +464,7 @@ public class DriverManagerActivity extends BaseMvpActivity<ISettingContract.Pres
         // Only event code -1161 is handled, and its payload is taken as the image path. All other
         // events are ignored.
         switch (anyEventType.getEventCode()) {
-            case -1161://OCR识别
+            case EventBusConsts.RH_OCR_DRIVER://OCR识别
                 String data = (String) anyEventType.getAnyData();
                 handlePhoto(false, data);
                 break;

@@ -43,6 +43,7 @@ import com.obravik.base_library.utils.ECodeUtils;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.CollectionUtils;
 import com.obravik.common_library.utils.GlideUtils;
@@ -163,7 +164,7 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
     //地址
     private String footPrintMarkerAddress;
     //是否单独查看一个点位
-    private boolean isSeeSingeMarker;
+    private boolean isSeeSingleMarker;
     //列表信息窗口布局
     private View listInfoWindowLayout;
     private ListInfoWindowAdapter listInfoWindowAdapter;
@@ -876,12 +877,12 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
         Object obj = marker.getObject();
         List<Object> list = FootPrintUtils.getListForOtherList(marker.getPosition(), null, footPrintMarkerList);
         MLog.e(TAG, "测试当前范围内数据：" + CollectionUtils.size(list));
-        // When other markers lie near this one, a chooser list is shown instead. isSeeSingeMarker
+        // When other markers lie near this one, a chooser list is shown instead. isSeeSingleMarker
         // is set when an entry is picked; it forces the single view once and is reset here.
-        if (!CollectionUtils.isEmpty(list) && CollectionUtils.size(list) != 1 && !isSeeSingeMarker) {
+        if (!CollectionUtils.isEmpty(list) && CollectionUtils.size(list) != 1 && !isSeeSingleMarker) {
             return createListView(marker, list);
         }else {
-            isSeeSingeMarker=false;
+            isSeeSingleMarker=false;
         }
         // A fresh view is inflated each time and the info fields are rebound to it, so the click
         // listeners below capture this marker's obj.
@@ -960,7 +961,7 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
                     Marker newMaker = FootPrintUtils.getFootPrintMarker((QuerySurveyMapMarkByDrawBean) obj, footPrintMarkerList);
                     if (newMaker != null) {
                         currentMarker = newMaker;
-                        isSeeSingeMarker=true;
+                        isSeeSingleMarker=true;
                         currentMarker.showInfoWindow();
                     }
                 }
@@ -1012,17 +1013,17 @@ public class AddLineMapDialog extends AppCompatDialog implements IGaodeLocationL
         if (anyEventType == null) {
             return;
         }
-        if (anyEventType.getEventCode() == -1231) {//保存成功
+        if (anyEventType.getEventCode() == EventBusConsts.REFRESH_FOOT_PRINT) {//保存成功
             ToastUtils.show("保存成功");
             if (addLineMapCallBackInterface != null) {
                 addLineMapCallBackInterface.releaseDialog();
             }
-        } else if (anyEventType.getEventCode() == -1233) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.FOOT_PRINT_MARKER_CHANGE) {
             // Any open window is closed first, since its marker is about to be removed.
             hideInfoWindow();
             removeAllMarker();
             getAllFootPrintMarker();
-        } else if (anyEventType.getEventCode() == -888) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             if (addLineMapCallBackInterface != null) {
                 addLineMapCallBackInterface.releaseDialog();
             }

@@ -55,6 +55,7 @@ import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.AppInfoUtils;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.LocationCarAdapter;
 import com.obravik.common_library.adapters.LocationFacilityAdapter;
@@ -279,7 +280,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
     private boolean isCheckedPeople;
     private boolean isLoadFirstData;
     /**
-     * Deepest level of the org tree found by treeChids; the people tree adapter is built with this
+     * Deepest level of the org tree found by treeChild; the people tree adapter is built with this
      * value plus 2.
      */
     private int levelPeople = 0;
@@ -387,7 +388,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 //相机改变结束时发送 -1171 事件
-                EventBusUtils.post(-1171, "");
+                EventBusUtils.post(EventBusConsts.RH_LOCATION_ZOOM, "");
             }
         });
         gaodeAmap.mAMap.setOnMapClickListener(new AMap.OnMapClickListener() {
@@ -1484,10 +1485,10 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
                     parentItem.setEmpCount(bean.getEmpCount());
                     parentItem.setEmpSum(bean.getEmpSum());
                     parentItem.setHasNext(!ObjectUtils.isEmpty(bean.getChildList()));
-                    // Any top-level org counts as depth 1 even without children. treeChids raises
+                    // Any top-level org counts as depth 1 even without children. treeChild raises
                     // it further for deeper levels.
                     levelPeople = Math.max(levelPeople, 1);
-                    treeChids(bean.getChildList(), parentItem, 1);
+                    treeChild(bean.getChildList(), parentItem, 1);
                     listMul.add(parentItem);
                 }
                 initPeopleTree(listMul);
@@ -1504,7 +1505,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
     }
 
 
-    private void treeChids(List<OrgEmpCountListBean> listChild, TreeItem parent, int level) {
+    private void treeChild(List<OrgEmpCountListBean> listChild, TreeItem parent, int level) {
         // Copies the org hierarchy into TreeItems recursively, so each item's level is its depth
         // below the top-level org.
         if (listChild != null) {
@@ -1519,7 +1520,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
                 // levelPeople rises to a level only when an org at that level has a non-null child
                 // list. An empty list still counts; a null one does not.
                 if (bean.getChildList() != null) {
-                    treeChids(bean.getChildList(), item, level + 1);
+                    treeChild(bean.getChildList(), item, level + 1);
                     levelPeople = Math.max(levelPeople, level);
                 }
                 parent.addSubItem(item);
@@ -2227,7 +2228,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
     public void onEvent(AnyEventType anyEventType) {
         // Has no thread mode, so -1121 must be posted from the main thread. The fence request
         // chosen here follows the same role rule as requestUrl.
-        if (anyEventType.getEventCode() == -1121) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_ENCLOSURE) {
             //刷新围栏
             if (PermissionCodeUtils.checkRoleCode("10002")) {
                 getFenceByVeh();
@@ -2240,7 +2241,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
     public void onCarMessage(AnyEventType anyEventType) {
         // Has no thread mode, so EventBus calls it on the posting thread. Since it touches views,
         // -1119 and -1133 must be posted from the main thread.
-        if (-1119 == anyEventType.getEventCode()) {
+        if (EventBusConsts.RH_CAR_ATTENTION == anyEventType.getEventCode()) {
             if (beanCar == null) {
                 return;
             }
@@ -2258,7 +2259,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
             // The payload must be a String; it becomes the selected car's attention flag as is.
             String src = (String) anyEventType.getAnyData();
             beanCar.setIsUserAttended(src);
-        } else if (-1133 == anyEventType.getEventCode()) {//需要更新车辆信息
+        } else if (EventBusConsts.RH_EDIT_CAR == anyEventType.getEventCode()) {//需要更新车辆信息
             if (beanCar == null) {
                 return;
             }
@@ -2646,7 +2647,7 @@ public class LocationFragment<T> extends BaseFragment<ILocationContract.Presente
         }
         // Delivered on the main thread. -888 repeats the full reload of requestUrl, which still
         // does nothing before the fragment was first shown.
-        if (event.getEventCode() == -888) {
+        if (event.getEventCode() == EventBusConsts.CHANGE_PROJECT) {
             requestUrl();
         }
     }

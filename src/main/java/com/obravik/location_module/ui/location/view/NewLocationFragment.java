@@ -97,10 +97,10 @@ public class NewLocationFragment extends AbsLocationFragment {
             // Only road lines drawn by drawCross2AMap are registered here. A tap on any other
             // polyline, such as a near-grid road, still sets the flag and does nothing more.
             if (mapRoadViews != null && mapRoadViews.containsKey(id)) {
-                String id1 = mapRoadViews.get(id);
+                String gridId = mapRoadViews.get(id);
                 selectTwoGetWorkGridBean = null;
-                GetWorkGridBean workGridBeanFormList = LocationModuleUtils.getWorkGridBeanFormList(id1, allWorkGridBeanList);
-                initMapOnClick(workGridBeanFormList);
+                GetWorkGridBean workGridBean = LocationModuleUtils.getWorkGridBeanFromList(gridId, allWorkGridBeanList);
+                initMapOnClick(workGridBean);
             }
         });
     }
@@ -125,7 +125,7 @@ public class NewLocationFragment extends AbsLocationFragment {
             // More than one grid under the tap opens a chooser; a single one opens directly; none
             // does nothing.
             if (CollectionUtils.size(nearWorkGridBeans)>1) {
-                showBottomChoseDialog(nearWorkGridBeans);
+                showBottomChooseDialog(nearWorkGridBeans);
             } else if (CollectionUtils.isNotEmpty(nearWorkGridBeans)) {
                 GetWorkGridBean getWorkGridBean = nearWorkGridBeans.get(0);
                 MLog.e(TAG, "点击的对象："+getWorkGridBean);
@@ -159,7 +159,7 @@ public class NewLocationFragment extends AbsLocationFragment {
         }
     }
 
-    private void showBottomChoseDialog(List<GetWorkGridBean> workGridBeans) {
+    private void showBottomChooseDialog(List<GetWorkGridBean> workGridBeans) {
         CommonBottomChooseDialog commonBottomChooseDialog = new CommonBottomChooseDialog(requireActivity());
         commonBottomChooseDialog.setOnItemClickLister(position -> {
             // A position outside the list is ignored.
@@ -454,9 +454,9 @@ public class NewLocationFragment extends AbsLocationFragment {
         if (CollectionUtils.isNotEmpty(latLngs)) {
             // Road points pass through FootPrintUtils.fillPoint before drawing. The near-grid
             // roads use the parsed points directly.
-            List<LatLng> fillPonit = FootPrintUtils.fillPoint(latLngs);
+            List<LatLng> fillPoints = FootPrintUtils.fillPoint(latLngs);
             Polyline naPolyline = gaodeAmap.mAMap.addPolyline(new PolylineOptions()
-                    .addAll(fillPonit).
+                    .addAll(fillPoints).
                             width(20.0F).
                             color(strokeColor));
             if (naPolyline != null) {

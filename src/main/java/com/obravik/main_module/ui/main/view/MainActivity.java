@@ -31,6 +31,7 @@ import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.applink.AppLinkConfig;
 import com.obravik.common_library.applink.AppLinkManager;
@@ -107,7 +108,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     private Disposable disposable;
 
     private Long countdown = 0L;
-    private Disposable disposables;
+    private Disposable countdownDisposable;
 
     private LocationService doCardLocationService;
 
@@ -303,7 +304,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
             // cached location and step count.
             doCardLocationService = new LocationService(this, false,5, false,locationResultBean -> {
                 MLog.e("页获取步数定位打卡");
-                EventBusUtils.post(-1215,"");
+                EventBusUtils.post(EventBusConsts.CLOCK_IN_FIRST_TIME,"");
             });
             doCardLocationService.execute();
         }
@@ -312,7 +313,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     private StepCountUtils stepCountUtils;
     private boolean stepCountTag = false;
     private String stepCountTime = "";
-    private void mStepCount() {
+    private void initStepCount() {
         // Unregisters after the first reading, so each registration yields one step count.
         // onResume and event -1258 register again.
         stepCountUtils = new StepCountUtils(this, new StepCountUtils.IStepCountResultCallBack() {
@@ -333,7 +334,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     private Integer sensorNumber = 0;
     @Override
     protected void isStart() {
-        mStepCount();
+        initStepCount();
         //心跳访问
         startLoadActiveRecord();
         AppUtils.registerAppStatusChangedListener(this);
@@ -395,9 +396,9 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
                     // The error text itself must be a JSON object. It is parsed back into the
                     // request map, marked with isForceClock "1" and sent again. Text that is not
                     // JSON makes Gson throw inside the confirm callback.
-                    Map newmap = gson.fromJson(error,new TypeToken<Map<Object,Object>>(){}.getType());
-                    newmap.put("isForceClock","1");
-                    mPresenter.autoClock(newmap,"autoClock");
+                    Map params = gson.fromJson(error,new TypeToken<Map<Object,Object>>(){}.getType());
+                    params.put("isForceClock","1");
+                    mPresenter.autoClock(params,"autoClock");
                 }
             });
         }
@@ -447,22 +448,22 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     }
 
     private void autoClock(AutoClockBean autoClockBean) {
-        if (disposables != null) {
-            disposables.dispose();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
         }
         countdown = Long.valueOf(autoClockBean.getCountdown());
         // interval(1 s) emits 0 after one second, then 1, 2 and so on. The check passes first when
         // the tick equals countdown + 1. For example, a countdown of 10 starts locating after
         // about 12 seconds.
-        disposables = Observable.interval(1, TimeUnit.SECONDS)
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Disposes the timer first, so locating starts once per countdown. Any earlier
                     // countdown was already disposed above, so at most one timer runs.
                     if ((countdown - aLong) < 0) {
-                        if (disposables != null) {
-                            disposables.dispose();
+                        if (countdownDisposable != null) {
+                            countdownDisposable.dispose();
                         }
                         //获取坐标
                         if (locationUtils == null){
@@ -502,7 +503,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
                                     // Only error code 0 counts as a fix. The clock request goes
                                     // out only while the app is in the foreground, but continuous
                                     // locating stops either way after the first good fix.
-                                    if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                                    if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                         MLog.e(aMapLocation.toStr());
 
                                         LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
@@ -519,7 +520,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
                                         // Error code 12 gets its own message about permission or
                                         // location service. Every other failure shows the raw code
                                         // and info.
-                                        if (aMapLocation.getErrorCode() == 12){
+                                        if (aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION){
                                             ToastUtils.show("缺少定位权限、未开启定位服务！");
                                         } else {
                                             //定位失败
@@ -576,15 +577,15 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
                     // 08:30:15 is shown as 08:30. The formatted time must contain at least one
                     // colon, or strs[1] throws.
                     String[] strs = time.split(":");
-                    final String active = strs[0];
-                    final String inactive = strs[1];
-                    ClockInDialog clockInDialog = new ClockInDialog(ActivityUtils.getTopActivity(),autoClockBean.getClockInfo().getResultType(),autoClockBean.getClockInfo().getClockNode(),autoClockBean.getClockInfo().getCreateType(), active + ":" + inactive);
+                    final String hour = strs[0];
+                    final String minute = strs[1];
+                    ClockInDialog clockInDialog = new ClockInDialog(ActivityUtils.getTopActivity(),autoClockBean.getClockInfo().getResultType(),autoClockBean.getClockInfo().getClockNode(),autoClockBean.getClockInfo().getCreateType(), hour + ":" + minute);
                     clockInDialog.show();
                     autoClock(autoClockBean);
                 }else if (!StringUtils.isEmpty(autoClockBean.getStatus()) && StringUtils.equals(autoClockBean.getStatus(),"-1")) {
                     //当前人非考勤范围內不可打卡
-                    if (disposables != null) {
-                        disposables.dispose();
+                    if (countdownDisposable != null) {
+                        countdownDisposable.dispose();
                     }
                 }else if (!StringUtils.isEmpty(autoClockBean.getStatus()) && StringUtils.equals(autoClockBean.getStatus(),"1")) {
                     autoClock(autoClockBean);
@@ -606,8 +607,8 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
             // version check resolves. Until then no notice dialog appears.
             boolean appDownload = AppLinkConfig.getSp("APP_DOWNLOAD", true);
             boolean wxOpen = AppLinkConfig.getSp("WX_OPEN");
-            boolean JGOPen = AppLinkConfig.getSp("JI_GUANG");
-            if (appDownload || wxOpen || JGOPen) {
+            boolean jiGuangOpen = AppLinkConfig.getSp("JI_GUANG");
+            if (appDownload || wxOpen || jiGuangOpen) {
                 return;
             }
 
@@ -737,15 +738,15 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
         // Event codes: -888 loads the quick menu and overtime check. -1195 and -1211 open pending
         // WeChat or JPush links. -1215 clocks in. -1258 takes a new step reading.
         int code = event.getEventCode();
-        if (code == -888) {
+        if (code == EventBusConsts.CHANGE_PROJECT) {
             //获取首页快捷菜单
             mPresenter.getHomePageFastMenu(URLs.GET_HOME_PAGE_FAST_MENU_URL);
             mPresenter.checkOvertimeOrgMember(URLs.CHECK_OVER_TIME_ORG_MEMBER_URL);
-        } else if (code == -1195){
+        } else if (code == EventBusConsts.WX_PUBLIC_OPEN_PAGE){
             AppLinkManager.getInstance().wxOpen(this);
-        } else if (code == -1211){
+        } else if (code == EventBusConsts.JI_GUANG_PUSH){
             AppLinkManager.getInstance().jiGuangOpen(this);
-        } else if (code == -1215){
+        } else if (code == EventBusConsts.CLOCK_IN_FIRST_TIME){
             //获取本地经纬度
             LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
             // Uses the stored location, not a fresh fix. step is 0 until the first sensor reading
@@ -755,9 +756,9 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
             params.put("clockLat", locationInfo.getLat());
             params.put("step", sensorNumber);
             mPresenter.autoClock(params,"autoClock");
-        } else if (code == -1258){
+        } else if (code == EventBusConsts.STEP_COUNT_CODE){
             if (stepCountUtils == null) {
-               mStepCount();
+               initStepCount();
             } else {
                 stepCountUtils.registerStepCount();
             }
@@ -777,7 +778,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
     private void releaseResources() {
         AppUtils.unregisterAppStatusChangedListener(this);
         cancelDisposable(disposable);
-        cancelDisposable(disposables);
+        cancelDisposable(countdownDisposable);
         if (locationUtils != null) {
             locationUtils.onDestroy();
         }
@@ -872,7 +873,7 @@ public class MainActivity extends BaseMvpActivity<IMainContract.Presenter> imple
         if (stepCountTag &&  (DateUtils.parseDateLong(DateUtils.getFullNowTime())
                 - DateUtils.parseDateLong(stepCountTime) >  5 * 60 * 1000)) {
             if (stepCountUtils == null) {
-                mStepCount();
+                initStepCount();
             } else {
                 stepCountUtils.registerStepCount();
             }

@@ -19,6 +19,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.view.ImageSelectorActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.ui.base.BaseLoadDataActivity;
@@ -570,7 +571,7 @@ public class AssetInventoryActivity extends BaseLoadDataActivity<IAssetInventory
             finish();
 
             // Posts -1224 on the event bus after closing the screen.
-            EventBusUtils.post(-1224);
+            EventBusUtils.post(EventBusConsts.REFRESH_ACTIVITY_LIST);
 
         }
     }
@@ -661,7 +662,7 @@ public class AssetInventoryActivity extends BaseLoadDataActivity<IAssetInventory
         // Each request code has its own result code and payload. 136 with RESULT_OK comes from
         // association. PHOTO_TAG with result 1 carries an UploadBean. 66 with RESULT_OK carries an
         // outputList of local paths.
-        if(resultCode==-1 && requestCode==136){
+        if(resultCode==RESULT_OK && requestCode==136){
             refresh(true);
         }else if(resultCode==1 && requestCode==PHOTO_TAG){
             // The camera screen returns an already uploaded file, so its URL is added directly

@@ -17,6 +17,7 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.utils.StrUtil;
 import com.obravik.common_library.widgets.AutoToolbar;
@@ -193,14 +194,14 @@ public class AccidentRecordFragment extends BaseFragment<SafeContract.Presenter>
     public void onWidgetClick(View view) {
     }
 
-    private void getData(boolean isShowLoadding) {
+    private void getData(boolean showProgress) {
         Map<String, Object> map = new HashMap<>();
         // An empty search omits accidentNum.
         if (!TextUtils.isEmpty(searchText))
             map.put("accidentNum", searchText);
         map.put("current", current);
         map.put("rowCount", rowCount);
-        mPresenter.getAccidentRecordList(map, URLs.GET_ACCIDENT_RECORD_LIST_URL, isShowLoadding);
+        mPresenter.getAccidentRecordList(map, URLs.GET_ACCIDENT_RECORD_LIST_URL, showProgress);
     }
 
     /**
@@ -277,25 +278,25 @@ public class AccidentRecordFragment extends BaseFragment<SafeContract.Presenter>
     }
 
     private void setData(List<GetAccidentRecordListBean> getAccidentRecordListBean) {
-        int lenght = 0;
+        int size = 0;
         // Incremented before the size check. For example, page 1 with 20 rows leaves current at 2
         // and paging open; 7 rows leaves it at 2 but ends paging.
         current++;
 
         if (getAccidentRecordListBean != null)
-            lenght = getAccidentRecordListBean.size();
+            size = getAccidentRecordListBean.size();
 
         if (isRefresh)
             safeAdapter.setNewData(getAccidentRecordListBean);
         else {
-            if (lenght > 0) {
+            if (size > 0) {
                 safeAdapter.addData(getAccidentRecordListBean);
             }
         }
 
         // A page shorter than rowCount (20) is taken as the last one; a full page keeps load-more
         // active.
-        if (lenght < rowCount) {
+        if (size < rowCount) {
             safeAdapter.loadMoreEnd(isRefresh);
         } else {
             safeAdapter.loadMoreComplete();
@@ -308,7 +309,7 @@ public class AccidentRecordFragment extends BaseFragment<SafeContract.Presenter>
         if (anyEventType == null)
             return;
         // Only event code -1230 reloads the list from page 1; other events are ignored.
-        if (anyEventType.getEventCode() == -1230) {
+        if (anyEventType.getEventCode() == EventBusConsts.REFRESH_SAFE_ACCIDENT_LIST) {
             MLog.e(TAG, "===刷新列表刷新列表===");
             current = 1;
             isRefresh = true;

@@ -21,6 +21,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.AudioAdapter;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
@@ -531,7 +532,7 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
     public void onEvent(AnyEventType event) {
         // -1250 carries a list of UploadBean and -1240 carries a single UploadBean. Both are
         // delivered on the main thread, so the list and the grid are changed on the UI thread.
-        if (-1250 == event.getEventCode()) {
+        if (EventBusConsts.PIC_SELECT_ADD == event.getEventCode()) {
             //选完照片回调
             List<UploadBean> events = (List<UploadBean>) event.getAnyData();
             if (CollectionUtils.isNotEmpty(events)) {
@@ -542,7 +543,7 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
                 }
                 gridImageAdapter.notifyDataSetChanged();
             }
-        } else if (-1240 == event.getEventCode()) {
+        } else if (EventBusConsts.DOODLE_IMG == event.getEventCode()) {
             //拍完照片回调
             UploadBean photoUrl = (UploadBean) event.getAnyData();
             LocalMedia media = new LocalMedia();
@@ -611,12 +612,12 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
                 LocationInfo locationInfo = Storage.getInstance().getLocationInfo();
                 // A zero coordinate is sent as "0" rather than "0.0". For example, lon 112.9 and
                 // lat 28.2 give "112.9,28.2".
-                String position = (locationInfo.getLon() != 0) ? locationInfo.getLon() + "" : "0";
-                String position2 = (locationInfo.getLat() != 0) ? locationInfo.getLat() + "" : "0";
-                String position3 = position + "," +position2;
+                String lon = (locationInfo.getLon() != 0) ? locationInfo.getLon() + "" : "0";
+                String lat = (locationInfo.getLat() != 0) ? locationInfo.getLat() + "" : "0";
+                String position = lon + "," +lat;
                 //是否展示水印
                 params.put("isShow", isAddWater ?"1" : "0");
-                params.put("position", position3);
+                params.put("position", position);
                 params.put("address", locationInfo.getAddress());
                 String userName = Storage.getInstance().getLoginInfo().getEmployerName();
                 params.put("userName", userName);
@@ -778,67 +779,67 @@ public class AccidentReportActivity extends BaseMvpActivity<SafeContract.Present
             if (!TextUtils.isEmpty(recordId)){
                 setResult(RESULT_OK);
             }
-            EventBusUtils.post(-1230);
+            EventBusUtils.post(EventBusConsts.REFRESH_SAFE_ACCIDENT_LIST);
             finish();
         } else if (TextUtils.equals(tag, URLs.GET_ACCIDENT_RECORD_DETAIL_URL)) {
             //获取事故上报详情
             if (result instanceof GetAccidentRecordDetailBean) {
                 // Rows are only switched on when the record has a value. setViewShow is not used
                 // here because the selector rows may not be loaded yet.
-                GetAccidentRecordDetailBean acidentDetail = (GetAccidentRecordDetailBean) result;
+                GetAccidentRecordDetailBean accidentDetail = (GetAccidentRecordDetailBean) result;
                 //事故类型
-                accidentTypeName = StrUtil.getDefaultValue(acidentDetail.getAccidentTypeName());
+                accidentTypeName = StrUtil.getDefaultValue(accidentDetail.getAccidentTypeName());
                 accidentTypeNameView.setText(accidentTypeName);
                 //事故分类
-                accidentTypeKindName = StrUtil.getDefaultValue(acidentDetail.getAccidentTypeKindName());
+                accidentTypeKindName = StrUtil.getDefaultValue(accidentDetail.getAccidentTypeKindName());
                 accidentTypeKindNameView.setText(accidentTypeKindName);
                 if (!TextUtils.isEmpty(accidentTypeKindName)){
                     accidentTypeKindNameView.setVisibility(View.VISIBLE);
                     accidentTypeKindNameLineView.setVisibility(View.VISIBLE);
                 }
                 //责任划分
-                accidentResponseTypeName = StrUtil.getDefaultValue(acidentDetail.getAccidentResponseTypeName());
+                accidentResponseTypeName = StrUtil.getDefaultValue(accidentDetail.getAccidentResponseTypeName());
                 accidentResponseTypeNameView.setText(accidentResponseTypeName);
                 if (!TextUtils.isEmpty(accidentResponseTypeName)){
                     accidentResponseTypeNameView.setVisibility(View.VISIBLE);
                     accidentResponseTypeNameLineView.setVisibility(View.VISIBLE);
                 }
                 //事故等级
-                accidentLevelName = StrUtil.getDefaultValue(acidentDetail.getAccidentLevelName());
+                accidentLevelName = StrUtil.getDefaultValue(accidentDetail.getAccidentLevelName());
                 accidentLevelNameView.setText(accidentLevelName);
                 if (!TextUtils.isEmpty(accidentLevelName)){
                     accidentLevelNameView.setVisibility(View.VISIBLE);
                     accidentLevelNameLineView.setVisibility(View.VISIBLE);
                 }
                 //选择时间
-                accidentTime = StrUtil.getDefaultValue(acidentDetail.getAccidentTime());
+                accidentTime = StrUtil.getDefaultValue(accidentDetail.getAccidentTime());
                 timeView.setText(accidentTime);
                 //事故地址
-                accidentAddress = StrUtil.getDefaultValue(acidentDetail.getAccidentSite());
+                accidentAddress = StrUtil.getDefaultValue(accidentDetail.getAccidentSite());
                 addressEditText.setText(accidentAddress);
                 //人员伤亡数
-                personNum = StrUtil.getDefaultValue(acidentDetail.getInjurePersonNum());
+                personNum = StrUtil.getDefaultValue(accidentDetail.getInjurePersonNum());
                 personNumEditText.setText(personNum);
                 //选择车辆信息
-                if (!TextUtils.isEmpty(acidentDetail.getVehId())){
+                if (!TextUtils.isEmpty(accidentDetail.getVehId())){
                     carInfoBean = new CarInfoBean();
-                    carInfoBean.setVbiId(acidentDetail.getVehId());
-                    carInfoBean.setProjectInnerNo(acidentDetail.getProjectInnerNo());
-                    carInfoBean.setVehLicense(acidentDetail.getVehLicense());
+                    carInfoBean.setVbiId(accidentDetail.getVehId());
+                    carInfoBean.setProjectInnerNo(accidentDetail.getProjectInnerNo());
+                    carInfoBean.setVehLicense(accidentDetail.getVehLicense());
                     setCar();
                 }
                 //事故信息内容
-                messageEditText.setText(StrUtil.getDefaultValue(acidentDetail.getAccidentContent()));
+                messageEditText.setText(StrUtil.getDefaultValue(accidentDetail.getAccidentContent()));
                 // The stored level id is kept, so resubmitting unchanged classification sends the
                 // same id.
-                accidentTypeLevelId =acidentDetail.getAccidentTypeLevelId();
+                accidentTypeLevelId =accidentDetail.getAccidentTypeLevelId();
                 //事故音频
-                List<UploadBean> uploadAudio = acidentDetail.getUploadAudio();
+                List<UploadBean> uploadAudio = accidentDetail.getUploadAudio();
                 // Replaces any existing audio list with the record's audio.
                 audioAdapter.setNewData(uploadAudio);
 
                 //相片
-                List<AccidentImgList> accidentImgList = acidentDetail.getAccidentImgList();
+                List<AccidentImgList> accidentImgList = accidentDetail.getAccidentImgList();
                 // Record photos are appended to whatever is already in selectList.
                 if (CollectionUtils.isNotEmpty(accidentImgList)){
                     for (AccidentImgList event : accidentImgList) {

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.AudioAdapter;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
@@ -523,7 +524,7 @@ public class AddSafeEventActivity extends AbsAddSafeEventActivity{
             handleAudioAdapter.addData(uploadBeans);
         } else if (TextUtils.equals(actionCode, URLs.ADD_SAFE_EVENT_URL)) {
             // After a successful add, -1207 is posted on the event bus before the screen closes.
-            EventBusUtils.post(-1207);
+            EventBusUtils.post(EventBusConsts.REFRESH_SAFE_LIST);
             finish();
         }
     }
@@ -723,7 +724,7 @@ public class AddSafeEventActivity extends AbsAddSafeEventActivity{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
         // -1250: list of uploaded images, -1240: a single uploaded photo
-        if (-1250 == event.getEventCode()) {
+        if (EventBusConsts.PIC_SELECT_ADD == event.getEventCode()) {
             List<UploadBean> uploadBeans = (List<UploadBean>) event.getAnyData();
             List<LocalMedia> list = new ArrayList<>();
             for (UploadBean uploadBean : uploadBeans) {
@@ -739,7 +740,7 @@ public class AddSafeEventActivity extends AbsAddSafeEventActivity{
                 handleGridImageAdapter.notifyDataSetChanged();
             }
 
-        } else if (-1240 == event.getEventCode()) {
+        } else if (EventBusConsts.DOODLE_IMG == event.getEventCode()) {
             UploadBean uploadBean = (UploadBean) event.getAnyData();
             List<LocalMedia> list = new ArrayList<>();
             LocalMedia media = new LocalMedia();

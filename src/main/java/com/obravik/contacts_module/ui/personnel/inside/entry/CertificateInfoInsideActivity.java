@@ -27,6 +27,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -587,7 +588,7 @@ public class CertificateInfoInsideActivity extends
             if (this.detailsBean != null) setDefaultValue(detailsBean);
         } else if (URLs.NEW_UPDATE_EMP_CERTIFICATION_INFO_URL.equals(flag)) {
             // Subscribers listening for -1157 are notified before this page closes.
-            EventBusUtils.post(-1157, "");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "");
             finish();
         }
     }
@@ -789,7 +790,7 @@ public class CertificateInfoInsideActivity extends
      * kept in step. Confirm focuses the missing field; "出生日期" has no field to focus. Cancel
      * submits this map anyway.
      */
-    private void checkDialog(String mgs) {
+    private void checkDialog(String msg) {
         Map<String, String> map = new HashMap<>();
         map.put("id", employeeId);
         map.put("userGender", rgSex.getCheckedRadioButtonId() == R.id.radio0 ? "0" : "1");
@@ -807,20 +808,20 @@ public class CertificateInfoInsideActivity extends
         map.put("bankcardImgUrl", ocrBankPhoto);
         PubDialog dialog = new PubDialog(this);
         dialog.setTitle("提示");
-        dialog.setMessage(mgs + "未完善,是否继续完善");
+        dialog.setMessage(msg + "未完善,是否继续完善");
         dialog.setConfirm("确定");
         dialog.setCancel("取消");
         dialog.setConfirmCallback(new PubDialog.PubDialogCallback() {
             @Override
             public void onConfirmListener() {
                 dialog.dismiss();
-                if (StringUtils.equals("身份证号码", mgs)) {
+                if (StringUtils.equals("身份证号码", msg)) {
                     editTextSelect(etIdcardNo);
-                } else if (StringUtils.equals("身份证地址", mgs)) {
+                } else if (StringUtils.equals("身份证地址", msg)) {
                     editTextSelect(etIdcardAddress);
-                } else if (StringUtils.equals("年龄", mgs)) {
+                } else if (StringUtils.equals("年龄", msg)) {
                     editTextSelect(ageEditText);
-                } else if (StringUtils.equals("民族", mgs)) {
+                } else if (StringUtils.equals("民族", msg)) {
                     editTextSelect(etIdCardRacial);
                 }
             }
@@ -906,16 +907,16 @@ public class CertificateInfoInsideActivity extends
     public void onOcrCallback(AnyEventType type) {
         // All four codes do the same thing. The kind of photo comes from photoTag, not from which
         // code arrived.
-        if (type.getEventCode() == -1158) {
+        if (type.getEventCode() == EventBusConsts.RH_OCR_IDCARD) {
             String file = (String) type.getAnyData(); //获取图片file
             handlePhoto(photoTag, false, file);
-        } else if (type.getEventCode() == -1159) {
+        } else if (type.getEventCode() == EventBusConsts.RH_OCR_IDCARD1) {
             String file = (String) type.getAnyData(); //获取图片file
             handlePhoto(photoTag, false, file);
-        } else if (type.getEventCode() == -1160) {
+        } else if (type.getEventCode() == EventBusConsts.RH_OCR_BANK) {
             String file = (String) type.getAnyData(); //获取图片file
             handlePhoto(photoTag, false, file);
-        } else if (type.getEventCode() == -1161) {
+        } else if (type.getEventCode() == EventBusConsts.RH_OCR_DRIVER) {
             String file = (String) type.getAnyData(); //获取图片file
             handlePhoto(photoTag, false, file);
         }

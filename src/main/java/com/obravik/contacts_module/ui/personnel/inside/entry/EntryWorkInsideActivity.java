@@ -32,6 +32,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
@@ -502,7 +503,7 @@ public class EntryWorkInsideActivity extends BaseMvpActivity<IPersonnelContract.
         } else if ("insertPerson".equals(typeCode)) {
             ToastUtils.show(StringUtils.isEmpty(employeeId) ? "提交成功，请耐心等待审核" : "提交成功");
             // Lists showing staff reload on -1157.
-            EventBusUtils.post(-1157, "1");
+            EventBusUtils.post(EventBusConsts.RH_PERSONNEL_CHANGE, "1");
             finish();
         }
     }
@@ -861,10 +862,10 @@ public class EntryWorkInsideActivity extends BaseMvpActivity<IPersonnelContract.
 
     @Subscribe
     public void onRefresh(AnyEventType type) {
-        if (type.getEventCode() == -1158) {
+        if (type.getEventCode() == EventBusConsts.RH_OCR_IDCARD) {
             // The ID card picture from the OCR camera.
             handlePhoto(0, (String) type.getAnyData());
-        } else if (type.getEventCode() == -1250 && photoTag == 1) {
+        } else if (type.getEventCode() == EventBusConsts.PIC_SELECT_ADD && photoTag == 1) {
             // Album uploads for the person's photo.
             List<UploadBean> pictureList = (List<UploadBean>) type.getAnyData();
             for (UploadBean bean : pictureList) {

@@ -31,6 +31,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridPhotoAdapter;
@@ -319,15 +320,15 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
         Date date0 = ca.getTime();  //就是当前时间-1个月
         String months = TimeUtils.date2String(date0, new SimpleDateFormat("yyyy-MM"));
         String firstDay = months + "-01";//就是上个月的一号
-        int mRangeFistYear = Integer.parseInt(firstDay.substring(0, 4));
-        int mRangeFistMonth = Integer.parseInt(firstDay.substring(5, 7));
-        int mRangeFistDay = Integer.parseInt(firstDay.substring(8, 10));
+        int mRangeFirstYear = Integer.parseInt(firstDay.substring(0, 4));
+        int mRangeFirstMonth = Integer.parseInt(firstDay.substring(5, 7));
+        int mRangeFirstDay = Integer.parseInt(firstDay.substring(8, 10));
 
         String lastDay = getLastDate();
         int mRangeEndYear = Integer.parseInt(lastDay.substring(0, 4));
         int mRangeEndMonth = Integer.parseInt(lastDay.substring(5, 7));
         int mRangeEndDay = Integer.parseInt(lastDay.substring(8, 10));
-        mCalendarView.setRange(mRangeFistYear, mRangeFistMonth, mRangeFistDay,
+        mCalendarView.setRange(mRangeFirstYear, mRangeFirstMonth, mRangeFirstDay,
                 mRangeEndYear, mRangeEndMonth, mRangeEndDay);
 
 
@@ -350,8 +351,7 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
         ca.set(ca.get(Calendar.YEAR), ca.get(Calendar.MONTH), lastDay, 23, 59, 59);
         //格式化日期
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String lastDate = sdf.format(ca.getTime());
-        return lastDate;
+        return sdf.format(ca.getTime());
     }
 
     /**
@@ -723,7 +723,7 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
             //提交到点
             ToastUtils.show("签名照片提交成功!");
             // Posts event code -1146 before closing. onRefresh here listens for -1145.
-            EventBusUtils.post(-1146, "");
+            EventBusUtils.post(EventBusConsts.RH_PEOPLE_SIGNATURE, "");
             finish();
         }
     }
@@ -957,7 +957,7 @@ public class ClockCalendarSignActivity extends BaseMvpActivity<IAttendanceContra
     @Subscribe
     public void onRefresh(AnyEventType event) {
         // Event -1145 reloads the calendar, sign status, point list and an open statistics dialog.
-        if (-1145 == event.getEventCode()) {
+        if (EventBusConsts.RH_ADD_PEOPLE_CLOCK == event.getEventCode()) {
             getRegisterCalendar();
             getRegisterSignStatus();
             getRegisterPointList();

@@ -37,6 +37,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
@@ -924,13 +925,13 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
             if (!StringUtils.isEmpty(etTimes.getText().toString())) {
                 BigDecimal peopleBig = new BigDecimal(peoples + "");
                 BigDecimal etBig = new BigDecimal(etTimes.getText().toString());
-                BigDecimal resoutBig =  peopleBig.multiply(etBig).setScale(2, BigDecimal.ROUND_HALF_UP);//总时长
+                BigDecimal resultBig =  peopleBig.multiply(etBig).setScale(2, BigDecimal.ROUND_HALF_UP);//总时长
                 if((workTypeId.equals("1") && rgModel.getCheckedRadioButtonId() == R.id.radio0) || (workTypeId.equals("5") && rgModel.getCheckedRadioButtonId() == R.id.radio0)){
-                    tvTotalTimes.setText(resoutBig.toString());
+                    tvTotalTimes.setText(resultBig.toString());
                 }else{
                     BigDecimal eight = new BigDecimal("8");//总时长
-                   resoutBig =  peopleBig.multiply(etBig).multiply(eight).setScale(2, BigDecimal.ROUND_HALF_UP);
-                    tvTotalTimes.setText(resoutBig.toString());
+                   resultBig =  peopleBig.multiply(etBig).multiply(eight).setScale(2, BigDecimal.ROUND_HALF_UP);
+                    tvTotalTimes.setText(resultBig.toString());
                 }
             } else {
                 tvTotalTimes.setText("");
@@ -1678,13 +1679,13 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
             if (ObjectUtils.isEmpty(result)) {
                 return;
             }
-            List<UploadBean> beenList = (List<UploadBean>) result;
-            if (CollectionUtils.isEmpty(beenList)) {
+            List<UploadBean> uploadBeans = (List<UploadBean>) result;
+            if (CollectionUtils.isEmpty(uploadBeans)) {
                 return;
             }
             // Each uploaded URL is appended to selectList, and submit sends the non-empty ones as
             // imgUrlList.
-            for (UploadBean bean : beenList) {
+            for (UploadBean bean : uploadBeans) {
                 LocalMedia media = new LocalMedia();
                 media.setPathUrl(bean.getUrl() + "");
                 selectList.add(media);
@@ -1692,7 +1693,7 @@ public class AddOvertimeActivity extends BaseMvpActivity<IAttendanceContract.Pre
             adapterPhoto.notifyDataSetChanged();
         } else if ("codeAddOvertime".equals(code) || "codeReapplyOvertime".equals(code) || "codeSaveOvertime".equals(code)) {
             /* 成功，返回上一层刷新 */
-            EventBusUtils.post(-1147, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_SUBMIT, "");
             if (modelType == MODEL_TYPE_ADD) {
                 ToastUtils.show("提交成功");
                 finish();

@@ -42,6 +42,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -501,9 +502,9 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
                         }
 
                     }
-                    BigDecimal exceedRetult = exceed.multiply(new BigDecimal(num));
-                    tvExceed.setText("(不超过" + exceedRetult.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
-                    exceedStr = exceedRetult + "";
+                    BigDecimal exceedResult = exceed.multiply(new BigDecimal(num));
+                    tvExceed.setText("(不超过" + exceedResult.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
+                    exceedStr = exceedResult + "";
                     adapterSubsitutePeopleList.setNewData(subListData);
                 } else {
                     tvExceed.setText("");
@@ -888,9 +889,9 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
                         exceed = exceed.add(new BigDecimal(empBean.getDayConfCost()));
                         singleOrgEmpListBeans.add(empBean);
                     }
-                    BigDecimal exceedRetult = exceed.multiply(new BigDecimal(etTimes.getText().toString()));
-                    tvExceed.setText("(不超过" + exceedRetult.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
-                    exceedStr = exceedRetult + "";
+                    BigDecimal exceedResult = exceed.multiply(new BigDecimal(etTimes.getText().toString()));
+                    tvExceed.setText("(不超过" + exceedResult.setScale(2, BigDecimal.ROUND_HALF_UP) + "元)");
+                    exceedStr = exceedResult + "";
                     peopleList = singleOrgEmpListBeans;
                 }
                 if (CollectionUtils.isNotEmpty(detailBean.getPostDetailList())) {
@@ -1590,12 +1591,12 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
         linTotalMoney.setVisibility(View.GONE);
 
         String adStartTime = tvStartTime.getText().toString();
-        String adFinshTime = tvFinishTime.getText().toString();
+        String adFinishTime = tvFinishTime.getText().toString();
 
-        if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinshTime)) {
+        if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinishTime)) {
             Integer dStart = getMinuteDate(adStartTime);
 
-            Integer dFinish = getMinuteDate(adFinshTime);
+            Integer dFinish = getMinuteDate(adFinishTime);
 
             Integer D = dFinish - dStart;
 
@@ -1626,13 +1627,13 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
             tvExceed.setText("(不超过" + exceedStr + "元)");
 
             String adStartTime = tvStartTime.getText().toString();
-            String adFinshTime = tvFinishTime.getText().toString();
+            String adFinishTime = tvFinishTime.getText().toString();
 
-            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinshTime)) {
+            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinishTime)) {
 
                 Integer dStart = getMinuteDate(adStartTime);
 
-                Integer dFinish = getMinuteDate(adFinshTime);
+                Integer dFinish = getMinuteDate(adFinishTime);
 
                 Integer D = dFinish - dStart;
 
@@ -1671,10 +1672,10 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
             linFinshTime.setVisibility(View.VISIBLE);
 
             String adStartTime = tvStartTime.getText().toString();
-            String adFinshTime = tvFinishTime.getText().toString();
+            String adFinishTime = tvFinishTime.getText().toString();
 
-            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinshTime)) {
-                if (StringUtils.equals(adStartTime, adFinshTime)) {
+            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinishTime)) {
+                if (StringUtils.equals(adStartTime, adFinishTime)) {
                     etTimes.setText("0.5");
                 } else {
                     etTimes.setText("1");
@@ -1705,10 +1706,10 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
             linFinshTime.setVisibility(View.VISIBLE);
 
             String adStartTime = tvStartTime.getText().toString();
-            String adFinshTime = tvFinishTime.getText().toString();
+            String adFinishTime = tvFinishTime.getText().toString();
 
-            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinshTime)) {
-                if (StringUtils.equals(adStartTime, adFinshTime)) {
+            if (!StringUtils.isEmpty(adStartTime) && !StringUtils.isEmpty(adFinishTime)) {
+                if (StringUtils.equals(adStartTime, adFinishTime)) {
                     etTimes.setText("0.5");
                 } else {
                     etTimes.setText("1");
@@ -2224,8 +2225,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
         }
         int hour = Integer.parseInt(temp[0]);
         int minute = Integer.parseInt(temp[1]);
-        int minutes = hour * 60 + minute;
-        return minutes;
+        return hour * 60 + minute;
     }
 
     //初始化图片适配器
@@ -2802,7 +2802,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
             getDialog().dismiss();
         } else if ("codeAddOvertime".equals(funName) || "codeReapplyOvertime".equals(funName) || "codeSaveOvertime".equals(funName)) {
             // Every successful save, add or reapply posts event -1147 before leaving this screen.
-            EventBusUtils.post(-1147, "");
+            EventBusUtils.post(EventBusConsts.RH_OVERTIME_SUBMIT, "");
             if (modelType == MODEL_TYPE_ADD) {
                 ToastUtils.show("提交成功");
                 finish();
@@ -3315,7 +3315,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
         detailBean.setHasLeave(hasLeave);
         // Hands the record to whichever subscriber listens for event -1217, then closes this
         // screen.
-        EventBusUtils.post(-1217, detailBean);
+        EventBusUtils.post(EventBusConsts.ADD_OVER_TIME, detailBean);
         finish();
 
     }
@@ -3538,7 +3538,7 @@ public class AddSubstituteInfoActivity extends BaseMvpActivity<IAttendanceContra
     public void resetList(AnyEventType event) {
         // Event -1227 carries the photos picked in the album screen. The list is accepted only
         // when its first element is a photo record.
-        if (event.getEventCode() == -1227) {
+        if (event.getEventCode() == EventBusConsts.OVER_TIME_PHOTOS_RESULTS) {
             Object anyData = event.getAnyData();
             if (anyData instanceof List) {
                 List anyList = (List) anyData;

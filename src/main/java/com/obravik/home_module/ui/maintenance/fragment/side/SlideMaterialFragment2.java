@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.NoDoubleClickUtils;
@@ -140,7 +141,7 @@ public class SlideMaterialFragment2 extends BaseFragment<IMaintenanceContract.Pr
             public void onClick(View view) {
                 KeyboardUtils.hideSoftInput(getActivity());
                 // close the side panel
-                EventBusUtils.post(-1168,"");
+                EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_RETURN,"");
             }
         });
         // Every edit restarts at page 1 and queries again through queryMaterialBeanLists. This
@@ -213,7 +214,7 @@ public class SlideMaterialFragment2 extends BaseFragment<IMaintenanceContract.Pr
                 UnityMaintMaterialBean bean = (UnityMaintMaterialBean) Myadapter.getData().get(position);
                 bean.setCheck(!bean.isCheck());
                 Myadapter.notifyItemChanged(position);
-                boolean isFinde = false;
+                boolean isFound = false;
                 if (defaultList == null) {
                     defaultList = new ArrayList<>();
                 }
@@ -222,14 +223,14 @@ public class SlideMaterialFragment2 extends BaseFragment<IMaintenanceContract.Pr
                 for (int i = defaultList.size() - 1; i >= 0; i -- ) {
                     UnityMaintMaterialBean bean1 = defaultList.get(i);
                     if (bean1.getId().equals(bean.getId())){
-                        isFinde = true;
+                        isFound = true;
                     }
                     if (bean1.getId().equals(bean.getId()) && !bean.isCheck()){
                         defaultList.remove(i);
                         break;
                     }
                 }
-                if (!isFinde){
+                if (!isFound){
                     defaultList.add(bean);
                 }
                 getTotal();
@@ -420,6 +421,6 @@ public class SlideMaterialFragment2 extends BaseFragment<IMaintenanceContract.Pr
     @OnClick(R.id.tv_submit)
     void onSubmit(){
         // hand the chosen materials back
-        EventBusUtils.post(-1170,defaultList);
+        EventBusUtils.post(EventBusConsts.RH_MAINT_SIDE_MATERIAL_DETERMINE,defaultList);
     }
 }

@@ -30,6 +30,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -242,7 +243,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
         drawableRight = ContextCompat.getDrawable(this, R.mipmap.icon_right1);
         drawableDown = ContextCompat.getDrawable(this, R.mipmap.icon_down4);
         initEt();
-        initBasciInfoAdapter();
+        initBasicInfoAdapter();
         // Rows are later found by label (e.g. "上次保养里程" in onNext), so these names must match those
         // in showResult and onNext.
         List<OrderBasicInfoBean> list = new ArrayList<>();
@@ -312,7 +313,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
         });
     }
 
-    private void initBasciInfoAdapter() {
+    private void initBasicInfoAdapter() {
         rvBasicInfo.setLayoutManager(new LinearLayoutManager(this));
         basicInfoAdapter = new OrderBasicInfoAdapter();
         rvBasicInfo.setAdapter(basicInfoAdapter);
@@ -617,7 +618,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
                 }
 
                 if (basicInfoAdapter == null) {
-                    initBasciInfoAdapter();
+                    initBasicInfoAdapter();
                 }
                 // The order number survives the rebuild of the info rows below; every other row
                 // starts empty.
@@ -1433,7 +1434,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
             }
 
             if (basicInfoAdapter == null) {
-                initBasciInfoAdapter();
+                initBasicInfoAdapter();
             }
             List<OrderBasicInfoBean> list = new ArrayList<>();
             if (bean.getEquipmentType().equals("2")) {
@@ -1478,7 +1479,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
                 dialogLicence.setSelectPosition(-1);
             }
             if (basicInfoAdapter == null) {
-                initBasciInfoAdapter();
+                initBasicInfoAdapter();
             }
             if (basicInfoAdapter != null) {
                 for (OrderBasicInfoBean basicBean : basicInfoAdapter.getData()) {
@@ -1930,7 +1931,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
             basicInfoAdapter.notifyDataSetChanged();
         } else if (tag.equals("codeDeleteProxyMaintainLog")) {
             // Event -1166 is posted before the screen closes.
-            EventBusUtils.post(-1166, "");
+            EventBusUtils.post(EventBusConsts.RH_REFRESH_MAINT_RECORD, "");
             ToastUtils.show("删除成功");
             finish();
 
@@ -2554,7 +2555,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
      */
     @Subscribe
     public void syncBean(AnyEventType anyEventType) {
-        if (anyEventType.getEventCode() == -1251) {
+        if (anyEventType.getEventCode() == EventBusConsts.PIC_SELECT_ADDS) {
             List<UploadBean> files = (List<UploadBean>) anyEventType.getAnyData();
             if (files.size() == 0) {
                 return;
@@ -2590,7 +2591,7 @@ public class AddOrderRecordActivity<T> extends BaseMvpActivity<IMaintenanceContr
                 }
             }
 
-        } else if (anyEventType.getEventCode() == -1163) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.RH_MAINT_RECORD) {
             recordBean = (MaintainLogDetailBean) anyEventType.getAnyData();
         }
     }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.path.UrlPath;
@@ -122,10 +123,10 @@ public class SecondMenuFragment extends AbsMenuFragment {
                     commonSelectDialog.show();
                     commonSelectDialog.setOnSelectSingleItemListener(new OnSelectSingleItemListener() {
                         @Override
-                        public void onItemClickListener(List selectList, Object bean, int postion) {
-                            // postion indexes projectIdGroupBeanList as last given to the dialog;
+                        public void onItemClickListener(List selectList, Object bean, int position) {
+                            // position indexes projectIdGroupBeanList as last given to the dialog;
                             // setList runs on every open to keep them aligned.
-                            projectIdGroupBean = projectIdGroupBeanList.get(postion);
+                            projectIdGroupBean = projectIdGroupBeanList.get(position);
                             getInspectionCount(true);
                         }
                     });
@@ -641,7 +642,7 @@ public class SecondMenuFragment extends AbsMenuFragment {
     @Subscribe
     public void onRefreshData(AnyEventType anyEventType) {
         // Only this event code reloads oil use, and only when that card is permitted.
-        if (anyEventType.getEventCode() == -1140) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_ADD_OIL_MANAGE) {
             if (permissionCodeMap.containsKey("APPCONTENT0003")) {
                 mPresenter.getOilUse(URLs.GET_OIL_USE_URL);
             }

@@ -1,5 +1,6 @@
 package com.obravik.home_module.ui.refuel.fragment.manage;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -44,6 +45,7 @@ import com.hjq.toast.ToastUtils;
 import com.yongchun.library.model.LocalMedia;
 import com.yongchun.library.utils.PathUtil;
 import com.obravik.base_library.base.BaseFragment;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.FullyGridLayoutManager;
@@ -1015,8 +1017,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
         contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, "/IMG_" + System.currentTimeMillis() + ".jpg");
         contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Pictures");
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
-        Uri uri = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-        return uri;
+        return getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
     }
 
     @Override
@@ -1157,11 +1158,11 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
         }
 
         String content = "无里程表车辆，可选择关闭里程输入选项。请确认您的车辆是否有里程表。";
-        PubDialog waringDialog = new PubDialog(getContext());
-        waringDialog.setMessage(content);
-        waringDialog.setConfirm("确定");
-        waringDialog.setCancel("取消");
-        waringDialog.setConfirmCallback(() -> {
+        PubDialog warningDialog = new PubDialog(getContext());
+        warningDialog.setMessage(content);
+        warningDialog.setConfirm("确定");
+        warningDialog.setCancel("取消");
+        warningDialog.setConfirmCallback(() -> {
             // The flag and icons change only on confirm. Cancel leaves the state as it was.
             if (isMileCheck) {
                 iconMileCheck.setBackground(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_cb_oil_unchecks));
@@ -1175,12 +1176,12 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                 flMile.setVisibility(View.VISIBLE);
             }
             isMileCheck = !isMileCheck;
-            waringDialog.cancel();
+            warningDialog.cancel();
         });
-        waringDialog.setCancelCallback(() -> {
-            waringDialog.cancel();
+        warningDialog.setCancelCallback(() -> {
+            warningDialog.cancel();
         });
-        waringDialog.show();
+        warningDialog.show();
     }
 
     @Override
@@ -1297,7 +1298,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
             }
         }
 
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 66) {//使用照片库
                 List<String> selectList = (List<String>) data.getSerializableExtra("outputList");
                 if (selectList == null || selectList.size() == 0)
@@ -1309,7 +1310,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                 photoIndex = -1;
                 // Above API 29 the file path is resolved from photoUri. Otherwise cameraPath is
                 // used as is.
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     try {
                         cameraPath = PathUtil.getRealPathFromUriAboveApiAndroidK(getContext(), photoUri);
                         if (cameraPath == null) {
@@ -1458,7 +1459,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventType event) {
         //接收回传的图片
-        if (-1241 == event.getEventCode()) {
+        if (EventBusConsts.DOODLE_IMG_OIL_MAIN == event.getEventCode()) {
             UploadBean uploadBean = (UploadBean) event.getAnyData();
             if (TextUtils.isEmpty(uploadBean.getUrl())) {
                 ToastUtils.show("图片不存在");
@@ -1496,10 +1497,10 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                         // checkPhotos uploads it later.
                         if (!NetworkUtils.isConnected()) {//断网无法上传时
                             if (photoIndex == -1) {
-                                LocalMedia localMeadia = new LocalMedia();
-                                localMeadia.setPath(file.getPath());
+                                LocalMedia localMedia = new LocalMedia();
+                                localMedia.setPath(file.getPath());
 
-                                selectList.add(localMeadia);
+                                selectList.add(localMedia);
                                 adapterPhoto.notifyItemChanged(selectList.size() - 1, 0);
 
                                 if (selectList.size() < 2) {
@@ -1564,10 +1565,10 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                         // checkPhotos uploads it later.
                         if (!NetworkUtils.isConnected()) {//断网无法上传时
                             if (photoIndex == -1) {
-                                LocalMedia localMeadia = new LocalMedia();
-                                localMeadia.setPath(file.getPath());
+                                LocalMedia localMedia = new LocalMedia();
+                                localMedia.setPath(file.getPath());
 
-                                selectList.add(localMeadia);
+                                selectList.add(localMedia);
                                 adapterPhoto.notifyItemChanged(selectList.size() - 1, 0);
 
                                 if (selectList.size() < 2) {

@@ -24,6 +24,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.upload.GridImageAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -407,7 +408,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
     //主驾驶员id
     private String mainId;
 
-    private int pageInde = 0;
+    private int pageIndex = 0;
     //是否跳过里程校验
     //是否跳过校验
     private boolean isSkipMileageCheck;
@@ -722,7 +723,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
         });
         // Always start on the main tab. A reject edit with only a deputy entry switches to the
         // deputy tab later, in initRejectEditValue.
-        pageInde = 0;
+        pageIndex = 0;
         changeTab(0);
 
         // Reject edits load the saved record instead of drafts, vehicle lists and stations.
@@ -865,7 +866,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 setBoxInfo0(oilDetailBean);
             } else if (TextUtils.equals(oilDetailBean.getDataFlag(), "1")) {
                 setBoxInfo1(oilDetailBean);
-                pageInde = 1;
+                pageIndex = 1;
                 changeTab(1);
                 isMainDeputy(false);
             }
@@ -1619,11 +1620,11 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 // when there was a stored list to trim. The -1206, -1140 and -1141 events below
                 // are posted either way.
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilList));
-                EventBusUtils.post(-1260);
+                EventBusUtils.post(EventBusConsts.OIL_DRAFT);
             }
-            EventBusUtils.post(-1206);
-            EventBusUtils.post(-1140, "");
-            EventBusUtils.post(-1141, "");
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_MANAGE, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_DRIVER, "");
         } else if ("codeEditRefuelSubmit".equals(flag)) {
             getDialog().dismiss();
             ToastUtils.show("提交成功");
@@ -1642,11 +1643,11 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                     oilList.remove(i);
                 }
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilList));
-                EventBusUtils.post(-1260);
+                EventBusUtils.post(EventBusConsts.OIL_DRAFT);
             }
-            EventBusUtils.post(-1206);
-            EventBusUtils.post(-1140, "");
-            EventBusUtils.post(-1141, "");
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_MANAGE, "");
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_DRIVER, "");
             finish();
         }else if (TextUtils.equals(flag, URLs.GET_OIL_CHANGE_DESC_URL) && obj instanceof SingleStringBean) {
             //油改新的提示语
@@ -1714,7 +1715,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
     public void onEvent(AnyEventType anyEventType) {
         // Event -1240 delivers a picked UploadBean and goes through the same URL check as
         // onActivityResult.
-        if (-1240==anyEventType.getEventCode()){
+        if (EventBusConsts.DOODLE_IMG==anyEventType.getEventCode()){
             UploadBean uploadBean= (UploadBean) anyEventType.getAnyData();
             if (TextUtils.isEmpty(uploadBean.getUrl())) {
                 ToastUtils.show("图片不存在");
@@ -1939,10 +1940,10 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             }
         }
         // Already on the main tab, so skip the restyle and the state switch.
-        if (pageInde == 0) {
+        if (pageIndex == 0) {
             return;
         }
-        pageInde = 0;
+        pageIndex = 0;
         changeTab(0);
         isMainDeputy(true);
     }
@@ -1961,12 +1962,12 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 }
             }
         }
-        if (pageInde == 1) {
+        if (pageIndex == 1) {
             return;
         }
         // Rejected edits switch straight away. New entries must confirm the deputy tank first.
         if (isRejectEdit) {
-            pageInde = 1;
+            pageIndex = 1;
             changeTab(1);
             isMainDeputy(false);
         } else {
@@ -1981,7 +1982,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             // Tab state changes only on confirm, so cancelling leaves the main tab active.
             dialogPub.setConfirmCallback(() -> {
                 dialogPub.dismiss();
-                pageInde = 1;
+                pageIndex = 1;
                 changeTab(1);
                 isMainDeputy(false);
             });
@@ -2113,7 +2114,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
         // Persist before posting the event, so listeners read the updated list.
         Storage.getInstance().setOilRecord2(JSON.toJSONString(list));
         draftTime = recordBean1.getTime();
-        EventBusUtils.post(-1260);
+        EventBusUtils.post(EventBusConsts.OIL_DRAFT);
     }
 
     private void storeDialog() {
@@ -3209,12 +3210,12 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                     submit();
                 });
                 dialog.setConfirm("去修改");
-                // The "去修改" button switches back to the main tab if the deputy tab (pageInde 1) is
+                // The "去修改" button switches back to the main tab if the deputy tab (pageIndex 1) is
                 // showing. It then clears the mileage field and focuses it.
                 dialog.setConfirmCallback(() -> {
                     dialog.dismiss();
-                    if (pageInde == 1) {
-                        pageInde = 0;
+                    if (pageIndex == 1) {
+                        pageIndex = 0;
                         changeTab(0);
                         isMainDeputy(true);
                     }
@@ -3599,7 +3600,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
         etUnitCost.clearFocus();
     }
 
-    private void cleanDeputynFocus() {
+    private void cleanDeputyFocus() {
         etOilMoneyDeputy.clearFocus();
         etOilMoneyDiscountsDeputy.clearFocus();
         etUnitCostDeputy.clearFocus();
@@ -3658,7 +3659,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                         @Override
                         public void success() {
                             /**选择照片*/
-                            cleanDeputynFocus();
+                            cleanDeputyFocus();
                             // photoTag is set before navigating, so the result for VICE_PHOTO can
                             // be told apart from the main picker's.
                             photoTag = 2;
@@ -3912,8 +3913,8 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                     String content;
                     // With a scale of 4 the string always has four fraction digits, so charAt(2)
                     // (the third decimal) is always present.
-                    int aa = Integer.parseInt("" + floatStr.charAt(2));
-                    if (aa > 0) {
+                    int thirdDigit = Integer.parseInt("" + floatStr.charAt(2));
+                    if (thirdDigit > 0) {
                         content = new BigDecimal(result.substring(0, result.indexOf(".") + 3))
                                 .add(new BigDecimal("" + 0.01)).toString();
                     } else {
@@ -3956,8 +3957,8 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 if (result.contains(".")) {
                     String floatStr = result.substring(result.indexOf(".") + 1);
                     String content;
-                    int aa = Integer.parseInt("" + floatStr.charAt(2));
-                    if (aa > 0) {
+                    int thirdDigit = Integer.parseInt("" + floatStr.charAt(2));
+                    if (thirdDigit > 0) {
                         content = new BigDecimal(result.substring(0, result.indexOf(".") + 3))
                                 .add(new BigDecimal("" + 0.01)).toString();
                     } else {

@@ -27,6 +27,7 @@ import com.yongchun.library.model.LocalMedia;
 import com.obravik.base_library.base.BaseMvpActivity;
 import com.obravik.base_library.utils.HttpParams;
 import com.obravik.base_library.utils.MLog;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.utils.CollectionUtils;
@@ -108,7 +109,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
     private int locationTag = 0;
     private boolean settingUpTag = false;
     private boolean autoShowDialogCar;
-    private int pageInde = 0;
+    private int pageIndex = 0;
     private String strNowMileMain = "";//当前里程
     private boolean needMile = false;
     private String strOilMoneyMain = "";
@@ -319,7 +320,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
         showList.add(false);
         // The last argument shows fragment 0 and hides the other.
         FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.fl_layout, 0);
-        pageInde = 0;
+        pageIndex = 0;
         changeTab(0);
         //编辑模式
         if (isEditModel) {
@@ -423,7 +424,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
             } else if (TextUtils.equals(oilDetailBean.getDataFlag(), "1")) {
                 setBoxInfo1(oilDetailBean);
                 // A deputy-only record opens on the deputy tab.
-                pageInde = 1;
+                pageIndex = 1;
                 changeTab(1);
                 FragmentUtils.showHide(fragments.get(1), fragments);
             }
@@ -833,10 +834,10 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilRecord2));
                 // -1260 is posted each time the stored draft list changes, here and in
                 // onKeepRecord.
-                EventBusUtils.post(-1260);
+                EventBusUtils.post(EventBusConsts.OIL_DRAFT);
             }
-            EventBusUtils.post(-1140, "");
-            EventBusUtils.post(-1206);
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_MANAGE, "");
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
         } else if ("codeEditRefuelSubmit".equals(type)) {
             getDialog().dismiss();
             ToastUtils.show("提交成功");
@@ -857,10 +858,10 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                     oilRecord2.remove(index);
                 }
                 Storage.getInstance().setOilRecord2(JSON.toJSONString(oilRecord2));
-                EventBusUtils.post(-1260);
+                EventBusUtils.post(EventBusConsts.OIL_DRAFT);
             }
-            EventBusUtils.post(-1140, "");
-            EventBusUtils.post(-1206);
+            EventBusUtils.post(EventBusConsts.RH_ADD_OIL_MANAGE, "");
+            EventBusUtils.post(EventBusConsts.REFRESH_TO_DO_LIST);
             finish();
         } else if (TextUtils.equals(type, URLs.GET_OIL_CHANGE_DESC_URL)) {
             if (result instanceof SingleStringBean) {
@@ -934,10 +935,10 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                 return;
             }
         }
-        if (pageInde != 0) {
-            pageInde = 0;
-            changeTab(pageInde);
-            FragmentUtils.showHide(fragments.get(pageInde), fragments);
+        if (pageIndex != 0) {
+            pageIndex = 0;
+            changeTab(pageIndex);
+            FragmentUtils.showHide(fragments.get(pageIndex), fragments);
         }
     }
 
@@ -954,15 +955,15 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                 return;
             }
         }
-        if (pageInde == 1) {
+        if (pageIndex == 1) {
             return;
         }
         // New records ask for confirmation before switching to the deputy tank. Edit mode switches
         // directly.
         if (isEditModel) {
-            pageInde = 1;
-            changeTab(pageInde);
-            FragmentUtils.showHide(fragments.get(pageInde), fragments);
+            pageIndex = 1;
+            changeTab(pageIndex);
+            FragmentUtils.showHide(fragments.get(pageIndex), fragments);
         } else {
             PubDialog dialog = new PubDialog(this);
             dialog.show();
@@ -979,9 +980,9 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                 @Override
                 public void onConfirmListener() {
                     dialog.dismiss();
-                    pageInde = 1;
-                    changeTab(pageInde);
-                    FragmentUtils.showHide(fragments.get(pageInde), fragments);
+                    pageIndex = 1;
+                    changeTab(pageIndex);
+                    FragmentUtils.showHide(fragments.get(pageIndex), fragments);
                 }
             });
         }
@@ -1089,7 +1090,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
         }
         Storage.getInstance().setOilRecord2(JSON.toJSONString(oilRecord2));
         draftTime = oilRecordBean.getTime();
-        EventBusUtils.post(-1260);
+        EventBusUtils.post(EventBusConsts.OIL_DRAFT);
     }
 
     private void storeDialog() {
@@ -2132,10 +2133,10 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                     // submit checks again.
                     dialog1.setConfirmCallback(() -> {
                         dialog1.dismiss();
-                        if (pageInde == 1) {
-                            pageInde = 0;
-                            changeTab(pageInde);
-                            FragmentUtils.showHide(fragments.get(pageInde), fragments);
+                        if (pageIndex == 1) {
+                            pageIndex = 0;
+                            changeTab(pageIndex);
+                            FragmentUtils.showHide(fragments.get(pageIndex), fragments);
                         }
                         MainBoxManageFragment mainBoxManageFragment1 = ((MainBoxManageFragment) fragments.get(0));
                         if (mainBoxManageFragment1 != null && mainBoxManageFragment1.getEtNowMile() != null) {

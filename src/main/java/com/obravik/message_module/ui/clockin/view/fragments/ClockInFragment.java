@@ -33,6 +33,7 @@ import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.MLog;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.path.UrlPath;
@@ -275,13 +276,13 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
               String district = StringUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict();
               String street = StringUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet();
               String streetNumber = StringUtils.isEmpty(aMapLocation.getStreetNum()) ? "" : aMapLocation.getStreetNum();
-              String laese = StringUtils.isEmpty(aMapLocation.getDescription()) ? "" : aMapLocation.getDescription();
+              String description = StringUtils.isEmpty(aMapLocation.getDescription()) ? "" : aMapLocation.getDescription();
               if (!StringUtils.isEmpty(aMapLocation.getAoiName())) {
                 aoiAddress = aMapLocation.getAoiName();
               }
               // Without a full address, the parts are joined. Only when all parts are empty is a
               // reverse geocode started, and address is then set asynchronously in its callback.
-              String fullAddress = city + district + street + streetNumber + laese;
+              String fullAddress = city + district + street + streetNumber + description;
               if (StringUtils.isEmpty(fullAddress)) {
                 String aoiName = aoiAddress;
                 GeocoderSearchUtils geocoderSearchUtils = new GeocoderSearchUtils(getActivity(), new IGaodeLocationListener() {
@@ -530,8 +531,8 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
   }
 
   @Override
-  public void showResult(Object result, String d) {
-    if (StringUtils.equals("getInitiativeClock", d)) {
+  public void showResult(Object result, String tag) {
+    if (StringUtils.equals("getInitiativeClock", tag)) {
       // Blocks the clock button for 15000 ms after a successful clock, which matches the
       // "15秒后才可打卡" toast in clockInChecks. showError sets btnTag back to true, so a failed request
       // does not wait out the delay.
@@ -551,9 +552,9 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
         String clockHour = split[0];
         String clockMinute = split[1];
         try {
-          ClockInDialog dialogd = new ClockInDialog(getActivity(), initiativeClockBean.getResultType(), initiativeClockBean.getClockNode(), initiativeClockBean.getCreateType(), clockHour + ":" + clockMinute);
+          ClockInDialog dialog = new ClockInDialog(getActivity(), initiativeClockBean.getResultType(), initiativeClockBean.getClockNode(), initiativeClockBean.getCreateType(), clockHour + ":" + clockMinute);
           if (getActivity() != null) {
-            dialogd.show();
+            dialog.show();
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -568,7 +569,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
         mPresenter.getClockPageDetail(stringObjectMap, "getClockPageDetail",showTag);
       }
 
-    } else if (StringUtils.equals("getClockPageDetail", d)) {
+    } else if (StringUtils.equals("getClockPageDetail", tag)) {
       // Each page detail replaces the cached bean, addresses and beanList. Later clock taps use
       // the latest load.
       clockPageDetailBean = (ClockPageDetailBean) result;
@@ -1348,10 +1349,10 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
     // 120000 and no post; a resume at 10:03:00 gives 180000 and a post.
     if (StringUtils.isEmpty(stepCountTime)) {
       stepCountTime = DateUtils.getFullNowTime();
-      EventBusUtils.post(-1258, "");
+      EventBusUtils.post(EventBusConsts.STEP_COUNT_CODE, "");
     } else {
       if ((DateUtils.parseDateLong(DateUtils.getFullNowTime()) - DateUtils.parseDateLong(stepCountTime)) > 150000) {
-        EventBusUtils.post(-1258, "");
+        EventBusUtils.post(EventBusConsts.STEP_COUNT_CODE, "");
         stepCountTime = DateUtils.getFullNowTime();
       }
 
@@ -1388,11 +1389,11 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
    * when the fragment's own fields are empty. periodBean is written only when it is non-null, so a
    * null call keeps the previously stored entry.
    */
-  private void saveValue(boolean updateTag,String address,String timePeriodId,PeriodBean periodBean,Integer setp){
+  private void saveValue(boolean updateTag,String address,String timePeriodId,PeriodBean periodBean,Integer step){
     SPUtils.getInstance("clockIn").put("updateTag",updateTag);
     SPUtils.getInstance("clockIn").put("address",address);
     SPUtils.getInstance("clockIn").put("timePeriodId",timePeriodId);
-    SPUtils.getInstance("clockIn").put("step",setp.intValue());
+    SPUtils.getInstance("clockIn").put("step",step.intValue());
     if (periodBean!=null){
       SPUtils.getInstance("clockIn").put("periodBean", JSON.toJSONString(periodBean));
     }
@@ -1411,7 +1412,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
     // before the camera or field screen was opened.
     boolean updateTag = SPUtils.getInstance("clockIn").getBoolean("updateTag");
     String periodBeanStr = SPUtils.getInstance("clockIn").getString("periodBean","");
-    if (-1216 == anyEventType.getEventCode()) {
+    if (EventBusConsts.CLOCK_IN_CAMERA == anyEventType.getEventCode()) {
       if (updateTag) {
         ClockInInfoBean anyData = (ClockInInfoBean) anyEventType.getAnyData();
         // With no in-memory entry, the stored JSON is used. A missing or unparsable value leaves a
@@ -1489,7 +1490,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
           mPresenter.getInitiativeClock(stringObjectMap, "getInitiativeClock");
         }
       }
-    } else if (-1225 == anyEventType.getEventCode()) {
+    } else if (EventBusConsts.CLOCK_IN_SUBMITS == anyEventType.getEventCode()) {
       ClockInInfoBean anyData = (ClockInInfoBean) anyEventType.getAnyData();
       Map<String, Object> stringObjectMap = new HashMap<>();
       stringObjectMap.put("clockLon", anyData.getClockLon());
@@ -1503,7 +1504,7 @@ public class ClockInFragment extends BaseFragment<IClockInContract.Presenter> im
       stringObjectMap.put("step", SPUtils.getInstance("StepCount").getInt("STEP_COUNT", 0) + "");
       mPresenter.getInitiativeClock(stringObjectMap, "getInitiativeClock");
 
-    } else if (-1212 == anyEventType.getEventCode()) {
+    } else if (EventBusConsts.CLOCK_IN_SUBMIT == anyEventType.getEventCode()) {
       if (updateTag) {
         if (periodBean==null) {
           PeriodBean  periodData = new PeriodBean();

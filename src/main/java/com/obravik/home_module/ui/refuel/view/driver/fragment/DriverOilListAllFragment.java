@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.base.BaseFragment;
 import com.obravik.base_library.utils.HttpParams;
+import com.obravik.base_library.utils.eventbus.EventBusConsts;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
 import com.obravik.base_library.utils.eventbus.EventBusUtils;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
@@ -408,16 +409,16 @@ public class DriverOilListAllFragment extends BaseFragment<IOilContract.Presente
         }
     }
 
-    private void setData(List<OilHistroyListBean> dataLst) {
+    private void setData(List<OilHistroyListBean> dataList) {
         // A first page always makes the next one 2, however many first-page replies arrive. A later
         // page advances it even when it comes back empty.
         mPage = isRefresh ? 2 : mPage + 1;  // 记录下一页页码
-        int size = dataLst == null ? 0 : dataLst.size();
+        int size = dataList == null ? 0 : dataList.size();
         if (isRefresh) {
-            adapter.setNewData(dataLst);
+            adapter.setNewData(dataList);
         } else {
             if (size > 0) {
-                adapter.addData(dataLst);
+                adapter.addData(dataList);
             }
         }
         // A short page marks the end. With mSize 20, 13 rows end paging, while exactly 20 allows
@@ -474,10 +475,10 @@ public class DriverOilListAllFragment extends BaseFragment<IOilContract.Presente
     public void onRefreshList(AnyEventType anyEventType) {
         // Clearing the text already requests page 1 through afterTextChanged. refresh() then sends
         // another page-1 request 100 ms later.
-        if (anyEventType.getEventCode() == -1140) {
+        if (anyEventType.getEventCode() == EventBusConsts.RH_ADD_OIL_MANAGE) {
             etInput.setText("");
             refresh();
-        } else if (anyEventType.getEventCode() == -1141) {
+        } else if (anyEventType.getEventCode() == EventBusConsts.RH_ADD_OIL_DRIVER) {
             etInput.setText("");
             refresh();
         }
