@@ -1,6 +1,7 @@
 package com.obravik.common_library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,27 @@ public class WebPageTest extends CommonTestCase {
         assertTrue(texts(a.getWindow().getDecorView()).contains("用户协议"));
         WebView web = a.findViewById(R.id.my_webview);
         assertEquals("http://portal.example/agreement.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /**
+     * The page opened keeps and reads its values through the app; a page of another site that a link on it leads to
+     * is not answered, and the page's own site is again once a link leads back.
+     */
+    @Test
+    public void webViewActivityAnswersOnlyThePagesOfTheSiteItOpened() {
+        WebViewActivity a = open("/common/webViewActivity", page("用户协议", "http://portal.example/agreement.html"));
+        WebView web = a.findViewById(R.id.my_webview);
+        WebViewActivity.InJavaScriptLocalObj control = (WebViewActivity.InJavaScriptLocalObj) shadowOf(web).getJavascriptInterface("control");
+        assertTrue(control.setSaveVlues("agreementRead", "1"));
+        assertEquals("1", control.getSaveVlues("agreementRead"));
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://news.example/today.html");
+        assertEquals("http://news.example/today.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("", control.getSaveVlues("agreementRead"));
+        assertFalse(control.setSaveVlues("agreementRead", "0"));
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://portal.example/privacy.html");
+        assertEquals("1", control.getSaveVlues("agreementRead"));
     }
 
     @Test

@@ -98,6 +98,8 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
     // 标题和加载的url
     private String title = "";
     private String toUrl = "";
+    // 当前页面的地址（原生接口只回应与toUrl同源的页面）
+    private volatile String pageUrl = "";
     //业务类型
     private String business = "";
     //是否已经点赞
@@ -152,6 +154,7 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
         business = getIntent().getStringExtra("business");
         title = getIntent().getStringExtra("title");
         toUrl = getIntent().getStringExtra("toUrl");
+        pageUrl = StrUtil.getDefaultValue(toUrl);
         isPraise = getIntent().getBooleanExtra("isPraise", false);
         isCollect = getIntent().getBooleanExtra("isCollect", false);
         contentId = getIntent().getStringExtra("id");
@@ -263,6 +266,12 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
         WebViewClient webViewClient = new WebViewClient() {
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = StrUtil.getDefaultValue(url);
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 linShare.setVisibility(View.INVISIBLE);
@@ -296,6 +305,7 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
                     }
                 } else {
                     //是http协议加载
+                    pageUrl = u;
                     view.loadUrl(u);
                 }
 
@@ -524,10 +534,20 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
 
     public class InJavaScriptLocalObj {
         /**
+         * 当前页面是否与打开的地址同源
+         */
+        private boolean isOwnPage() {
+            Uri page = Uri.parse(pageUrl), own = Uri.parse(toUrl);
+            return TextUtils.equals(page.getScheme(), own.getScheme()) && TextUtils.equals(page.getHost(), own.getHost())
+                    && page.getPort() == own.getPort();
+        }
+
+        /**
          * 在新的WebView界面中打开地址
          */
         @JavascriptInterface
         public void readyGo(String webViewUrl, String webViewTitle) {
+            if (!isOwnPage()) return;
             Intent intent = new Intent(WebViewActivity.this, WebViewActivity.class);
             intent.putExtra("toUrl", webViewUrl);
             intent.putExtra("title", webViewTitle);
@@ -539,6 +559,7 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
          */
         @JavascriptInterface
         public String getSaveVlues(String key) {
+            if (!isOwnPage()) return "";
             return SPUtils.getInstance().getString(key);
         }
 
@@ -547,6 +568,7 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
          */
         @JavascriptInterface
         public boolean setSaveVlues(String key, String values) {
+            if (!isOwnPage()) return false;
             if (!StringUtils.isEmpty(key) || !StringUtils.isEmpty(values)) {
                 SPUtils.getInstance().put(key, values);
                 return true;
