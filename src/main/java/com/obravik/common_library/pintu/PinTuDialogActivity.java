@@ -178,7 +178,7 @@ public class PinTuDialogActivity extends BaseActivity implements JavaScriptInter
         webSettings.setTextZoom(100);
         webView.addJavascriptInterface(new JavaScriptInterface(this), "control");
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //允许加载网络图片
         webSettings.setBlockNetworkImage(false);
