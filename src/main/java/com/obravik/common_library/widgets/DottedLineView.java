@@ -52,7 +52,7 @@ public class DottedLineView extends View {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.dotted_line_view);
         lineColor = typedArray.getColor(R.styleable.dotted_line_view_lineColor, Color.RED);
-        lineWidth = typedArray.getColor(R.styleable.dotted_line_view_lineWidth, 3);
+        lineWidth = typedArray.getInteger(R.styleable.dotted_line_view_lineWidth, 3);
         typedArray.recycle();
 
         initPaint();
