@@ -165,6 +165,13 @@ public class PeopleClockTypeDialog<T> extends Dialog {
                 dismiss();
             }
         });
+
+        confirmTextView.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                dismiss();
+            }
+        });
     }
 
     //是否显示确定

@@ -142,6 +142,13 @@ public class CommonSelectDialog<T> extends Dialog {
                 dismiss();
             }
         });
+
+        confirmTextView.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                dismiss();
+            }
+        });
     }
 
     /**
