@@ -291,6 +291,37 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals("v2", last(server.calls(URLs.VEH_TASK_LINE)).fields.get("vbiId"));
     }
 
+    /** 电子围栏: a new fence drawn with a point inside a stored one is made of its own points only. */
+    @Test
+    public void aFenceDrawnOverAStoredOneKeepsItsOwnPoints() {
+        logIn(2);
+        CustomStart.getInstance().confirmAndInit(app);
+        Activity fences = open("/home/enclosureManageActivity");
+        MapTaps map = MapTaps.of(map(fences));
+        tap(fences.findViewById(R.id.lin_search));
+        choose("金水区道路清扫保洁项目");
+        waitFor(() -> !map.shown(FenceBean.class).isEmpty());
+        // a stored polygon fence around 34.80, 113.70
+        map.tap(new LatLng(34.79, 113.69));
+        map.tap(new LatLng(34.79, 113.71));
+        map.tap(new LatLng(34.81, 113.70));
+        settle();
+        type(fences, R.id.edt_em_name, "花园路作业区");
+        tap(fences.findViewById(R.id.text_btn1));
+        waitFor(() -> server.records("fence").size() == 2 && server.calls(URLs.FENCE_LIST).size() == 2);
+        // a new one: two points beside it, the third inside it
+        map.tap(new LatLng(34.70, 113.60));
+        map.tap(new LatLng(34.70, 113.62));
+        map.tap(new LatLng(34.80, 113.70));
+        settle();
+        assertEquals("新建", ((TextView) fences.findViewById(R.id.text_btn1)).getText().toString());
+        type(fences, R.id.edt_em_name, "文化路作业区");
+        tap(fences.findViewById(R.id.text_btn1));
+        waitFor(() -> server.records("fence").size() == 3);
+        String points = String.valueOf(last(server.records("fence")).get("lonlat"));
+        assertTrue(points, points.contains("34.7") && points.contains("34.8") && !points.contains("34.79") && !points.contains("34.81"));
+    }
+
     @Test
     public void sealUseIsAppliedForAndFollowed() throws Exception {
         logIn();

@@ -271,11 +271,12 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
                             }
 
                             // statusTag is false while no fence is loaded for editing. A tap
-                            // inside a drawn fence copies that fence's vertices into allLatLngs
-                            // and switches to viewing (status 1). UtilMarker.polygonList and
-                            // UtilMarker.fenceBeanList must share the same order, because the
-                            // counter i indexes one by the position in the other.
-                            if (!statusTag) {
+                            // inside a drawn fence, while no new fence has points placed, copies
+                            // that fence's vertices into allLatLngs and switches to viewing
+                            // (status 1). UtilMarker.polygonList and UtilMarker.fenceBeanList
+                            // must share the same order, because the counter i indexes one by
+                            // the position in the other.
+                            if (!statusTag && allLatLngs.isEmpty()) {
                                 //未点击添加 并且点中多边形
                                 if (!ObjectUtils.isEmpty(UtilMarker.polygonList) && UtilMarker.polygonList.size() > 0) {
                                     int i = 0;
