@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +32,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** The settings tab, the screens it opens, and logging out. */
@@ -118,6 +123,41 @@ public class SettingsTest extends HomeTestCase {
         // the record is reloaded as handled and is no longer offered for handling
         assertTrue(texts(detail.getWindow().getDecorView()).contains("已处理"));
         assertFalse(detail.findViewById(R.id.tv_handle).isShown());
+    }
+
+    /** Project feedback lists the alarm records of the days picked: it opens on today, and a start a day back adds yesterday's. */
+    @Test
+    public void projectFeedbackListsTheRecordsOfTheDaysPicked() {
+        logIn();
+        Activity list = open("/home/projectFeedbackListActivity");
+        View screen = list.getWindow().getDecorView();
+        assertTrue(texts(screen).contains("豫A·12345")); // the seed's record of today
+        assertFalse(texts(screen).contains("豫A·22346")); // not yet the one of yesterday
+        tap(list.findViewById(R.id.tv_time_start));
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels); // year, month, day
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        turn(wheels.get(0), String.valueOf(yesterday.getYear()));
+        turn(wheels.get(1), String.format("%02d", yesterday.getMonthValue()));
+        turn(wheels.get(2), String.format("%02d", yesterday.getDayOfMonth()));
+        pick("确定");
+        assertTrue(texts(screen).containsAll(Arrays.asList("豫A·12345", "豫A·22346")));
+    }
+
+    /** Swipes a picker's wheel, a row a third of its height, until it shows this value. */
+    private static void turn(NumberPicker wheel, String value) {
+        int to = Arrays.asList(wheel.getDisplayedValues()).indexOf(value);
+        wheel.scrollBy(0, (wheel.getValue() - to) * wheel.getHeight() / 3);
+    }
+
+    /** The wheels of a picker, in order. */
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            wheels(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     @Test

@@ -329,6 +329,8 @@ public class ProjectFeedbackListActivity extends BaseMvpActivity<IFeedbackContra
         params.put("keywords", etInput.getText().toString());
         params.put("current", mPage);
         params.put("rowCount", mSize);
+        params.put("startDate", tvTimeStart.getText().toString());
+        params.put("endDate", tvTimeEnd.getText().toString());
         mPresenter.getAlarmRecordList(params);
     }
 
@@ -340,6 +342,8 @@ public class ProjectFeedbackListActivity extends BaseMvpActivity<IFeedbackContra
         params.put("keywords", etInput.getText().toString());
         params.put("current", mPage);
         params.put("rowCount", mSize);
+        params.put("startDate", tvTimeStart.getText().toString());
+        params.put("endDate", tvTimeEnd.getText().toString());
         mPresenter.getAlarmRecordLists(params);
     }
 
