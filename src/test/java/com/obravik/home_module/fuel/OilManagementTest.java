@@ -51,7 +51,7 @@ public class OilManagementTest extends FuelTestCase {
         assertEquals("JS-01(豫A·12345)", text(detail, R.id.tv_plate));
         assertEquals("300", text(detail, R.id.tv_oil_money));
         tap(detail.findViewById(R.id.tv_pass));
-        tap(shown(OilProcessApproveDialog.class).findViewById(R.id.tv_confirm));
+        tap(shown(OilProcessApproveDialog.class).findViewById(R.id.btn_confirm));
         Map<String, Object> approval = server.records("oil-approve").get(0);
         assertEquals(Arrays.asList("e1", "1", "审批通过"),
                 Arrays.asList(approval.get("taskId"), approval.get("handleType"), approval.get("handleSuggestion")));
@@ -127,7 +127,7 @@ public class OilManagementTest extends FuelTestCase {
         tap(detail.findViewById(R.id.tv_reject));
         OilProcessApproveDialog reason = shown(OilProcessApproveDialog.class);
         ((EditText) reason.findViewById(R.id.et_input)).setText("金额与小票不符");
-        tap(reason.findViewById(R.id.tv_confirm));
+        tap(reason.findViewById(R.id.btn_confirm));
         assertTrue(detail.isFinishing());
 
         logInAs(1); // the driver finds it rejected, and opens it to edit
@@ -149,7 +149,7 @@ public class OilManagementTest extends FuelTestCase {
         logInAs(0);
         Activity detail = open("/home/oilMsgDetailActivity", extras("oilId", "e1", "enableApprove", true));
         tap(detail.findViewById(R.id.tv_reject));
-        tap(shown(OilProcessApproveDialog.class).findViewById(R.id.tv_confirm));
+        tap(shown(OilProcessApproveDialog.class).findViewById(R.id.btn_confirm));
         assertEquals("请输入驳回原因", toast());
         assertTrue(server.records("oil-approve").isEmpty());
     }

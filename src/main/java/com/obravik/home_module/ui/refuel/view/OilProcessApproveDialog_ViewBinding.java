@@ -32,7 +32,7 @@ public class OilProcessApproveDialog_ViewBinding implements Unbinder {
         oilProcessApproveDialog.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
         oilProcessApproveDialog.etInput = Utils.findRequiredViewAsType(view, R.id.et_input, "field 'etInput'", EditText.class);
         oilProcessApproveDialog.tvWords = Utils.findRequiredViewAsType(view, R.id.tv_words, "field 'tvWords'", TextView.class);
-        View cancelButton = Utils.findRequiredView(view, R.id.tv_cancel, "method 'onCancel'");
+        View cancelButton = Utils.findRequiredView(view, R.id.btn_cancel, "method 'onCancel'");
         this.viewCancel = cancelButton;
         // Rapid repeat taps are dropped, so onCancel and onConfirm do not run twice for one burst
         // of clicks.
@@ -42,7 +42,7 @@ public class OilProcessApproveDialog_ViewBinding implements Unbinder {
                 oilProcessApproveDialog.onCancel();
             }
         });
-        View confirmButton = Utils.findRequiredView(view, R.id.tv_confirm, "method 'onConfirm'");
+        View confirmButton = Utils.findRequiredView(view, R.id.btn_confirm, "method 'onConfirm'");
         this.viewConfirm = confirmButton;
         confirmButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
