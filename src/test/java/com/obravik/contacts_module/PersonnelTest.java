@@ -3,22 +3,31 @@ package com.obravik.contacts_module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obravik.network_library.common.URLs;
 import com.yongchun.library.view.ImageSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -309,6 +318,62 @@ public class PersonnelTest extends ContactsTestCase {
         assertTrue(texts(file.getWindow().getDecorView()).contains("离职"));
         // 首页's header counts the project's staff at work: nobody now
         assertEquals("0", beside(switchProject("中原", "中原区环卫一体化项目").getView(), "在职人员"));
+    }
+
+    /** A person's pull down from the top of a list, far enough to refresh it. */
+    private void pull(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 600; y += 30) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 630, MotionEvent.ACTION_UP, x, 600, 0));
+        // the spinner slides into place on the frames drawn, each at its time, then the list reloads
+        Object frame = ReflectionHelpers.getField(v, "mAttachInfo");
+        Canvas canvas = new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            ReflectionHelpers.setField(frame, "mDrawingTime", SystemClock.uptimeMillis());
+            v.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        settle();
+    }
+
+    @Test
+    public void staffTreeIsPulledToRefreshAndItsFailureEndsTheRefresh() {
+        logInToDirectProject();
+        Activity work = open("/contacts/personnelManagementActivity");
+        tapText(work.findViewById(R.id.rv_list_gather), "在职");
+        Activity staff = startNextFrom(work);
+        assertEquals("在职员工", text(staff, R.id.title_content));
+        SwipeRefreshLayout refresh = staff.findViewById(R.id.mySwipeRefreshLayout);
+        List<String> rows = texts(staff.findViewById(R.id.contentRecyclerView));
+        assertFalse(rows.isEmpty());
+        int asked = server.calls(URLs.GET_EMP_ORG_TREE_WITH_AUTH_URL).size();
+        pull(refresh);
+        assertEquals(asked + 1, server.calls(URLs.GET_EMP_ORG_TREE_WITH_AUTH_URL).size());
+        assertFalse(refresh.isRefreshing());
+        // the backend can't be reached: the pull ends, and the tree shown stays
+        int port = server.port();
+        server.stop();
+        String host = System.getProperty("http.proxyHost");
+        String proxyPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        try {
+            pull(refresh);
+            assertFalse(refresh.isRefreshing());
+            assertEquals(rows, texts(staff.findViewById(R.id.contentRecyclerView)));
+        } finally {
+            for (String[] p : new String[][]{{"http.proxyHost", host}, {"http.proxyPort", proxyPort}}) {
+                if (p[1] == null) {
+                    System.clearProperty(p[0]);
+                } else {
+                    System.setProperty(p[0], p[1]);
+                }
+            }
+        }
     }
 
     @Test

@@ -288,13 +288,13 @@ public class PeopleOrganizationInsideActivity extends BaseMvpActivity<IPersonnel
     }
 
     /**
-     * Only search failures are handled. The failure view appears only when no earlier results
-     * remain, so existing rows stay visible.
+     * Stops the refresh indicator for every failure type; only search failures show the failure
+     * view. It appears only when no earlier results remain, so existing rows stay visible.
      */
     @Override
     public void showError(String type) {
+        mySwipeRefreshLayout.setRefreshing(false);
         if (TextUtils.equals(type, URLs.FIND_SALARY_EMP_LIST_URL)) {
-            mySwipeRefreshLayout.setRefreshing(false);
             if (searchContactsPeoplePersonAdapter.getData().size() <= 0) {
                 searchContactsPeoplePersonAdapter.setEmptyView(emptyView);
                 TextView tv_info = emptyView.findViewById(R.id.tv_info);

@@ -1302,12 +1302,20 @@ public class PersonnelPresenter extends BasePresenter<IPersonnelContract.View> i
                 }
             }
 
-            // Failures are shown only as a toast. The view receives no showError for this tag, so
-            // any loading state it holds stays as it was.
+            // Failures are shown as a toast, and the view receives showError with this tag so it
+            // can end its loading state.
             @Override
             public void onError(ApiException e) {
                 if (isViewAttached()) {
                     ToastUtils.show(e.getDisplayMessage());
+                    getView().showError(codes);
+                }
+            }
+            @Override
+            public void onFailure() {
+                super.onFailure();
+                if (isViewAttached()) {
+                    getView().showError(codes);
                 }
             }
         });
@@ -1315,8 +1323,8 @@ public class PersonnelPresenter extends BasePresenter<IPersonnelContract.View> i
 
     /**
      * Like getEmpOrgTreeWithAuth, it calls the same service method, but it cancels any earlier
-     * request still pending and can skip the dialog. It also reports both error paths to the view
-     * with the caller's tag.
+     * request still pending and can skip the dialog. Both methods report either error path to the
+     * view with the caller's tag.
      */
     @Override
     public void findSalaryEmpList(Map map, String codes, boolean showDialog) {
