@@ -218,6 +218,21 @@ public class MainScreenTest extends AppStartTestCase {
     }
 
     /**
+     * A spot task that runs for long, its seconds left past an int's range as the task's sample has
+     * them (99999999999): its check-in dialog opens and counts down, and stays.
+     */
+    @Test
+    public void aLongSpotTaskOpensItsCheckInDialog() {
+        server.add("spotTask", Map.of("id", 73, "taskNum", "XC2024070102", "empId", "2001", "photoCount", "2",
+                "preTime", 1666666667, "clockExplain", "拍摄金水路保洁作业现场"));
+        main();
+        Dialog task = checkIn();
+        assertTrue(task != null && task.isShowing());
+        inRealTime(() -> ((TextView) task.findViewById(R.id.tvTimes)).getText().length() > 0);
+        assertTrue(task.isShowing());
+    }
+
+    /**
      * Users without a spot task, the README's (another employee than the task's) and the admin (no
      * employee id): the heartbeat asks for one, and no check-in dialog opens.
      */

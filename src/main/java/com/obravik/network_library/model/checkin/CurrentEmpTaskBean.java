@@ -32,9 +32,9 @@ public class CurrentEmpTaskBean implements Serializable {
     private String clockExplain;
     private String endTime;
     /**
-     * An int holds whole numbers only up to 2147483647.
+     * Seconds left, held as a long: the sample's 99999999999 is past an int's 2147483647.
      */
-    private int countdown;
+    private long countdown;
     /**
      * Not in the sample. Being an int, it reads 0 until set.
      */
@@ -93,11 +93,11 @@ public class CurrentEmpTaskBean implements Serializable {
         this.endTime = endTime;
     }
 
-    public int getCountdown() {
+    public long getCountdown() {
         return countdown;
     }
 
-    public void setCountdown(int countdown) {
+    public void setCountdown(long countdown) {
         this.countdown = countdown;
     }
 
