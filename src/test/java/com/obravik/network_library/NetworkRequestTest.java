@@ -10,6 +10,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
 import com.obravik.base_library.BaseApplication;
 import com.obravik.base_library.utils.ECodeUtils;
@@ -18,6 +19,7 @@ import com.obravik.network_library.common.URLs;
 import com.obravik.network_library.exception.ApiException;
 import com.obravik.network_library.model.manage.CarInfoBean;
 import com.obravik.network_library.response.Response;
+import com.obravik.network_library.response.ResponseObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,9 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.converter.gson.GsonConverterFactory;
 import server.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +118,18 @@ public class NetworkRequestTest {
         assertNull(success.get());
         assertNotNull("onFailure not reached: " + error.get(), failure.get());
         assertTrue(failure.get(), failure.get().contains("no/such/path"));
+    }
+
+    @Test
+    public void typedResponseReadsItsDatas() throws Exception {
+        // the converter the app's Retrofit reads answers with, on an answer in the backend's shape
+        String answer = "{\"code\":0,\"codedes\":\"成功\",\"datas\":{\"vehLicense\":\"豫A·12345\"}}";
+        ResponseObject<CarInfoBean> read = (ResponseObject<CarInfoBean>) GsonConverterFactory.create()
+                .responseBodyConverter(new TypeToken<ResponseObject<CarInfoBean>>() { }.getType(), new Annotation[0], null)
+                .convert(ResponseBody.create(MediaType.parse("application/json"), answer));
+        assertEquals(0, read.getCode());
+        assertEquals("成功", read.getCodedes());
+        assertEquals("豫A·12345", read.module.getVehLicense());
     }
 
     @Test

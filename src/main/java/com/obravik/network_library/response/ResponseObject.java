@@ -1,13 +1,8 @@
 package com.obravik.network_library.response;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Extends the raw Response type, so the inherited members are untyped. This class declares its own
- * typed module field.
+ * Extends Response typed by T, so the inherited module field (JSON "datas") is read as a T. It
+ * declares no field of its own: a second field named "datas" would make Gson refuse the class.
  */
-public class ResponseObject<T> extends Response {
-
-    @SerializedName("datas")
-    public T module;
+public class ResponseObject<T> extends Response<T> {
 }
