@@ -156,6 +156,10 @@ public class ClockInImageAdapter extends RecyclerView.Adapter<ClockInImageAdapte
                         if (position != RecyclerView.NO_POSITION) {
                             list.remove(position);
                             notifyItemRemoved(position);
+                            // A full grid shows no add tile, so it comes back at the end.
+                            if (list.size() == selectMax - 1) {
+                                notifyItemInserted(list.size());
+                            }
                             // Rebinds the rows after the removed one so their holders carry their
                             // new positions.
                             notifyItemRangeChanged(position, list.size());

@@ -161,6 +161,10 @@ public class GridImageAdapters extends RecyclerView.Adapter<GridImageAdapters.Vi
                             // list.
                             list.remove(index);
                             notifyItemRemoved(index);
+                            // A full grid shows no add tile, so it comes back at the end.
+                            if (list.size() == selectMax - 1) {
+                                notifyItemInserted(list.size());
+                            }
                             // Rebinds the rows after the removed one, so their views match their
                             // shifted positions.
                             notifyItemRangeChanged(index, list.size());

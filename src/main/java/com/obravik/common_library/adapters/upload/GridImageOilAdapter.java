@@ -156,6 +156,10 @@ public class GridImageOilAdapter extends RecyclerView.Adapter<GridImageOilAdapte
                             // shrinks too.
                             list.remove(index);
                             notifyItemRemoved(index);
+                            // A full grid shows no add tile, so it comes back at the end.
+                            if (list.size() == selectMax - 1) {
+                                notifyItemInserted(list.size());
+                            }
                             // Rebinds the rows that moved up after the removal.
                             notifyItemRangeChanged(index, list.size());
                         }
