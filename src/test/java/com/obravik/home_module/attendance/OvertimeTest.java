@@ -168,6 +168,17 @@ public class OvertimeTest extends AttendanceTestCase {
     }
 
     @Test
+    public void overtimeAnalysisKeepsToTheOrganisationItIsOpenedFor() throws Exception {
+        logInWith();
+        // a group of 中原区项目部 has overtime of its own; the analysis of 金水区项目部 leaves it out
+        seed("overtime-statistic-analysis", "{\"orgId\": \"o4\", \"orgName\": \"中原区项目部\", \"overtimeCount\": \"2\", \"daysSum\": \"3\"}");
+        Activity analyze = launch(new Intent(app, OvertimeAnalyzeActivity.class).putExtra("orgId", "o1"));
+        assertEquals(List.of("o1"), last("overtime-statistic/count").get("orgIdList"));
+        assertTrue(shown(analyze), shown(analyze).contains("清扫一队"));
+        assertFalse(shown(analyze), shown(analyze).contains("中原区项目部"));
+    }
+
+    @Test
     public void rejectedOvertimeIsResubmittedOrDiscardedByItsApplicant() throws Exception {
         logInWith();
         fillAndSubmit(open("/home/addOvertimeToActivity", extras("modelType", 0)));

@@ -89,6 +89,7 @@ public class OvertimeAnalyzeActivity extends BaseMvpActivity<IAttendanceContract
         // The month is taken from the device clock in "yyyy-MM" form.
         param.put("searchDate", TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")));
         param.put("timeRange", "2");
+        param.put("orgIdList", orgIds);
         mPresenter.overtimeStatisticSummary(param);
     }
 
@@ -97,6 +98,7 @@ public class OvertimeAnalyzeActivity extends BaseMvpActivity<IAttendanceContract
         orgIds.add(orgId);
         HttpParams param = new HttpParams(URLs.OVERTIME_STATISTIC_ANALYSIS);
         param.put("searchDate", searchDate);
+        param.put("orgIdList", orgIds);
         mPresenter.overtimeStatisticAnalysis(param);
     }
 
