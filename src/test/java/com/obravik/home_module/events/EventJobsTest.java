@@ -16,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.BarChart;
+import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.circle.fragment.JobFragment;
 import com.obravik.home_module.ui.their.fragment.EventInfoFragment;
 import com.obravik.home_module.maintenance.JobTestCase;
 import com.obravik.network_library.model.FormsInfo;
+import com.obravik.network_library.model.work.GroupPhotoBean;
 
 import org.junit.Test;
 
@@ -287,5 +289,31 @@ public class EventJobsTest extends JobTestCase {
         until(() -> texts(root(photos)).contains(today));
         seen(photos, "3张");
         assertEquals(3, ((RecyclerView) row(root(photos), today).findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    /** 工作圈's group photos, with more groups than a page holds: scrolled to the end, each group is listed once. */
+    @Test
+    public void groupPhotosPageOnToTheLastGroupOnce() {
+        logIn();
+        StringBuilder more = new StringBuilder("[");
+        for (int i = 1; i <= 20; i++) {
+            more.append(i > 1 ? "," : "").append("{'qualityGroupId': 'wgx").append(i).append("', 'workGroupName': '作业").append(i)
+                    .append("组', 'url': '/files/patrol/1.png', 'minUrl': '/files/patrol/1.png'}");
+        }
+        seed("group-photo", more.append("]").toString());
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0135000");
+        Activity their = startNext();
+        tap(their, R.id.lin_photo_number);
+        Activity groups = startNextFrom(their);
+        RecyclerView list = groups.findViewById(R.id.rv_list);
+        for (int seen = -1, i = 0; i < 5 && seen != list.getAdapter().getItemCount(); i++) {
+            seen = list.getAdapter().getItemCount();
+            list.scrollToPosition(seen - 1);
+            settle();
+        }
+        List<?> rows = ((MyBaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(22, rows.size());
+        assertEquals(22, rows.stream().map(r -> ((GroupPhotoBean) r).getQualityGroupId()).distinct().count());
+        assertTrue(scrollTo(root(groups), "作业20组") != null);
     }
 }

@@ -90,6 +90,8 @@ public class GroupPhotoActivity extends BaseMvpActivity<ICircleContract.Presente
             map.put("searchDate", searchDate);
         }
         map.put("groupId", getIntent().getExtras().getString("groupId", ""));
+        map.put("current", mPage);
+        map.put("rowCount", mSize);
         mPresenter.getGroupPhotoList(map, "GroupPhotoList");
     }
 

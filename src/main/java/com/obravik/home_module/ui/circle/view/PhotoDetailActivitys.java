@@ -190,7 +190,7 @@ public class PhotoDetailActivitys  extends BaseMvpActivity<ICircleContract.Prese
     }
 
     /**
-     * groupId is the only parameter, and is "" when the extra is missing. The
+     * groupId is "" when the extra is missing, and mPage/mSize ask for the next page. The
      * "GroupPhotoDetailList" tag routes the reply to showResult.
      */
     private void getData() {
@@ -199,6 +199,8 @@ public class PhotoDetailActivitys  extends BaseMvpActivity<ICircleContract.Prese
         if(b!=null){
             params.put("groupId",b.getString("groupId",""));
         }
+        params.put("current",mPage);
+        params.put("rowCount",mSize);
         mPresenter.getGroupPhotoDetailList(params,"GroupPhotoDetailList");
     }
 
