@@ -18,6 +18,7 @@ import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeAnalyzeActivity;
 import com.obravik.home_module.ui.attendance.view.overtime.OvertimeDetailToActivity;
+import com.obravik.home_module.ui.attendance.view.overtime.OvertimeDetailsActivity;
 import com.obravik.home_module.ui.attendance.view.substitute.AddSubstituteInfoActivity;
 import com.obravik.network_library.model.FormsInfo;
 
@@ -179,6 +180,21 @@ public class OvertimeTest extends AttendanceTestCase {
     }
 
     @Test
+    public void overtimeOpenedByItsRouteShowsItsDetailAndDecisions() throws Exception {
+        // the seed's rejected sheet of 机扫班 waits on its applicant, who opens it by its id and discards it
+        logInWith(1);
+        Activity his = open("/home/overtimeDetailsActivity", extras("processInstanceId", "pi10"));
+        assertEquals("pi10", last("overtime/detail").get("processInstanceId"));
+        assertTrue(shown(his), shown(his).contains("机扫班") && shown(his).contains("暴雨后路面清理"));
+        assertTrue(his.findViewById(R.id.btn_again_submit).isShown());
+        assertFalse(his.findViewById(R.id.btn_agree).isShown());
+        tap(his.findViewById(R.id.btn_discard));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        assertEquals("pi10", last("overtime/discard").get("processInstanceId"));
+        assertEquals("操作成功", toast());
+    }
+
+    @Test
     public void rejectedOvertimeIsResubmittedOrDiscardedByItsApplicant() throws Exception {
         logInWith();
         fillAndSubmit(open("/home/addOvertimeToActivity", extras("modelType", 0)));
@@ -250,6 +266,16 @@ public class OvertimeTest extends AttendanceTestCase {
         for (int i = 0; i < 2; i++) {
             int members = ((List<?>) ((Map<?, ?>) sent.get(i)).get("employeeIdList")).size();
             assertTrue(shown(back), members > 0 && shown(back).matches(".*加班单" + (i + 1) + " \\| 法定节假日加班 \\| " + members + "人.*"));
+        }
+
+        // the detail's other sheet opens in its own screen, to be read: the decisions are the whole detail's
+        tap(((RecyclerView) back.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.lin_info));
+        Activity sheet = startNextFrom(back);
+        assertTrue(sheet instanceof OvertimeDetailsActivity);
+        assertTrue(shown(sheet), shown(sheet).contains("法定节假日加班"));
+        for (int button : new int[]{R.id.btn_agree, R.id.btn_turn_back, R.id.btn_agree_file, R.id.btn_turn_back_file,
+                R.id.btn_discard, R.id.btn_withdraw, R.id.btn_edit, R.id.btn_again_submit}) {
+            assertFalse(shown(sheet), sheet.findViewById(button).isShown());
         }
 
         // a sheet set aside in the list opens in its own screen

@@ -379,8 +379,8 @@ public class OvertimeDetailsActivity extends BaseMvpActivity<IAttendanceContract
     }
 
     /**
-     * Fills every field from the bean. It can run twice, first for the intent bean and then for
-     * the detail result, so fields that depend on state are reset before being set.
+     * Fills every field from the bean, the intent's or the detail result's. Fields that depend on
+     * state are reset before being set.
      */
     private void defaultValue(OvertimeDetailBean bean) {
         tvCompany.setText(StringUtils.isEmpty(bean.getOrgName()) ? "" : bean.getOrgName());//项目部名称
@@ -782,12 +782,26 @@ public class OvertimeDetailsActivity extends BaseMvpActivity<IAttendanceContract
     }
 
     /**
-     * Renders the serialized "bean" extra. Action buttons are set only by operateModel, once the
-     * detail result arrives.
+     * Renders the serialized "bean" extra, with the actions it allows (a group's sheet handed on
+     * by OvertimeDetailToActivity allows none). Without it, the detail is asked for by the
+     * injected ids, and its result sets the fields and the actions.
      */
     private void getOvertimeDetail() {
         overtimeDetailBean = (OvertimeDetailBean) getIntent().getSerializableExtra("bean");
+        if (overtimeDetailBean == null) {
+            HttpParams params = new HttpParams(URLs.GET_OVERTIME_DETAIL);
+            if (!StringUtils.isEmpty(processId)) {
+                params.put("processId", processId);
+            }
+            if (!StringUtils.isEmpty(processInstanceId)) {
+                params.put("processInstanceId", processInstanceId);
+            }
+            params.put("handleStatusFlag", "1");
+            mPresenter.getOvertimeDetail(params);
+            return;
+        }
         defaultValue(overtimeDetailBean);
+        operateModel(overtimeDetailBean);
     }
 
     /**
