@@ -19,6 +19,7 @@ import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.BarEntry;
 import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.contacts_module.ui.abnormal.view.AbnormalListActivity;
 import com.obravik.home_module.R;
@@ -385,6 +386,27 @@ public class OperationDataTest extends FuelTestCase {
         }
         assertTrue(days.size() > 0);
         assertEquals(days.size(), bars.getBarData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    /** 运营因子's bar chart: one stacked bar a day, each class's cars as the full-screen chart shows them. */
+    @Test
+    public void operatingFactorsBarsShowTheFiguresOfTheFullScreen() {
+        logInAs(0);
+        Activity operate = menu("APPCGJ0104000");
+        tap(operate.findViewById(R.id.lin_operate_availability));
+        View factors = part(operate, OperatingFactorFragment1.class);
+        BarChart small = (BarChart) ((ViewGroup) factors.findViewById(R.id.lin_bar)).getChildAt(0);
+        tap(factors.findViewById(R.id.lin_diffuse2));
+        BarChart big = startNextFrom(operate).findViewById(R.id.bar_chart);
+        int days = big.getBarData().getDataSetByIndex(0).getEntryCount();
+        assertTrue(days > 0);
+        assertEquals(days, small.getBarData().getDataSetByIndex(0).getEntryCount());
+        for (int i = 0; i < days; i++) {
+            BarEntry shown = small.getBarData().getDataSetByIndex(0).getEntryForIndex(i);
+            BarEntry full = big.getBarData().getDataSetByIndex(0).getEntryForIndex(i);
+            assertEquals(full.getX(), shown.getX(), 0f);
+            assertEquals(Arrays.toString(full.getYVals()), Arrays.toString(shown.getYVals()));
+        }
     }
 
     /** 中原区项目 runs no car: its 车辆运营 and 统计分析 (off duty and on) list none of 金水区项目's. */

@@ -183,9 +183,8 @@ public class OperatingFactorFragment1 extends BaseFragment<IOperateContract.Pres
                 if (carAnalyzeBean.getVehClassWorkList().size() == 1) {
                     y[1] = 0;
                 }
-                // Each class's attendanceList must have at least as many items as dateList. Every
-                // value is raised by 2, so a total of 5 shows as 7.
-                y[j] = carAnalyzeBean.getVehClassWorkList().get(j).getAttendanceList().get(i).getTotal() + 2;
+                // Each class's attendanceList must have at least as many items as dateList.
+                y[j] = carAnalyzeBean.getVehClassWorkList().get(j).getAttendanceList().get(i).getTotal();
             }
             entriesByBar.add(new BarEntry(i, y));
         }
