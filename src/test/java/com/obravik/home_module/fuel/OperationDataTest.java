@@ -239,7 +239,14 @@ public class OperationDataTest extends FuelTestCase {
         // today's attendance rate and each vehicle class's work, from the same records
         View use = part(analyze, UseAnalyzeFragment.class);
         assertEquals(rate(""), ((LineChart) ((ViewGroup) use.findViewById(R.id.lin_line)).getChildAt(0)).getLineData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.1f);
-        assertTrue(((BarChart) ((ViewGroup) use.findViewById(R.id.lin_chart2)).getChildAt(0)).getBarData().getEntryCount() > 0);
+        BarChart classes = (BarChart) ((ViewGroup) use.findViewById(R.id.lin_chart2)).getChildAt(0);
+        assertTrue(classes.getBarData().getEntryCount() > 0);
+        // one stacked bar a day, none drawn twice at the same day
+        Set<Float> workDays = new HashSet<>();
+        for (int i = 0; i < classes.getBarData().getDataSetByIndex(0).getEntryCount(); i++) {
+            workDays.add(classes.getBarData().getDataSetByIndex(0).getEntryForIndex(i).getX());
+        }
+        assertEquals(workDays.size(), classes.getBarData().getDataSetByIndex(0).getEntryCount());
         // a subsystem picked (清扫类, below 全部): its own vehicles' figures
         tap(analyze.findViewById(R.id.lin_right));
         ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
