@@ -162,6 +162,7 @@ public class ClusterOverlayP implements AMap.OnMarkerClickListener {
             // This is a snapshot of the current markers, so markers added below are not faded out
             // with the old ones.
             removeMarkers.addAll(mAddMarkers);
+            mAddMarkers.clear();
             AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
             // One listener is shared by all fading markers. The first animation end removes them
             // all and empties the list, so later ends do nothing.
