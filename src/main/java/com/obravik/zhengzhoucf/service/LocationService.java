@@ -63,8 +63,8 @@ public class LocationService extends Service {
             // The listener is attached before startLocation so the first fix is not missed.
             mlocationClient.setLocationListener(listener);
 
-            // 设置定位模式为低功耗模式
-            mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
+            // 设置定位模式为高精度模式（GPS优先只在此模式下有效）
+            mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             mLocationOption.setInterval(time);
 
             mlocationClient.setLocationOption(mLocationOption);
