@@ -229,6 +229,38 @@ public class VehicleJobsTest extends CommonTestCase {
         assertEquals(7, ((LineChart) chart.findViewById(R.id.line_chart)).getData().getEntryCount()); // the last 7 days
     }
 
+    /** 运营数据's rank: a reload that fails keeps the rows shown, and the page after them still loads. */
+    @Test
+    public void rankPagesOnAfterAFailedReload() throws Exception {
+        logIn();
+        Map<String, Object> day = server.records("car-rank").get(0); // 豫A·12345's day, today
+        for (int i = 3; i <= 20; i++) { // 20 cars at work today fill the rank's first page
+            day.put("vbiId", "v" + (100 + i));
+            day.put("license", "豫B·" + (10000 + i));
+            server.add("car-rank", day);
+        }
+        FunctionRouterHelper.goFunctionModule(app, "APPCGJ0104000");
+        Activity operate = next(null);
+        waitFor(() -> seen(operate).contains("豫A·12345"));
+        View list = operate.findViewById(R.id.rv_list);
+        List<String> rows = texts(list);
+        // the backend can't be reached: choosing 全部 again doesn't reload the rank
+        int port = server.port();
+        server.stop();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        tap(operate.findViewById(R.id.lin_right));
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0);
+        settle();
+        assertEquals(rows, texts(list));
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        server = BackendServer.start(); // it's back: scrolling down asks for page 2
+        server.useAsProxy();
+        scrollTo(list, "没有更多数据了");
+        assertEquals(List.of(2), server.calls(URLs.CAR_RANK).stream().map(c -> ((Number) c.fields.get("current")).intValue()).toList());
+    }
+
     /** 车辆管理 → a car's 异常报警: its alarm of the day for leaving its fence (type 6) opens with the fence drawn. */
     @Test
     public void fenceAlarmShowsItsFence() {

@@ -57,7 +57,8 @@ public class CarRankFragment extends BaseFragment<IOperateContract.Presenter> im
    */
   private int tabPosition = 0;
   /**
-   * This is the 1-based page to request next. setData advances it after each page arrives.
+   * This is the 1-based page to request next. setData advances it after each page arrives, and a
+   * refresh that fails with rows shown puts it back after those rows.
    */
   private int mPage = 1;
   /**
@@ -138,8 +139,8 @@ public class CarRankFragment extends BaseFragment<IOperateContract.Presenter> im
       } else {
         if (isRefresh) {
           setData(carRankBean.getRows());
-          // Load-more was turned off when the refresh began, and it is turned back on only once
-          // the first page has arrived.
+          // Load-more was turned off when the refresh began, and it is turned back on once the
+          // first page has arrived (or in showError, when the refresh fails with rows shown).
           adapter.setEnableLoadMore(true);
           mSwipeRefreshLayout.setRefreshing(false);
         } else {
@@ -158,7 +159,8 @@ public class CarRankFragment extends BaseFragment<IOperateContract.Presenter> im
   public void showError(String error) {
     mSwipeRefreshLayout.setRefreshing(false);
     // The error message replaces the list only when nothing is shown. Rows that are already shown
-    // stay, and a failed later page's load-more row offers a retry.
+    // stay, and a failed later page's load-more row offers a retry. After a failed refresh, paging
+    // goes on from the page after the rows shown.
     if (adapter.getData().size() <= 0) {
       adapter.setEmptyView(emptView);
       ((TextView) emptView.findViewById(R.id.tv_info))
@@ -168,6 +170,9 @@ public class CarRankFragment extends BaseFragment<IOperateContract.Presenter> im
       ((ImageView) emptView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.base_empty_failure_ico2);
     } else if (!isRefresh) {
       adapter.loadMoreFail();
+    } else {
+      mPage = (adapter.getData().size() + mSize - 1) / mSize + 1;
+      adapter.setEnableLoadMore(true);
     }
   }
 
