@@ -164,6 +164,7 @@ public class EvaluationFragment extends BaseFragment<ITheirContract.Presenter> i
         if (hybridHelper != null) {
             hybridHelper.onDestroy();
         }
+        isLoadView = false;
     }
 
     @Override
@@ -171,8 +172,8 @@ public class EvaluationFragment extends BaseFragment<ITheirContract.Presenter> i
         super.onHiddenChanged(hidden);
 
         // onHiddenChanged fires only on hide/show transitions, so the page loads the first time
-        // the fragment is shown. The flag stops later shows from loading it again. hybridHelper
-        // must already exist from onViewCreated.
+        // the fragment's view is shown. The flag stops later shows from loading it again until the
+        // view is destroyed. hybridHelper must already exist from onViewCreated.
         if (!hidden && !isLoadView) {
             isLoadView = true;
             hybridHelper.initWebView();
