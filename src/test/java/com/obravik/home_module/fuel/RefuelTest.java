@@ -32,7 +32,9 @@ import com.obravik.network_library.common.URLs;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -169,10 +171,14 @@ public class RefuelTest extends FuelTestCase {
         type(js02, R.id.et_unit_cost, "7.5");
         fillRefuel(js02, "41350", "225", "225", "30");
         tap(js02.findViewById(R.id.tv_keep)); // 暂存
+        Thread.sleep(1000);
+        String afterDraft = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         Activity mine = menu("APPCGJ0121000");
         tapText(mine.findViewById(R.id.bottomNavigationView), "加油");
         submitRefuel(tapRow(startNextFrom(mine), "豫A·12345(JS-01)"), "58260", "320", "310", "40");
         assertEquals("58260", last(server.records("oil-history")).get("mileage"));
+        // JS-01's refuel is entered when it is submitted, not when JS-02's draft was kept
+        assertTrue(String.valueOf(last(server.records("oil-history")).get("insertTime")).compareTo(afterDraft) >= 0);
         // the JS-02 draft still waits under 待提交
         mine = menu("APPCGJ0121000");
         tab(mine, "待提交");

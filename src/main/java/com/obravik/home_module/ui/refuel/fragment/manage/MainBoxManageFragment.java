@@ -882,9 +882,9 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
                     }
                 }
             }
-            // Unlike isStart, this falls back to the first stored record when draftTime does not
-            // match.
-            if (checkRecord == null) {
+            // Unlike isStart, this falls back to the first stored record when a non-zero
+            // draftTime does not match.
+            if (checkRecord == null && draftTime != 0) {
                 checkRecord = recordList.get(0);
             }
         }

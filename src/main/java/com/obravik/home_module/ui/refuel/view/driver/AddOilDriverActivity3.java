@@ -2247,8 +2247,9 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             }
             CarAddOilRecordBean1 carAddOilRecordBean1 = null;//暂存数据封装的实体类
             // If several stored records carry draftTime, the loop has no break, so the last match
-            // wins. If draftTime is 0 or nothing matches, the first stored record is used. A null
-            // or empty list leaves the record null, which skips the age warning.
+            // wins. If nothing matches a non-zero draftTime, the first stored record is used. A
+            // draftTime of 0, or a null or empty list, leaves the record null, which skips the age
+            // warning.
             List<CarAddOilRecordBean1> oilRecordList = Storage.getInstance().getOilRecord2();
             if (!ObjectUtils.isEmpty(oilRecordList)) {
                 if (draftTime!=0){//草稿
@@ -2258,7 +2259,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                         }
                     }
                 }
-                if (carAddOilRecordBean1 == null) {
+                if (carAddOilRecordBean1 == null && draftTime != 0) {
                     carAddOilRecordBean1 = oilRecordList.get(0);
                 }
             }
@@ -2307,7 +2308,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                                     }
                                 }
                             }
-                            if (carAddOilRecordBean1AllCar==null){
+                            if (carAddOilRecordBean1AllCar==null && draftTime!=0){
                                 carAddOilRecordBean1AllCar = oilRecordListAllCar.get(0);
                             }
                         }
@@ -2466,7 +2467,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                                 }
                             }
                         }
-                        if (carAddOilRecordBean1AllCar==null){
+                        if (carAddOilRecordBean1AllCar==null && draftTime!=0){
                             carAddOilRecordBean1AllCar = oilRecordListAllCar.get(0);
                         }
                     }
@@ -2585,7 +2586,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                     }
                 }
 
-                if (carAddOilRecordBean1 == null) {
+                if (carAddOilRecordBean1 == null && draftTime != 0) {
                     carAddOilRecordBean1 = oilRecordList.get(0);
                 }
             }
@@ -2625,7 +2626,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                                     }
                                 }
                             }
-                            if (carAddOilRecordBean1Car==null){
+                            if (carAddOilRecordBean1Car==null && draftTime!=0){
                                 carAddOilRecordBean1Car = oilRecordListCar.get(0);
                             }
                         }
@@ -2741,7 +2742,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                                 }
                             }
                         }
-                        if (carAddOilRecordBean1Car==null){
+                        if (carAddOilRecordBean1Car==null && draftTime!=0){
                             carAddOilRecordBean1Car = oilRecordListCar.get(0);
                         }
                     }
@@ -2849,7 +2850,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                     }
                 }
 
-                if (carAddOilRecordBean1 == null) {
+                if (carAddOilRecordBean1 == null && draftTime != 0) {
                     carAddOilRecordBean1 = oilRecordList.get(0);
                 }
             }
@@ -2888,7 +2889,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                                     }
                                 }
                             }
-                            if (carAddOilRecordBean1Deputy==null){
+                            if (carAddOilRecordBean1Deputy==null && draftTime!=0){
                                 carAddOilRecordBean1Deputy = oilRecordListDeputy.get(0);
                             }
                         }
@@ -3001,7 +3002,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                                 }
                             }
                         }
-                        if (carAddOilRecordBean1Deputy==null){
+                        if (carAddOilRecordBean1Deputy==null && draftTime!=0){
                             carAddOilRecordBean1Deputy = oilRecordListDeputy.get(0);
                         }
                     }
@@ -3438,14 +3439,14 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             //根据草稿时间 判断数据
             if (draftTime != 0) {
                 // Takes the draft whose time equals draftTime. If several match, the last one
-                // wins. With no match, or draftTime 0, the first stored record is used.
+                // wins. With no match the first stored record is used; draftTime 0 uses none.
                 for (int i = 0; i < recordBeans.size(); i++) {
                     if (draftTime == recordBeans.get(i).getTime()) {
                         bean = recordBeans.get(i);
                     }
                 }
             }
-            if (bean == null)
+            if (bean == null && draftTime != 0)
                 bean = recordBeans.get(0);
         }
         if (isRejectEdit || loadCount != 1 || bean == null) {

@@ -1276,8 +1276,8 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
             }
             List<CarAddOilRecordBean1> oilRecord2 = Storage.getInstance().getOilRecord2();
             CarAddOilRecordBean1 bean = null;
-            // Uses the draft this screen was opened from. Without a match it falls back to the
-            // newest draft at index 0, whatever vehicle that draft belongs to.
+            // Uses the draft this screen was opened from. Only a screen opened from a draft that
+            // is no longer stored falls back to the newest draft at index 0; a new record uses none.
             if (!ObjectUtils.isEmpty(oilRecord2)) {
                 if (draftTime != 0) {
                     for (int j = 0; j < oilRecord2.size(); j++) {
@@ -1286,7 +1286,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                         }
                     }
                 }
-                if (bean == null) {
+                if (bean == null && draftTime != 0) {
                     bean = oilRecord2.get(0);
                 }
             }
@@ -1339,7 +1339,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                                             }
                                         }
                                     }
-                                    if (bean == null) {
+                                    if (bean == null && draftTime != 0) {
                                         bean = oilRecord2.get(0);
                                     }
                                 }
@@ -1467,7 +1467,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                                 }
                             }
                         }
-                        if (bean == null) {
+                        if (bean == null && draftTime != 0) {
                             bean = oilRecord2.get(0);
                         }
                     }
@@ -1571,7 +1571,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                         }
                     }
                 }
-                if (bean == null) {
+                if (bean == null && draftTime != 0) {
                     bean = oilRecord2.get(0);
                 }
             }
@@ -1614,7 +1614,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                                             }
                                         }
                                     }
-                                    if (bean == null) {
+                                    if (bean == null && draftTime != 0) {
                                         bean = oilRecord2.get(0);
                                     }
                                 }
@@ -1710,7 +1710,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                             }
                         }
                     }
-                    if (bean1 == null) {
+                    if (bean1 == null && draftTime != 0) {
                         bean1 = oilRecord21.get(0);
                     }
                 }
@@ -1798,7 +1798,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                         }
                     }
                 }
-                if (bean == null) {
+                if (bean == null && draftTime != 0) {
                     bean = oilRecord2.get(0);
                 }
             }
@@ -1839,7 +1839,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                                         }
                                     }
                                 }
-                                if (bean1 == null) {
+                                if (bean1 == null && draftTime != 0) {
                                     bean1 = oilRecord21.get(0);
                                 }
                             }
@@ -1930,7 +1930,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                                 }
                             }
                         }
-                        if (bean1 == null) {
+                        if (bean1 == null && draftTime != 0) {
                             bean1 = oilRecord21.get(0);
                         }
                     }
