@@ -891,7 +891,7 @@ public class DeputyBoxManageFragment extends BaseFragment<IOilContract.Presenter
         });
     }
 
-    int photoIndex = -1;
+    public int photoIndex = -1;
 
     /**
      * 处理/压缩照片

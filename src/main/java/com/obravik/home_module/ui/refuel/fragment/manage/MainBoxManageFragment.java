@@ -162,7 +162,7 @@ public class MainBoxManageFragment extends BaseFragment<IOilContract.Presenter> 
     private String beforeMoneyDiscounts = "";
     private String cameraPath;
     //正在处理的图片位置，-1 表示新增
-    private int photoIndex = -1;
+    public int photoIndex = -1;
     private PersonnelRouterHelper personnelRouterHelper;
 
     private Uri photoUri = null;

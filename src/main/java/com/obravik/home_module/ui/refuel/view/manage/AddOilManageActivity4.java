@@ -721,6 +721,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                     if (TextUtils.isEmpty(path.getUrl())) {
                         ToastUtils.show("图片不存在");
                     } else {
+                        mainBoxManageFragment.photoIndex = -1;
                         mainBoxManageFragment.photoCheck(path);
                     }
                 }
@@ -730,6 +731,7 @@ public class AddOilManageActivity4<T> extends BaseMvpActivity<IOilContract.Prese
                     if (TextUtils.isEmpty(path.getUrl())) {
                         ToastUtils.show("图片不存在");
                     } else {
+                        deputyBoxManageFragment.photoIndex = -1;
                         deputyBoxManageFragment.photoCheck(path);
                     }
                 }
