@@ -5039,10 +5039,10 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
                 // pending photo is handled per call. The method returns false until none are left,
                 // and an empty list returns true.
                 if (StringUtils.isEmpty(selectList.get(i).getPathUrl()) && !StringUtils.isEmpty(selectList.get(i).getPath())){
-                    // photoIndex is set only here. photoCheck then stores the URL at this index
-                    // instead of appending.
+                    // photoIndex is set only here. The upload's result (showResult, "photoUpdate")
+                    // then stores the URL at this index instead of appending.
                     photoIndex = i;
-                    handlePhoto(selectList.get(i).getPath());
+                    ImageLubanUtil.lubanImageZIP(this, selectList.get(i).getPath(), new MainDeputyLubanCallback(this));
                     return false;
                 }
             }
@@ -5052,7 +5052,7 @@ public class AddOilDriverActivity3<T> extends BaseMvpActivity<IOilContract.Prese
             for (int i = 0; i < selectListDeputy.size(); i++){
                 if (StringUtils.isEmpty(selectListDeputy.get(i).getPathUrl()) && !StringUtils.isEmpty(selectListDeputy.get(i).getPath())){
                     photoIndexDeputy = i;
-                    handlePhoto(selectListDeputy.get(i).getPath());
+                    ImageLubanUtil.lubanImageZIP(this, selectListDeputy.get(i).getPath(), new MainDeputyLubanCallback(this));
                     return false;
                 }
             }
