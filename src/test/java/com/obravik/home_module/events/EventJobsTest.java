@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.obravik.common_library.adapters.helper.MyBaseQuickAdapter;
 import com.obravik.common_library.routerManager.FunctionRouterHelper;
 import com.obravik.home_module.R;
 import com.obravik.home_module.ui.circle.fragment.JobFragment;
+import com.obravik.home_module.ui.reportmod.view.EventShowActivity;
 import com.obravik.home_module.ui.their.fragment.EventInfoFragment;
 import com.obravik.home_module.maintenance.JobTestCase;
 import com.obravik.network_library.model.FormsInfo;
@@ -125,6 +127,27 @@ public class EventJobsTest extends JobTestCase {
         tap(handler, R.id.btn_add);
         toast("处理成功!");
         assertEquals("3", server.records("quality-event").get(events.size() - 1).get("eventState"));
+    }
+
+    @Test
+    public void reportScreenSendsTheTypeAddressAndPhotosItShows() throws Exception {
+        logIn();
+        device();
+        app.startActivity(new Intent(app, EventShowActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity a = startNext();
+        gps(34.78, 113.68);
+        photo(a, R.id.rv_photo, R.id.fiv);
+        tap(a, R.id.lin_right);
+        toast("请选择垃圾种类");
+        tap(a, R.id.lin_type);
+        pick("纸屑");
+        tap(a, R.id.lin_right);
+
+        toast("操作成功！");
+        Map<String, Object> sent = server.records("small-eqpt").get(0);
+        has(sent, "garbageTypeName", "纸屑", "address", text(a, R.id.tv_address));
+        assertEquals(1, ((List<?>) sent.get("pictureUrlList")).size());
+        assertTrue(a.isFinishing());
     }
 
     /** A tab of the events list: 0 待处理, 1 已处理, 2 全部. */

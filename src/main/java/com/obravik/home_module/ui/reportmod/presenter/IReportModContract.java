@@ -24,7 +24,7 @@ public interface IReportModContract {
          */
         void queryFacilitys(Map<String, Object> map, String tag);
 
-        void smallEqptStart();
+        void smallEqptStart(Map<String, Object> map);
 
         /**
          * 垃圾种类列表查询

@@ -88,8 +88,10 @@ public class ReportModPresenter extends BasePresenter<IReportModContract.View>
 
 
     @Override
-    public void smallEqptStart() {
+    public void smallEqptStart(Map<String, Object> map) {
         HttpParams httpParams = new HttpParams(URLs.GET_SMALL_ES);
+        // Every submitted field comes from the caller's map.
+        httpParams.getMap().putAll(map);
         // getView().getDialog() is read before any isViewAttached check, so the view must be
         // attached when this is called. The same holds for every request below that passes the
         // dialog.

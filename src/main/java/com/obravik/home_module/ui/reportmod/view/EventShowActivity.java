@@ -44,7 +44,9 @@ import com.obravik.network_library.model.upload.UploadBean;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -225,7 +227,16 @@ public class EventShowActivity extends BaseMvpActivity<IReportModContract.Presen
                 ToastUtils.show("请上传现场照片");
                 return;
             }
-            mPresenter.smallEqptStart();
+            // Sends the chosen type, the located address and the uploaded photo URLs.
+            Map<String, Object> params = new HashMap<>();
+            params.put("garbageTypeName", tvType.getText().toString());
+            params.put("address", tvAddress.getText().toString());
+            List<String> urls = new ArrayList<>();
+            for (LocalMedia media : selectList) {
+                urls.add(media.getPathUrl());
+            }
+            params.put("pictureUrlList", urls);
+            mPresenter.smallEqptStart(params);
         }
     }
 
