@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
@@ -15,6 +18,8 @@ import android.os.Bundle;
 import android.view.TextureView;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.obravik.base_library.utils.eventbus.AnyEventType;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -181,6 +187,32 @@ public class WatermarkCameraTest extends CommonTestCase {
         File[] saved = new File(FileUtil.getPicturePath()).listFiles((dir, name) -> name.matches("\\d{8}_\\d{6}\\.jpg"));
         assertEquals(1, saved.length);
         assertEquals(640, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
+    }
+
+    @Test
+    public void doodleUploadsOnceStorageRefusedAtFirstIsAllowed() throws Exception {
+        logIn();
+        Bundle b = new Bundle();
+        b.putString("path", jpeg());
+        b.putInt("eventTag", 1);
+        Activity a = open("/common/doodleActivity", b);
+        doodleAndUpload(a);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        // the person refuses at Android's prompt
+        Intent prompt = shadowOf(a).getNextStartedActivityForResult().intent;
+        String[] asked = prompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] refused = new int[asked.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        shadowOf(a).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", refused));
+        settle();
+        assertTrue(server.records("file").isEmpty());
+        // and allows it afterwards: the upload button works again
+        allowCameraAndPhotos();
+        tap(a.findViewById(R.id.upload));
+        assertEquals(1, server.records("file").size());
+        assertTrue(a.isFinishing());
     }
 
     private UploadBean handed;

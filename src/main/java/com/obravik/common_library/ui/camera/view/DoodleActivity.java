@@ -584,7 +584,7 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                         saveEdit();
                     }
                     // The screenshot is written to storage only after the storage permission is
-                    // granted. Nothing is saved on denial.
+                    // granted. Nothing is saved on denial, and upload can be tapped again.
                     XXPermissionsUtil.requestPermission(DoodleActivity.this, new IPermissionService() {
                         @Override
                         public void success() {
@@ -601,6 +601,11 @@ public class DoodleActivity extends BaseMvpActivity<ICameraContract.Presenter> i
                                 ToastUtils.show("发生错误：" + e.getMessage());
                                 e.printStackTrace();
                             }
+                        }
+
+                        @Override
+                        public void fail() {
+                            submitTag = true;
                         }
                     }, PermissionData.Group.STORAGE);
                 }
