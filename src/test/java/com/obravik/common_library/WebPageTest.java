@@ -11,10 +11,12 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.alibaba.fastjson.JSON;
 import com.obravik.common_library.ui.webview.hybrid.impl.HybridImpl;
 import com.obravik.common_library.ui.webview.view.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class WebPageTest extends CommonTestCase {
@@ -57,6 +59,28 @@ public class WebPageTest extends CommonTestCase {
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://portal.example/privacy.html");
         assertEquals("1", control.getSaveVlues("agreementRead"));
+    }
+
+    /** A banner's detail page shares what the page gives; left while its picture loads, it offers no share. */
+    @Test
+    public void bannerLeftWhileItsSharePictureLoadsShowsNoShareDialog() {
+        Bundle b = page("", "http://portal.example/banner.html");
+        b.putString("business", WebViewActivity.BUSINESS_TYPE_BANNER);
+        WebViewActivity a = open("/common/webViewActivity", b);
+        WebView web = a.findViewById(R.id.my_webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://portal.example/banner/1.html");
+        shadowOf(web).getWebViewClient().onPageFinished(web, "http://portal.example/banner/1.html");
+        settle();
+        tap(a.findViewById(R.id.lin_share));
+        String data = "{\"title\":\"环卫新设备\",\"desc\":\"洗扫车上线\",\"imgUrl\":\"" + server.url()
+                + "files/patrol/1.png\",\"link\":\"http://portal.example/banner/1.html\"}";
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue(JSON.toJSONString(data));
+        while (!a.isFinishing()) {
+            a.onBackPressed();
+        }
+        settle();
+        assertTrue(a.isDestroyed());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
     @Test

@@ -417,7 +417,8 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
 
                 @Override
                 public void onSuccess(Bitmap result) {
-
+                    // 图片下载完时界面已关闭，不再弹出
+                    if (isFinishing() || isDestroyed()) return;
                     if (result != null) {
                         // 创建图片
                         dialogShare = new ShareDialog(atys, result, title, desc, linkUrl);
