@@ -392,6 +392,8 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
 
 
     private Bitmap bitmap;
+    // 取得bitmap的Glide请求，bitmap属于Glide的缓存，用完交还给它
+    private FutureTarget<Bitmap> bitmapTarget;
 
     /**
      * 是否有图片的分享dialog，有图时在子线程中获取bitmap
@@ -403,7 +405,7 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
                 @Override
                 public Bitmap doInBackground() {
                     try {
-                        FutureTarget<Bitmap> target = Glide.with(Utils.getApp())
+                        FutureTarget<Bitmap> target = bitmapTarget = Glide.with(Utils.getApp())
                                 .asBitmap()
                                 .load(imageUrl)
                                 .submit();
@@ -526,9 +528,9 @@ public class WebViewActivity extends BaseMvpActivity<IWebViewContract.Presenter>
             webView = null;
         }
 
-        // 释放bitmap
-        if (bitmap != null && !bitmap.isRecycled()) {
-            bitmap.recycle();
+        // 释放bitmap：下载完的交还给Glide（缓存中的bitmap还会被再次使用，不能回收）
+        if (bitmapTarget != null && bitmapTarget.isDone()) {
+            Glide.with(Utils.getApp()).clear(bitmapTarget);
         }
         super.onDestroy();
     }
