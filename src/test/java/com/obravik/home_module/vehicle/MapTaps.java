@@ -28,6 +28,7 @@ public class MapTaps extends ShadowAMap {
     private AMap real;
     private final List<Marker> markers = new ArrayList<>();
     private AMap.OnMapClickListener clickListener;
+    private AMap.OnMarkerClickListener markerListener;
 
     public static MapTaps of(AMap map) {
         return Shadow.extract(map);
@@ -36,6 +37,11 @@ public class MapTaps extends ShadowAMap {
     @Implementation
     protected void setOnMapClickListener(AMap.OnMapClickListener listener) {
         clickListener = listener;
+    }
+
+    @Implementation
+    protected void setOnMarkerClickListener(AMap.OnMarkerClickListener listener) {
+        markerListener = listener;
     }
 
     @Implementation
@@ -69,6 +75,17 @@ public class MapTaps extends ShadowAMap {
     /** A person's tap on the map at this point. */
     public void tap(LatLng at) {
         clickListener.onMapClick(at);
+    }
+
+    /** A person's tap on the marker still on the map that carries this object. */
+    public void tapMarker(Object shown) {
+        for (Marker m : markers) {
+            if (!m.isRemoved() && m.getObject() == shown) {
+                markerListener.onMarkerClick(m);
+                return;
+            }
+        }
+        throw new AssertionError("no marker shows " + shown);
     }
 
     @ForType(AMap.class)

@@ -354,6 +354,31 @@ public class VehicleJobsTest extends CommonTestCase {
         assertTrue(points, points.contains("34.7") && points.contains("34.8") && !points.contains("34.79") && !points.contains("34.81"));
     }
 
+    /** 电子围栏: the stored circle fence, opened by its marker, edited and saved, keeps its circle and centre in either drawing mode. */
+    @Test
+    public void anEditedCircleFenceKeepsItsShapeAndCentre() {
+        logIn(2);
+        CustomStart.getInstance().confirmAndInit(app);
+        Activity fences = open("/home/enclosureManageActivity");
+        MapTaps map = MapTaps.of(map(fences));
+        tap(fences.findViewById(R.id.lin_search));
+        choose("金水区道路清扫保洁项目");
+        for (String name : new String[]{"金水区作业区一", "金水区作业区二"}) { // the polygon mode it opens in, then the circle mode
+            waitFor(() -> !map.shown(FenceBean.class).isEmpty());
+            map.tapMarker(map.shown(FenceBean.class).get(0));
+            settle();
+            tap(fences.findViewById(R.id.text_btn1)); // 编辑
+            type(fences, R.id.edt_em_name, name);
+            int lists = server.calls(URLs.FENCE_LIST).size();
+            tap(fences.findViewById(R.id.text_btn1)); // 保存
+            waitFor(() -> server.calls(URLs.FENCE_LIST).size() > lists);
+            Map<String, Object> sent = last(server.calls(URLs.UP_FENCE)).fields;
+            assertEquals(Arrays.asList(name, "0"), Arrays.asList(sent.get("regionName"), String.valueOf(sent.get("regionType"))));
+            assertEquals("[{\"lat\":\"34.7466\",\"lon\":\"113.6254\"}]", sent.get("lonlat")); // its stored centre
+            tap(fences.findViewById(R.id.btn_compare));
+        }
+    }
+
     @Test
     public void sealUseIsAppliedForAndFollowed() throws Exception {
         logIn();

@@ -173,7 +173,7 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
      */
     private List<Marker> listMarker;
     /**
-     * 1 draws polygons and 0 draws circles. This is also sent to the server as regionType.
+     * 1 draws polygons and 0 draws circles. This is also sent to the server as a new fence's regionType.
      */
     private int regionType = 1;
     /**
@@ -526,6 +526,7 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
                 tvRange.setText((Double.valueOf(StringUtils.isEmpty(bean.getRegionRadius()) ? "2000" : bean.getRegionRadius())) + "");
                 seekBar.setProgress(Integer.valueOf(!StringUtils.isEmpty(bean.getRegionRadius()) ? bean.getRegionRadius() : "2000"));
                 fenceId = bean.getRegionId();
+                this.bean = bean;
                 tvAddress.setText(!StringUtils.isEmpty(bean.getAddress()) ? bean.getAddress() : "");
                 edtEmName.setEnabled(false);
                 iconAlarmOut.setEnabled(false);
@@ -1179,13 +1180,17 @@ public class EnclosureManageActivity extends BaseMvpActivity<IEnclosureContract.
                             }else {
                                 map.put("fenceType","1");
                             }
+                            // The edited fence keeps its own shape and, for a circle, its stored
+                            // centre: the drawing mode and the last tapped point are a new fence's.
+                            int regionType = Integer.valueOf(bean.getRegionType());
                             if (regionType == 0) {
                                 map.put("radius",tvRange.getText().toString());
 
                                 List<LonLatBean> lonLatBeans = new ArrayList<>();
                                 LonLatBean lonLatBean = new LonLatBean();
-                                lonLatBean.setLat(mLatLng.latitude+"");
-                                lonLatBean.setLon(mLatLng.longitude+"");
+                                List<RegionRangeBean> regionRangeBeans = new Gson().fromJson(bean.getRegionRange(),new TypeToken<List<RegionRangeBean>>(){}.getType());
+                                lonLatBean.setLat(regionRangeBeans.get(0).getLat()+"");
+                                lonLatBean.setLon(regionRangeBeans.get(0).getLon()+"");
                                 lonLatBeans.add(lonLatBean);
                                 map.put("lonlat" ,new Gson().toJson(lonLatBeans));
                             }else {
