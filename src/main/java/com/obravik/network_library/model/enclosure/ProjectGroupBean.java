@@ -11,6 +11,7 @@ public class ProjectGroupBean implements Serializable {
     private String applicantName;
     private String applicantMobileNo;
     private String companyName;
+    private String companyAddress;
     private String organizationalCode;
     private String leadingOfficialName;
     private String leadingOfficialMobileNo;
@@ -57,6 +58,10 @@ public class ProjectGroupBean implements Serializable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
+    }
+
+    public String getCompanyAddress() {
+        return companyAddress;
     }
 
     public String getOrganizationalCode() {

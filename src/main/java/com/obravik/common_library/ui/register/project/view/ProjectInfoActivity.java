@@ -179,6 +179,7 @@ public class ProjectInfoActivity extends BaseMvpActivity<IRegisterContract.Prese
             etContactsPhone.setText(StringUtils.isEmpty(entityData.getApplicantMobileNo()) ? "" : entityData.getApplicantMobileNo());      //联系号码
             etCompanyName.setText(StringUtils.isEmpty(entityData.getCompanyName()) ? "" : entityData.getCompanyName());            //单位名称
             etCompanyCode.setText(StringUtils.isEmpty(entityData.getOrganizationalCode()) ? "" : entityData.getOrganizationalCode());            //组织机构代码证
+            tvAddressC.setText(StringUtils.isEmpty(entityData.getCompanyAddress()) ? "" : entityData.getCompanyAddress());            //公司地址
             etContactsPhone.setText(StringUtils.isEmpty(entityData.getApplicantMobileNo()) ? "" : entityData.getApplicantMobileNo());               //联系号码
             etDutyName.setText(StringUtils.isEmpty(entityData.getLeadingOfficialName()) ? "" : entityData.getLeadingOfficialName());               //项目负责人
             etDutyPhone.setText(StringUtils.isEmpty(entityData.getLeadingOfficialMobileNo()) ? "" : entityData.getLeadingOfficialMobileNo());               //项目负责人电话

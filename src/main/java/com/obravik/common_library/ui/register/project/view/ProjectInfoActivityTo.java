@@ -322,6 +322,7 @@ public class ProjectInfoActivityTo extends BaseMvpActivity<IRegisterContract.Pre
 
             etCompanyName.setText(StringUtils.isEmpty(bean.getCompanyName()) ? "" : bean.getCompanyName());
             etCompanyCode.setText(StringUtils.isEmpty(bean.getOrganizationalCode()) ? "" : bean.getOrganizationalCode());
+            tvAddressC.setText(StringUtils.isEmpty(bean.getCompanyAddress()) ? "" : bean.getCompanyAddress());
             etContactsPhone.setText(StringUtils.isEmpty(bean.getApplicantMobileNo()) ? "" : bean.getApplicantMobileNo());
             etDutyName.setText(StringUtils.isEmpty(bean.getLeadingOfficialName()) ? "" : bean.getLeadingOfficialName());
             etDutyPhone.setText(StringUtils.isEmpty(bean.getLeadingOfficialMobileNo()) ? "" : bean.getLeadingOfficialMobileNo());
