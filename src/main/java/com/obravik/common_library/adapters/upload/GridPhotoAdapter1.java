@@ -99,6 +99,12 @@ public class GridPhotoAdapter1 extends RecyclerView.Adapter<GridPhotoAdapter1.My
         textCallback = "";
         if (getItemViewType(position) == modelAdd) {
             holder.linDelete.setVisibility(View.GONE);
+            // Only one watcher exists at a time. Detaching it before the text is set keeps a
+            // rebound view from writing this row's text to the position it showed before.
+            if (myTextChanged != null) {
+                holder.etText.removeTextChangedListener(myTextChanged);
+                myTextChanged = null;
+            }
             holder.etText.setHint(hintDefault);
             holder.etText.setText(textDefault);
             holder.etText.setEnabled(textEnable);
@@ -109,12 +115,6 @@ public class GridPhotoAdapter1 extends RecyclerView.Adapter<GridPhotoAdapter1.My
                     if (onAddListener != null) onAddListener.onAdd();
                 }
             });
-            // Only one watcher exists at a time. Detaching it before setting the new focus
-            // listener keeps a rebound view from writing text to the position it showed before.
-            if (myTextChanged != null) {
-                holder.etText.removeTextChangedListener(myTextChanged);
-                myTextChanged = null;
-            }
             holder.etText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
@@ -157,6 +157,11 @@ public class GridPhotoAdapter1 extends RecyclerView.Adapter<GridPhotoAdapter1.My
             } else {
                 holder.linDelete.setVisibility(View.GONE);
             }
+            // Same single-watcher handoff as in the add cell.
+            if (myTextChanged != null) {
+                holder.etText.removeTextChangedListener(myTextChanged);
+                myTextChanged = null;
+            }
             holder.etText.setHint(hintDefault);
             holder.etText.setText(media.getText());
             holder.etText.setEnabled(textEnable);
@@ -177,11 +182,6 @@ public class GridPhotoAdapter1 extends RecyclerView.Adapter<GridPhotoAdapter1.My
                     notifyDataSetChanged();
                 }
             });
-            // Same single-watcher handoff as in the add cell.
-            if (myTextChanged != null) {
-                holder.etText.removeTextChangedListener(myTextChanged);
-                myTextChanged = null;
-            }
             holder.etText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
