@@ -375,6 +375,8 @@ public class VehicleJobsTest extends CommonTestCase {
             Map<String, Object> sent = last(server.calls(URLs.UP_FENCE)).fields;
             assertEquals(Arrays.asList(name, "0"), Arrays.asList(sent.get("regionName"), String.valueOf(sent.get("regionType"))));
             assertEquals("[{\"lat\":\"34.7466\",\"lon\":\"113.6254\"}]", sent.get("lonlat")); // its stored centre
+            settle();
+            assertEquals(name, map.shown(FenceBean.class).get(0).getFenceName()); // the reloaded map shows the new name
             tap(fences.findViewById(R.id.btn_compare));
         }
     }
